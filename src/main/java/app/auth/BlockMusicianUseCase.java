@@ -1,0 +1,25 @@
+package app.auth;
+
+import com.mivenia.data.remote.model.request.BlockMusicianRequest;
+import com.mivenia.data.remote.model.response.ApiResponse;
+
+import app.remote.user.UserApiHolder;
+import app.usecase.UseCase;
+import app.push.util.PushUtils;
+import kotlin.coroutines.Continuation;
+import o.a.c0;
+
+public final class BlockMusicianUseCase extends UseCase<ApiResponse, BlockMusicianRequest> {
+    public final UserApiHolder repository;
+
+    public BlockMusicianUseCase(UserApiHolder userApiHolder) {
+        this.repository = userApiHolder;
+    }
+
+    @Override
+    public Object execute(BlockMusicianRequest blockMusicianRequest, c0 c0Var, Continuation<? super ApiResponse> continuation) {
+        // Builds a new BlockMusicianAction for each call and keeps the full ApiResponse as the
+        // result through the identity mapper.
+        return PushUtils.callOrThrow(new BlockMusicianAction(this, blockMusicianRequest, (Continuation) null), BlockMusicianResultMapper.INSTANCE, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.auth;
+
+import com.mivenia.data.remote.model.request.ChangePasswordWithCodeRequest;
+import com.mivenia.data.remote.model.response.LoginResponse;
+
+import app.remote.user.UserApiHolder;
+import app.usecase.UseCase;
+import app.push.util.PushUtils;
+import kotlin.coroutines.Continuation;
+import o.a.c0;
+
+/**
+ * Changing the password with a code yields a LoginResponse, the same result type as the login use
+ * cases.
+ */
+public final class ChangePasswordWithCodeUseCase extends UseCase<LoginResponse, ChangePasswordWithCodeRequest> {
+    public final UserApiHolder repository;
+
+    public ChangePasswordWithCodeUseCase(UserApiHolder userApiHolder) {
+        this.repository = userApiHolder;
+    }
+
+    @Override
+    public Object execute(ChangePasswordWithCodeRequest changePasswordWithCodeRequest, c0 c0Var, Continuation<? super LoginResponse> continuation) {
+        // Reuses the shared LoginResponseMapper instead of a dedicated one.
+        return PushUtils.callOrThrow(new ChangePasswordWithCodeAction(this, changePasswordWithCodeRequest, (Continuation) null), LoginResponseMapper.INSTANCE, continuation);
+    }
+}

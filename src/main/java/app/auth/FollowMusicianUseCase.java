@@ -1,0 +1,28 @@
+package app.auth;
+
+import com.mivenia.data.remote.model.request.FollowMusicianRequest;
+import com.mivenia.data.remote.model.response.BooleanResult;
+
+import app.remote.musician.MusicianRepository;
+import app.usecase.UseCase;
+import app.push.util.PushUtils;
+import kotlin.coroutines.Continuation;
+import o.a.c0;
+
+/**
+ * Unlike the other use cases here, this one depends on MusicianRepository instead of
+ * UserApiHolder.
+ */
+public final class FollowMusicianUseCase extends UseCase<BooleanResult, FollowMusicianRequest> {
+    public final MusicianRepository repository;
+
+    public FollowMusicianUseCase(MusicianRepository musicianRepository) {
+        this.repository = musicianRepository;
+    }
+
+    @Override
+    public Object execute(FollowMusicianRequest followMusicianRequest, c0 c0Var, Continuation<? super BooleanResult> continuation) {
+        // Result is the BooleanResult payload, not a plain Boolean.
+        return PushUtils.callOrThrow(new FollowMusicianAction(this, followMusicianRequest, (Continuation) null), BooleanResultMapper.INSTANCE, continuation);
+    }
+}

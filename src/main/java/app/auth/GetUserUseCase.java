@@ -1,0 +1,27 @@
+package app.auth;
+
+import com.mivenia.data.remote.model.request.GetUserRequest;
+import com.mivenia.data.remote.model.response.ApiResponse;
+
+import app.remote.user.UserApiHolder;
+import app.usecase.UseCase;
+import app.push.util.PushUtils;
+import kotlin.coroutines.Continuation;
+import o.a.c0;
+
+/**
+ * Fetches by GetUserRequest and returns the whole ApiResponse; the payload's type is left for the
+ * caller to cast.
+ */
+public final class GetUserUseCase extends UseCase<ApiResponse, GetUserRequest> {
+    public final UserApiHolder repository;
+
+    public GetUserUseCase(UserApiHolder userApiHolder) {
+        this.repository = userApiHolder;
+    }
+
+    @Override
+    public Object execute(GetUserRequest getUserRequest, c0 c0Var, Continuation<? super ApiResponse> continuation) {
+        return PushUtils.callOrThrow(new GetUserAction(this, getUserRequest, (Continuation) null), UserResponseIdentityMapper.INSTANCE, continuation);
+    }
+}

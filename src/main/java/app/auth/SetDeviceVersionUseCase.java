@@ -1,0 +1,24 @@
+package app.auth;
+
+import com.mivenia.data.remote.model.request.SetDeviceVersionRequest;
+
+import app.remote.user.UserApiHolder;
+import app.usecase.UseCase;
+import app.push.util.PushUtils;
+import kotlin.coroutines.Continuation;
+import o.a.c0;
+
+public final class SetDeviceVersionUseCase extends UseCase<Boolean, SetDeviceVersionRequest> {
+    public final UserApiHolder repository;
+
+    public SetDeviceVersionUseCase(UserApiHolder userApiHolder) {
+        this.repository = userApiHolder;
+    }
+
+    @Override
+    public Object execute(SetDeviceVersionRequest setDeviceVersionRequest, c0 c0Var, Continuation<? super Boolean> continuation) {
+        // Result is the Boolean payload; a null payload reaches callers as null, so unboxing it
+        // throws NullPointerException.
+        return PushUtils.callOrThrow(new SetDeviceVersionAction(this, setDeviceVersionRequest, (Continuation) null), BooleanResponseMapper.INSTANCE, continuation);
+    }
+}

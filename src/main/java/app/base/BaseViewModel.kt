@@ -1,0 +1,93 @@
+package app.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.error.ApiError
+import app.event.Event
+import app.event.EventStub
+import app.preference.PrefUtil
+import app.usecase.UseCase
+import com.mivenia.data.remote.model.response.ApiResponse
+import com.mivenia.data.remote.model.response.CalculateTicketResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.log.Timber
+
+abstract class BaseViewModel(
+    val dispatcherProvider: EventStub,
+    val prefUtil: PrefUtil
+) : ViewModel() {
+
+    val loading = MutableLiveData<Boolean>()
+    val result: LiveData<Event<ApiError>> = MutableLiveData()
+
+    fun <Type, Params> execute(
+        useCase: UseCase<out Type, in Params>,
+        params: Params,
+        showLoading: Boolean = true,
+        onError: (Throwable) -> Unit = ::onServiceError,
+        onSuccess: (Type) -> Unit
+    ) = viewModelScope.launch(Dispatchers.Main) {
+        try {
+            if (showLoading) loading.setValue(true)
+            //execute on background
+            val value = withContext(Dispatchers.IO) {
+                useCase.execute(params)
+            }
+
+            if (showLoading) loading.setValue(false)
+            when (value) {
+                is ApiResponse -> {
+                    var showError = false
+                    with(value) {
+                        // A response with status "Error" always fails. A CalculateTicketResponse
+                        // also fails when errors is non-empty. Other types that carry errors still
+                        // reach onSuccess.
+                        when (status == "Error") {
+                            true -> showError = true
+                            else -> if (data is CalculateTicketResponse) if (!errors.isNullOrEmpty()) showError = true
+                        }
+                    }
+                    when (showError) {
+                        true -> onError(
+                            ApiError.ResponseError(
+                                value.errors,
+                                value.errorMessage,
+                                value.status,
+                                value.errorCode
+                            )
+                        )
+                        false -> onSuccess(value)
+                    }
+                }
+                else -> onSuccess(value)
+            }
+        } catch (throwable: Throwable) {
+            Timber.e(throwable)
+            // Loading is cleared here as well, because a throw skips the earlier reset. Exceptions
+            // thrown by onSuccess also land in onError.
+            if (showLoading) loading.setValue(false)
+            onError(throwable)
+        }
+
+    }
+
+    fun onServiceError(error: Throwable) {
+        // Throwables that aren't an ApiError are only logged in execute. They never reach result.
+        if (error is ApiError) {
+            result.updateEvent(error)
+        }
+    }
+
+    fun <T> LiveData<T>.update(value: T) {
+        (this as MutableLiveData<T>).setValue(value)
+    }
+
+    fun <T> LiveData<Event<T>>.updateEvent(value: T) {
+        update(Event(value))
+    }
+
+}

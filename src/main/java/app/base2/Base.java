@@ -1,0 +1,7 @@
+package app.base2;
+
+/**
+ * Has no members and is abstract, so only subclasses can be instantiated.
+ */
+public abstract class Base {
+}

@@ -1,0 +1,13 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.AddUserTypeRequest
+
+class AddTransactionAction(
+    private val useCase: AddTransactionUseCase,
+    private val request: AddUserTypeRequest
+) {
+    /**
+     * The request is forwarded as is, with no check before the repository call.
+     */
+    suspend fun invoke() = useCase.repository.addTransaction(request)
+}

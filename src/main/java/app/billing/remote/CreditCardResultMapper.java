@@ -1,0 +1,25 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.CreditCardResult;
+
+import kotlin.jvm.functions.Function1;
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+public final class CreditCardResultMapper extends l_2 implements Function1 {
+    public static final CreditCardResultMapper INSTANCE = new CreditCardResultMapper();
+
+    public CreditCardResultMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        k_2.e(apiResponse, "it");
+        // Data must be a CreditCardResult. Anything else throws ClassCastException, while null
+        // passes through unchanged.
+        return (CreditCardResult) apiResponse.getData();
+    }
+}

@@ -1,0 +1,10 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.DeleteBankAccountRequest
+
+class DeleteBankAccountContinuation(val useCase: DeleteBankAccountUseCase, val request: DeleteBankAccountRequest) {
+    /**
+     * Invoking twice calls deleteBankAccount twice with the same request.
+     */
+    suspend operator fun invoke() = useCase.repository.deleteBankAccount(request)
+}

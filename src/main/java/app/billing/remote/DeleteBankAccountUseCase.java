@@ -1,0 +1,28 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.DeleteBankAccountRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class DeleteBankAccountUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public DeleteBankAccountUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // ClassCastException if the argument is not a DeleteBankAccountRequest.
+        DeleteBankAccountRequest deleteBankAccountRequest = (DeleteBankAccountRequest) obj;
+        // Resolves to the response data as a Boolean rather than the ApiResponse, and that Boolean
+        // may be null.
+        return PushUtils.callOrThrow(new DeleteBankAccountCall(this, deleteBankAccountRequest, null), DeleteBankAccountResultMapper.INSTANCE, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.EmptyRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class EmptyRequestUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public EmptyRequestUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // The argument must be an EmptyRequest instance. Another type throws ClassCastException.
+        EmptyRequest emptyRequest = (EmptyRequest) obj;
+        // EmptyRequestMapper returns the ApiResponse itself rather than its data.
+        return PushUtils.callOrThrow(new EmptyRequestCall(this, emptyRequest, null), EmptyRequestMapper.INSTANCE, continuation);
+    }
+}

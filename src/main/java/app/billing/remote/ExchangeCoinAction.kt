@@ -1,0 +1,13 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.ExchangeCoinRequest
+
+class ExchangeCoinAction(
+        private val useCase: ExchangeCoinUseCase,
+        private val request: ExchangeCoinRequest
+) {
+    /**
+     * Calling invoke twice sends the same exchange request twice.
+     */
+    suspend operator fun invoke() = useCase.run { repository.exchangeCoin(request) }
+}

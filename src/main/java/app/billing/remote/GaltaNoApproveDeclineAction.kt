@@ -1,0 +1,13 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.GaltaNoApproveDeclineRequest
+
+class GaltaNoApproveDeclineAction(
+    private val useCase: GaltaNoApproveDeclineUseCase,
+    private val request: GaltaNoApproveDeclineRequest
+) {
+    /**
+     * Calling invoke again resends the same approve-or-decline request.
+     */
+    suspend fun invoke() = useCase.repository.galtaNoApproveDecline(request)
+}

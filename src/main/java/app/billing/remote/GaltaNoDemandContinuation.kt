@@ -1,0 +1,10 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.GaltaNoDemandRequest
+
+/**
+ * Each invoke calls demandGaltaNo again with the same request.
+ */
+class GaltaNoDemandContinuation(val useCase: GaltaNoDemandUseCase, val request: GaltaNoDemandRequest) {
+    suspend operator fun invoke() = useCase.repository.demandGaltaNo(request)
+}

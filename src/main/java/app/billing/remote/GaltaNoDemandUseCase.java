@@ -1,0 +1,29 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.GaltaNoDemandRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class GaltaNoDemandUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public GaltaNoDemandUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // ClassCastException if the argument is not a GaltaNoDemandRequest. A null argument
+        // passes the cast unchanged.
+        GaltaNoDemandRequest galtaNoDemandRequest = (GaltaNoDemandRequest) obj;
+        // GaltaNoDemandMapper returns the full ApiResponse, so the result here is the
+        // envelope itself.
+        return PushUtils.callOrThrow(new GaltaNoDemandCall(this, galtaNoDemandRequest, null), GaltaNoDemandMapper.INSTANCE, continuation);
+    }
+}

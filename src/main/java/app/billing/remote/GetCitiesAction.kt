@@ -1,0 +1,12 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.EmptyRequest
+
+class GetCitiesAction(
+    private val useCase: GetCitiesUseCase,
+) {
+    /**
+     * This takes no input and builds a fresh EmptyRequest for each fetch.
+     */
+    suspend fun invoke() = useCase.repository.getCities(EmptyRequest())
+}

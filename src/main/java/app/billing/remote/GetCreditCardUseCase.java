@@ -1,0 +1,30 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.GetCreditCardRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+/**
+ * Fetches a credit card through RemoteApi. GetCreditCardMapper shapes the response.
+ */
+public final class GetCreditCardUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public GetCreditCardUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // The argument must be a GetCreditCardRequest. Any other type throws ClassCastException
+        // here, before a call object is built.
+        GetCreditCardRequest getCreditCardRequest = (GetCreditCardRequest) obj;
+        return PushUtils.callOrThrow(new GetCreditCardCall(this, getCreditCardRequest, null), GetCreditCardMapper.INSTANCE, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.EmptyRequest
+
+/**
+ * The caller supplies the EmptyRequest, unlike the story banner lookup.
+ */
+class GetDailyRankingContinuation(val useCase: GetDailyRankingUseCase, val request: EmptyRequest) {
+    suspend operator fun invoke() = useCase.repository.getDailyRank(request)
+}

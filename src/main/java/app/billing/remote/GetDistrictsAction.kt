@@ -1,0 +1,13 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.GetDistrictsRequest
+
+class GetDistrictsAction(
+        private val useCase: GetDistrictsUseCase,
+        private val request: GetDistrictsRequest
+) {
+    /**
+     * The request is fixed at construction, so every invoke resends the same one.
+     */
+    suspend operator fun invoke() = useCase.run { repository.getDistricts(request) }
+}

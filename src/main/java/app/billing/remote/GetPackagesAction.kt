@@ -1,0 +1,13 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.GetPackagesRequest
+
+class GetPackagesAction(
+    private val useCase: GetPackagesUseCase,
+    private val request: GetPackagesRequest
+) {
+    /**
+     * This suspends, so it must run in a coroutine or suspend function.
+     */
+    suspend fun invoke() = useCase.repository.getPackages(request)
+}

@@ -1,0 +1,12 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.EmptyRequest
+
+class GetPastLiveStreamBannerAction(
+    private val useCase: GetPastLiveStreamBannerUseCase,
+) {
+    /**
+     * Each invoke makes its own EmptyRequest, and the action keeps no state.
+     */
+    suspend fun invoke() = useCase.repository.getPastLiveStreamBanner(EmptyRequest())
+}

@@ -1,0 +1,29 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.GetPendingAddonsRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class GetPendingAddonsUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public GetPendingAddonsUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // A non-GetPendingAddonsRequest argument throws ClassCastException here, before any call
+        // object is built.
+        GetPendingAddonsRequest getPendingAddonsRequest = (GetPendingAddonsRequest) obj;
+        // PendingAddonsMapper gives the caller only the response data as an ArrayList, not the
+        // whole ApiResponse.
+        return PushUtils.callOrThrow(new GetPendingAddonsCall(this, getPendingAddonsRequest, null), PendingAddonsMapper.INSTANCE, continuation);
+    }
+}

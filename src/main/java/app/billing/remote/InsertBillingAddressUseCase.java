@@ -1,0 +1,29 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.InsertBillingAddressRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class InsertBillingAddressUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public InsertBillingAddressUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // Only an InsertBillingAddressRequest passes this cast. Other types throw
+        // ClassCastException.
+        InsertBillingAddressRequest insertBillingAddressRequest = (InsertBillingAddressRequest) obj;
+        // The result is the response data as a BillingAddress, the same type the update use case
+        // returns.
+        return PushUtils.callOrThrow(new InsertBillingAddressCall(this, insertBillingAddressRequest, null), InsertBillingAddressMapper.INSTANCE, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.PurchaseRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class PurchaseUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public PurchaseUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // The argument must be a PurchaseRequest. Other types throw ClassCastException.
+        PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
+        // PurchaseMapper returns the full ApiResponse, not just its data.
+        return PushUtils.callOrThrow(new PurchaseCall(this, purchaseRequest, null), PurchaseMapper.INSTANCE, continuation);
+    }
+}

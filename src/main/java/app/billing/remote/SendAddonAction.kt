@@ -1,0 +1,13 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.SendAddonRequest
+
+class SendAddonAction(
+    private val useCase: SendAddonUseCase,
+    private val request: SendAddonRequest
+) {
+    /**
+     * Errors from the repository call are not caught here and reach the caller.
+     */
+    suspend fun invoke() = useCase.repository.sendAddon(request)
+}

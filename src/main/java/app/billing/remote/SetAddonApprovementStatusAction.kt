@@ -1,0 +1,13 @@
+package app.billing.remote
+
+import com.mivenia.data.remote.model.request.SetAddonApprovementStatusRequest
+
+/**
+ * Calling invoke twice sends the same status request twice.
+ */
+class SetAddonApprovementStatusAction(
+    private val useCase: SetAddonApprovementStatusUseCase,
+    private val request: SetAddonApprovementStatusRequest
+) {
+    suspend fun invoke() = useCase.repository.setAddonApprovementStatus(request)
+}

@@ -1,0 +1,25 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.BillingAddress;
+
+import kotlin.jvm.functions.Function1;
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+public final class UpdateBillingAddressMapper extends l_2 implements Function1 {
+    public static final UpdateBillingAddressMapper INSTANCE = new UpdateBillingAddressMapper();
+
+    public UpdateBillingAddressMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        k_2.e(apiResponse, "it");
+        // Returns the data as a BillingAddress. Another type throws ClassCastException, and null
+        // data is returned as null.
+        return (BillingAddress) apiResponse.getData();
+    }
+}

@@ -1,0 +1,28 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.UpdateBillingAddressRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class UpdateBillingAddressUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public UpdateBillingAddressUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // A non-UpdateBillingAddressRequest argument throws ClassCastException here.
+        UpdateBillingAddressRequest updateBillingAddressRequest = (UpdateBillingAddressRequest) obj;
+        // The caller receives the BillingAddress taken from the response data by
+        // UpdateBillingAddressMapper, not the ApiResponse.
+        return PushUtils.callOrThrow(new UpdateBillingAddressCall(this, updateBillingAddressRequest, null), UpdateBillingAddressMapper.INSTANCE, continuation);
+    }
+}

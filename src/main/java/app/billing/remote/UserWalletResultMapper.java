@@ -1,0 +1,25 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.UserWalletResult;
+
+import kotlin.jvm.functions.Function1;
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+public final class UserWalletResultMapper extends l_2 implements Function1 {
+    public static final UserWalletResultMapper INSTANCE = new UserWalletResultMapper();
+
+    public UserWalletResultMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        k_2.e(apiResponse, "it");
+        // Data must be a UserWalletResult. Another type throws ClassCastException, and null data
+        // is returned unchanged.
+        return (UserWalletResult) apiResponse.getData();
+    }
+}

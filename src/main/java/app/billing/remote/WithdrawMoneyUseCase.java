@@ -1,0 +1,27 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.WithdrawMoneyRequest;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.coroutines.Continuation;
+import n.v.c.k_2;
+import o.a.c0;
+
+public final class WithdrawMoneyUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public WithdrawMoneyUseCase(RemoteApi remoteApi) {
+        k_2.e(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+        // The argument must be a WithdrawMoneyRequest. Other types throw ClassCastException here.
+        WithdrawMoneyRequest withdrawMoneyRequest = (WithdrawMoneyRequest) obj;
+        // The caller gets a Boolean taken from the response data, and it may be null.
+        return PushUtils.callOrThrow(new WithdrawMoneyCall(this, withdrawMoneyRequest, null), WithdrawMoneyResultMapper.INSTANCE, continuation);
+    }
+}

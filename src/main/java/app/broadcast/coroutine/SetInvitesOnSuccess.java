@@ -1,0 +1,33 @@
+package app.broadcast.coroutine;
+
+import com.mivenia.ui.stream.broadcast.BroadCastViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success callback that publishes the received list as kickedUsers, which KickedUsersObserver
+ * watches.
+ */
+public final class SetInvitesOnSuccess extends Lambda implements Function1 {
+    public final BroadCastViewModel viewModel;
+
+    public SetInvitesOnSuccess(BroadCastViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BroadCastViewModel broadCastViewModel = this.viewModel;
+        List list = (List) obj;
+        // A null list throws before publishing.
+        Intrinsics.checkNotNullParameter(list, "it");
+        broadCastViewModel.kickedUsers.l(n.p.g_2.W(list));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.fragments;
+
+import app.databinding.ChatInputBinding;
+
+import com.mivenia.ui.tabs.message.chat.ChatFragment;
+
+/**
+ * Hides the input binding's textView; 8 is View.GONE, so it takes no layout space.
+ */
+public final class HideProgressRunnable implements Runnable {
+    public final ChatFragment fragment;
+
+    public HideProgressRunnable(ChatFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        ((ChatInputBinding) this.fragment.getDataBinding()).textView.setVisibility(8);
+    }
+}

@@ -1,0 +1,384 @@
+package app.chat.fragments;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import app.core.databinding.ItemMessageGiftLeftBinding;
+import app.core.databinding.ItemMessageGiftRightBinding;
+import app.core.databinding.ItemMessageImageLeftBinding;
+import app.core.databinding.ItemMessageImageRightBinding;
+import app.core.databinding.ItemMessageReceiveBinding;
+import app.core.databinding.ItemMessageSendBinding;
+import app.core.databinding.ItemMessageVideoLeftBinding;
+import app.core.databinding.ItemMessageVideoRightBinding;
+import app.base.BaseMessageViewHolder;
+
+import com.mivenia.data.database.entities.Message;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for chat message rows. Lists are diffed with diffCallback, so a new submission rebinds
+ * only the rows that changed.
+ */
+public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHolder> {
+
+    /**
+     * Rows match by client message ID. A matched row is rebound only when its text or its
+     * received, read or sent flag changes. A change to any other field, such as message type or
+     * ownership, does not trigger a rebind on its own.
+     */
+    public static final DiffUtil.ItemCallback<Message> diffCallback =
+            new DiffUtil.ItemCallback<Message>() {
+                @Override
+                public boolean areContentsTheSame(Message oldItem, Message newItem) {
+
+                    return Intrinsics.areEqual(oldItem.getText(), newItem.getText()) &&
+                            Intrinsics.areEqual(oldItem.isReceived(), newItem.isReceived()) &&
+                            Intrinsics.areEqual(oldItem.isRead(), newItem.isRead()) &&
+                            Intrinsics.areEqual(oldItem.isSent(), newItem.isSent())
+                    ;
+
+                }
+
+                @Override
+                public boolean areItemsTheSame(Message oldItem, Message newItem) {
+                    // Intrinsics.areEqual treats two nulls as equal, so all messages without a
+                    // client ID count as the same item.
+                    return Intrinsics.areEqual(oldItem.getClientMessageId(), newItem.getClientMessageId());
+                }
+
+            };
+
+    /**
+     * Shared by every row. Each listener reads it through the adapter at click time.
+     */
+    public final MessageActionListener callback;
+
+    public interface MessageActionListener {
+
+        void onItemClick(Message message);
+
+        void onItemLongClick(Message message);
+
+        void onItemButtonClick(Message message);
+
+    }
+
+    @Override
+    public BaseMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // These cases must match getItemViewType. 2 is another user's type "1". 3/4 are own/other
+        // type "2", 5/6 type "3", and 7/8 type "4". Values 0 and 1, plus anything unknown, fall
+        // through to the send layout.
+        return switch (viewType) {
+            case 2 -> new ReceiveViewHolder(
+                    ItemMessageReceiveBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false)
+            );
+            case 3 -> new GiftRightViewHolder(
+                    ItemMessageGiftRightBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    ));
+            case 4 -> new GiftLeftViewHolder(
+                    ItemMessageGiftLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    ));
+            case 5 -> new ImageRightViewHolder(
+                    ItemMessageImageRightBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    ));
+            case 6 -> new ImageLeftViewHolder(
+                    ItemMessageImageLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    )
+            );
+            case 7 -> new VideoRightViewHolder(
+                    ItemMessageVideoRightBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    ));
+            case 8 -> new VideoLeftViewHolder(
+                    ItemMessageVideoLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    ));
+            default -> new SendViewHolder(
+                    ItemMessageSendBinding.inflate(LayoutInflater.from(parent.getContext()),
+                            parent,
+                            false
+                    ));
+        };
+
+    }
+
+    // Own messages take the odd view types, received messages the even ones.
+    @Override
+    public int getItemViewType(int position) {
+
+        Message message = getItem(position);
+
+        // A null or unrecognised message type returns 0. That renders with the send layout whoever
+        // sent the message.
+        String messageType = message.getMessageType();
+        if (messageType == null) {
+            return 0;
+        }
+
+        switch (messageType) {
+            case "1": {
+
+                // Comparing with Boolean.TRUE treats a null isMyMessage as someone else's message.
+                // For example, type "3" gives 5 when it is mine and 6 otherwise.
+                if (Intrinsics.areEqual(message.isMyMessage(), Boolean.TRUE)) {
+                    return 1;
+                } else {
+                    return 2;
+                }
+
+            }
+            case "2": {
+
+                if (Intrinsics.areEqual(message.isMyMessage(), Boolean.TRUE)) {
+                    return 3;
+                } else {
+                    return 4;
+                }
+
+            }
+            case "3": {
+
+                if (Intrinsics.areEqual(message.isMyMessage(), Boolean.TRUE)) {
+                    return 5;
+                } else {
+                    return 6;
+                }
+
+            }
+            case "4": {
+
+                if (Intrinsics.areEqual(message.isMyMessage(), Boolean.TRUE)) {
+                    return 7;
+                } else {
+                    return 8;
+                }
+
+            }
+            default:
+                return 0;
+        }
+
+    }
+
+    @Override
+    public void onBindViewHolder(BaseMessageViewHolder holder, int position) {
+        // The holder stores the item in its binding, and that is where the click listeners read it
+        // back.
+        holder.bind(getItem(position));
+    }
+
+    /**
+     * The callback is fixed for the adapter's lifetime. All holders created by this adapter report
+     * to it.
+     */
+    public MessageAdapter(MessageActionListener callback) {
+        super(diffCallback);
+        this.callback = callback;
+    }
+
+    /**
+     * Row for another user's type "1" message. It is the only holder with a menu button, which
+     * routes to onItemButtonClick.
+     */
+    public final class ReceiveViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageReceiveBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public ReceiveViewHolder(ItemMessageReceiveBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            // Listeners are attached once per holder and read the message from the binding when
+            // clicked. Recycled holders therefore report the message bound last, without replacing
+            // the listeners.
+            binding.l.setOnClickListener(new ReceiveClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new ReceiveLongClickListener(MessageAdapter.this, this));
+            binding.menuButton.setOnClickListener(new ReceiveButtonClickListener(MessageAdapter.this, this));
+        }
+    }
+
+    /**
+     * Row for the user's own type "2" message.
+     */
+    public final class GiftRightViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageGiftRightBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public GiftRightViewHolder(ItemMessageGiftRightBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            binding.l.setOnClickListener(new AttachmentClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new AttachmentLongClickListener(MessageAdapter.this, this));
+        }
+    }
+
+    /**
+     * Row for another user's type "2" message.
+     */
+    public final class GiftLeftViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageGiftLeftBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public GiftLeftViewHolder(ItemMessageGiftLeftBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            binding.l.setOnClickListener(new MessageClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new MessageLongClickListener(MessageAdapter.this, this));
+        }
+    }
+
+    /**
+     * Row for the user's own type "3" message. Taps reach onItemClick through
+     * ImageRightClickListener.
+     */
+    public final class ImageRightViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageImageRightBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            // The image and video holders clear the message before setting the new one. The text
+            // and gift holders set it directly.
+            this.binding.setMessage(null);
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public ImageRightViewHolder(ItemMessageImageRightBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            binding.l.setOnClickListener(new ImageRightClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new OptionLongClickListener(MessageAdapter.this, this));
+        }
+    }
+
+    /**
+     * Row for another user's type "3" message.
+     */
+    public final class ImageLeftViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageImageLeftBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            this.binding.setMessage(null);
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public ImageLeftViewHolder(ItemMessageImageLeftBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            binding.l.setOnClickListener(new ReplyClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new ReplyLongClickListener(MessageAdapter.this, this));
+        }
+    }
+
+    /**
+     * Row for the user's own type "4" message.
+     */
+    public final class VideoRightViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageVideoRightBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            this.binding.setMessage(null);
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public VideoRightViewHolder(ItemMessageVideoRightBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            binding.l.setOnClickListener(new VideoRightClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new VideoRightLongClickListener(MessageAdapter.this, this));
+        }
+    }
+
+    /**
+     * Row for another user's type "4" message.
+     */
+    public final class VideoLeftViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageVideoLeftBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            this.binding.setMessage(null);
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public VideoLeftViewHolder(ItemMessageVideoLeftBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            binding.l.setOnClickListener(new VideoLeftClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new VideoLeftLongClickListener(MessageAdapter.this, this));
+        }
+    }
+
+    /**
+     * Own type "1" messages land here. So do null or unknown types from either sender.
+     */
+    public final class SendViewHolder extends BaseMessageViewHolder {
+
+        public final ItemMessageSendBinding binding;
+
+        @Override
+        public void bind(Object item) {
+            Message message = (Message) item;
+            this.binding.setMessage(message);
+            this.binding.g();
+        }
+
+        public SendViewHolder(ItemMessageSendBinding binding) {
+            super(binding.l);
+            this.binding = binding;
+            binding.l.setOnClickListener(new SendClickListener(MessageAdapter.this, this));
+            binding.l.setOnLongClickListener(new SendLongClickListener(MessageAdapter.this, this));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.fragments;
+
+import android.view.View;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Forwards a long press on a right image item to the adapter callback.
+ */
+public final class OptionLongClickListener implements View.OnLongClickListener {
+
+    public final MessageAdapter owner;
+    public final MessageAdapter.ImageRightViewHolder holder;
+
+    public OptionLongClickListener(MessageAdapter owner, MessageAdapter.ImageRightViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        MessageAdapter owner = this.owner;
+        MessageAdapter.ImageRightViewHolder holder = this.holder;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(holder, "this$1");
+        owner.callback.onMessageLongClick(holder.binding.message);
+        // Returning true consumes the long press, so no click follows it.
+        return true;
+    }
+}

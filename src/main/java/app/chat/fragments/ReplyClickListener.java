@@ -1,0 +1,28 @@
+package app.chat.fragments;
+
+import android.view.View;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Forwards a tap on a left image item to the adapter's message click callback.
+ */
+public final class ReplyClickListener implements View.OnClickListener {
+
+    public final MessageAdapter owner;
+    public final MessageAdapter.ImageLeftViewHolder holder;
+
+    public ReplyClickListener(MessageAdapter owner, MessageAdapter.ImageLeftViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MessageAdapter owner = this.owner;
+        MessageAdapter.ImageLeftViewHolder holder = this.holder;
+        Intrinsics.e(owner, "this$0");
+        Intrinsics.e(holder, "this$1");
+        owner.callback.onMessageClick(holder.binding.message);
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat.fragments;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.ChatInputBinding3;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.mivenia.data.database.entities.Message;
+import com.mivenia.ui.tabs.message.chat.ChatFragment;
+
+import g.t.Observer;
+
+import n.v.c.Intrinsics;
+
+public final class TranslationObserver implements Observer {
+
+    public final ChatFragment fragment;
+
+    public TranslationObserver(ChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ChatFragment fragment = this.fragment;
+        Message message = (Message) value;
+        int ignored = ChatFragment.NONE;
+        Intrinsics.e(fragment, "this$0");
+        Intrinsics.d(message, "it");
+        ((ChatInputBinding3) fragment.getDataBinding()).includedBinding.setTranslatedMessage(message.toTranslatedUIModel());
+        BottomSheetBehavior<ConstraintLayout> behavior = fragment.bottomSheetBehavior;
+
+        // bottomSheetBehavior must be set before the first translation arrives; otherwise throwing
+        // the null reference raises NullPointerException.
+        if (behavior != null) {
+            // 3 is BottomSheetBehavior.STATE_EXPANDED, so each translation opens the sheet fully.
+            behavior.setState(3);
+        } else {
+            Intrinsics.l("bottomSheetBehavior");
+            throw (RuntimeException) null;
+        }
+    }
+}

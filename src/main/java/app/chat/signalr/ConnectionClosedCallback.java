@@ -1,0 +1,24 @@
+package app.chat.signalr;
+
+import com.microsoft.signalr.OnClosedCallback;
+
+import n.v.c.k_2;
+
+public final class ConnectionClosedCallback implements OnClosedCallback {
+    public final MessageHubManager chatController;
+
+    public ConnectionClosedCallback(MessageHubManager chatController) {
+        this.chatController = chatController;
+    }
+
+    @Override
+    public final void invoke(Exception ex) {
+        MessageHubManager messageHubManager = this.chatController;
+        k_2.e(messageHubManager, "this$0");
+        // A close without an exception gets no reconnect; only a close caused by a failure
+        // schedules one.
+        if (ex != null) {
+            messageHubManager.scheduleReconnect();
+        }
+    }
+}

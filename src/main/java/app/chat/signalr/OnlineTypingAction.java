@@ -1,0 +1,35 @@
+package app.chat.signalr;
+
+import com.microsoft.signalr.Action1;
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.socket.model.OnlineTypingStatus;
+
+import n.v.c.k_2;
+
+public final class OnlineTypingAction implements Action1 {
+    public final MessageHubManager chatController;
+
+    public OnlineTypingAction(MessageHubManager chatController) {
+        this.chatController = chatController;
+    }
+
+    /**
+     * Passes on only the payload; a response whose data is null reaches onTypingStatus as null.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        MessageHubManager messageHubManager = this.chatController;
+        ApiResponse apiResponse = (ApiResponse) obj;
+        k_2.e(messageHubManager, "this$0");
+        k_2.e(apiResponse, "onlineTypingStatus");
+        // An unset listener is not skipped: the else branch throws, so the listener must be set
+        // before typing events arrive.
+        MessageHubListener messageHubListener = messageHubManager.messageHubListener;
+        if (messageHubListener != null) {
+            messageHubListener.onTypingStatus((OnlineTypingStatus) apiResponse.getData());
+        } else {
+            k_2.l("messageHubListener");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat.signalr;
+
+import n.v.c.k_2;
+
+public final class StartObserver extends l.a.l.c {
+    public final MessageHubManager chatController;
+
+    public StartObserver(MessageHubManager chatController) {
+        this.chatController = chatController;
+    }
+
+    /**
+     * If connecting is set when start completes, the connection is stopped again; errors from
+     * stop() are ignored.
+     */
+    @Override
+    public void onComplete() {
+        if (chatController.connecting) {
+            try {
+                chatController.hubConnection.stop();
+            } catch (Exception exception) {
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        k_2.e(throwable, "e");
+        chatController.scheduleReconnect();
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat.signalr;
+
+import java.util.concurrent.Callable;
+
+import n.v.c.k_2;
+
+/**
+ * Holds the token given at construction; every call() uses that same value.
+ */
+public final class TokenCallable implements Callable {
+    public final String token;
+
+    public TokenCallable(String token) {
+        this.token = token;
+    }
+
+    @Override
+    public final Object call() {
+        String token = this.token;
+        k_2.e(token, "$token");
+        return l.a.m.a.w0(new l.a.j.e.f.f_2<>(token));
+    }
+}

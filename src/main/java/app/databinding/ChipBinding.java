@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+import app.ui.tabs.search.pages.FilterChip;
+
+/**
+ * Base binding that holds the chip view and the FilterChip item. setItem is abstract, so each
+ * concrete binding decides how the item reaches the chip.
+ */
+public abstract class ChipBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final Chip chip;
+
+    public FilterChip item;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public abstract void setItem(FilterChip item);
+
+    public ChipBinding(Object bindingComponent, View root, int localFieldCount, Chip chip) {
+        super(bindingComponent, root, localFieldCount);
+        this.chip = chip;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Exposes only the FrameLayout container as a field. No variable is bound.
+ */
+abstract public class MainContainerBinding extends ViewDataBinding {
+
+    public final static int DEFAULT_VALUE = 0 ;
+
+    public final FrameLayout container;
+
+    public MainContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container,FragmentContainerView fragment) {
+            super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Base binding for the main screen: bottom navigation, root layout and logo. The fragment
+ * container is passed in but not kept as a field.
+ */
+public abstract class MainNavBinding extends ViewDataBinding {
+  public final BottomNavigationView bottomNav;
+
+  public final ConstraintLayout rootLayout;
+
+  public final AppCompatImageView logoIcon;
+
+
+  public MainNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomNavigationView bottomNav, ConstraintLayout rootLayout, AppCompatImageView logoIcon,
+      FragmentContainerView navHostFragment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNav = bottomNav;
+    this.rootLayout = rootLayout;
+    this.logoIcon = logoIcon;
+  }
+  public static final int DEFAULT_ID = 0;
+
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mivenia.data.database.entities.Message;
+
+/**
+ * Holds only the message variable, set through the abstract setMessage. No views are exposed.
+ */
+abstract public class MessageDetailBinding extends ViewDataBinding {
+
+    public final static int DEFAULT_VALUE = 0 ;
+
+    public Message mmessage;
+
+    public MessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+            super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setMessage(Message Message);
+}

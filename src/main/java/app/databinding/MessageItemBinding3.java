@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivenia.data.database.entities.Message;
+
+/**
+ * Base binding for a message row with an avatar, a time text and a menu button.
+ */
+public abstract class MessageItemBinding3 extends ViewDataBinding {
+
+    public MessageItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageButton menuButton
+        , ImageView avatarImageView
+        , ConstraintLayout rootLayout
+        , TextView timeTextView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.menuButton = menuButton;
+        this.avatarView = avatarImageView;
+        this.timeText = timeTextView;
+    }
+    /**
+     * Accepts null; the mMessage field below starts as null.
+     */
+    public abstract void setMessage(@Nullable Message message);
+
+    public static final int sDefaultIndex = 0;
+    // views
+    public final AppCompatImageButton menuButton;
+    public final ImageView avatarView;
+    public final TextView timeText;
+    // variables
+    public Message mMessage;
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivenia.data.database.entities.Message;
+
+/**
+ * Row binding for a stored Message; setMessage must accept null.
+ */
+public abstract class MessageItemBinding4 extends ViewDataBinding {
+    public static final int DEFAULT_MODE = 0;
+    public final TextView timeText;
+    public final TextView bodyText;
+    public Message message;
+
+    /**
+     * Positional mapping: toolbarLevel becomes timeText and errorText becomes bodyText.
+     */
+    public MessageItemBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout titleContainer, TextView toolbarLevel, TextView errorText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.timeText = toolbarLevel;
+        this.bodyText = errorText;
+    }
+
+    public abstract void setMessage(@Nullable Message message);
+}

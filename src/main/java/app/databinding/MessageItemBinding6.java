@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivenia.data.database.entities.Message;
+
+public abstract class MessageItemBinding6 extends ViewDataBinding {
+
+  public MessageItemBinding6(Object _bindingComponent, View _root, int _localFieldCount, ImageView statusImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.statusImage = statusImage;
+  }
+
+  @NonNull
+  public final ImageView statusImage;
+
+  /**
+   * Holds the message last given to setMessage. Change it through the setter so the implementation
+   * can refresh the bound views.
+   */
+  public Message message;
+
+  public abstract void setMessage(@Nullable Message message);
+
+  public static final int LAYOUT_INDEX;
+
+  static {
+    LAYOUT_INDEX = 0;
+  }
+}

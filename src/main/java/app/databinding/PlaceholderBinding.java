@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+ /**
+  * Binding with no views or variables beyond ViewDataBinding.
+  */
+ abstract public class PlaceholderBinding extends ViewDataBinding {
+
+
+    public PlaceholderBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivenia.R;
+
+/**
+ * Report dialog with no bound variables. Its views are only looked up, never filled from data.
+ */
+public class ReportDialogBinding extends DialogInputBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final LinearLayoutCompat rootLayout;
+
+    public long mDirtyFlags;
+
+
+    static {
+        // These ids fix the slots in the bindings array. Slot 0 holds the root layout here, so the
+        // ids start at 1.
+        sViewsWithIds.put(R.id.buttonClose, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.buttonReport, 4);
+    }
+
+
+    public ReportDialogBinding(g.l.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+
+    private ReportDialogBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (AppCompatButton) bindings[1],
+                (AppCompatButton) bindings[4],
+                (View) bindings[2],
+                (EditText) bindings[3]);
+        this.mDirtyFlags = -1;
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+
+    @Override
+    public boolean p(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Nothing is bound, so one flag bit is enough. Setting it makes i() report pending
+            // work.
+            this.mDirtyFlags = 1;
+        }
+        s();
+    }
+
+
+    @Override
+    public void e() {
+        // Clearing the flags is the whole pass, since there is no data to copy into the views.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a toggle layout with four icons, a button row and a label.
+ */
+public abstract class ToggleIconBinding extends ViewDataBinding {
+
+  public final AppCompatImageView iconA;
+
+  public final AppCompatImageView iconB;
+
+  public final FrameLayout container;
+
+  public final AppCompatImageView iconC;
+
+  public final AppCompatImageView iconD;
+
+  public final ConstraintLayout layout;
+
+  public final LinearLayoutCompat buttonsLayout;
+
+  public final AppCompatTextView labelText;
+
+  /**
+   * Boxed Boolean, so null is a possible value besides true and false.
+   */
+  public Boolean mChecked;
+
+  public ToggleIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView iconA, AppCompatImageView iconB, FrameLayout container,
+      AppCompatImageView iconC, AppCompatImageView iconD, AppCompatImageView icon2,
+      ConstraintLayout layout, LinearLayoutCompat buttonsLayout, AppCompatTextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconA = iconA;
+    this.iconB = iconB;
+    this.container = container;
+    this.iconC = iconC;
+    this.iconD = iconD;
+    this.layout = layout;
+    this.buttonsLayout = buttonsLayout;
+    this.labelText = labelText;
+  }
+
+  public abstract void setChecked(Boolean checked);
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mivenia.data.remote.model.response.UserResponse;
+import com.mivenia.widget.components.MyTextView;
+
+/**
+ * Base for a user profile header. The four abstract setters supply the user and the values shown
+ * alongside it.
+ */
+public abstract class UserProfileBinding2 extends ViewDataBinding {
+
+    public final AppCompatButton followButton;
+    public final ConstraintLayout headerLayout;
+    public final MyTextView nameLabel;
+    public final CardView photoCard;
+    public final MyTextView bioLabel;
+    /**
+     * Boxed types let these stay null until their setters run.
+     */
+    public Integer mutualCount;
+    public String userLabel;
+    public Boolean followState;
+
+    public UserProfileBinding2(Object component, View root, int localFieldCount, AppCompatButton followButton, ImageView photoImage, ConstraintLayout headerLayout, MyTextView nameLabel, CardView photoCard, ConstraintLayout footerLayout, MyTextView bioLabel) {
+        super(component, root, localFieldCount);
+        this.followButton = followButton;
+        this.headerLayout = headerLayout;
+        this.nameLabel = nameLabel;
+        this.photoCard = photoCard;
+        this.bioLabel = bioLabel;
+    }
+
+    /**
+     * The user has no field here, unlike the other three variables, so where it is stored is left
+     * to the subclass.
+     */
+    public abstract void setUser(UserResponse user);
+
+    public abstract void setMutualCount(Integer mutualCount);
+
+    public abstract void setUserLabel(String userLabel);
+
+    public abstract void setFollowState(Boolean followState);
+
+}

@@ -1,0 +1,689 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.di.data.common.SharedStore;
+import app.di.data.source.base.core.BaseRepository;
+import app.di.data.source.live.client.LiveConnection;
+import app.di.data.source.remote.account.AccountRepository;
+import app.di.data.source.remote.profile.ProfileRepository;
+import app.di.data.source.remote.room.RoomRepository;
+import app.di.domain.usecase.account.PasswordCodeUseCase;
+import app.di.domain.usecase.account.ResetPasswordUseCase;
+import app.di.domain.usecase.content.GetSpecialVideosUseCase;
+import app.di.domain.usecase.input.PasswordValidationUseCase;
+import com.mivenia.domain.usecase.room.GetRoomsUseCase;
+import com.mivenia.ui.feedback.FeedbackViewModel;
+import com.mivenia.ui.follower.FollowerViewModel;
+import com.mivenia.ui.following.FollowingViewModel;
+import com.mivenia.ui.login.LoginActivityViewModel;
+import com.mivenia.ui.login.LoginViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.musiciandetail.MusicianViewModel;
+import com.mivenia.ui.musiciandetail.tabs.events.MusicianEventsViewModel;
+import com.mivenia.ui.onboarding.OnboardingViewModel;
+import com.mivenia.ui.resetpassword.EmailResetPasswordViewModel;
+import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
+import com.mivenia.ui.settings.SettingsViewModel;
+import com.mivenia.ui.settings.blockedlist.BlockedListViewModel;
+import com.mivenia.ui.settings.preferences.PreferencesViewModel;
+import com.mivenia.ui.settings.profile.SettingsProfileViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.settings.profile.user.ProfileSettingsViewModel;
+import com.mivenia.ui.settings.profile.user.SettingsUserInfoViewModel;
+import com.mivenia.ui.signup.SignUpViewModel;
+import com.mivenia.ui.signup.VerifyGsmViewModel;
+import com.mivenia.ui.galtano.GaltaNoMusicianProfileViewModel;
+import com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel;
+import com.mivenia.ui.galtano.form.GaltaNoCreatedSuccessViewModel;
+import com.mivenia.ui.galtano.form.GaltaNoFormViewModel;
+import com.mivenia.ui.galtano.search.GaltaNoSearchViewModel;
+import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel;
+import com.mivenia.ui.splash.SplashViewModel;
+import com.mivenia.ui.story.StoryViewModel;
+import com.mivenia.ui.stream.broadcast.BroadCastViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
+import com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel;
+import com.mivenia.ui.stream.broadcast.songrequest.SongRequestViewModel;
+import com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel;
+import com.mivenia.ui.stream.live.LiveModel;
+import com.mivenia.ui.stream.live.LiveStreamViewModel;
+import com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel;
+import com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel;
+import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.room.RoomViewModel;
+import com.mivenia.ui.stream.live.room.create.CreateRoomViewModel;
+import com.mivenia.ui.stream.live.room.list.RoomListViewModel;
+import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
+import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
+import com.mivenia.ui.stream.live.translate.TranslateViewModel;
+import com.mivenia.ui.stream.past.PastStreamViewModel;
+import com.mivenia.ui.tabs.events.EventsViewModel;
+import com.mivenia.ui.tabs.events.info.EventInfoViewModel;
+import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.tabs.message.MessageViewModel;
+import com.mivenia.ui.tabs.message.chat.ChatViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
+import com.mivenia.ui.tabs.profile.ProfileViewModel;
+import com.mivenia.ui.tabs.profile.musician.comment.CommentViewModel;
+import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
+import com.mivenia.ui.tabs.profile.newappointment.NewAppointmentViewModel;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
+import com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel;
+import com.mivenia.ui.tabs.profile.user.galtano.ProfileGaltaNoViewModel;
+import com.mivenia.ui.tabs.search.SearchViewModel;
+import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
+import com.mivenia.ui.tabs.search.event.SearchEventViewModel;
+import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
+import com.mivenia.ui.tabs.search.user.SearchUserViewModel;
+import com.mivenia.ui.transactions.TransactionsMainViewModel;
+import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankViewModel;
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel;
+import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsViewModel;
+import com.mivenia.ui.transactions.bank_accounts.navigator.TransactionsBankAccountsNavigationViewModel;
+import com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel;
+import com.mivenia.ui.verifyphone.VerifyPhoneViewModel;
+import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
+import com.mivenia.ui.wallet.WalletMusicianViewModel;
+import com.mivenia.ui.wallet.WalletViewModel;
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel;
+import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel;
+import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel;
+import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel;
+import com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel;
+
+import app.di.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
+
+/**
+ * Application-level container. Each Object field below starts as a MemoizedSentinel and is meant
+ * to be replaced once by the instance it caches. A field still holding a sentinel means "not built
+ * yet", so null is never the empty marker here.
+ */
+public final class AppComponent extends AppBase {
+    /**
+     * Every cached slot is volatile so that a thread reading it outside a lock sees either the
+     * sentinel or a fully constructed instance, never a half-built one. Each slot gets its own
+     * sentinel object, and that object is also the monitor used while filling the slot.
+     */
+    public volatile Object singletonBinding = new MemoizedSentinel();
+
+    public volatile Object singletonSecondBinding = new MemoizedSentinel();
+
+    /**
+     * Despite its name, this field is set up exactly like the other cached slots: a fresh
+     * sentinel, not a dedicated lock object.
+     */
+    public volatile Object blockedListLock = new MemoizedSentinel();
+
+    public volatile Object apiRetrofitE = new MemoizedSentinel();
+
+    public volatile Object singletonFifthBinding = new MemoizedSentinel();
+
+    public volatile Object singletonSixthBinding = new MemoizedSentinel();
+
+    public volatile Object singletonSeventhBinding = new MemoizedSentinel();
+
+    public volatile Object singletonEighthBinding = new MemoizedSentinel();
+
+    public volatile Object singletonNinthBinding = new MemoizedSentinel();
+
+    public volatile Object accountProvider = new MemoizedSentinel();
+
+    public volatile Object apiProvider = new MemoizedSentinel();
+
+    public volatile Object apiBinding = new MemoizedSentinel();
+
+    /**
+     * Same pattern as the slots above. The name does not change how the field is filled or locked.
+     */
+    public volatile Object diamondBuyLock = new MemoizedSentinel();
+
+    /**
+     * The constructor takes a token and keeps nothing from it, so two builders made with different
+     * tokens are indistinguishable.
+     */
+    public final class ActivityComponentImplBuilder implements ActivityRetainedComponentBuilder {
+        public ActivityComponentImplBuilder(SubcomponentBuilder token) {}
+    }
+
+    /**
+     * Activity-level component. The view-model component nested inside it reaches the application
+     * component through activityComponent().appComponent().
+     */
+    public final class ActivityComponentImpl extends AppBaseFragment {
+
+        public final class ActivityBuilder implements ActivityComponentBuilder {
+            /**
+             * Public and unset by the constructor, so it stays null until something assigns it.
+             */
+            public Activity activity;
+
+            public ActivityBuilder(SubcomponentBuilder token) {}
+        }
+
+        /**
+         * View-model-level component. The Provider fields have no initializer and are null until
+         * assigned. The Object fields after them are cached slots for this component instance
+         * only, so two instances of this class never share what they cache.
+         */
+        public final class ViewModelComponentImpl extends AppBaseReceiver {
+            public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
+
+            public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+
+            public volatile Provider<DiamondBuyViewModel> diamondBuyViewModelProvider;
+
+            public volatile Provider<SearchArtistViewModel> searchArtistViewModelProvider;
+
+            public volatile Provider<SearchEventViewModel> searchEventViewModelProvider;
+
+            public volatile Provider<WalletMusicianViewModel> walletMusicianViewModelProvider;
+
+            public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider;
+
+            public volatile Provider<SearchUserViewModel> searchUserViewModelProvider;
+
+            public volatile Provider<MessageViewModel> messageViewModelProvider;
+
+            public volatile Provider<SearchViewModel> searchViewModelProvider;
+
+            public volatile Provider<WalletViewModel> walletViewModelProvider;
+
+            public volatile Provider<SettingsProfileViewModel> settingsProfileViewModelProvider;
+
+            public volatile Provider<WheelOfFortuneViewModel> wheelOfFortuneViewModelProvider;
+
+            public volatile Provider<DirectPaymentViewModel> directPaymentViewModelProvider;
+
+            public volatile Provider<ModerationViewModel> moderationViewModelProvider;
+
+            public volatile Provider<SettingsUserInfoViewModel> settingsUserInfoViewModelProvider;
+
+            public volatile Provider<EmailResetPasswordViewModel> emailResetPasswordViewModelProvider;
+
+            public volatile Provider<SettingsViewModel> settingsViewModelProvider;
+
+            public volatile Provider<MusicianEventsViewModel> musicianEventsViewModelProvider;
+
+            public volatile Provider<MusicianViewModel> musicianViewModelProvider;
+
+            public volatile Provider<SignUpViewModel> signUpViewModelProvider;
+
+            public volatile Provider<NewAppointmentViewModel> newAppointmentViewModelProvider;
+
+            public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
+
+            public volatile Provider<SongRequestViewModel> songRequestViewModelProvider;
+
+            public volatile Provider<EventInfoViewModel> eventInfoViewModelProvider;
+
+            public volatile Provider<NotificationViewModel> notificationViewModelProvider;
+
+            public volatile Provider<ObsStartViewModel> obsStartViewModelProvider;
+
+            public volatile Provider<OnboardingViewModel> onboardingViewModelProvider;
+
+            public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
+
+            public volatile Provider<EventsViewModel> eventsViewModelProvider;
+
+            public volatile Provider<GaltaNoCreatedSuccessViewModel> galtaNoCreatedSuccessViewModelProvider;
+
+            public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
+
+            public volatile Provider<GaltaNoFormViewModel> galtaNoFormViewModelProvider;
+
+            public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
+
+            public volatile Provider<PastStreamViewModel> pastStreamViewModelProvider;
+
+            public volatile Provider<GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider;
+
+            public volatile Provider<com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider2;
+
+            public volatile Provider<FollowerViewModel> followerViewModelProvider;
+
+            public volatile Provider<PaymentAddCardViewModel> paymentAddCardViewModelProvider;
+
+            public volatile Provider<FollowingViewModel> followingViewModelProvider;
+
+            public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
+
+            public volatile Provider<HighlightViewModel> highlightViewModelProvider;
+
+            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
+
+            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
+
+            public volatile Provider<PaymentBillingOptionsViewModel> paymentBillingOptionsViewModelProvider;
+
+            public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
+
+            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
+
+            public volatile Provider<SplashViewModel> splashViewModelProvider;
+
+            public volatile Provider<StoryViewModel> storyViewModelProvider;
+
+            public volatile Provider<PreferencesViewModel> preferencesViewModelProvider;
+
+            public volatile Provider<StreamEndedViewModel> streamEndedViewModelProvider;
+
+            public volatile Provider<HomeViewModel> homeViewModelProvider;
+
+            public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
+
+            public volatile Provider<StreamGiftViewModel> streamGiftViewModelProvider;
+
+            public volatile Provider<StreamUserListViewModel> streamUserListViewModelProvider;
+
+            public volatile Provider<BroadCastViewModel> broadCastViewModelProvider;
+
+            public volatile Provider<LiveModel> liveModelProvider;
+
+            public volatile Provider<ProfileGaltaNoViewModel> profileGaltaNoViewModelProvider;
+
+            public volatile Provider<TransactionInvoiceViewModel> transactionInvoiceViewModelProvider;
+
+            public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
+
+            public volatile Provider<ProfileViewModel> profileViewModelProvider;
+
+            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
+
+            public volatile Provider<TransactionsAddBankViewModel> transactionsAddBankViewModelProvider;
+
+            public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
+
+            public volatile Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+            public volatile Provider<TransactionsBankAccountsNavigationViewModel> transactionsBankAccountsNavigationViewModelProvider;
+
+            public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
+
+            public volatile Provider<ChatViewModel> chatViewModelProvider;
+
+            public volatile Provider<RoomListViewModel> roomListViewModelProvider;
+
+            public volatile Provider<TransactionsBankAccountsViewModel> transactionsBankAccountsViewModelProvider;
+
+            public volatile Provider<RoomUserListViewModel> roomUserListViewModelProvider;
+
+            public volatile Provider<CommentViewModel> commentViewModelProvider;
+
+            public volatile Provider<RoomViewModel> roomViewModelProvider;
+
+            public volatile Provider<TransactionsBankDetailsViewModel> transactionsBankDetailsViewModelProvider;
+
+            public volatile Provider<LoginViewModel> loginViewModelProvider;
+
+            public volatile Provider<TransactionsMainViewModel> transactionsMainViewModelProvider;
+
+            public volatile Provider<TranslateViewModel> translateViewModelProvider;
+
+            public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
+
+            public volatile Provider<VerifyGsmViewModel> verifyGsmViewModelProvider;
+
+            public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
+
+            public volatile Provider<MainViewModel> mainViewModelProvider;
+
+            public volatile Provider<VerifyPhoneViewModel> verifyPhoneViewModelProvider;
+
+            public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
+
+            public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> videoPlayerViewModelProvider2;
+
+            /**
+             * From here on, each field caches one object per view-model component, using the same
+             * sentinel-then-instance pattern as the application component.
+             */
+            public volatile Object accountSettingsBinding = new MemoizedSentinel();
+
+            public volatile Object applicationContextCache = new MemoizedSentinel();
+
+            public volatile Object accountSettingsThirdBinding = new MemoizedSentinel();
+
+            public volatile Object accountSettingsFourthBinding = new MemoizedSentinel();
+
+            public volatile Object blockedListBinding = new MemoizedSentinel();
+
+            public volatile Object blockedListSecondBinding = new MemoizedSentinel();
+
+            public volatile Object broadCastBinding = new MemoizedSentinel();
+
+            public volatile Object broadCastSecondBinding = new MemoizedSentinel();
+
+            public volatile Object broadCastThirdBinding = new MemoizedSentinel();
+
+            public volatile Object broadCastFourthBinding = new MemoizedSentinel();
+
+            public volatile Object broadCastFifthBinding = new MemoizedSentinel();
+
+            public volatile Object chatBinding = new MemoizedSentinel();
+
+            public volatile Object chatSecondBinding = new MemoizedSentinel();
+
+            public volatile Object chatThirdBinding = new MemoizedSentinel();
+
+            public volatile Object commentBinding = new MemoizedSentinel();
+
+            public volatile Object createRoomBinding = new MemoizedSentinel();
+
+            public volatile Object accountSettingsCache = new MemoizedSentinel();
+
+            public volatile Object blockedListCache = new MemoizedSentinel();
+
+            public volatile Object dailyRankBinding = new MemoizedSentinel();
+
+            public volatile Object diamondBuyBinding = new MemoizedSentinel();
+
+            public volatile Object directPaymentBinding = new MemoizedSentinel();
+
+            public volatile Object chatListCache = new MemoizedSentinel();
+
+            public volatile Object directPaymentThirdBinding = new MemoizedSentinel();
+
+            public volatile Object directPaymentFourthBinding = new MemoizedSentinel();
+
+            public volatile Object emailResetPasswordBinding = new MemoizedSentinel();
+
+            public volatile Object eventDetailBinding = new MemoizedSentinel();
+
+            public volatile Object eventDetailSecondBinding = new MemoizedSentinel();
+
+            public volatile Object eventDetailThirdBinding = new MemoizedSentinel();
+
+            public volatile Object eventDetailFourthBinding = new MemoizedSentinel();
+
+            public volatile Object eventDetailFifthBinding = new MemoizedSentinel();
+
+            public volatile Object eventsBinding = new MemoizedSentinel();
+
+            public volatile Object eventsSecondBinding = new MemoizedSentinel();
+
+            public volatile Object favoriteHolder = new MemoizedSentinel();
+
+            public volatile Object feedbackHolder = new MemoizedSentinel();
+
+            public volatile Object followerBinding = new MemoizedSentinel();
+
+            public volatile Object highlightHolder = new MemoizedSentinel();
+
+            public volatile Object highlightRepositoryHolder = new MemoizedSentinel();
+
+            public volatile Object homeBinding = new MemoizedSentinel();
+
+            public volatile Object homeSecondBinding = new MemoizedSentinel();
+
+            public volatile Object homeThirdBinding = new MemoizedSentinel();
+
+            public volatile Object homeFourthBinding = new MemoizedSentinel();
+
+            public volatile Object homeFifthBinding = new MemoizedSentinel();
+
+            public volatile Object homeSixthBinding = new MemoizedSentinel();
+
+            public volatile Object homeSeventhBinding = new MemoizedSentinel();
+
+            public volatile Object liveModelBinding = new MemoizedSentinel();
+
+            public volatile Object liveMultipleAddonBinding = new MemoizedSentinel();
+
+            public volatile Object cachedLoginRepository = new MemoizedSentinel();
+
+            public volatile Object loginSecondBinding = new MemoizedSentinel();
+
+            public volatile Object loginThirdBinding = new MemoizedSentinel();
+
+            public volatile Object mainBinding = new MemoizedSentinel();
+
+            public volatile Object mainSecondBinding = new MemoizedSentinel();
+
+            public volatile Object mediaBinding = new MemoizedSentinel();
+
+            public volatile Object cachedMediaRepository = new MemoizedSentinel();
+
+            public volatile Object cachedMediaDataSource = new MemoizedSentinel();
+
+            public volatile Object cachedMediaService = new MemoizedSentinel();
+
+            public volatile Object kickUserUseCaseInstance = new MemoizedSentinel();
+
+            public volatile Object moderationSecondBinding = new MemoizedSentinel();
+
+            public volatile Object musicianEventsBinding = new MemoizedSentinel();
+
+            public volatile Object cachedMusicianRepository = new MemoizedSentinel();
+
+            public volatile Object cachedAppointmentRepository = new MemoizedSentinel();
+
+            public volatile Object cachedNotificationRepository = new MemoizedSentinel();
+
+            public volatile Object cachedPastStreamRepository = new MemoizedSentinel();
+
+            public volatile Object cachedPastStreamStore = new MemoizedSentinel();
+
+            public volatile Object cachedSavedStreamRepository = new MemoizedSentinel();
+
+            public volatile Object cachedPastStreamQueue = new MemoizedSentinel();
+
+            public volatile Object cachedPaymentCardRepository = new MemoizedSentinel();
+
+            public volatile Object paymentBillingOptionsBinding = new MemoizedSentinel();
+
+            public volatile Object paymentBillingOptionsSecondBinding = new MemoizedSentinel();
+
+            public volatile Object paymentBillingOptionsThirdBinding = new MemoizedSentinel();
+
+            public volatile Object paymentBillingOptionsFourthBinding = new MemoizedSentinel();
+
+            public volatile Object cachedPaymentListingRepository = new MemoizedSentinel();
+
+            public volatile Object cachedCardStore = new MemoizedSentinel();
+
+            public volatile Object cachedPreferencesRepository = new MemoizedSentinel();
+
+            public volatile Object profileSettingsBinding = new MemoizedSentinel();
+
+            public volatile Object profileGaltaNoUseCase = new MemoizedSentinel();
+
+            public volatile Object resetPasswordUseCase = new MemoizedSentinel();
+
+            public volatile Object getRoomsUseCase = new MemoizedSentinel();
+
+            public volatile Object savedStreamBinding = new MemoizedSentinel();
+
+            public volatile Object savedStreamSecondBinding = new MemoizedSentinel();
+
+            public volatile Object scheduleBinding = new MemoizedSentinel();
+
+            public volatile Object searchArtistBinding = new MemoizedSentinel();
+
+            public volatile Object artistProfileCache = new MemoizedSentinel();
+
+            public volatile Object settingsUserInfoBinding = new MemoizedSentinel();
+
+            public volatile Object signUpBinding = new MemoizedSentinel();
+
+            public volatile Object signUpSecondBinding = new MemoizedSentinel();
+
+            public volatile Object songRequestBinding = new MemoizedSentinel();
+
+            public volatile Object songRequestSecondBinding = new MemoizedSentinel();
+
+            public volatile Object approveCache = new MemoizedSentinel();
+
+            public volatile Object approveRepositoryCache = new MemoizedSentinel();
+
+            public volatile Object formCache = new MemoizedSentinel();
+
+            public volatile Object galtaNoMusicianProfileBinding = new MemoizedSentinel();
+
+            public volatile Object galtaNoSearchBinding = new MemoizedSentinel();
+
+            public volatile Object galtaNoSearchSecondBinding = new MemoizedSentinel();
+
+            public volatile Object galtaNoStatusBinding = new MemoizedSentinel();
+
+            public volatile Object splashBinding = new MemoizedSentinel();
+
+            public volatile Object splashSecondBinding = new MemoizedSentinel();
+
+            public volatile Object splashThirdBinding = new MemoizedSentinel();
+
+            public volatile Object streamGiftBinding = new MemoizedSentinel();
+
+            public volatile Object transactionsAddBankBinding = new MemoizedSentinel();
+
+            public volatile Object bankAccountsCache = new MemoizedSentinel();
+
+            public volatile Object transactionsBankDetailsBinding = new MemoizedSentinel();
+
+            public volatile Object walletMusicianBinding = new MemoizedSentinel();
+
+            public volatile Object walletMusicianSecondBinding = new MemoizedSentinel();
+
+            public volatile Object walletBinding = new MemoizedSentinel();
+
+            /**
+             * The SavedStateHandle argument is not stored. Every field keeps its declared initial
+             * value, either null or a fresh sentinel.
+             */
+            public ViewModelComponentImpl(SavedStateHandle savedStateHandle) {}
+
+            // Each scoped use case is created once; the sentinel marks a field not yet filled.
+            public static ProfileGaltaNoViewModel newProfileGaltaNoViewModel(ViewModelComponentImpl component) {
+                // Read the volatile field once into a local. If the use case was already built,
+                // that single read is the whole fast path and no lock is taken.
+                Object useCase = component.profileGaltaNoUseCase;
+                if (useCase instanceof MemoizedSentinel) {
+                    // The lock is the sentinel object itself. Threads that both saw the empty slot
+                    // therefore contend on the same monitor, while threads arriving after the slot
+                    // is filled never lock at all.
+                    synchronized (useCase) {
+                        // Re-read under the lock, because another thread may have filled the slot
+                        // while this one was waiting. Skipping this check would build a second use
+                        // case and overwrite the first.
+                        Object current = component.profileGaltaNoUseCase;
+                        if (current instanceof MemoizedSentinel) {
+                            ProfileRepository repository = AppComponent.getProfileRepository(component.activityComponent().appComponent());
+                            current = new GetSpecialVideosUseCase(repository);
+                            // DoubleCheck.reentrantCheck throws IllegalStateException if the slot
+                            // was changed during construction to a different instance, which
+                            // happens when building the use case recursively asks for the same
+                            // slot. It passes when the slot still holds the sentinel or holds this
+                            // same instance.
+                            DoubleCheck.reentrantCheck(component.profileGaltaNoUseCase, current);
+                            // Publish only after the check. The volatile write makes the finished
+                            // object visible to later lock-free reads.
+                            component.profileGaltaNoUseCase = current;
+                        }
+                        // Whichever thread built it, the local now holds the single cached
+                        // instance for this component.
+                        useCase = current;
+                    }
+                }
+                // The cast assumes the slot holds a GetSpecialVideosUseCase. Anything else stored
+                // in this public field makes this line throw ClassCastException.
+                GetSpecialVideosUseCase specialVideosUseCase = (GetSpecialVideosUseCase) useCase;
+                // The shared store and base repository are fetched again on every call, unlike the
+                // use case. A new view model is returned each time, but all of them built from the
+                // same component share one GetSpecialVideosUseCase.
+                SharedStore sharedStore = component.activityComponent().appComponent().getSharedStore();
+                BaseRepository baseRepository = AppComponent.getBaseRepository(component.activityComponent().appComponent());
+                return new ProfileGaltaNoViewModel(specialVideosUseCase, sharedStore, baseRepository);
+            }
+
+            /**
+             * Builds a new ResetPasswordViewModel on every call. Only the ResetPasswordUseCase is
+             * cached per component, using the same double-checked pattern as above.
+             */
+            public static ResetPasswordViewModel newResetPasswordViewModel(ViewModelComponentImpl component) {
+                // The code-request and validation use cases are resolved before the lock. Their
+                // creation therefore never runs while this method holds the reset-use-case
+                // sentinel's monitor.
+                PasswordCodeUseCase passwordCodeUseCase = component.passwordCodeUseCase();
+                PasswordValidationUseCase passwordValidationUseCase = component.passwordValidationUseCase();
+                // Fast path: a single volatile read, and no locking once the slot has been filled.
+                Object useCase = component.resetPasswordUseCase;
+                if (useCase instanceof MemoizedSentinel) {
+                    // Same scheme as the other cached slots: lock on the sentinel, re-check,
+                    // build, verify, publish.
+                    synchronized (useCase) {
+                        Object current = component.resetPasswordUseCase;
+                        if (current instanceof MemoizedSentinel) {
+                            // The repository comes from the application-level component. The use
+                            // case wrapping it is cached per view-model component, so a second
+                            // component builds its own ResetPasswordUseCase.
+                            AccountRepository repository = AppComponent.getAccountRepository(component.activityComponent().appComponent());
+                            current = new ResetPasswordUseCase(repository);
+                            // Throws if building the use case re-entered this slot and left a
+                            // different instance there.
+                            DoubleCheck.reentrantCheck(component.resetPasswordUseCase, current);
+                            component.resetPasswordUseCase = current;
+                        }
+                        useCase = current;
+                    }
+                }
+                // The cast relies on the slot holding a ResetPasswordUseCase. Any other type
+                // stored in the public field fails here with ClassCastException.
+                ResetPasswordUseCase resetPasswordUseCase = (ResetPasswordUseCase) useCase;
+                SharedStore sharedStore = component.activityComponent().appComponent().getSharedStore();
+                BaseRepository baseRepository = AppComponent.getBaseRepository(component.activityComponent().appComponent());
+                // Argument order must match the ResetPasswordViewModel constructor: the code,
+                // validation and reset use cases first, then the shared store and base repository.
+                return new ResetPasswordViewModel(passwordCodeUseCase, passwordValidationUseCase, resetPasswordUseCase, sharedStore, baseRepository);
+            }
+
+            /**
+             * Builds a new RoomListViewModel on every call, and shares one GetRoomsUseCase per
+             * component across those calls.
+             */
+            public static RoomListViewModel newRoomListViewModel(ViewModelComponentImpl component) {
+                Object useCase = component.getRoomsUseCase;
+                if (useCase instanceof MemoizedSentinel) {
+                    // Locking on the sentinel means that once the slot is filled, later callers
+                    // never reach this block.
+                    synchronized (useCase) {
+                        // Another thread may have filled the slot while this one waited for the
+                        // monitor, so check again before building.
+                        Object current = component.getRoomsUseCase;
+                        if (current instanceof MemoizedSentinel) {
+                            // The room repository is fetched from the application-level component
+                            // only on the first, slot-filling call. Later calls reuse the use case
+                            // that already wraps it.
+                            RoomRepository repository = AppComponent.getRoomRepository(component.activityComponent().appComponent());
+                            current = new GetRoomsUseCase(repository);
+                            // Throws IllegalStateException if a recursive request during
+                            // construction stored a different instance in this slot.
+                            DoubleCheck.reentrantCheck(component.getRoomsUseCase, current);
+                            component.getRoomsUseCase = current;
+                        }
+                        useCase = current;
+                    }
+                }
+                // The cast fails with ClassCastException if anything other than a GetRoomsUseCase
+                // was placed in the public slot.
+                GetRoomsUseCase roomsUseCase = (GetRoomsUseCase) useCase;
+                // The live connection, shared store and base repository are not cached in this
+                // component. They are asked for again from the application component on every
+                // call.
+                LiveConnection liveConnection = component.activityComponent().appComponent().getLiveConnection();
+                SharedStore sharedStore = component.activityComponent().appComponent().getSharedStore();
+                BaseRepository baseRepository = AppComponent.getBaseRepository(component.activityComponent().appComponent());
+                return new RoomListViewModel(roomsUseCase, liveConnection, sharedStore, baseRepository);
+            }
+        }
+    }
+}

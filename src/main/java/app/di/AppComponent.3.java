@@ -1,0 +1,649 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+import app.di.data.common.ViewModelDependencies;
+import app.di.data.source.local.state.ViewModelHelper;
+import app.di.data.source.remote.auth.AuthApi;
+import app.di.data.source.remote.config.ConfigApi;
+import app.di.data.source.remote.content.ContentApi;
+import app.di.data.source.remote.payment.PaymentApi;
+import app.di.data.source.remote.stream.StreamApi;
+import app.di.data.source.socket.client.SocketClient;
+import app.di.domain.usecase.auth.AccountUseCase;
+import app.di.domain.usecase.auth.AuthUseCase;
+import app.di.domain.usecase.auth.SessionUseCase;
+import app.di.domain.usecase.auth.SignUpUseCase;
+import app.di.domain.usecase.auth.SplashAuthUseCase;
+import app.di.domain.usecase.auth.UserActionUseCase;
+import app.di.domain.usecase.auth.UserUseCase;
+import app.di.domain.usecase.config.VersionCheckUseCase;
+import app.di.domain.usecase.content.AppointmentUseCase;
+import app.di.domain.usecase.content.ArtistSuggestionUseCase;
+import app.di.domain.usecase.content.MusicianListUseCase;
+import app.di.domain.usecase.content.SavedStreamActionUseCase;
+import app.di.domain.usecase.content.GarlaLiaUseCase;
+import app.di.domain.usecase.content.ScheduleActionUseCase;
+import app.di.domain.usecase.content.ScheduleUseCase;
+import app.di.domain.usecase.content.SearchArtistUseCase;
+import app.remote.usecase.GaltaNoDetailUseCase;
+import app.di.domain.usecase.content.GaltaNoSearchUseCase;
+import app.di.domain.usecase.content.GaltaNoStatusUseCase;
+import app.di.domain.usecase.content.GaltaNoUseCase;
+import app.di.domain.usecase.notification.NotificationUseCase;
+import app.di.domain.usecase.payment.BankAccountActionUseCase;
+import app.di.domain.usecase.payment.BankAccountsUseCase;
+import app.di.domain.usecase.payment.SongRequestListUseCase;
+import app.di.domain.usecase.payment.SongRequestUseCase;
+import app.di.domain.usecase.payment.GaltaNoApprovalUseCase;
+import app.billing.remote.GaltaNoDemandUseCase;
+import app.di.domain.usecase.stream.StreamGiftsUseCase;
+import app.video.VideoCompressor;
+import com.mivenia.ui.following.FollowingViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.resetpassword.EmailResetPasswordViewModel;
+import com.mivenia.ui.settings.blockedlist.BlockedListViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.signup.SignUpViewModel;
+import com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel;
+import com.mivenia.ui.galtano.form.GaltaNoFormViewModel;
+import com.mivenia.ui.galtano.search.GaltaNoSearchViewModel;
+import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel;
+import com.mivenia.ui.splash.SplashViewModel;
+import com.mivenia.ui.story.StoryViewModel;
+import com.mivenia.ui.stream.broadcast.songrequest.SongRequestViewModel;
+import com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel;
+import com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
+import com.mivenia.ui.tabs.events.info.EventInfoViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.profile.ProfileViewModel;
+import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
+import com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel;
+import com.mivenia.ui.tabs.profile.user.galtano.ProfileGaltaNoViewModel;
+import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
+import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsViewModel;
+import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel;
+
+/**
+ * Holds app-wide objects and the app context. It also nests the activity and view model
+ * components, which reach back to it through activityComponent().appComponent().
+ */
+public final class AppComponent extends AppBaseService {
+    /**
+     * Each field gets its own new j.b.b_2 instance instead of sharing one, so each can be locked
+     * separately. The fields are volatile, so a value one thread stores is seen by threads that
+     * read without holding a lock.
+     */
+    public volatile Object lazyE = new j.b.b_2();
+    public volatile Object lazyF = new j.b.b_2();
+    public volatile Object chuckerCollector = new j.b.b_2();
+    public volatile Object blockedListLock = new j.b.b_2();
+    public volatile Object chatRepository = new j.b.b_2();
+    public volatile Object lazyBinding07 = new j.b.b_2();
+    public volatile Object apiRetrofitE = new j.b.b_2();
+    public volatile Object lazyO = new j.b.b_2();
+    public volatile Object cachedP = new j.b.b_2();
+    public volatile Object apiC = new j.b.b_2();
+    public volatile Object cachedW = new j.b.b_2();
+    public volatile Object cachedX = new j.b.b_2();
+    public volatile Object accountProvider = new j.b.b_2();
+    public volatile Object diamondBuyLock = new j.b.b_2();
+    public volatile Object apiF = new j.b.b_2();
+    /**
+     * Final, so it is set once at construction. createGaltaNoApproveViewModel derives the
+     * Context it hands to its view model from this field.
+     */
+    public final j.a.a.c.d.a appContext;
+
+    public final class RetainedComponentBuilder implements j.a.a.c.a.b_2 {
+        /**
+         * The argument is not stored.
+         */
+        public RetainedComponentBuilder(SwitchingProvider unused) {}
+    }
+
+    public final class ActivityComponentImpl extends ActivityComponentBase {
+
+        public final class ActivityComponentBuilder implements j.a.a.c.a.a {
+            /**
+             * Public and mutable, with no null check here, so whoever builds the component has to
+             * set it before it is used.
+             */
+            public Activity activity;
+
+            public ActivityComponentBuilder(SwitchingProvider unused) {}
+        }
+
+        // Scoped use cases start out as a sentinel object and are created once, under a lock on that sentinel.
+        public final class ViewModelComponentImpl extends ViewModelComponentBase {
+            /**
+             * These providers have no initializer and stay null until something assigns them. They
+             * are volatile so an assignment made on one thread is seen by the others.
+             */
+            public volatile m.a.a<DiamondBuyViewModel> diamondBuyViewModelProvider;
+            public volatile m.a.a<DirectPaymentViewModel> directPaymentViewModelProvider;
+            public volatile m.a.a<EmailResetPasswordViewModel> emailResetPasswordViewModelProvider;
+            public volatile m.a.a<EventInfoViewModel> eventInfoViewModelProvider;
+            public volatile m.a.a<FavoriteViewModel> favoriteViewModelProvider;
+            public volatile m.a.a<FollowingViewModel> followingViewModelProvider;
+            public volatile m.a.a<HighlightViewModel> highlightViewModelProvider;
+            public volatile m.a.a<AccountSettingsViewModel> accountSettingsViewModelProvider;
+            public volatile m.a.a<BlockedListViewModel> blockedListViewModelProvider;
+            public volatile m.a.a<StoryViewModel> storyViewModelProvider;
+            public volatile m.a.a<StreamGiftViewModel> streamGiftViewModelProvider;
+            public volatile m.a.a<ProfileGaltaNoViewModel> profileGaltaNoViewModelProvider;
+            public volatile m.a.a<ChatListUserViewModel> chatListUserViewModelProvider;
+            public volatile m.a.a<ProfileViewModel> profileViewModelProvider;
+            public volatile m.a.a<RoomUserListViewModel> roomUserListViewModelProvider;
+            public volatile m.a.a<MainViewModel> mainViewModelProvider;
+            /**
+             * Same start state as the use case fields below: each holds its own j.b.b_2 instance
+             * until it is replaced.
+             */
+            public volatile Object memoB = new j.b.b_2();
+            public volatile Object memoF = new j.b.b_2();
+            public volatile Object memoG = new j.b.b_2();
+            public volatile Object memoI = new j.b.b_2();
+            public volatile Object memoK = new j.b.b_2();
+            public volatile Object memoL = new j.b.b_2();
+            public volatile Object memoP = new j.b.b_2();
+            public volatile Object memoQ = new j.b.b_2();
+            public volatile Object memoW = new j.b.b_2();
+            public volatile Object memoX = new j.b.b_2();
+            public volatile Object memoZ = new j.b.b_2();
+            public volatile Object scopedD = new j.b.b_2();
+            public volatile Object scopedE = new j.b.b_2();
+            public volatile Object scopedF = new j.b.b_2();
+            public volatile Object scopedG = new j.b.b_2();
+            public volatile Object scopedI = new j.b.b_2();
+            public volatile Object scopedK = new j.b.b_2();
+            public volatile Object scopedL = new j.b.b_2();
+            public volatile Object scopedM = new j.b.b_2();
+            public volatile Object scopedN = new j.b.b_2();
+            public volatile Object scopedS = new j.b.b_2();
+            public volatile Object scopedU = new j.b.b_2();
+            public volatile Object scopedG0 = new j.b.b_2();
+            public volatile Object scopedM0 = new j.b.b_2();
+            public volatile Object scopedS0 = new j.b.b_2();
+            public volatile Object scopedZ0 = new j.b.b_2();
+            public volatile Object scopedR1 = new j.b.b_2();
+            /**
+             * There is one field per use case type, held by this component instance. View models
+             * made from the same component share a use case, while another component instance
+             * builds its own.
+             */
+            public volatile Object garlaLiaUseCase = new j.b.b_2();
+            public volatile Object savedStreamActionUseCase = new j.b.b_2();
+            public volatile Object scheduleActionUseCase = new j.b.b_2();
+            public volatile Object searchArtistUseCase = new j.b.b_2();
+            public volatile Object artistSuggestionUseCase = new j.b.b_2();
+            public volatile Object signUpUseCase = new j.b.b_2();
+            public volatile Object songRequestUseCase = new j.b.b_2();
+            public volatile Object songRequestListUseCase = new j.b.b_2();
+            public volatile Object galtaNoDetailUseCase = new j.b.b_2();
+            public volatile Object galtaNoApprovalUseCase = new j.b.b_2();
+            public volatile Object galtaNoDemandUseCase = new j.b.b_2();
+            public volatile Object galtaNoSearchUseCase = new j.b.b_2();
+            public volatile Object musicianListUseCase = new j.b.b_2();
+            public volatile Object galtaNoStatusUseCase = new j.b.b_2();
+            public volatile Object splashAuthUseCase = new j.b.b_2();
+            public volatile Object sessionUseCase = new j.b.b_2();
+            public volatile Object versionCheckUseCase = new j.b.b_2();
+            public volatile Object streamGiftsUseCase = new j.b.b_2();
+            public volatile Object bankAccountsUseCase = new j.b.b_2();
+
+            /**
+             * Builds a SavedStreamViewModel, creating GarlaLiaUseCase and
+             * SavedStreamActionUseCase on first need and reusing them afterwards. component must
+             * not be null, because its fields are read directly.
+             */
+            public static SavedStreamViewModel createSavedStreamViewModel(ViewModelComponentImpl component) {
+                Object garlaLia = component.garlaLiaUseCase;
+                // Fast path: once the field holds a real use case, no lock is taken. Because the
+                // field is volatile, a reader that sees the use case also sees it fully
+                // constructed.
+                if (garlaLia instanceof j.b.b_2) {
+                    // Locks the sentinel value that was read, not the component, so building one
+                    // use case does not block threads that are building a different one.
+                    synchronized (garlaLia) {
+                        // Read again under the lock, because another thread may have replaced the
+                        // field between the check above and getting the lock. Without this read a
+                        // second instance would be built and would overwrite the first in the
+                        // field.
+                        Object current = component.garlaLiaUseCase;
+                        if (current instanceof j.b.b_2) {
+                            // The API is only fetched when the use case is actually being built,
+                            // so later calls never reach this line. If this call or the
+                            // constructor throws, the field keeps its sentinel, the lock is
+                            // released, and the next call tries again.
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new GarlaLiaUseCase(contentApi);
+                            // Called while the field still holds the sentinel, with the new object
+                            // as second argument. Keep it before the assignment so it sees the old
+                            // value.
+                            j.b.a.a(component.garlaLiaUseCase, current);
+                            // The assignment comes last, after the use case is fully built, so no
+                            // thread can pick up the field before a complete object is in it.
+                            component.garlaLiaUseCase = current;
+                        }
+                        // At this point the local holds either the object just built or the one
+                        // another thread stored, never the sentinel.
+                        garlaLia = current;
+                    }
+                }
+                // The cast throws ClassCastException if anything other than a GarlaLiaUseCase
+                // was stored in this field.
+                GarlaLiaUseCase garlaLiaUseCase = (GarlaLiaUseCase) garlaLia;
+                // Same check, lock and re-read as for garlaLiaUseCase. The two fields have
+                // separate sentinels, so they are filled independently, and the first lock is
+                // already released before this one is taken.
+                Object savedStreamAction = component.savedStreamActionUseCase;
+                if (savedStreamAction instanceof j.b.b_2) {
+                    synchronized (savedStreamAction) {
+                        Object current = component.savedStreamActionUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new SavedStreamActionUseCase(contentApi);
+                            j.b.a.a(component.savedStreamActionUseCase, current);
+                            component.savedStreamActionUseCase = current;
+                        }
+                        savedStreamAction = current;
+                    }
+                }
+                SavedStreamActionUseCase savedStreamActionUseCase = (SavedStreamActionUseCase) savedStreamAction;
+                // Dependencies and helper are requested from the app component on every call
+                // rather than kept in this component's fields.
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                // Argument order must match the SavedStreamViewModel constructor.
+                return new SavedStreamViewModel(garlaLiaUseCase, savedStreamActionUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a ScheduleViewModel. Only scheduleActionUseCase is filled inline here; the
+             * schedule and appointment use cases come from the component's own methods.
+             */
+            public static ScheduleViewModel createScheduleViewModel(ViewModelComponentImpl component) {
+                ScheduleUseCase scheduleUseCase = component.scheduleUseCase();
+                AppointmentUseCase appointmentUseCase = component.appointmentUseCase();
+                Object scheduleAction = component.scheduleActionUseCase;
+                // Check, lock on the sentinel and re-read as in createSavedStreamViewModel.
+                // Callers racing through this code build at most one ScheduleActionUseCase per
+                // component instance.
+                if (scheduleAction instanceof j.b.b_2) {
+                    synchronized (scheduleAction) {
+                        Object current = component.scheduleActionUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new ScheduleActionUseCase(contentApi);
+                            j.b.a.a(component.scheduleActionUseCase, current);
+                            component.scheduleActionUseCase = current;
+                        }
+                        scheduleAction = current;
+                    }
+                }
+                ScheduleActionUseCase scheduleActionUseCase = (ScheduleActionUseCase) scheduleAction;
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new ScheduleViewModel(scheduleUseCase, appointmentUseCase, scheduleActionUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a SearchArtistViewModel. The search and suggestion use cases are each built
+             * with AppComponent.contentApi(...) and each has its own sentinel.
+             */
+            public static SearchArtistViewModel createSearchArtistViewModel(ViewModelComponentImpl component) {
+                Object searchArtist = component.searchArtistUseCase;
+                if (searchArtist instanceof j.b.b_2) {
+                    synchronized (searchArtist) {
+                        Object current = component.searchArtistUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new SearchArtistUseCase(contentApi);
+                            j.b.a.a(component.searchArtistUseCase, current);
+                            component.searchArtistUseCase = current;
+                        }
+                        searchArtist = current;
+                    }
+                }
+                SearchArtistUseCase searchArtistUseCase = (SearchArtistUseCase) searchArtist;
+                Object artistSuggestion = component.artistSuggestionUseCase;
+                if (artistSuggestion instanceof j.b.b_2) {
+                    synchronized (artistSuggestion) {
+                        Object current = component.artistSuggestionUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new ArtistSuggestionUseCase(contentApi);
+                            j.b.a.a(component.artistSuggestionUseCase, current);
+                            component.artistSuggestionUseCase = current;
+                        }
+                        artistSuggestion = current;
+                    }
+                }
+                ArtistSuggestionUseCase artistSuggestionUseCase = (ArtistSuggestionUseCase) artistSuggestion;
+                // UserActionUseCase comes from a component method rather than from a field checked
+                // here.
+                UserActionUseCase userActionUseCase = component.userActionUseCase();
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new SearchArtistViewModel(searchArtistUseCase, artistSuggestionUseCase, userActionUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a SignUpViewModel. Only signUpUseCase is created inline, with AuthApi; the
+             * other four use cases come from component methods.
+             */
+            public static SignUpViewModel createSignUpViewModel(ViewModelComponentImpl component) {
+                UserUseCase userUseCase = component.userUseCase();
+                AuthUseCase authUseCase = component.authUseCase();
+                // Same lazy fill as above. A failed build leaves the sentinel in place, so sign-up
+                // retries the build on the next view model creation.
+                Object signUp = component.signUpUseCase;
+                if (signUp instanceof j.b.b_2) {
+                    synchronized (signUp) {
+                        Object current = component.signUpUseCase;
+                        if (current instanceof j.b.b_2) {
+                            AuthApi authApi = AppComponent.authApi(component.activityComponent().appComponent());
+                            current = new SignUpUseCase(authApi);
+                            j.b.a.a(component.signUpUseCase, current);
+                            component.signUpUseCase = current;
+                        }
+                        signUp = current;
+                    }
+                }
+                SignUpUseCase signUpUseCase = (SignUpUseCase) signUp;
+                NotificationUseCase notificationUseCase = component.notificationUseCase();
+                AccountUseCase accountUseCase = component.accountUseCase();
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new SignUpViewModel(userUseCase, authUseCase, signUpUseCase, notificationUseCase, accountUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a SongRequestViewModel from two PaymentApi-based use cases plus the app
+             * component's socket client.
+             */
+            public static SongRequestViewModel createSongRequestViewModel(ViewModelComponentImpl component) {
+                Object songRequest = component.songRequestUseCase;
+                if (songRequest instanceof j.b.b_2) {
+                    synchronized (songRequest) {
+                        Object current = component.songRequestUseCase;
+                        if (current instanceof j.b.b_2) {
+                            PaymentApi paymentApi = AppComponent.paymentApi(component.activityComponent().appComponent());
+                            current = new SongRequestUseCase(paymentApi);
+                            j.b.a.a(component.songRequestUseCase, current);
+                            component.songRequestUseCase = current;
+                        }
+                        songRequest = current;
+                    }
+                }
+                SongRequestUseCase songRequestUseCase = (SongRequestUseCase) songRequest;
+                Object songRequestList = component.songRequestListUseCase;
+                if (songRequestList instanceof j.b.b_2) {
+                    synchronized (songRequestList) {
+                        Object current = component.songRequestListUseCase;
+                        if (current instanceof j.b.b_2) {
+                            PaymentApi paymentApi = AppComponent.paymentApi(component.activityComponent().appComponent());
+                            current = new SongRequestListUseCase(paymentApi);
+                            j.b.a.a(component.songRequestListUseCase, current);
+                            component.songRequestListUseCase = current;
+                        }
+                        songRequestList = current;
+                    }
+                }
+                SongRequestListUseCase songRequestListUseCase = (SongRequestListUseCase) songRequestList;
+                // socketClient() is requested from the app component on each creation; this
+                // component keeps no copy of it.
+                SocketClient socketClient = component.activityComponent().appComponent().socketClient();
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new SongRequestViewModel(songRequestUseCase, songRequestListUseCase, socketClient, dependencies, helper);
+            }
+
+            /**
+             * Builds a GaltaNoApproveViewModel. The detail use case is built with ContentApi
+             * and the approval use case with PaymentApi, each filled on first need.
+             */
+            public static GaltaNoApproveViewModel createGaltaNoApproveViewModel(ViewModelComponentImpl component) {
+                Object galtaNoDetail = component.galtaNoDetailUseCase;
+                if (galtaNoDetail instanceof j.b.b_2) {
+                    synchronized (galtaNoDetail) {
+                        Object current = component.galtaNoDetailUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            // GaltaNoDetailUseCase is imported from app.remote.usecase, not
+                            // from the content package that the other content use cases here come
+                            // from.
+                            current = new GaltaNoDetailUseCase(contentApi);
+                            j.b.a.a(component.galtaNoDetailUseCase, current);
+                            component.galtaNoDetailUseCase = current;
+                        }
+                        galtaNoDetail = current;
+                    }
+                }
+                GaltaNoDetailUseCase galtaNoDetailUseCase = (GaltaNoDetailUseCase) galtaNoDetail;
+                GaltaNoUseCase galtaNoUseCase = component.galtaNoUseCase();
+                Object galtaNoApproval = component.galtaNoApprovalUseCase;
+                if (galtaNoApproval instanceof j.b.b_2) {
+                    synchronized (galtaNoApproval) {
+                        Object current = component.galtaNoApprovalUseCase;
+                        if (current instanceof j.b.b_2) {
+                            PaymentApi paymentApi = AppComponent.paymentApi(component.activityComponent().appComponent());
+                            current = new GaltaNoApprovalUseCase(paymentApi);
+                            j.b.a.a(component.galtaNoApprovalUseCase, current);
+                            component.galtaNoApprovalUseCase = current;
+                        }
+                        galtaNoApproval = current;
+                    }
+                }
+                GaltaNoApprovalUseCase galtaNoApprovalUseCase = (GaltaNoApprovalUseCase) galtaNoApproval;
+                VideoCompressor videoCompressor = AppComponent.videoCompressor(component.activityComponent().appComponent());
+                // The Context is derived from the app component's appContext through b.w.a.k_2.p,
+                // not from the Activity held by the activity builder.
+                Context context = b.w.a.k_2.p(component.activityComponent().appComponent().appContext);
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new GaltaNoApproveViewModel(galtaNoDetailUseCase, galtaNoUseCase, galtaNoApprovalUseCase, videoCompressor, context, dependencies, helper);
+            }
+
+            /**
+             * Builds a GaltaNoFormViewModel. GaltaNoDemandUseCase, imported from
+             * app.billing.remote, is built with PaymentApi on first need.
+             */
+            public static GaltaNoFormViewModel createGaltaNoFormViewModel(ViewModelComponentImpl component) {
+                Object galtaNoDemand = component.galtaNoDemandUseCase;
+                if (galtaNoDemand instanceof j.b.b_2) {
+                    synchronized (galtaNoDemand) {
+                        Object current = component.galtaNoDemandUseCase;
+                        if (current instanceof j.b.b_2) {
+                            PaymentApi paymentApi = AppComponent.paymentApi(component.activityComponent().appComponent());
+                            current = new GaltaNoDemandUseCase(paymentApi);
+                            j.b.a.a(component.galtaNoDemandUseCase, current);
+                            component.galtaNoDemandUseCase = current;
+                        }
+                        galtaNoDemand = current;
+                    }
+                }
+                GaltaNoDemandUseCase galtaNoDemandUseCase = (GaltaNoDemandUseCase) galtaNoDemand;
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new GaltaNoFormViewModel(galtaNoDemandUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a GaltaNoSearchViewModel with a search use case and a musician list use
+             * case. Both are ContentApi-based and are filled one after the other under separate
+             * locks.
+             */
+            public static GaltaNoSearchViewModel createGaltaNoSearchViewModel(ViewModelComponentImpl component) {
+                Object galtaNoSearch = component.galtaNoSearchUseCase;
+                if (galtaNoSearch instanceof j.b.b_2) {
+                    synchronized (galtaNoSearch) {
+                        Object current = component.galtaNoSearchUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new GaltaNoSearchUseCase(contentApi);
+                            j.b.a.a(component.galtaNoSearchUseCase, current);
+                            component.galtaNoSearchUseCase = current;
+                        }
+                        galtaNoSearch = current;
+                    }
+                }
+                GaltaNoSearchUseCase galtaNoSearchUseCase = (GaltaNoSearchUseCase) galtaNoSearch;
+                Object musicianList = component.musicianListUseCase;
+                if (musicianList instanceof j.b.b_2) {
+                    synchronized (musicianList) {
+                        Object current = component.musicianListUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new MusicianListUseCase(contentApi);
+                            j.b.a.a(component.musicianListUseCase, current);
+                            component.musicianListUseCase = current;
+                        }
+                        musicianList = current;
+                    }
+                }
+                MusicianListUseCase musicianListUseCase = (MusicianListUseCase) musicianList;
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new GaltaNoSearchViewModel(galtaNoSearchUseCase, musicianListUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a GaltaNoStatusViewModel. The status use case is filled here, while
+             * GaltaNoUseCase comes from the same component method the approve view model
+             * uses.
+             */
+            public static GaltaNoStatusViewModel createGaltaNoStatusViewModel(ViewModelComponentImpl component) {
+                Object galtaNoStatus = component.galtaNoStatusUseCase;
+                if (galtaNoStatus instanceof j.b.b_2) {
+                    synchronized (galtaNoStatus) {
+                        Object current = component.galtaNoStatusUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
+                            current = new GaltaNoStatusUseCase(contentApi);
+                            j.b.a.a(component.galtaNoStatusUseCase, current);
+                            component.galtaNoStatusUseCase = current;
+                        }
+                        galtaNoStatus = current;
+                    }
+                }
+                GaltaNoStatusUseCase galtaNoStatusUseCase = (GaltaNoStatusUseCase) galtaNoStatus;
+                GaltaNoUseCase galtaNoUseCase = component.galtaNoUseCase();
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new GaltaNoStatusViewModel(galtaNoStatusUseCase, galtaNoUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a SplashViewModel. Three use cases are filled in order: splash auth and
+             * session from AuthApi, then version check from ConfigApi. Each lock is taken and
+             * released before the next one, so no two of these locks are ever held at once by this
+             * method.
+             */
+            public static SplashViewModel createSplashViewModel(ViewModelComponentImpl component) {
+                UserUseCase userUseCase = component.userUseCase();
+                Object splashAuth = component.splashAuthUseCase;
+                if (splashAuth instanceof j.b.b_2) {
+                    synchronized (splashAuth) {
+                        Object current = component.splashAuthUseCase;
+                        if (current instanceof j.b.b_2) {
+                            AuthApi authApi = AppComponent.authApi(component.activityComponent().appComponent());
+                            current = new SplashAuthUseCase(authApi);
+                            j.b.a.a(component.splashAuthUseCase, current);
+                            component.splashAuthUseCase = current;
+                        }
+                        splashAuth = current;
+                    }
+                }
+                SplashAuthUseCase splashAuthUseCase = (SplashAuthUseCase) splashAuth;
+                // A failure building SessionUseCase leaves splashAuthUseCase already stored, so a
+                // retry only rebuilds the fields that still hold their sentinel.
+                Object session = component.sessionUseCase;
+                if (session instanceof j.b.b_2) {
+                    synchronized (session) {
+                        Object current = component.sessionUseCase;
+                        if (current instanceof j.b.b_2) {
+                            AuthApi authApi = AppComponent.authApi(component.activityComponent().appComponent());
+                            current = new SessionUseCase(authApi);
+                            j.b.a.a(component.sessionUseCase, current);
+                            component.sessionUseCase = current;
+                        }
+                        session = current;
+                    }
+                }
+                SessionUseCase sessionUseCase = (SessionUseCase) session;
+                Object versionCheck = component.versionCheckUseCase;
+                if (versionCheck instanceof j.b.b_2) {
+                    synchronized (versionCheck) {
+                        Object current = component.versionCheckUseCase;
+                        if (current instanceof j.b.b_2) {
+                            ConfigApi configApi = AppComponent.configApi(component.activityComponent().appComponent());
+                            current = new VersionCheckUseCase(configApi);
+                            j.b.a.a(component.versionCheckUseCase, current);
+                            component.versionCheckUseCase = current;
+                        }
+                        versionCheck = current;
+                    }
+                }
+                VersionCheckUseCase versionCheckUseCase = (VersionCheckUseCase) versionCheck;
+                NotificationUseCase notificationUseCase = component.notificationUseCase();
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new SplashViewModel(userUseCase, splashAuthUseCase, sessionUseCase, versionCheckUseCase, notificationUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a StreamGiftViewModel. StreamGiftsUseCase is built with StreamApi on first
+             * need.
+             */
+            public static StreamGiftViewModel createStreamGiftViewModel(ViewModelComponentImpl component) {
+                Object streamGifts = component.streamGiftsUseCase;
+                if (streamGifts instanceof j.b.b_2) {
+                    synchronized (streamGifts) {
+                        Object current = component.streamGiftsUseCase;
+                        if (current instanceof j.b.b_2) {
+                            StreamApi streamApi = AppComponent.streamApi(component.activityComponent().appComponent());
+                            current = new StreamGiftsUseCase(streamApi);
+                            j.b.a.a(component.streamGiftsUseCase, current);
+                            component.streamGiftsUseCase = current;
+                        }
+                        streamGifts = current;
+                    }
+                }
+                StreamGiftsUseCase streamGiftsUseCase = (StreamGiftsUseCase) streamGifts;
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new StreamGiftViewModel(streamGiftsUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a TransactionsBankAccountsViewModel. The list use case is filled here with
+             * PaymentApi; the action use case comes from a component method.
+             */
+            public static TransactionsBankAccountsViewModel createTransactionsBankAccountsViewModel(ViewModelComponentImpl component) {
+                Object bankAccounts = component.bankAccountsUseCase;
+                if (bankAccounts instanceof j.b.b_2) {
+                    synchronized (bankAccounts) {
+                        Object current = component.bankAccountsUseCase;
+                        if (current instanceof j.b.b_2) {
+                            PaymentApi paymentApi = AppComponent.paymentApi(component.activityComponent().appComponent());
+                            current = new BankAccountsUseCase(paymentApi);
+                            j.b.a.a(component.bankAccountsUseCase, current);
+                            component.bankAccountsUseCase = current;
+                        }
+                        bankAccounts = current;
+                    }
+                }
+                BankAccountsUseCase bankAccountsUseCase = (BankAccountsUseCase) bankAccounts;
+                BankAccountActionUseCase bankAccountActionUseCase = component.bankAccountActionUseCase();
+                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
+                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
+                return new TransactionsBankAccountsViewModel(bankAccountsUseCase, bankAccountActionUseCase, dependencies, helper);
+            }
+        }
+    }
+}

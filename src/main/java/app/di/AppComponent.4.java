@@ -1,0 +1,677 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.api.ApiServiceImpl;
+import app.auth.FollowMusicianUseCase;
+import app.billing.remote.AddBankAccountUseCase;
+import app.billing.remote.BankDetailUseCase;
+import app.billing.remote.DirectPaymentUseCase;
+import app.billing.remote.GetCreditCardUseCase;
+import app.billing.remote.GetDailyRankUseCase;
+import app.billing.remote.GetEventsUseCase;
+import app.billing.remote.GetHighlightsUseCase;
+import app.billing.remote.GetPackagesUseCase;
+import app.billing.remote.LiveStreamUseCase;
+import app.billing.remote.MusicianBalanceUseCase;
+import app.billing.remote.MusicianWalletUseCase;
+import app.billing.remote.PurchaseUseCase;
+import app.billing.remote.SendAddonUseCase;
+import app.billing.remote.SendHighlightUseCase;
+import app.billing.remote.StoryBannerUseCase;
+import app.billing.remote.UnitTriggerUseCase;
+import app.billing.remote.UnitTriggerUseCase2;
+import app.billing.remote.UserWalletUseCase;
+import app.billing.remote.WalletHistoryUseCase;
+import app.chat.signalr.MessageHubManager;
+import app.db.messages.MessageDao;
+import app.db.messages.MessageSenderDao;
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.remote.api.RemoteApiImpl;
+import app.remote.chat.ChatRepository;
+import app.remote.usecase.GetAppointmentStatusUseCase;
+import app.remote.usecase.GetAppointmentsUseCase;
+import app.remote.usecase.GetFavoritesUseCase;
+import app.remote.usecase.GetHomeEventsUseCase;
+import app.remote.usecase.GetHomeFeedUseCase;
+import app.remote.usecase.GetHomeMusiciansUseCase;
+import app.remote.usecase.GetLiveWithPastStreamUseCase;
+import app.remote.usecase.GetMusicianDetailUseCase;
+import app.remote.usecase.InsertActivityUseCase;
+import app.remote.usecase.SendFeedbackUseCase;
+import app.socket.listener.RoomSocketManager;
+import app.usecase.api.GetMessagesUseCase;
+import app.usecase.api.ReportLiveUseCase;
+import app.usecase.api.SendMessageUseCase;
+import app.video.VideoCompressor;
+
+import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
+import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase;
+import com.mivenia.ui.feedback.FeedbackViewModel;
+import com.mivenia.ui.follower.FollowerViewModel;
+import com.mivenia.ui.following.FollowingViewModel;
+import com.mivenia.ui.login.LoginActivityViewModel;
+import com.mivenia.ui.login.LoginViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
+import com.mivenia.ui.settings.blockedlist.BlockedListViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel;
+import com.mivenia.ui.stream.broadcast.BroadCastViewModel;
+import com.mivenia.ui.stream.live.LiveModel;
+import com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel;
+import com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
+import com.mivenia.ui.stream.live.translate.TranslateViewModel;
+import com.mivenia.ui.tabs.events.EventsViewModel;
+import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.tabs.message.chat.ChatViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel;
+import com.mivenia.ui.wallet.WalletMusicianViewModel;
+import com.mivenia.ui.wallet.WalletViewModel;
+import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel;
+import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel;
+import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel;
+
+import app.di.ActivityComponentBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
+
+/**
+ * Application-level component. Its volatile slots are filled at most once each. Because the field
+ * is volatile, a thread that skips the lock after seeing a non-sentinel value also sees the
+ * instance fully constructed by the thread that stored it.
+ */
+public final class AppComponent extends AppBaseService {
+    /**
+     * Each memo slot starts with its own MemoizedSentinel. That object is both the "not built yet"
+     * marker and the monitor for the slot's first build. If two fields shared one sentinel object,
+     * unrelated first builds would wait on each other.
+     */
+    public volatile Object lazyE = new MemoizedSentinel();
+
+    public volatile Object chuckerCollector = new MemoizedSentinel();
+
+    public volatile Object blockedListLock = new MemoizedSentinel();
+
+    public volatile Object chatRepository = new MemoizedSentinel();
+
+    public volatile Object apiRetrofitE = new MemoizedSentinel();
+
+    public volatile Object singletonK = new MemoizedSentinel();
+
+    public volatile Object singletonL = new MemoizedSentinel();
+
+    public volatile Object singletonM = new MemoizedSentinel();
+
+    public volatile Object lazyO = new MemoizedSentinel();
+
+    public volatile Object apiC = new MemoizedSentinel();
+
+    public volatile Object appDatabase = new MemoizedSentinel();
+
+    public volatile Object accountProvider = new MemoizedSentinel();
+
+    public volatile Object diamondBuyLock = new MemoizedSentinel();
+
+    public final class ComponentBuilderImpl implements j.a.a.c.a.b_2 {
+
+        public ComponentBuilderImpl(ComponentModule componentModule) {
+        }
+
+    }
+
+    /**
+     * Activity-level component nested in AppComponent. Its view-model component reaches app-wide
+     * objects only through activityComponent().appComponent().
+     */
+    public final class ActivityComponentImpl extends AppBaseFragment {
+
+        /**
+         * Holds the Activity the activity-level graph is built for.
+         */
+        public final class ActivityBuilder implements ActivityComponentBuilder {
+            public Activity activity;
+
+            public ActivityBuilder(ComponentModule componentModule) {
+            }
+
+        }
+
+        /**
+         * View-model scope. A use case memoized in one of the slots below lives as long as this
+         * component and is shared by every view model it builds. The view models themselves are
+         * new on each provide call.
+         */
+        public final class ViewModelComponentImpl extends AppBaseReceiver {
+            /**
+             * Null until assigned. The field is volatile so that a provider stored by one thread
+             * is seen by other threads.
+             */
+            public volatile Provider<DiamondBuyViewModel> diamondBuyProvider;
+
+            public volatile Provider<FavoriteViewModel> favoriteViewModel;
+
+            public volatile Provider<FeedbackViewModel> feedbackViewModel;
+
+            public volatile Provider<FollowerViewModel> followerViewModel;
+
+            public volatile Provider<FollowingViewModel> followingViewModel;
+
+            public volatile Provider<HighlightViewModel> highlightViewModel;
+
+            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModel;
+
+            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModel;
+
+            public volatile Provider<PaymentBillingOptionsViewModel> paymentBillingOptionsViewModel;
+
+            public volatile Provider<BlockedListViewModel> blockedListViewModel;
+
+            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModel;
+
+            public volatile Provider<HomeViewModel> homeViewModel;
+
+            public volatile Provider<BroadCastViewModel> broadCastViewModel;
+
+            public volatile Provider<ChatListUserViewModel> chatListUserViewModel;
+
+            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
+
+            public volatile Provider<ResetPasswordViewModel> resetPasswordViewModel;
+
+            public volatile Provider<LoginActivityViewModel> loginActivityViewModel;
+
+            public volatile Provider<TransactionsBankDetailsViewModel> transactionsBankDetailsViewModel;
+
+            public volatile Provider<LoginViewModel> loginViewModelProvider;
+
+            public volatile Provider<TranslateViewModel> translateViewModel;
+
+            public volatile Provider<MainViewModel> mainViewModelProvider;
+
+            public volatile Provider<ScheduleViewModel> scheduleViewModel;
+
+            /**
+             * Memo slots filled on demand by the provide methods below. Each holds its sentinel
+             * until its first build and keeps the same instance after that.
+             */
+            public volatile Object lazyF = new MemoizedSentinel();
+
+            public volatile Object lazyG = new MemoizedSentinel();
+
+            public volatile Object cachedI = new MemoizedSentinel();
+
+            public volatile Object lazyK = new MemoizedSentinel();
+
+            public volatile Object cachedL = new MemoizedSentinel();
+
+            public volatile Object lazyM = new MemoizedSentinel();
+
+            public volatile Object cachedQ = new MemoizedSentinel();
+
+            public volatile Object cachedR = new MemoizedSentinel();
+
+            public volatile Object cachedZ = new MemoizedSentinel();
+
+            public volatile Object chatListCache = new MemoizedSentinel();
+
+            public volatile Object cachedN = new MemoizedSentinel();
+
+            public volatile Object eventsCache = new MemoizedSentinel();
+
+            public volatile Object cachedS = new MemoizedSentinel();
+
+            public volatile Object favoriteHolder = new MemoizedSentinel();
+
+            public volatile Object feedbackHolder = new MemoizedSentinel();
+
+            public volatile Object highlightHolder = new MemoizedSentinel();
+
+            public volatile Object highlightRepositoryHolder = new MemoizedSentinel();
+
+            public volatile Object cachedE0 = new MemoizedSentinel();
+
+            public volatile Object cachedF0 = new MemoizedSentinel();
+
+            public volatile Object cachedG0 = new MemoizedSentinel();
+
+            public volatile Object lazyH0 = new MemoizedSentinel();
+
+            public volatile Object lazyI0 = new MemoizedSentinel();
+
+            public volatile Object cachedJ0 = new MemoizedSentinel();
+
+            public volatile Object lazyM0 = new MemoizedSentinel();
+
+            public volatile Object lazyO0 = new MemoizedSentinel();
+
+            public volatile Object cachedLoginRepository = new MemoizedSentinel();
+
+            public volatile Object cachedT0 = new MemoizedSentinel();
+
+            public volatile Object lazyU0 = new MemoizedSentinel();
+
+            public volatile Object lazyB1 = new MemoizedSentinel();
+
+            public volatile Object cachedD1 = new MemoizedSentinel();
+
+            public volatile Object lazyW1 = new MemoizedSentinel();
+
+            public volatile Object lazyC2 = new MemoizedSentinel();
+
+            public volatile Object lazyT2 = new MemoizedSentinel();
+
+            public volatile Object lazyBUpper2 = new MemoizedSentinel();
+
+            public volatile Object lazyCUpper2 = new MemoizedSentinel();
+
+            public volatile Object lazyEUpper2 = new MemoizedSentinel();
+
+            // Shared use cases are created once per component under double-checked locking.
+            public static TransactionsBankDetailsViewModel provideTransactionsBankDetailsViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                // AddBankAccountUseCase comes from a component getter. Only BankDetailUseCase is
+                // memoized inline here, in lazyT2.
+                AddBankAccountUseCase addBankAccountUseCase = viewModelComponentImpl.getAddBankAccountUseCase();
+                Object bankDetail = viewModelComponentImpl.lazyT2;
+                if (bankDetail instanceof MemoizedSentinel) {
+                    // Locks on the sentinel currently held in lazyT2, not on the component. Every
+                    // racing thread reads that same sentinel until a value is stored, so they all
+                    // wait on one monitor. Each slot started with its own MemoizedSentinel, so
+                    // first builds in different slots never block each other.
+                    synchronized (bankDetail) {
+                        // Read the slot again under the lock. A thread that waited here may find
+                        // the use case already stored by the thread that won, and must take that
+                        // instance instead of building a second one.
+                        bankDetail = viewModelComponentImpl.lazyT2;
+                        if (bankDetail instanceof MemoizedSentinel) {
+                            // The remote API is resolved only inside the lock, so it is requested
+                            // on the first build of this use case and skipped on every later call.
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            bankDetail = new BankDetailUseCase(remoteApi);
+                            // reentrantCheck returns the new instance. It throws
+                            // IllegalStateException if building it re-entered this slot and stored
+                            // a different object, so the slot never ends up with two competing
+                            // copies.
+                            viewModelComponentImpl.lazyT2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyT2, bankDetail);
+                        }
+                    }
+                }
+                // Past the block the local holds a stored instance, never the sentinel. The cast
+                // can fail only if lazyT2 was assigned some other type.
+                BankDetailUseCase bankDetailUseCase = (BankDetailUseCase) bankDetail;
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new TransactionsBankDetailsViewModel(addBankAccountUseCase, bankDetailUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Builds a new WalletMusicianViewModel on each call. MusicianWalletUseCase and
+             * MusicianBalanceUseCase are memoized in lazyBUpper2 and lazyCUpper2; the other
+             * arguments come from getters and the app component.
+             */
+            public static WalletMusicianViewModel provideWalletMusicianViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                UnitTriggerUseCase unitTriggerUseCase = viewModelComponentImpl.getUnitTriggerUseCase();
+                Object musicianWallet = viewModelComponentImpl.lazyBUpper2;
+                if (musicianWallet instanceof MemoizedSentinel) {
+                    synchronized (musicianWallet) {
+                        musicianWallet = viewModelComponentImpl.lazyBUpper2;
+                        if (musicianWallet instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            musicianWallet = new MusicianWalletUseCase(remoteApi);
+                            viewModelComponentImpl.lazyBUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyBUpper2, musicianWallet);
+                        }
+                    }
+                }
+                MusicianWalletUseCase musicianWalletUseCase = (MusicianWalletUseCase) musicianWallet;
+                // The second slot gets its own check and its own lock. The lazyBUpper2 monitor has
+                // already been released here, so the two first builds are never nested.
+                Object musicianBalance = viewModelComponentImpl.lazyCUpper2;
+                if (musicianBalance instanceof MemoizedSentinel) {
+                    synchronized (musicianBalance) {
+                        musicianBalance = viewModelComponentImpl.lazyCUpper2;
+                        if (musicianBalance instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            musicianBalance = new MusicianBalanceUseCase(remoteApi);
+                            viewModelComponentImpl.lazyCUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyCUpper2, musicianBalance);
+                        }
+                    }
+                }
+                MusicianBalanceUseCase musicianBalanceUseCase = (MusicianBalanceUseCase) musicianBalance;
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new WalletMusicianViewModel(unitTriggerUseCase, musicianWalletUseCase, musicianBalanceUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Builds a new WalletViewModel on each call. Only WalletHistoryUseCase is memoized
+             * here, in lazyEUpper2.
+             */
+            public static WalletViewModel provideWalletViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                GetPackagesUseCase packagesUseCase = viewModelComponentImpl.getPackagesUseCase();
+                UserWalletUseCase userWalletUseCase = viewModelComponentImpl.getUserWalletUseCase();
+                Object walletHistory = viewModelComponentImpl.lazyEUpper2;
+                if (walletHistory instanceof MemoizedSentinel) {
+                    synchronized (walletHistory) {
+                        walletHistory = viewModelComponentImpl.lazyEUpper2;
+                        if (walletHistory instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            walletHistory = new WalletHistoryUseCase(remoteApi);
+                            viewModelComponentImpl.lazyEUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyEUpper2, walletHistory);
+                        }
+                    }
+                }
+                WalletHistoryUseCase walletHistoryUseCase = (WalletHistoryUseCase) walletHistory;
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new WalletViewModel(packagesUseCase, userWalletUseCase, walletHistoryUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Builds a new ChatViewModel on each call. GetMessagesUseCase and SendMessageUseCase
+             * both wrap the app-level chat repository, but each sits in its own slot, cachedQ and
+             * cachedR, and is built and locked on its own.
+             */
+            public static ChatViewModel provideChatViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                MessageHubManager messageHubManager = AppComponent.provideMessagingSocket(viewModelComponentImpl.activityComponent().appComponent());
+                MessageDao messageDao = viewModelComponentImpl.activityComponent().appComponent().provideMessageDao();
+                MessageSenderDao messageSenderDao = viewModelComponentImpl.activityComponent().appComponent().provideMessageSenderDao();
+                ReportLiveUseCase reportLiveUseCase = viewModelComponentImpl.getReportLiveUseCase();
+                Object messages = viewModelComponentImpl.cachedQ;
+                if (messages instanceof MemoizedSentinel) {
+                    synchronized (messages) {
+                        messages = viewModelComponentImpl.cachedQ;
+                        if (messages instanceof MemoizedSentinel) {
+                            // The chat repository is requested only while a slot is still empty.
+                            // After both slots are filled, this method no longer asks the app
+                            // component for it.
+                            ChatRepository chatRepository = AppComponent.provideChatRepository(viewModelComponentImpl.activityComponent().appComponent());
+                            messages = new GetMessagesUseCase(chatRepository);
+                            viewModelComponentImpl.cachedQ = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedQ, messages);
+                        }
+                    }
+                }
+                GetMessagesUseCase getMessagesUseCase = (GetMessagesUseCase) messages;
+                // Checked after cachedQ is settled. A first call therefore takes at most two lock
+                // rounds, one after the other, and never holds both monitors at once.
+                Object sendMessage = viewModelComponentImpl.cachedR;
+                if (sendMessage instanceof MemoizedSentinel) {
+                    synchronized (sendMessage) {
+                        sendMessage = viewModelComponentImpl.cachedR;
+                        if (sendMessage instanceof MemoizedSentinel) {
+                            ChatRepository chatRepository = AppComponent.provideChatRepository(viewModelComponentImpl.activityComponent().appComponent());
+                            sendMessage = new SendMessageUseCase(chatRepository);
+                            viewModelComponentImpl.cachedR = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedR, sendMessage);
+                        }
+                    }
+                }
+                SendMessageUseCase sendMessageUseCase = (SendMessageUseCase) sendMessage;
+                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(viewModelComponentImpl.activityComponent().appComponent());
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new ChatViewModel(messageHubManager, messageDao, messageSenderDao, reportLiveUseCase, getMessagesUseCase, sendMessageUseCase, videoCompressor, prefUtil, eventStub);
+            }
+
+            /**
+             * Only GetDailyRankUseCase is memoized here, in cachedZ. The view model is new on each
+             * call.
+             */
+            public static DailyRankViewModel provideDailyRankViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                Object dailyRank = viewModelComponentImpl.cachedZ;
+                if (dailyRank instanceof MemoizedSentinel) {
+                    synchronized (dailyRank) {
+                        dailyRank = viewModelComponentImpl.cachedZ;
+                        if (dailyRank instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            dailyRank = new GetDailyRankUseCase(remoteApi);
+                            viewModelComponentImpl.cachedZ = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedZ, dailyRank);
+                        }
+                    }
+                }
+                GetDailyRankUseCase getDailyRankUseCase = (GetDailyRankUseCase) dailyRank;
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new DailyRankViewModel(getDailyRankUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Builds a new DirectPaymentViewModel on each call. The DirectPaymentUseCase is
+             * memoized in the chatListCache slot, so any other code reading that field gets this
+             * type.
+             */
+            public static DirectPaymentViewModel provideDirectPaymentViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                GetCreditCardUseCase creditCardUseCase = viewModelComponentImpl.getCreditCardUseCase();
+                Object directPayment = viewModelComponentImpl.chatListCache;
+                if (directPayment instanceof MemoizedSentinel) {
+                    synchronized (directPayment) {
+                        directPayment = viewModelComponentImpl.chatListCache;
+                        if (directPayment instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            directPayment = new DirectPaymentUseCase(remoteApi);
+                            viewModelComponentImpl.chatListCache = DoubleCheck.reentrantCheck(viewModelComponentImpl.chatListCache, directPayment);
+                        }
+                    }
+                }
+                DirectPaymentUseCase directPaymentUseCase = (DirectPaymentUseCase) directPayment;
+                // Fetched from getters after the inline slot is settled. The order does not change
+                // which instances are returned, since no slot here depends on another.
+                UnitTriggerUseCase2 unitTriggerUseCase2 = viewModelComponentImpl.getUnitTriggerUseCase2();
+                PurchaseUseCase purchaseUseCase = viewModelComponentImpl.getPurchaseUseCase();
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new DirectPaymentViewModel(creditCardUseCase, directPaymentUseCase, unitTriggerUseCase2, purchaseUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Only GetEventsUseCase is memoized inline, in eventsCache. The appointments use case
+             * comes from a getter.
+             */
+            public static EventsViewModel provideEventsViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                Object events = viewModelComponentImpl.eventsCache;
+                if (events instanceof MemoizedSentinel) {
+                    synchronized (events) {
+                        events = viewModelComponentImpl.eventsCache;
+                        if (events instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            events = new GetEventsUseCase(remoteApi);
+                            viewModelComponentImpl.eventsCache = DoubleCheck.reentrantCheck(viewModelComponentImpl.eventsCache, events);
+                        }
+                    }
+                }
+                GetEventsUseCase getEventsUseCase = (GetEventsUseCase) events;
+                GetAppointmentsUseCase appointmentsUseCase = viewModelComponentImpl.getAppointmentsUseCase();
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new EventsViewModel(getEventsUseCase, appointmentsUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * GetFavoritesUseCase is built on the api service rather than the remote API, and
+             * memoized in favoriteHolder.
+             */
+            public static FavoriteViewModel provideFavoriteViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                Object favorites = viewModelComponentImpl.favoriteHolder;
+                if (favorites instanceof MemoizedSentinel) {
+                    synchronized (favorites) {
+                        favorites = viewModelComponentImpl.favoriteHolder;
+                        if (favorites instanceof MemoizedSentinel) {
+                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
+                            favorites = new GetFavoritesUseCase(apiService);
+                            viewModelComponentImpl.favoriteHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.favoriteHolder, favorites);
+                        }
+                    }
+                }
+                GetFavoritesUseCase getFavoritesUseCase = (GetFavoritesUseCase) favorites;
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new FavoriteViewModel(getFavoritesUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * SendFeedbackUseCase is built on the api service and memoized in feedbackHolder.
+             */
+            public static FeedbackViewModel provideFeedbackViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                Object feedback = viewModelComponentImpl.feedbackHolder;
+                if (feedback instanceof MemoizedSentinel) {
+                    synchronized (feedback) {
+                        feedback = viewModelComponentImpl.feedbackHolder;
+                        if (feedback instanceof MemoizedSentinel) {
+                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
+                            feedback = new SendFeedbackUseCase(apiService);
+                            viewModelComponentImpl.feedbackHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.feedbackHolder, feedback);
+                        }
+                    }
+                }
+                SendFeedbackUseCase sendFeedbackUseCase = (SendFeedbackUseCase) feedback;
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new FeedbackViewModel(sendFeedbackUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Builds a new HighlightViewModel on each call. The read use case is kept in
+             * highlightHolder and the send use case in highlightRepositoryHolder, each with its
+             * own sentinel lock.
+             */
+            public static HighlightViewModel provideHighlightViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                Object highlights = viewModelComponentImpl.highlightHolder;
+                if (highlights instanceof MemoizedSentinel) {
+                    synchronized (highlights) {
+                        highlights = viewModelComponentImpl.highlightHolder;
+                        if (highlights instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            highlights = new GetHighlightsUseCase(remoteApi);
+                            viewModelComponentImpl.highlightHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.highlightHolder, highlights);
+                        }
+                    }
+                }
+                GetHighlightsUseCase getHighlightsUseCase = (GetHighlightsUseCase) highlights;
+                Object sendHighlight = viewModelComponentImpl.highlightRepositoryHolder;
+                if (sendHighlight instanceof MemoizedSentinel) {
+                    synchronized (sendHighlight) {
+                        sendHighlight = viewModelComponentImpl.highlightRepositoryHolder;
+                        if (sendHighlight instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            sendHighlight = new SendHighlightUseCase(remoteApi);
+                            viewModelComponentImpl.highlightRepositoryHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.highlightRepositoryHolder, sendHighlight);
+                        }
+                    }
+                }
+                SendHighlightUseCase sendHighlightUseCase = (SendHighlightUseCase) sendHighlight;
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new HighlightViewModel(getHighlightsUseCase, sendHighlightUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Builds a new HomeViewModel on each call. The three home use cases are memoized in
+             * cachedE0, cachedF0 and cachedG0; the other five use cases come from getters.
+             */
+            public static HomeViewModel provideHomeViewModel(
+                    ViewModelComponentImpl viewModelComponentImpl) {
+                // The first call may pass through three lock rounds in a row, one per slot. Later
+                // calls read the three filled slots without locking.
+                Object homeFeed = viewModelComponentImpl.cachedE0;
+                if (homeFeed instanceof MemoizedSentinel) {
+                    synchronized (homeFeed) {
+                        homeFeed = viewModelComponentImpl.cachedE0;
+                        if (homeFeed instanceof MemoizedSentinel) {
+                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
+                            homeFeed = new GetHomeFeedUseCase(apiService);
+                            viewModelComponentImpl.cachedE0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedE0, homeFeed);
+                        }
+                    }
+                }
+                GetHomeFeedUseCase getHomeFeedUseCase = (GetHomeFeedUseCase) homeFeed;
+                Object homeMusicians = viewModelComponentImpl.cachedF0;
+                if (homeMusicians instanceof MemoizedSentinel) {
+                    synchronized (homeMusicians) {
+                        homeMusicians = viewModelComponentImpl.cachedF0;
+                        if (homeMusicians instanceof MemoizedSentinel) {
+                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
+                            homeMusicians = new GetHomeMusiciansUseCase(apiService);
+                            viewModelComponentImpl.cachedF0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedF0, homeMusicians);
+                        }
+                    }
+                }
+                GetHomeMusiciansUseCase getHomeMusiciansUseCase = (GetHomeMusiciansUseCase) homeMusicians;
+                Object homeEvents = viewModelComponentImpl.cachedG0;
+                if (homeEvents instanceof MemoizedSentinel) {
+                    synchronized (homeEvents) {
+                        homeEvents = viewModelComponentImpl.cachedG0;
+                        if (homeEvents instanceof MemoizedSentinel) {
+                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
+                            homeEvents = new GetHomeEventsUseCase(apiService);
+                            viewModelComponentImpl.cachedG0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedG0, homeEvents);
+                        }
+                    }
+                }
+                GetHomeEventsUseCase getHomeEventsUseCase = (GetHomeEventsUseCase) homeEvents;
+                // UserWalletUseCase and UnitTriggerUseCase come from the same getters that the
+                // wallet view models use, so any sharing between those screens is decided by the
+                // getters.
+                GetLiveWithPastStreamUseCase liveWithPastStreamUseCase = viewModelComponentImpl.getLiveWithPastStreamUseCase();
+                GetAppointmentStatusUseCase appointmentStatusUseCase = viewModelComponentImpl.getAppointmentStatusUseCase();
+                UserWalletUseCase userWalletUseCase = viewModelComponentImpl.getUserWalletUseCase();
+                UnitTriggerUseCase unitTriggerUseCase = viewModelComponentImpl.getUnitTriggerUseCase();
+                StoryBannerUseCase storyBannerUseCase = viewModelComponentImpl.getStoryBannerUseCase();
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new HomeViewModel(getHomeFeedUseCase, getHomeMusiciansUseCase, getHomeEventsUseCase, liveWithPastStreamUseCase, appointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, prefUtil, eventStub);
+            }
+
+            /**
+             * Builds a new LiveModel on each call. The socket client comes from the app component;
+             * only LiveStreamUseCase is memoized inline, in lazyM0.
+             */
+            public static LiveModel provideLiveModel(ViewModelComponentImpl viewModelComponentImpl) {
+                SendAddonUseCase sendAddonUseCase = viewModelComponentImpl.getSendAddonUseCase();
+                RoomSocketManager roomSocketManager = viewModelComponentImpl.activityComponent().appComponent().provideSocketClient();
+                // The socket client is already resolved before this slot is checked, so a first
+                // build of the live stream use case runs after that app-level call has returned.
+                Object liveStream = viewModelComponentImpl.lazyM0;
+                if (liveStream instanceof MemoizedSentinel) {
+                    synchronized (liveStream) {
+                        liveStream = viewModelComponentImpl.lazyM0;
+                        if (liveStream instanceof MemoizedSentinel) {
+                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
+                            liveStream = new LiveStreamUseCase(remoteApi);
+                            viewModelComponentImpl.lazyM0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyM0, liveStream);
+                        }
+                    }
+                }
+                LiveStreamUseCase liveStreamUseCase = (LiveStreamUseCase) liveStream;
+                ReportLiveUseCase reportLiveUseCase = viewModelComponentImpl.getReportLiveUseCase();
+                GetMusicianDetailUseCase musicianDetailUseCase = viewModelComponentImpl.getMusicianDetailUseCase();
+                GetAppointmentStatusUseCase appointmentStatusUseCase = viewModelComponentImpl.getAppointmentStatusUseCase();
+                UserWalletUseCase userWalletUseCase = viewModelComponentImpl.getUserWalletUseCase();
+                GetLiveWithPastStreamUseCase liveWithPastStreamUseCase = viewModelComponentImpl.getLiveWithPastStreamUseCase();
+                InsertActivityUseCase insertActivityUseCase = viewModelComponentImpl.getInsertActivityUseCase();
+                FollowMusicianUseCase followMusicianUseCase = viewModelComponentImpl.getFollowMusicianUseCase();
+                GetKickedUsersUseCase kickedUsersUseCase = viewModelComponentImpl.getKickedUsersUseCase();
+                GetMutedUsersUseCase mutedUsersUseCase = viewModelComponentImpl.getMutedUsersUseCase();
+                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
+                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                return new LiveModel(sendAddonUseCase, roomSocketManager, liveStreamUseCase, reportLiveUseCase, musicianDetailUseCase, appointmentStatusUseCase, userWalletUseCase, liveWithPastStreamUseCase, insertActivityUseCase, followMusicianUseCase, kickedUsersUseCase, mutedUsersUseCase, prefUtil, eventStub);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,592 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+import app.di.data.common.CommonRepository;
+import app.di.data.source.local.session.SessionLocalDataSource;
+import app.di.data.source.remote.config.ConfigRemoteDataSource;
+import app.di.data.source.remote.content.ContentRemoteDataSource;
+import app.di.data.source.remote.payment.PaymentRemoteDataSource;
+import app.di.data.source.remote.user.UserRemoteDataSource;
+import app.di.data.store.AppDataStore;
+import app.di.domain.usecase.common.AppConfigUseCase;
+import app.usecase.api.RegisterNotificationUseCase;
+import app.usecase.api.ReportLiveUseCase;
+import app.remote.usecase.CreateAppointmentUseCase;
+import app.di.domain.usecase.content.CurrentUserUseCase;
+import app.remote.usecase.DeleteMediaUseCase;
+import app.di.domain.usecase.content.MediaListUseCase;
+import app.di.domain.usecase.content.MediaService;
+import app.di.domain.usecase.content.MusicianDetailUseCase;
+import app.di.domain.usecase.content.NotificationListUseCase;
+import app.di.domain.usecase.content.PastStreamDetailUseCase;
+import app.di.domain.usecase.content.PastStreamUseCase;
+import app.di.domain.usecase.content.SaveStreamUseCase;
+import app.di.domain.usecase.content.SendAddonUseCase;
+import app.di.domain.usecase.content.StreamLikeUseCase;
+import app.di.domain.usecase.content.UploadMediaUseCase;
+import app.di.domain.usecase.content.VideoConverterManager;
+import app.billing.remote.AddCreditCardUseCase;
+import app.di.domain.usecase.payment.CreditCardListUseCase;
+import app.billing.remote.DeleteCreditCardUseCase;
+import app.di.domain.usecase.payment.PaymentResultUseCase;
+import app.billing.remote.PurchaseUseCase;
+import app.billing.remote.SetDefaultCreditCardUseCase;
+import app.di.domain.usecase.payment.StreamPurchaseUseCase;
+import app.di.domain.usecase.payment.WalletBalanceUseCase;
+import app.di.domain.usecase.user.DeviceInfoUseCase;
+import app.di.domain.usecase.user.FollowUseCase;
+import app.auth.GetUserUseCase;
+import app.di.domain.usecase.user.LoginUseCase;
+import app.auth.SetUserSettingsUseCase;
+import app.auth.SocialLoginUseCase;
+import app.di.domain.usecase.user.UserPreferencesUseCase;
+import app.di.media.MediaFileHelper;
+import app.support.context.ContextProviders;
+import com.mivenia.ui.feedback.FeedbackViewModel;
+import com.mivenia.ui.follower.FollowerViewModel;
+import com.mivenia.ui.following.FollowingViewModel;
+import com.mivenia.ui.login.LoginActivityViewModel;
+import com.mivenia.ui.login.LoginViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.musiciandetail.MusicianViewModel;
+import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
+import com.mivenia.ui.settings.preferences.PreferencesViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.settings.profile.user.ProfileSettingsViewModel;
+import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel;
+import com.mivenia.ui.story.StoryViewModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.room.create.CreateRoomViewModel;
+import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
+import com.mivenia.ui.stream.past.PastStreamViewModel;
+import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.tabs.message.chat.ChatViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
+import com.mivenia.ui.tabs.profile.musician.comment.CommentViewModel;
+import com.mivenia.ui.tabs.profile.musician.media.MediaViewModel;
+import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
+import com.mivenia.ui.tabs.profile.newappointment.NewAppointmentViewModel;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
+import com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel;
+import com.mivenia.ui.transactions.bank_accounts.navigator.TransactionsBankAccountsNavigationViewModel;
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel;
+import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel;
+import app.di.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
+
+// Hilt singleton component. Further members of this class are declared in its other parts.
+public final class AppComponent extends GeneratedComponentBase {
+
+  // Lazily created singletons; a MemoizedSentinel marks a slot that is not set yet.
+  public volatile Object singletonInstance1 = new MemoizedSentinel();
+  public volatile Object singletonInstance2 = new MemoizedSentinel();
+  public volatile Object singletonInstance3 = new MemoizedSentinel();
+  public volatile Object singletonInstance4 = new MemoizedSentinel();
+  public volatile Object singletonInstance5 = new MemoizedSentinel();
+  public volatile Object singletonInstance6 = new MemoizedSentinel();
+  public volatile Object singletonInstance7 = new MemoizedSentinel();
+  public volatile Object singletonInstance8 = new MemoizedSentinel();
+  public volatile Object singletonInstance9 = new MemoizedSentinel();
+  public volatile Object singletonInstance10 = new MemoizedSentinel();
+  public volatile Object singletonInstance11 = new MemoizedSentinel();
+  public volatile Object singletonInstance12 = new MemoizedSentinel();
+  public volatile Object singletonInstance13 = new MemoizedSentinel();
+  public volatile Object singletonInstance14 = new MemoizedSentinel();
+  public volatile Object singletonInstance15 = new MemoizedSentinel();
+  public volatile Object singletonInstance16 = new MemoizedSentinel();
+  public volatile Object singletonInstance17 = new MemoizedSentinel();
+  public volatile Object singletonInstance18 = new MemoizedSentinel();
+  /**
+   * Read by the media view model factory to obtain its Context through ContextProviders.
+   */
+  public final ApplicationContextModule applicationContextModule;
+
+  public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
+    public ActivityRetainedBuilder() {}
+  }
+
+  public final class ActivityComponentImpl extends ActivityComponentBase {
+
+    public final class ActivityBuilder implements ActivityComponentBuilder {
+      public Activity activity;
+
+      public ActivityBuilder() {}
+    }
+
+    /**
+     * Each instance holds its own set of memoized fields, so a use case stored here is shared only
+     * by view models built from that same instance, never across instances.
+     */
+    public final class ViewModelComponentImpl extends ViewModelComponentBase {
+      /**
+       * Provider fields are volatile so that a provider assigned on one thread is visible to
+       * others without locking.
+       */
+      public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
+      public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
+      public volatile Provider<FollowerViewModel> followerViewModelProvider;
+      public volatile Provider<FollowingViewModel> followingViewModelProvider;
+      public volatile Provider<HighlightViewModel> highlightViewModelProvider;
+      public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
+      public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
+      public volatile Provider<StoryViewModel> storyViewModelProvider;
+      public volatile Provider<HomeViewModel> homeViewModelProvider;
+      public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
+      public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
+      public volatile Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+      public volatile Provider<TransactionsBankAccountsNavigationViewModel> transactionsBankAccountsNavigationViewModelProvider;
+      public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
+      public volatile Provider<ChatViewModel> chatViewModelProvider;
+      public volatile Provider<CommentViewModel> commentViewModelProvider;
+      public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
+      public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
+      public volatile Provider<MainViewModel> mainViewModelProvider;
+      public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
+      // Lazily created scoped instances; a MemoizedSentinel marks a slot that is not set yet.
+      public volatile Object scopedInstance1 = new MemoizedSentinel();
+      public volatile Object scopedInstance2 = new MemoizedSentinel();
+      public volatile Object scopedInstance3 = new MemoizedSentinel();
+      public volatile Object scopedInstance4 = new MemoizedSentinel();
+      public volatile Object scopedInstance5 = new MemoizedSentinel();
+      public volatile Object scopedInstance6 = new MemoizedSentinel();
+      public volatile Object scopedInstance7 = new MemoizedSentinel();
+      public volatile Object scopedInstance8 = new MemoizedSentinel();
+      public volatile Object scopedInstance9 = new MemoizedSentinel();
+      public volatile Object scopedInstance10 = new MemoizedSentinel();
+      public volatile Object scopedInstance11 = new MemoizedSentinel();
+      public volatile Object scopedInstance12 = new MemoizedSentinel();
+      public volatile Object scopedInstance13 = new MemoizedSentinel();
+      public volatile Object scopedInstance14 = new MemoizedSentinel();
+      public volatile Object scopedInstance15 = new MemoizedSentinel();
+      public volatile Object scopedInstance16 = new MemoizedSentinel();
+      public volatile Object scopedInstance17 = new MemoizedSentinel();
+      public volatile Object scopedInstance18 = new MemoizedSentinel();
+      public volatile Object scopedInstance19 = new MemoizedSentinel();
+      public volatile Object scopedInstance20 = new MemoizedSentinel();
+      /**
+       * The named slots follow the same sentinel rule as the numbered ones. The factories below
+       * fill each slot at most once and never reset it. A slot keeps its instance for the life of
+       * this component object.
+       */
+      public volatile Object sendAddonUseCase = new MemoizedSentinel();
+      public volatile Object loginUseCase = new MemoizedSentinel();
+      public volatile Object scopedInstance21 = new MemoizedSentinel();
+      public volatile Object appConfigUseCase = new MemoizedSentinel();
+      public volatile Object scopedInstance22 = new MemoizedSentinel();
+      public volatile Object scopedInstance23 = new MemoizedSentinel();
+      public volatile Object mediaListUseCase = new MemoizedSentinel();
+      public volatile Object uploadMediaUseCase = new MemoizedSentinel();
+      public volatile Object deleteMediaUseCase = new MemoizedSentinel();
+      public volatile Object followUseCase = new MemoizedSentinel();
+      public volatile Object createAppointmentUseCase = new MemoizedSentinel();
+      public volatile Object notificationListUseCase = new MemoizedSentinel();
+      public volatile Object pastStreamDetailUseCase = new MemoizedSentinel();
+      public volatile Object streamLikeUseCase = new MemoizedSentinel();
+      public volatile Object saveStreamUseCase = new MemoizedSentinel();
+      public volatile Object streamPurchaseUseCase = new MemoizedSentinel();
+      public volatile Object addCreditCardUseCase = new MemoizedSentinel();
+      public volatile Object scopedInstance24 = new MemoizedSentinel();
+      public volatile Object creditCardListUseCase = new MemoizedSentinel();
+      public volatile Object setDefaultCreditCardUseCase = new MemoizedSentinel();
+      public volatile Object userPreferencesUseCase = new MemoizedSentinel();
+      public volatile Object scopedInstance25 = new MemoizedSentinel();
+
+      /**
+       * Builds a LiveMultipleAddonViewModel. The SendAddonUseCase is created at most once per
+       * ViewModelComponentImpl instance and reused on every later call. The repository and session
+       * source are fetched again from the app component on each call.
+       */
+      public static LiveMultipleAddonViewModel createLiveMultipleAddonViewModel(ViewModelComponentImpl component) {
+        Object sendAddon = component.sendAddonUseCase;
+        if (sendAddon instanceof MemoizedSentinel) {
+          // The lock is the sentinel object the field started with. Each field got its own
+          // sentinel, so building one use case never blocks building another. Once the field holds
+          // the real instance, later callers fail the instanceof test and skip the lock.
+          synchronized (sendAddon) {
+            // Re-read under the lock because another thread may have stored the instance between
+            // the first check and taking the lock. Without this re-read, a second instance would
+            // be built and reentrantCheck would throw, since the field would already hold a
+            // different object.
+            sendAddon = component.sendAddonUseCase;
+            if (sendAddon instanceof MemoizedSentinel) {
+              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              sendAddon = new SendAddonUseCase(paymentDataSource);
+              // reentrantCheck returns the new instance when the field still holds the sentinel or
+              // the same object. If building the use case had recursively filled the field with a
+              // different object, it throws IllegalStateException rather than replacing it. The
+              // field is volatile, so a thread that reads the stored value also sees the fully
+              // constructed object.
+              component.sendAddonUseCase = DoubleCheck.reentrantCheck(component.sendAddonUseCase, sendAddon);
+            }
+          }
+        }
+        // At this point the local always holds a SendAddonUseCase: either the value read on the
+        // fast path or the one just stored.
+        SendAddonUseCase sendAddonUseCase = (SendAddonUseCase) sendAddon;
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        // Arguments are positional and must match the LiveMultipleAddonViewModel constructor
+        // order. Every factory here passes CommonRepository and SessionLocalDataSource as the last
+        // two arguments.
+        return new LiveMultipleAddonViewModel(sendAddonUseCase, commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a LoginViewModel. Only LoginUseCase is memoized in this method. The other use cases
+       * come from this component's getters, and whether those are cached is decided there.
+       */
+      public static LoginViewModel createLoginViewModel(ViewModelComponentImpl component) {
+        Object login = component.loginUseCase;
+        if (login instanceof MemoizedSentinel) {
+          synchronized (login) {
+            login = component.loginUseCase;
+            // Same check-lock-recheck sequence as in the add-on factory. Removing either check
+            // breaks the once-per-component guarantee.
+            if (login instanceof MemoizedSentinel) {
+              UserRemoteDataSource userDataSource = AppComponent.getUserRemoteDataSource(component.getActivityComponent().getAppComponent());
+              login = new LoginUseCase(userDataSource);
+              component.loginUseCase = DoubleCheck.reentrantCheck(component.loginUseCase, login);
+            }
+          }
+        }
+        LoginUseCase loginUseCase = (LoginUseCase) login;
+        SetUserSettingsUseCase setUserSettingsUseCase = component.getMainViewModelScope();
+        SocialLoginUseCase socialLoginUseCase = component.getSocialLoginUseCase();
+        DeviceInfoUseCase deviceInfoUseCase = component.getDeviceInfoUseCase();
+        RegisterNotificationUseCase registerNotificationUseCase = component.getRegisterNotificationUseCase();
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        // Seven positional arguments. Swapping two of the same type would still compile, so keep
+        // the order in step with the constructor.
+        return new LoginViewModel(loginUseCase, setUserSettingsUseCase, socialLoginUseCase, deviceInfoUseCase,
+            registerNotificationUseCase, commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a MainViewModel. AppConfigUseCase is the only dependency memoized here; it is built
+       * from the config remote data source the first time any MainViewModel is created through
+       * this component.
+       */
+      public static MainViewModel createMainViewModel(ViewModelComponentImpl component) {
+        CurrentUserUseCase currentUserUseCase = component.getCurrentUserUseCase();
+        Object appConfig = component.appConfigUseCase;
+        if (appConfig instanceof MemoizedSentinel) {
+          synchronized (appConfig) {
+            appConfig = component.appConfigUseCase;
+            if (appConfig instanceof MemoizedSentinel) {
+              ConfigRemoteDataSource configDataSource = AppComponent.getConfigRemoteDataSource(component.getActivityComponent().getAppComponent());
+              appConfig = new AppConfigUseCase(configDataSource);
+              component.appConfigUseCase = DoubleCheck.reentrantCheck(component.appConfigUseCase, appConfig);
+            }
+          }
+        }
+        AppConfigUseCase appConfigUseCase = (AppConfigUseCase) appConfig;
+        VideoConverterManager videoConverterManager = component.getVideoConverterManager();
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        // Argument order must match the MainViewModel constructor.
+        return new MainViewModel(currentUserUseCase, appConfigUseCase, videoConverterManager, commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a MediaViewModel. The three media use cases are memoized in separate fields, each
+       * with its own sentinel lock, so they are created independently. All three are backed by the
+       * content remote data source.
+       */
+      public static MediaViewModel createMusicianMediaViewModel(ViewModelComponentImpl component) {
+        MediaService mediaService = component.getMediaService();
+        Object mediaList = component.mediaListUseCase;
+        if (mediaList instanceof MemoizedSentinel) {
+          synchronized (mediaList) {
+            mediaList = component.mediaListUseCase;
+            if (mediaList instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              mediaList = new MediaListUseCase(contentDataSource);
+              component.mediaListUseCase = DoubleCheck.reentrantCheck(component.mediaListUseCase, mediaList);
+            }
+          }
+        }
+        // From here mediaListUseCase is fixed for this component. Later calls reuse the same
+        // object even if the content data source accessor would now return another one.
+        MediaListUseCase mediaListUseCase = (MediaListUseCase) mediaList;
+        Object uploadMedia = component.uploadMediaUseCase;
+        if (uploadMedia instanceof MemoizedSentinel) {
+          synchronized (uploadMedia) {
+            uploadMedia = component.uploadMediaUseCase;
+            if (uploadMedia instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              uploadMedia = new UploadMediaUseCase(contentDataSource);
+              component.uploadMediaUseCase = DoubleCheck.reentrantCheck(component.uploadMediaUseCase, uploadMedia);
+            }
+          }
+        }
+        UploadMediaUseCase uploadMediaUseCase = (UploadMediaUseCase) uploadMedia;
+        Object deleteMedia = component.deleteMediaUseCase;
+        if (deleteMedia instanceof MemoizedSentinel) {
+          synchronized (deleteMedia) {
+            deleteMedia = component.deleteMediaUseCase;
+            if (deleteMedia instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              deleteMedia = new DeleteMediaUseCase(contentDataSource);
+              component.deleteMediaUseCase = DoubleCheck.reentrantCheck(component.deleteMediaUseCase, deleteMedia);
+            }
+          }
+        }
+        DeleteMediaUseCase deleteMediaUseCase = (DeleteMediaUseCase) deleteMedia;
+        // MediaFileHelper and the Context are taken from the app component on every call, not
+        // cached in this component.
+        MediaFileHelper mediaFileHelper = AppComponent.getMediaFileHelper(component.getActivityComponent().getAppComponent());
+        // The Context is obtained through ContextProviders from applicationContextModule.
+        Context context = ContextProviders.provideContext(component.getActivityComponent().getAppComponent().applicationContextModule);
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        // Eight positional arguments. Keep them in step with the MediaViewModel constructor.
+        return new MediaViewModel(mediaService, mediaListUseCase, uploadMediaUseCase, deleteMediaUseCase, mediaFileHelper,
+            context, commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a MusicianViewModel. Only FollowUseCase is memoized in this method. The rest come
+       * from getters on this component or the app component, including AppDataStore.
+       */
+      public static MusicianViewModel createMusicianViewModel(ViewModelComponentImpl component) {
+        MusicianDetailUseCase musicianDetailUseCase = component.getMusicianDetailUseCase();
+        GetUserUseCase getUserUseCase = component.getUserUseCase();
+        ReportLiveUseCase reportLiveUseCase = component.getReportLiveUseCase();
+        Object follow = component.followUseCase;
+        if (follow instanceof MemoizedSentinel) {
+          synchronized (follow) {
+            follow = component.followUseCase;
+            if (follow instanceof MemoizedSentinel) {
+              UserRemoteDataSource userDataSource = AppComponent.getUserRemoteDataSource(component.getActivityComponent().getAppComponent());
+              follow = new FollowUseCase(userDataSource);
+              component.followUseCase = DoubleCheck.reentrantCheck(component.followUseCase, follow);
+            }
+          }
+        }
+        FollowUseCase followUseCase = (FollowUseCase) follow;
+        CurrentUserUseCase currentUserUseCase = component.getCurrentUserUseCase();
+        WalletBalanceUseCase walletBalanceUseCase = component.getWalletBalanceUseCase();
+        AppDataStore appDataStore = component.getActivityComponent().getAppComponent().getAppDataStore();
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        // Nine positional arguments; order must match the MusicianViewModel constructor.
+        return new MusicianViewModel(musicianDetailUseCase, getUserUseCase, reportLiveUseCase, followUseCase,
+            currentUserUseCase, walletBalanceUseCase, appDataStore, commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a NewAppointmentViewModel. CreateAppointmentUseCase is memoized per component and
+       * built from the content remote data source.
+       */
+      public static NewAppointmentViewModel createNewAppointmentViewModel(ViewModelComponentImpl component) {
+        Object createAppointment = component.createAppointmentUseCase;
+        if (createAppointment instanceof MemoizedSentinel) {
+          synchronized (createAppointment) {
+            createAppointment = component.createAppointmentUseCase;
+            if (createAppointment instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              createAppointment = new CreateAppointmentUseCase(contentDataSource);
+              component.createAppointmentUseCase = DoubleCheck.reentrantCheck(component.createAppointmentUseCase, createAppointment);
+            }
+          }
+        }
+        CreateAppointmentUseCase createAppointmentUseCase = (CreateAppointmentUseCase) createAppointment;
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        return new NewAppointmentViewModel(createAppointmentUseCase, commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a NotificationViewModel. NotificationListUseCase is memoized per component;
+       * VideoConverterManager and CurrentUserUseCase come from getters shared with the main view
+       * model factory.
+       */
+      public static NotificationViewModel createNotificationViewModel(ViewModelComponentImpl component) {
+        Object notificationList = component.notificationListUseCase;
+        if (notificationList instanceof MemoizedSentinel) {
+          synchronized (notificationList) {
+            notificationList = component.notificationListUseCase;
+            if (notificationList instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              notificationList = new NotificationListUseCase(contentDataSource);
+              component.notificationListUseCase = DoubleCheck.reentrantCheck(component.notificationListUseCase, notificationList);
+            }
+          }
+        }
+        NotificationListUseCase notificationListUseCase = (NotificationListUseCase) notificationList;
+        VideoConverterManager videoConverterManager = component.getVideoConverterManager();
+        CurrentUserUseCase currentUserUseCase = component.getCurrentUserUseCase();
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        return new NotificationViewModel(notificationListUseCase, videoConverterManager, currentUserUseCase, commonRepository,
+            sessionDataSource);
+      }
+
+      /**
+       * Builds a PastStreamViewModel. Four use cases are memoized here, each under its own lock:
+       * detail, like, save and purchase. They do not depend on each other, so the order they are
+       * built in does not matter. Only the constructor argument order does.
+       */
+      public static PastStreamViewModel createPastStreamViewModel(ViewModelComponentImpl component) {
+        PastStreamUseCase pastStreamUseCase = component.getPastStreamUseCase();
+        GetUserUseCase getUserUseCase = component.getUserUseCase();
+        CurrentUserUseCase currentUserUseCase = component.getCurrentUserUseCase();
+        Object pastStreamDetail = component.pastStreamDetailUseCase;
+        if (pastStreamDetail instanceof MemoizedSentinel) {
+          synchronized (pastStreamDetail) {
+            pastStreamDetail = component.pastStreamDetailUseCase;
+            if (pastStreamDetail instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              pastStreamDetail = new PastStreamDetailUseCase(contentDataSource);
+              component.pastStreamDetailUseCase = DoubleCheck.reentrantCheck(component.pastStreamDetailUseCase, pastStreamDetail);
+            }
+          }
+        }
+        PastStreamDetailUseCase pastStreamDetailUseCase = (PastStreamDetailUseCase) pastStreamDetail;
+        ReportLiveUseCase reportLiveUseCase = component.getReportLiveUseCase();
+        MusicianDetailUseCase musicianDetailUseCase = component.getMusicianDetailUseCase();
+        Object streamLike = component.streamLikeUseCase;
+        if (streamLike instanceof MemoizedSentinel) {
+          synchronized (streamLike) {
+            streamLike = component.streamLikeUseCase;
+            if (streamLike instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              streamLike = new StreamLikeUseCase(contentDataSource);
+              component.streamLikeUseCase = DoubleCheck.reentrantCheck(component.streamLikeUseCase, streamLike);
+            }
+          }
+        }
+        StreamLikeUseCase streamLikeUseCase = (StreamLikeUseCase) streamLike;
+        Object saveStream = component.saveStreamUseCase;
+        if (saveStream instanceof MemoizedSentinel) {
+          synchronized (saveStream) {
+            saveStream = component.saveStreamUseCase;
+            if (saveStream instanceof MemoizedSentinel) {
+              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              saveStream = new SaveStreamUseCase(contentDataSource);
+              component.saveStreamUseCase = DoubleCheck.reentrantCheck(component.saveStreamUseCase, saveStream);
+            }
+          }
+        }
+        SaveStreamUseCase saveStreamUseCase = (SaveStreamUseCase) saveStream;
+        // The purchase use case uses the payment remote data source, unlike the three
+        // content-backed ones above it.
+        Object streamPurchase = component.streamPurchaseUseCase;
+        if (streamPurchase instanceof MemoizedSentinel) {
+          synchronized (streamPurchase) {
+            streamPurchase = component.streamPurchaseUseCase;
+            if (streamPurchase instanceof MemoizedSentinel) {
+              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              streamPurchase = new StreamPurchaseUseCase(paymentDataSource);
+              component.streamPurchaseUseCase = DoubleCheck.reentrantCheck(component.streamPurchaseUseCase, streamPurchase);
+            }
+          }
+        }
+        StreamPurchaseUseCase streamPurchaseUseCase = (StreamPurchaseUseCase) streamPurchase;
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        // Eleven positional arguments; keep them in step with the PastStreamViewModel constructor.
+        return new PastStreamViewModel(pastStreamUseCase, getUserUseCase, currentUserUseCase, pastStreamDetailUseCase,
+            reportLiveUseCase, musicianDetailUseCase, streamLikeUseCase, saveStreamUseCase, streamPurchaseUseCase,
+            commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a PaymentAddCardViewModel. AddCreditCardUseCase is memoized per component and built
+       * from the payment remote data source.
+       */
+      public static PaymentAddCardViewModel createPaymentAddCardViewModel(ViewModelComponentImpl component) {
+        Object addCreditCard = component.addCreditCardUseCase;
+        if (addCreditCard instanceof MemoizedSentinel) {
+          synchronized (addCreditCard) {
+            addCreditCard = component.addCreditCardUseCase;
+            if (addCreditCard instanceof MemoizedSentinel) {
+              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              addCreditCard = new AddCreditCardUseCase(paymentDataSource);
+              component.addCreditCardUseCase = DoubleCheck.reentrantCheck(component.addCreditCardUseCase, addCreditCard);
+            }
+          }
+        }
+        AddCreditCardUseCase addCreditCardUseCase = (AddCreditCardUseCase) addCreditCard;
+        // PurchaseUseCase and PaymentResultUseCase are fetched through getters here and in the
+        // card listing factory. Whether both view models get the same objects depends on those
+        // getters.
+        PurchaseUseCase purchaseUseCase = component.getPurchaseUseCase();
+        PaymentResultUseCase paymentResultUseCase = component.getPaymentResultUseCase();
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        return new PaymentAddCardViewModel(addCreditCardUseCase, purchaseUseCase, paymentResultUseCase, commonRepository,
+            sessionDataSource);
+      }
+
+      /**
+       * Builds a PaymentCardListingViewModel. The list and set-default use cases are memoized
+       * here. The delete use case comes from a getter instead.
+       */
+      public static PaymentCardListingViewModel createPaymentCardListingViewModel(ViewModelComponentImpl component) {
+        Object creditCardList = component.creditCardListUseCase;
+        if (creditCardList instanceof MemoizedSentinel) {
+          synchronized (creditCardList) {
+            creditCardList = component.creditCardListUseCase;
+            if (creditCardList instanceof MemoizedSentinel) {
+              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              creditCardList = new CreditCardListUseCase(paymentDataSource);
+              component.creditCardListUseCase = DoubleCheck.reentrantCheck(component.creditCardListUseCase, creditCardList);
+            }
+          }
+        }
+        CreditCardListUseCase creditCardListUseCase = (CreditCardListUseCase) creditCardList;
+        DeleteCreditCardUseCase deleteCreditCardUseCase = component.getDeleteCreditCardUseCase();
+        Object setDefaultCreditCard = component.setDefaultCreditCardUseCase;
+        if (setDefaultCreditCard instanceof MemoizedSentinel) {
+          synchronized (setDefaultCreditCard) {
+            setDefaultCreditCard = component.setDefaultCreditCardUseCase;
+            if (setDefaultCreditCard instanceof MemoizedSentinel) {
+              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
+              setDefaultCreditCard = new SetDefaultCreditCardUseCase(paymentDataSource);
+              component.setDefaultCreditCardUseCase = DoubleCheck.reentrantCheck(component.setDefaultCreditCardUseCase, setDefaultCreditCard);
+            }
+          }
+        }
+        SetDefaultCreditCardUseCase setDefaultCreditCardUseCase = (SetDefaultCreditCardUseCase) setDefaultCreditCard;
+        PurchaseUseCase purchaseUseCase = component.getPurchaseUseCase();
+        PaymentResultUseCase paymentResultUseCase = component.getPaymentResultUseCase();
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        // Seven positional arguments; keep them in step with the PaymentCardListingViewModel
+        // constructor.
+        return new PaymentCardListingViewModel(creditCardListUseCase, deleteCreditCardUseCase, setDefaultCreditCardUseCase,
+            purchaseUseCase, paymentResultUseCase, commonRepository, sessionDataSource);
+      }
+
+      /**
+       * Builds a PreferencesViewModel. UserPreferencesUseCase is memoized per component and built
+       * from the user remote data source.
+       */
+      public static PreferencesViewModel createPreferencesViewModel(ViewModelComponentImpl component) {
+        Object userPreferences = component.userPreferencesUseCase;
+        if (userPreferences instanceof MemoizedSentinel) {
+          synchronized (userPreferences) {
+            userPreferences = component.userPreferencesUseCase;
+            if (userPreferences instanceof MemoizedSentinel) {
+              UserRemoteDataSource userDataSource = AppComponent.getUserRemoteDataSource(component.getActivityComponent().getAppComponent());
+              userPreferences = new UserPreferencesUseCase(userDataSource);
+              component.userPreferencesUseCase = DoubleCheck.reentrantCheck(component.userPreferencesUseCase, userPreferences);
+            }
+          }
+        }
+        UserPreferencesUseCase userPreferencesUseCase = (UserPreferencesUseCase) userPreferences;
+        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
+        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
+        return new PreferencesViewModel(userPreferencesUseCase, commonRepository, sessionDataSource);
+      }
+    }
+  }
+}

@@ -1,0 +1,843 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.auth.FollowMusicianUseCase;
+import app.auth.GetUserUseCase;
+import app.auth.LogoutUseCase;
+import app.auth.UpdateUserSocialAccountUseCase;
+import app.auth.UploadRequestBodyUseCase;
+import app.billing.remote.AddBankAccountUseCase;
+import app.billing.remote.CalculateTicketUseCase;
+import app.billing.remote.CreditCardResultUseCase;
+import app.billing.remote.EmptyRequestUseCase;
+import app.billing.remote.GetCreditCardUseCase;
+import app.billing.remote.GetDistrictsUseCase;
+import app.billing.remote.GetPackagesUseCase;
+import app.billing.remote.InsertBillingAddressUseCase;
+import app.billing.remote.GaltaNoDemandUseCase;
+import app.billing.remote.UnitTriggerUseCase;
+import app.billing.remote.UpdateBillingAddressUseCase;
+import app.billing.remote.UserWalletUseCase;
+import app.di.module.AppModule;
+import app.remote.usecase.CloseLiveStreamUseCase;
+import app.remote.usecase.GetActiveAppointmentsUseCase;
+import app.remote.usecase.GetAppointmentStatusUseCase;
+import app.remote.usecase.GetAppointmentsUseCase;
+import app.remote.usecase.GetLiveWithPastStreamUseCase;
+import app.remote.usecase.GetMusicianAllMediaUseCase;
+import app.remote.usecase.GetMusicianDetailUseCase;
+import app.remote.usecase.GetGaltaNoMusicianUseCase;
+import app.remote.usecase.GetVerificationCodeUseCase;
+import app.remote.usecase.StartAppointmentUseCase;
+import app.remote.usecase.UpdateMeUseCase;
+import app.remote.usecase.UserFollowUseCase;
+import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
+import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase;
+import com.mivenia.domain.usecase.room.GetRoomUserUseCase;
+import com.mivenia.ui.feedback.FeedbackViewModel;
+import com.mivenia.ui.follower.FollowerViewModel;
+import com.mivenia.ui.following.FollowingViewModel;
+import com.mivenia.ui.login.LoginViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel;
+import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
+import com.mivenia.ui.stream.live.LiveModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.room.RoomViewModel;
+import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
+import com.mivenia.ui.tabs.events.EventsViewModel;
+import com.mivenia.ui.tabs.events.info.EventInfoViewModel;
+import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
+import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
+import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel;
+
+import app.di.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
+
+/**
+ * Holds the app-wide objects. Each Object field starts as a distinct MemoizedSentinel, the marker
+ * that the accessors below test with instanceof to mean not yet created.
+ */
+public final class AppComponent extends AppBaseService {
+  /**
+   * These fields are volatile so an unlocked read sees either the marker or a fully built object.
+   * Each field gets its own sentinel, which matters wherever the sentinel doubles as the lock.
+   */
+  public volatile Object broadcastHubManager = new MemoizedSentinel();
+  public volatile Object messageHubManager = new MemoizedSentinel();
+  public volatile Object apiGuestRetrofit = new MemoizedSentinel();
+  public volatile Object videoServerRetrofit = new MemoizedSentinel();
+  public volatile Object mediaRemoteSource = new MemoizedSentinel();
+  public volatile Object database = new MemoizedSentinel();
+  public volatile Object okHttpClient = new MemoizedSentinel();
+  public volatile Object apiRetrofit = new MemoizedSentinel();
+  public volatile Object musicRepository = new MemoizedSentinel();
+  public volatile Object firebaseMessaging = new MemoizedSentinel();
+  public volatile Object videoServerConfig = new MemoizedSentinel();
+  /**
+   * The module references are final and assigned once, so the modules this component draws from
+   * cannot change after construction.
+   */
+  public final AppModule appModule;
+  public final ApplicationContextModule applicationContextModule;
+
+  public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    public ActivityRetainedCBuilder() {
+    }
+  }
+
+  /**
+   * This is an inner class, so each instance keeps a reference to its AppComponent. Anything it
+   * memoizes lasts only as long as that instance does.
+   */
+  public final class ActivityRetainedCImpl extends AppBaseFragment {
+    /**
+     * This uses the same sentinel marker as the app-level fields but belongs to each
+     * ActivityRetainedCImpl, so separate instances do not share it.
+     */
+    public volatile Object lifecycle = new MemoizedSentinel();
+
+    public final class ActivityCBuilder implements ActivityComponentBuilder {
+      /**
+       * This public, mutable field is null until a caller assigns it.
+       */
+      public Activity activity;
+
+      public ActivityCBuilder() {
+      }
+    }
+
+    // Scoped bindings are created lazily with double-checked locking on their sentinel.
+    public final class ActivityComponentImpl extends ViewModelComponent {
+      /**
+       * These providers have no initializer, so each starts as null rather than a sentinel. They
+       * take no part in the instanceof MemoizedSentinel checks below.
+       */
+      public volatile Provider<MediaViewModel> getMediaViewModelProvider;
+      public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> profileMusicianMediaViewModel;
+      public volatile Provider<EventDetailViewModel> eventDetailViewModel;
+      public volatile Provider<EventInfoViewModel> eventInfoViewModel;
+      public volatile Provider<EventsViewModel> eventsViewModelProvider;
+      public volatile Provider<FavoriteViewModel> favoriteViewModel;
+      public volatile Provider<FeedbackViewModel> feedbackViewModel;
+      public volatile Provider<FollowerViewModel> followerViewModel;
+      public volatile Provider<FollowingViewModel> followingViewModel;
+      public volatile Provider<HighlightViewModel> highlightViewModel;
+      public volatile Provider<AccountSettingsViewModel> accountSettingsViewModel;
+      public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModel;
+      public volatile Provider<HomeViewModel> homeViewModel;
+      public volatile Provider<StreamUserListViewModel> streamUserListViewModel;
+      public volatile Provider<LiveModel> liveModel;
+      public volatile Provider<ChatListUserViewModel> chatListUserViewModel;
+      public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
+      public volatile Provider<ResetPasswordViewModel> resetPasswordViewModel;
+      public volatile Provider<RoomViewModel> getRoomViewModelProvider;
+      public volatile Provider<LoginViewModel> loginViewModelProvider;
+      public volatile Provider<MainViewModel> mainViewModelProvider;
+      /**
+       * Memoization is per ActivityComponentImpl instance. A second instance starts from fresh
+       * sentinels and builds its own copy of every use case.
+       */
+      public volatile Object getUserUseCase = new MemoizedSentinel();
+      public volatile Object updateMeUseCase = new MemoizedSentinel();
+      public volatile Object updateUserSocialAccountUseCase = new MemoizedSentinel();
+      public volatile Object startAppointmentUseCase = new MemoizedSentinel();
+      public volatile Object closeLiveStreamUseCase = new MemoizedSentinel();
+      public volatile Object getMutedUsersUseCase = new MemoizedSentinel();
+      public volatile Object getKickedUsersUseCase = new MemoizedSentinel();
+      public volatile Object getRoomUserUseCase = new MemoizedSentinel();
+      public volatile Object blockedListCache = new MemoizedSentinel();
+      public volatile Object getPackagesUseCase = new MemoizedSentinel();
+      public volatile Object getCreditCardUseCase = new MemoizedSentinel();
+      public volatile Object addBankAccountUseCase = new MemoizedSentinel();
+      public volatile Object getAppointmentStatusUseCase = new MemoizedSentinel();
+      public volatile Object followMusicianUseCase = new MemoizedSentinel();
+      public volatile Object getDistrictsUseCase = new MemoizedSentinel();
+      public volatile Object getMusicianDetailUseCase = new MemoizedSentinel();
+      public volatile Object billingAddressHolder = new MemoizedSentinel();
+      public volatile Object userFollowUseCase = new MemoizedSentinel();
+      public volatile Object favoriteHolder = new MemoizedSentinel();
+      public volatile Object feedbackHolder = new MemoizedSentinel();
+      public volatile Object getAppointmentsUseCase = new MemoizedSentinel();
+      public volatile Object highlightHolder = new MemoizedSentinel();
+      public volatile Object highlightRepositoryHolder = new MemoizedSentinel();
+      public volatile Object notificationHolder = new MemoizedSentinel();
+      public volatile Object followStatusHolder = new MemoizedSentinel();
+      public volatile Object giftListHolder = new MemoizedSentinel();
+      public volatile Object getLiveWithPastStreamUseCase = new MemoizedSentinel();
+      public volatile Object insertBillingAddressUseCase = new MemoizedSentinel();
+      public volatile Object unitTriggerUseCase = new MemoizedSentinel();
+      public volatile Object galtaNoDemandUseCase = new MemoizedSentinel();
+      public volatile Object musicianListHolder = new MemoizedSentinel();
+      public volatile Object cachedLoginRepository = new MemoizedSentinel();
+      public volatile Object userProfileHolder = new MemoizedSentinel();
+      public volatile Object chatRoomHolder = new MemoizedSentinel();
+      public volatile Object getMusicianAllMediaUseCase = new MemoizedSentinel();
+      public volatile Object cachedMediaRepository = new MemoizedSentinel();
+      public volatile Object cachedMediaDataSource = new MemoizedSentinel();
+      public volatile Object cachedMediaService = new MemoizedSentinel();
+      public volatile Object getActiveAppointmentsUseCase = new MemoizedSentinel();
+      public volatile Object updateBillingAddressUseCase = new MemoizedSentinel();
+      public volatile Object calculateTicketUseCase = new MemoizedSentinel();
+      public volatile Object emptyRequestUseCase = new MemoizedSentinel();
+      public volatile Object userWalletUseCase = new MemoizedSentinel();
+      public volatile Object uploadRequestBodyUseCase = new MemoizedSentinel();
+      public volatile Object videoListHolder = new MemoizedSentinel();
+      public volatile Object getVerificationCodeUseCase = new MemoizedSentinel();
+      public volatile Object logoutUseCase = new MemoizedSentinel();
+      public volatile Object getGaltaNoMusicianUseCase = new MemoizedSentinel();
+      public volatile Object addonListHolder = new MemoizedSentinel();
+      public volatile Object ticketListHolder = new MemoizedSentinel();
+      public volatile Object creditCardResultUseCase = new MemoizedSentinel();
+      public volatile Object bankAccountsCache = new MemoizedSentinel();
+
+      /**
+       * Returns this component's single StartAppointmentUseCase, built on first call from the
+       * enclosing AppComponent's catalog repository.
+       */
+      public final StartAppointmentUseCase startAppointmentUseCase() {
+        // The volatile field is read once into a local, so the test and the return act on the same
+        // value. Once the instance exists, this read is the whole cost of a call and no lock is
+        // taken.
+        Object instance = this.startAppointmentUseCase;
+        // Only the sentinel means not yet built; any other value is returned unchanged.
+        if (instance instanceof MemoizedSentinel) {
+          // Locking on the sentinel rather than on this gives each field its own lock, so threads
+          // building different use cases never wait on each other. It works only because every
+          // field starts with a separate MemoizedSentinel object.
+          synchronized (instance) {
+            // Read the field again under the lock, because another thread may have built and
+            // stored the instance while this one waited. For example, threads A and B both see the
+            // sentinel; A builds and stores, then B reads A's instance here instead of building a
+            // second one.
+            Object created = this.startAppointmentUseCase;
+            if (created instanceof MemoizedSentinel) {
+              // Construction runs while holding this field's lock, so a slow build holds up only
+              // other callers of this accessor.
+              created = new StartAppointmentUseCase(AppComponent.catalogRepository(AppComponent.this));
+              // The lock is reentrant, so if building the instance calls this accessor again on
+              // the same thread, the field may already hold another instance. Dagger's
+              // reentrantCheck throws IllegalStateException when the field holds a non-sentinel
+              // value different from the new one.
+              DoubleCheck.reentrantCheck(this.startAppointmentUseCase, created);
+              // The volatile write comes after the check, so another thread reading without the
+              // lock sees either the sentinel or an instance that passed it, never a half-built
+              // one.
+              this.startAppointmentUseCase = created;
+            }
+            // Return whatever the field now holds, whether it was built here or by the thread that
+            // got the lock first.
+            instance = created;
+          }
+        }
+        // The field is typed Object because it holds either the sentinel or the instance. At this
+        // point the local is never the sentinel, since both branches replace it.
+        return (StartAppointmentUseCase) instance;
+      }
+
+      /**
+       * Built at most once per component from the enclosing component's billing repository, using
+       * the same locking steps as startAppointmentUseCase.
+       */
+      public final EmptyRequestUseCase emptyRequestUseCase() {
+        Object instance = this.emptyRequestUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.emptyRequestUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new EmptyRequestUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.emptyRequestUseCase, created);
+              this.emptyRequestUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (EmptyRequestUseCase) instance;
+      }
+
+      /**
+       * Shares the catalog repository with startAppointmentUseCase but keeps its own field and
+       * lock.
+       */
+      public final UpdateMeUseCase updateMeUseCase() {
+        Object instance = this.updateMeUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.updateMeUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new UpdateMeUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.updateMeUseCase, created);
+              this.updateMeUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (UpdateMeUseCase) instance;
+      }
+
+      /**
+       * Draws on the auth repository and is memoized in its own field.
+       */
+      public final UpdateUserSocialAccountUseCase updateUserSocialAccountUseCase() {
+        Object instance = this.updateUserSocialAccountUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.updateUserSocialAccountUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new UpdateUserSocialAccountUseCase(AppComponent.authRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.updateUserSocialAccountUseCase, created);
+              this.updateUserSocialAccountUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (UpdateUserSocialAccountUseCase) instance;
+      }
+
+      /**
+       * Also built from the auth repository; a failure in the constructor leaves the sentinel in
+       * place, so the next call tries again.
+       */
+      public final UploadRequestBodyUseCase uploadRequestBodyUseCase() {
+        Object instance = this.uploadRequestBodyUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.uploadRequestBodyUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new UploadRequestBodyUseCase(AppComponent.authRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.uploadRequestBodyUseCase, created);
+              this.uploadRequestBodyUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (UploadRequestBodyUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository on first use and then returned without locking.
+       */
+      public final CreditCardResultUseCase creditCardResultUseCase() {
+        Object instance = this.creditCardResultUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.creditCardResultUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new CreditCardResultUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.creditCardResultUseCase, created);
+              this.creditCardResultUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (CreditCardResultUseCase) instance;
+      }
+
+      /**
+       * Takes the billing repository; it has a lock separate from the other billing use cases.
+       */
+      public final GetDistrictsUseCase getDistrictsUseCase() {
+        Object instance = this.getDistrictsUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getDistrictsUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetDistrictsUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getDistrictsUseCase, created);
+              this.getDistrictsUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetDistrictsUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository of the enclosing AppComponent.
+       */
+      public final CloseLiveStreamUseCase closeLiveStreamUseCase() {
+        Object instance = this.closeLiveStreamUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.closeLiveStreamUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new CloseLiveStreamUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.closeLiveStreamUseCase, created);
+              this.closeLiveStreamUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (CloseLiveStreamUseCase) instance;
+      }
+
+      /**
+       * Built from the auth repository, as getUserUseCase is.
+       */
+      public final LogoutUseCase logoutUseCase() {
+        Object instance = this.logoutUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.logoutUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new LogoutUseCase(AppComponent.authRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.logoutUseCase, created);
+              this.logoutUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (LogoutUseCase) instance;
+      }
+
+      /**
+       * Built lazily from the billing repository and cached for this component's lifetime.
+       */
+      public final UserWalletUseCase userWalletUseCase() {
+        Object instance = this.userWalletUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.userWalletUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new UserWalletUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.userWalletUseCase, created);
+              this.userWalletUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (UserWalletUseCase) instance;
+      }
+
+      /**
+       * Despite its package, this is constructed from the catalog repository, not the auth
+       * repository.
+       */
+      public final FollowMusicianUseCase followMusicianUseCase() {
+        Object instance = this.followMusicianUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.followMusicianUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new FollowMusicianUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.followMusicianUseCase, created);
+              this.followMusicianUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (FollowMusicianUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository; independent of getActiveAppointmentsUseCase, which has
+       * its own field.
+       */
+      public final GetAppointmentsUseCase getAppointmentsUseCase() {
+        Object instance = this.getAppointmentsUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getAppointmentsUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetAppointmentsUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getAppointmentsUseCase, created);
+              this.getAppointmentsUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetAppointmentsUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository and memoized separately from getAppointmentsUseCase.
+       */
+      public final GetActiveAppointmentsUseCase getActiveAppointmentsUseCase() {
+        Object instance = this.getActiveAppointmentsUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getActiveAppointmentsUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetActiveAppointmentsUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getActiveAppointmentsUseCase, created);
+              this.getActiveAppointmentsUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetActiveAppointmentsUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository on first call.
+       */
+      public final GetAppointmentStatusUseCase getAppointmentStatusUseCase() {
+        Object instance = this.getAppointmentStatusUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getAppointmentStatusUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetAppointmentStatusUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getAppointmentStatusUseCase, created);
+              this.getAppointmentStatusUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetAppointmentStatusUseCase) instance;
+      }
+
+      /**
+       * Takes the catalog repository; the same component always returns the same instance.
+       */
+      public final UserFollowUseCase userFollowUseCase() {
+        Object instance = this.userFollowUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.userFollowUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new UserFollowUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.userFollowUseCase, created);
+              this.userFollowUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (UserFollowUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository under this field's own sentinel lock.
+       */
+      public final AddBankAccountUseCase addBankAccountUseCase() {
+        Object instance = this.addBankAccountUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.addBankAccountUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new AddBankAccountUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.addBankAccountUseCase, created);
+              this.addBankAccountUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (AddBankAccountUseCase) instance;
+      }
+
+      /**
+       * Built lazily from the billing repository.
+       */
+      public final CalculateTicketUseCase calculateTicketUseCase() {
+        Object instance = this.calculateTicketUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.calculateTicketUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new CalculateTicketUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.calculateTicketUseCase, created);
+              this.calculateTicketUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (CalculateTicketUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository; later calls skip the lock.
+       */
+      public final GetCreditCardUseCase getCreditCardUseCase() {
+        Object instance = this.getCreditCardUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getCreditCardUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetCreditCardUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getCreditCardUseCase, created);
+              this.getCreditCardUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetCreditCardUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository. It does not share its instance with
+       * insertBillingAddressUseCase.
+       */
+      public final UpdateBillingAddressUseCase updateBillingAddressUseCase() {
+        Object instance = this.updateBillingAddressUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.updateBillingAddressUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new UpdateBillingAddressUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.updateBillingAddressUseCase, created);
+              this.updateBillingAddressUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (UpdateBillingAddressUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository, as getMutedUsersUseCase is.
+       */
+      public final GetKickedUsersUseCase getKickedUsersUseCase() {
+        Object instance = this.getKickedUsersUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getKickedUsersUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetKickedUsersUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getKickedUsersUseCase, created);
+              this.getKickedUsersUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetKickedUsersUseCase) instance;
+      }
+
+      /**
+       * Built lazily from the catalog repository.
+       */
+      public final GetLiveWithPastStreamUseCase getLiveWithPastStreamUseCase() {
+        Object instance = this.getLiveWithPastStreamUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getLiveWithPastStreamUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetLiveWithPastStreamUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getLiveWithPastStreamUseCase, created);
+              this.getLiveWithPastStreamUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetLiveWithPastStreamUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository and cached separately from updateBillingAddressUseCase.
+       */
+      public final InsertBillingAddressUseCase insertBillingAddressUseCase() {
+        Object instance = this.insertBillingAddressUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.insertBillingAddressUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new InsertBillingAddressUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.insertBillingAddressUseCase, created);
+              this.insertBillingAddressUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (InsertBillingAddressUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository on first call.
+       */
+      public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
+        Object instance = this.getMusicianAllMediaUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getMusicianAllMediaUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetMusicianAllMediaUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getMusicianAllMediaUseCase, created);
+              this.getMusicianAllMediaUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetMusicianAllMediaUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository; memoized per component.
+       */
+      public final GetMusicianDetailUseCase getMusicianDetailUseCase() {
+        Object instance = this.getMusicianDetailUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getMusicianDetailUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetMusicianDetailUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getMusicianDetailUseCase, created);
+              this.getMusicianDetailUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetMusicianDetailUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository under its own lock.
+       */
+      public final UnitTriggerUseCase unitTriggerUseCase() {
+        Object instance = this.unitTriggerUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.unitTriggerUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new UnitTriggerUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.unitTriggerUseCase, created);
+              this.unitTriggerUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (UnitTriggerUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository, as getKickedUsersUseCase is.
+       */
+      public final GetMutedUsersUseCase getMutedUsersUseCase() {
+        Object instance = this.getMutedUsersUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getMutedUsersUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetMutedUsersUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getMutedUsersUseCase, created);
+              this.getMutedUsersUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetMutedUsersUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository on first use.
+       */
+      public final GetPackagesUseCase getPackagesUseCase() {
+        Object instance = this.getPackagesUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getPackagesUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetPackagesUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getPackagesUseCase, created);
+              this.getPackagesUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetPackagesUseCase) instance;
+      }
+
+      /**
+       * This is the only accessor here built from the enclosing component's room repository.
+       */
+      public final GetRoomUserUseCase getRoomUserUseCase() {
+        Object instance = this.getRoomUserUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getRoomUserUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetRoomUserUseCase(AppComponent.roomRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getRoomUserUseCase, created);
+              this.getRoomUserUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetRoomUserUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository, while galtaNoDemandUseCase uses the billing one.
+       */
+      public final GetGaltaNoMusicianUseCase getGaltaNoMusicianUseCase() {
+        Object instance = this.getGaltaNoMusicianUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getGaltaNoMusicianUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetGaltaNoMusicianUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getGaltaNoMusicianUseCase, created);
+              this.getGaltaNoMusicianUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetGaltaNoMusicianUseCase) instance;
+      }
+
+      /**
+       * Built from the billing repository and memoized per component.
+       */
+      public final GaltaNoDemandUseCase galtaNoDemandUseCase() {
+        Object instance = this.galtaNoDemandUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.galtaNoDemandUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GaltaNoDemandUseCase(AppComponent.billingRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.galtaNoDemandUseCase, created);
+              this.galtaNoDemandUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GaltaNoDemandUseCase) instance;
+      }
+
+      /**
+       * Built from the auth repository, as logoutUseCase is.
+       */
+      public final GetUserUseCase getUserUseCase() {
+        Object instance = this.getUserUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getUserUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetUserUseCase(AppComponent.authRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getUserUseCase, created);
+              this.getUserUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetUserUseCase) instance;
+      }
+
+      /**
+       * Built from the catalog repository on first call and reused afterwards.
+       */
+      public final GetVerificationCodeUseCase getVerificationCodeUseCase() {
+        Object instance = this.getVerificationCodeUseCase;
+        if (instance instanceof MemoizedSentinel) {
+          synchronized (instance) {
+            Object created = this.getVerificationCodeUseCase;
+            if (created instanceof MemoizedSentinel) {
+              created = new GetVerificationCodeUseCase(AppComponent.catalogRepository(AppComponent.this));
+              DoubleCheck.reentrantCheck(this.getVerificationCodeUseCase, created);
+              this.getVerificationCodeUseCase = created;
+            }
+            instance = created;
+          }
+        }
+        return (GetVerificationCodeUseCase) instance;
+      }
+    }
+  }
+}

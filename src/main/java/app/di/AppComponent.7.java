@@ -1,0 +1,396 @@
+package app.di;
+
+import android.app.Activity;
+import app.core.domain.usecase.api.ApiRequestUseCase;
+import app.usecase.api.RegisterNotificationUseCase;
+import app.usecase.api.ReportLiveUseCase;
+import app.auth.SendResetPasswordCodeUseCase;
+import app.billing.remote.PurchaseUseCase;
+import app.billing.remote.SendAddonUseCase;
+import app.remote.usecase.InsertActivityUseCase;
+import app.remote.usecase.SaveHashMapUseCase;
+import app.core.domain.usecase.remote.SearchUserUseCase;
+import app.remote.usecase.GaltaNoDetailUseCase;
+import com.mivenia.domain.usecase.catalog.KickUserUseCase;
+import com.mivenia.domain.usecase.catalog.MuteUserUseCase;
+import com.mivenia.ui.login.LoginActivityViewModel;
+import com.mivenia.ui.login.LoginViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel;
+import com.mivenia.ui.stream.live.LiveStreamViewModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
+import com.mivenia.ui.tabs.events.EventsViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
+
+// Singleton dependency graph. Each lazily created binding starts out as a MemoizedSentinel and is
+// replaced by its instance the first time it is requested.
+public final class AppComponent extends BaseService {
+  /**
+   * Typed Object so the field can hold either the sentinel or the built instance. Volatile so a
+   * stored instance is visible to other threads without locking.
+   */
+  public volatile Object lazyE = new MemoizedSentinel();
+
+  public volatile Object lazyF = new MemoizedSentinel();
+
+  public volatile Object chuckerCollector = new MemoizedSentinel();
+
+  public volatile Object lazyJ3 = new MemoizedSentinel();
+
+  public volatile Object lazyBinding63 = new MemoizedSentinel();
+
+  public volatile Object lazyM = new MemoizedSentinel();
+
+  public volatile Object lazyO = new MemoizedSentinel();
+
+  public volatile Object cachedP = new MemoizedSentinel();
+
+  public volatile Object cachedW = new MemoizedSentinel();
+
+  public volatile Object cachedX = new MemoizedSentinel();
+
+  public final class ActivityComponentBuilder
+      implements ActivityRetainedComponentBuilder {
+    public ActivityComponentBuilder() {
+    }
+  }
+
+  public final class ActivityComponentImpl extends BaseFragment {
+
+    public final class ActivityBuilder
+        implements app.di.ActivityComponentBuilder {
+      /**
+       * Stays null until a caller assigns it; nothing in this builder checks it.
+       */
+      public Activity activity;
+
+      public ActivityBuilder() {
+      }
+    }
+
+    public final class ViewModelComponentImpl extends BaseReceiver {
+      public volatile Provider<EventsViewModel> eventsViewModelProvider;
+
+      public volatile Provider<HighlightViewModel> highlightViewModelProvider;
+
+      public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
+
+      public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
+
+      public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
+
+      public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
+
+      public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
+
+      public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
+
+      public volatile Provider<LoginViewModel> loginViewModelProvider;
+
+      public volatile Provider<MainViewModel> mainViewModelProvider;
+
+      public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
+
+      public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> videoPlayerViewModelProvider;
+
+      /**
+       * These fields belong to each ViewModelComponentImpl instance, so memoized use cases are
+       * shared within one component but not across components. This lazyF is separate from
+       * AppComponent.lazyF.
+       */
+      public volatile Object lazyF = new MemoizedSentinel();
+
+      public volatile Object lazyG = new MemoizedSentinel();
+
+      public volatile Object insertActivityUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object lazyK = new MemoizedSentinel();
+
+      public volatile Object lazyM = new MemoizedSentinel();
+
+      public volatile Object apiRequestUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object accountSettingsCache = new MemoizedSentinel();
+
+      public volatile Object blockedListCache = new MemoizedSentinel();
+
+      public volatile Object purchaseUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object sendResetPasswordCodeUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object saveHashMapUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object lazyM0 = new MemoizedSentinel();
+
+      public volatile Object lazyO0 = new MemoizedSentinel();
+
+      public volatile Object cachedLoginRepository = new MemoizedSentinel();
+
+      public volatile Object reportLiveUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object registerNotificationUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object lazyW0 = new MemoizedSentinel();
+
+      public volatile Object galtaNoDetailUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object lazyZ0 = new MemoizedSentinel();
+
+      public volatile Object kickUserUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object muteUserUseCaseInstance = new MemoizedSentinel();
+
+      public volatile Object lazyP1 = new MemoizedSentinel();
+
+      public volatile Object lazyC2 = new MemoizedSentinel();
+
+      public volatile Object lazyT2 = new MemoizedSentinel();
+
+      // Double-checked lazy creation: the sentinel is used as the lock until the instance is stored.
+      public final InsertActivityUseCase insertActivityUseCase() {
+        // Read the volatile field once, so the type check and the returned value come from the
+        // same read.
+        Object local = insertActivityUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          // Every thread that read the sentinel locks this same object. The field changes only
+          // once, inside this block, so all callers that race on the first request line up on one
+          // monitor, and later callers take the fast path.
+          synchronized (local) {
+            // Re-read after taking the lock, because a thread that held the lock first may already
+            // have stored the instance while this one waited.
+            Object current = insertActivityUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              // Construction runs while holding the lock, so a slow provideApiA call blocks only
+              // other first callers of this accessor.
+              current = new InsertActivityUseCase(AppComponent.provideApiA(AppComponent.this));
+              // Throws IllegalStateException if building the instance re-entered this accessor on
+              // the same thread and stored a different object. Java monitors are reentrant, so the
+              // lock alone would not catch that recursion.
+              DoubleCheck.reentrantCheck(insertActivityUseCaseInstance, current);
+              // The volatile write publishes the fully built instance. Threads that then see a
+              // non-sentinel value on the first read skip the lock entirely.
+              insertActivityUseCaseInstance = current;
+            }
+            // Holds either this thread's new instance or the one another thread stored first, so
+            // all callers get the same object.
+            local = current;
+          }
+        }
+        // This cast succeeds only while insertActivityUseCaseInstance is written by this accessor
+        // alone.
+        return (InsertActivityUseCase) local;
+      }
+
+      /**
+       * Same double-checked pattern as insertActivityUseCase, giving at most one KickUserUseCase
+       * per component instance.
+       */
+      public final KickUserUseCase kickUserUseCase() {
+        Object local = kickUserUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = kickUserUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              current = new KickUserUseCase(AppComponent.provideApiA(AppComponent.this));
+              DoubleCheck.reentrantCheck(kickUserUseCaseInstance, current);
+              kickUserUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (KickUserUseCase) local;
+      }
+
+      public final MuteUserUseCase muteUserUseCase() {
+        Object local = muteUserUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = muteUserUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              current = new MuteUserUseCase(AppComponent.provideApiA(AppComponent.this));
+              DoubleCheck.reentrantCheck(muteUserUseCaseInstance, current);
+              muteUserUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (MuteUserUseCase) local;
+      }
+
+      public final PurchaseUseCase purchaseUseCase() {
+        Object local = purchaseUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = purchaseUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              // Built from provideMainRetrofit rather than provideApiA, unlike most use cases in
+              // this component.
+              current = new PurchaseUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+              DoubleCheck.reentrantCheck(purchaseUseCaseInstance, current);
+              purchaseUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (PurchaseUseCase) local;
+      }
+
+      public final RegisterNotificationUseCase registerNotificationUseCase() {
+        Object local = registerNotificationUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = registerNotificationUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              // The only accessor here built from provideApiC.
+              current = new RegisterNotificationUseCase(AppComponent.provideApiC(AppComponent.this));
+              DoubleCheck.reentrantCheck(registerNotificationUseCaseInstance, current);
+              registerNotificationUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (RegisterNotificationUseCase) local;
+      }
+
+      public final ApiRequestUseCase apiRequestUseCase() {
+        Object local = apiRequestUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = apiRequestUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              current = new ApiRequestUseCase(AppComponent.provideApiA(AppComponent.this));
+              DoubleCheck.reentrantCheck(apiRequestUseCaseInstance, current);
+              apiRequestUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (ApiRequestUseCase) local;
+      }
+
+      public final SearchUserUseCase searchUserUseCase() {
+        // SearchUserUseCase is memoized in blockedListCache. Any other accessor that stored a
+        // different type there would make this cast throw ClassCastException.
+        Object local = blockedListCache;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = blockedListCache;
+            if (current instanceof MemoizedSentinel) {
+              current = new SearchUserUseCase(AppComponent.provideApiA(AppComponent.this));
+              DoubleCheck.reentrantCheck(blockedListCache, current);
+              blockedListCache = current;
+            }
+            local = current;
+          }
+        }
+        return (SearchUserUseCase) local;
+      }
+
+      public final SendAddonUseCase sendAddonUseCase() {
+        // SendAddonUseCase is memoized in accountSettingsCache. That field must back only this
+        // binding, or the cast below fails.
+        Object local = accountSettingsCache;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = accountSettingsCache;
+            if (current instanceof MemoizedSentinel) {
+              current = new SendAddonUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+              DoubleCheck.reentrantCheck(accountSettingsCache, current);
+              accountSettingsCache = current;
+            }
+            local = current;
+          }
+        }
+        return (SendAddonUseCase) local;
+      }
+
+      public final SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase() {
+        Object local = sendResetPasswordCodeUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = sendResetPasswordCodeUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              // Built from provideApiL. reportLiveUseCase uses the same source.
+              current = new SendResetPasswordCodeUseCase(AppComponent.provideApiL(AppComponent.this));
+              DoubleCheck.reentrantCheck(sendResetPasswordCodeUseCaseInstance, current);
+              sendResetPasswordCodeUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (SendResetPasswordCodeUseCase) local;
+      }
+
+      public final SaveHashMapUseCase saveHashMapUseCase() {
+        Object local = saveHashMapUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = saveHashMapUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              current = new SaveHashMapUseCase(AppComponent.provideApiA(AppComponent.this));
+              DoubleCheck.reentrantCheck(saveHashMapUseCaseInstance, current);
+              saveHashMapUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (SaveHashMapUseCase) local;
+      }
+
+      public final ReportLiveUseCase reportLiveUseCase() {
+        Object local = reportLiveUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = reportLiveUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              current = new ReportLiveUseCase(AppComponent.provideApiL(AppComponent.this));
+              DoubleCheck.reentrantCheck(reportLiveUseCaseInstance, current);
+              reportLiveUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (ReportLiveUseCase) local;
+      }
+
+      public final GaltaNoDetailUseCase galtaNoDetailUseCase() {
+        Object local = galtaNoDetailUseCaseInstance;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            Object current = galtaNoDetailUseCaseInstance;
+            if (current instanceof MemoizedSentinel) {
+              current = new GaltaNoDetailUseCase(AppComponent.provideApiA(AppComponent.this));
+              DoubleCheck.reentrantCheck(galtaNoDetailUseCaseInstance, current);
+              galtaNoDetailUseCaseInstance = current;
+            }
+            local = current;
+          }
+        }
+        return (GaltaNoDetailUseCase) local;
+      }
+
+      // Provides a binding selected by its numeric id.
+      public final class SwitchingProvider<T> implements Provider<T> {
+        public final int id;
+
+        SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        @Override
+        public T get() {
+          switch (id) {
+            default: throw new AssertionError(id);
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,939 @@
+package app.di;
+
+import app.db.messages.MessageDao;
+import app.db.messages.MessageSenderDao;
+import app.di.data.preference.MainPreference;
+import app.di.data.remote.api.block.BlockApi;
+import app.di.data.remote.api.comment.CommentApi;
+import app.di.data.remote.api.user.UserApi;
+import app.di.data.remote.network.collector.NetworkCollector;
+import app.chat.signalr.MessageHubManager;
+import app.socket.listener.RoomSocketManager;
+import app.auth.FollowMusicianUseCase;
+import app.auth.GetCurrentUserUseCase;
+import app.auth.GetUserUseCase;
+import app.auth.LogoutUseCase;
+import app.auth.SendResetPasswordCodeUseCase;
+import app.auth.UpdateUserSocialAccountUseCase;
+import app.auth.UploadRequestBodyUseCase;
+import app.usecase.api.LoadListUseCase;
+import app.usecase.api.SetBlockStatusUseCase;
+import app.remote.usecase.CloseLiveStreamUseCase;
+import app.remote.usecase.GetActiveAppointmentsUseCase;
+import app.di.domain.usecase.musician.GetAppointmentDetailUseCase;
+import app.remote.usecase.GetAppointmentStatusUseCase;
+import app.remote.usecase.GetAppointmentsUseCase;
+import app.di.domain.usecase.musician.GetMusicianAllMediaUseCase;
+import app.remote.usecase.GetMusicianCommentUseCase;
+import app.remote.usecase.GetMusicianDetailUseCase;
+import app.di.domain.usecase.musician.GetSpecialVideosMusicianUseCase;
+import app.remote.usecase.GetVerificationCodeUseCase;
+import app.remote.usecase.InsertActivityUseCase;
+import app.di.domain.usecase.musician.SearchUserUseCase;
+import app.remote.usecase.GaltaNoDetailUseCase;
+import app.remote.usecase.StartAppointmentUseCase;
+import app.di.domain.usecase.musician.UpdateMeUseCase;
+import app.remote.usecase.UserFollowUseCase;
+import app.billing.remote.AddBankAccountUseCase;
+import app.billing.remote.CalculateTicketUseCase;
+import app.di.domain.usecase.payment.GetBillingInfoUseCase;
+import app.billing.remote.GetDistrictsUseCase;
+import app.billing.remote.GetPackagesUseCase;
+import app.di.domain.usecase.payment.GetUserBalanceUseCase;
+import app.billing.remote.InsertBillingAddressUseCase;
+import app.billing.remote.SendAddonUseCase;
+import app.billing.remote.UnitTriggerUseCase;
+import app.billing.remote.UpdateBillingAddressUseCase;
+import app.billing.remote.UserWalletUseCase;
+import app.network.HttpDefaults;
+import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
+import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase;
+import com.mivenia.domain.usecase.catalog.KickUserUseCase;
+import com.mivenia.domain.usecase.catalog.MuteUserUseCase;
+import com.mivenia.domain.usecase.room.GetRoomUserUseCase;
+import com.mivenia.ui.feedback.FeedbackViewModel;
+import com.mivenia.ui.follower.FollowerViewModel;
+import com.mivenia.ui.following.FollowingViewModel;
+import com.mivenia.ui.login.LoginActivityViewModel;
+import com.mivenia.ui.login.LoginViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.musiciandetail.tabs.events.MusicianEventsViewModel;
+import com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel;
+import com.mivenia.ui.onboarding.OnboardingViewModel;
+import com.mivenia.ui.resetpassword.EmailResetPasswordViewModel;
+import com.mivenia.ui.settings.SettingsViewModel;
+import com.mivenia.ui.settings.blockedlist.BlockedListViewModel;
+import com.mivenia.ui.settings.preferences.PreferencesViewModel;
+import com.mivenia.ui.settings.profile.SettingsProfileViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.settings.profile.user.ProfileSettingsViewModel;
+import com.mivenia.ui.settings.profile.user.SettingsUserInfoViewModel;
+import com.mivenia.ui.signup.VerifyGsmViewModel;
+import com.mivenia.ui.galtano.GaltaNoMusicianProfileViewModel;
+import com.mivenia.ui.galtano.form.GaltaNoCreatedSuccessViewModel;
+import com.mivenia.ui.galtano.search.GaltaNoSearchViewModel;
+import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel;
+import com.mivenia.ui.story.StoryViewModel;
+import com.mivenia.ui.stream.broadcast.BroadCastViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
+import com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel;
+import com.mivenia.ui.stream.live.LiveModel;
+import com.mivenia.ui.stream.live.LiveStreamViewModel;
+import com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel;
+import com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel;
+import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.room.RoomViewModel;
+import com.mivenia.ui.stream.live.room.create.CreateRoomViewModel;
+import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
+import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
+import com.mivenia.ui.stream.live.translate.TranslateViewModel;
+import com.mivenia.ui.tabs.events.EventsViewModel;
+import com.mivenia.ui.tabs.events.info.EventInfoViewModel;
+import com.mivenia.ui.tabs.message.MessageViewModel;
+import com.mivenia.ui.tabs.message.chat.ChatViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.profile.ProfileViewModel;
+import com.mivenia.ui.tabs.profile.musician.comment.CommentViewModel;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
+import com.mivenia.ui.tabs.search.SearchViewModel;
+import com.mivenia.ui.tabs.search.event.SearchEventViewModel;
+import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
+import com.mivenia.ui.tabs.search.user.SearchUserViewModel;
+import com.mivenia.ui.transactions.TransactionsMainViewModel;
+import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankViewModel;
+import com.mivenia.ui.transactions.bank_accounts.navigator.TransactionsBankAccountsNavigationViewModel;
+import com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel;
+import com.mivenia.ui.verifyphone.VerifyPhoneViewModel;
+import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
+import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel;
+import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel;
+import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel;
+import com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
+
+/**
+ * Root object graph for the application. Each "volatile Object" field starts as a MemoizedSentinel
+ * and is replaced once by the object it caches, so a field that no longer holds a sentinel is
+ * never rebuilt.
+ */
+public final class AppComponent extends AppSingletonComponent {
+
+    /**
+     * Every field gets its own MemoizedSentinel instance. The double-checked blocks below lock on
+     * the sentinel they read, so each binding has its own lock and building one never blocks
+     * another.
+     */
+    public volatile Object lazyBinding01 = new MemoizedSentinel();
+    public volatile Object lazyE = new MemoizedSentinel();
+    public volatile Object lazyF = new MemoizedSentinel();
+    public volatile Object chuckerCollector = new MemoizedSentinel();
+    public volatile Object blockedListLock = new MemoizedSentinel();
+    public volatile Object chatRepository = new MemoizedSentinel();
+    public volatile Object lazyBinding07 = new MemoizedSentinel();
+    public volatile Object apiRetrofitE = new MemoizedSentinel();
+    public volatile Object lazyM = new MemoizedSentinel();
+    public volatile Object lazyO = new MemoizedSentinel();
+    public volatile Object cachedP = new MemoizedSentinel();
+    public volatile Object apiC = new MemoizedSentinel();
+    public volatile Object appDatabase = new MemoizedSentinel();
+    public volatile Object cachedS = new MemoizedSentinel();
+    public volatile Object cachedT = new MemoizedSentinel();
+    public volatile Object cachedU = new MemoizedSentinel();
+    public volatile Object cachedV = new MemoizedSentinel();
+    public volatile Object cachedW = new MemoizedSentinel();
+    public volatile Object cachedX = new MemoizedSentinel();
+    public volatile Object cachedY = new MemoizedSentinel();
+    public volatile Object accountProvider = new MemoizedSentinel();
+    public volatile Object apiProvider = new MemoizedSentinel();
+    public volatile Object apiE = new MemoizedSentinel();
+    public volatile Object diamondBuyLock = new MemoizedSentinel();
+    public volatile Object apiF = new MemoizedSentinel();
+    /**
+     * Final and set once per component, so every binding built from this component sees the same
+     * HttpDefaults.
+     */
+    public final HttpDefaults appModule;
+
+    /**
+     * Inner (non-static) class, so each instance holds its enclosing AppComponent. Bindings
+     * reached through activityRetainedCImpl().appComponent() come from that one root.
+     */
+    public final class ActivityRetainedCImpl extends AppActivityRetainedComponent {
+        /**
+         * Starts as a sentinel, like the root's fields, and is replaced once with the instance
+         * this component keeps.
+         */
+        public volatile Object retainedInstance = new MemoizedSentinel();
+
+        /**
+         * One of these exists per view-model scope. Use cases cached in its sentinel fields are
+         * shared by every view model this instance creates, but not by view models from other
+         * instances.
+         */
+        public final class ViewModelCImpl extends AppViewModelComponent {
+            /**
+             * Volatile so a Provider assigned on one thread is fully visible on another. These
+             * fields are not set in this class body, so any of them may still be null.
+             */
+            public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
+            public volatile Provider<MediaViewModel> mediaViewModelProvider;
+            public volatile Provider<DiamondBuyViewModel> diamondBuyViewModelProvider;
+            public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> musicianMediaViewModelProvider;
+            public volatile Provider<DirectPaymentViewModel> directPaymentViewModelProvider;
+            public volatile Provider<EmailResetPasswordViewModel> emailResetPasswordViewModelProvider;
+            public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
+            public volatile Provider<EventInfoViewModel> eventInfoViewModelProvider;
+            public volatile Provider<EventsViewModel> eventsViewModelProvider;
+            public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
+            public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
+            public volatile Provider<FollowingViewModel> followingViewModelProvider;
+            public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
+            public volatile Provider<HighlightViewModel> highlightViewModelProvider;
+            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
+            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
+            public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
+            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
+            public volatile Provider<PreferencesViewModel> preferencesViewModelProvider;
+            public volatile Provider<BroadCastViewModel> broadCastViewModelProvider;
+            public volatile Provider<LiveModel> liveModelProvider;
+            public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
+            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
+            public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
+            public volatile Provider<ChatViewModel> chatViewModelProvider;
+            public volatile Provider<CommentViewModel> commentViewModelProvider;
+            public volatile Provider<RoomViewModel> roomViewModelProvider;
+            public volatile Provider<LoginViewModel> loginViewModelProvider;
+            public volatile Provider<VerifyGsmViewModel> verifyGsmViewModelProvider;
+            public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
+            public volatile Provider<MainViewModel> mainViewModelProvider;
+            public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> galtaNoPlayerViewModelProvider;
+            /**
+             * Per-scope caches for use cases. They follow the same sentinel-then-instance rule as
+             * the root's fields: once replaced, the cached object is returned for the rest of this
+             * component's life.
+             */
+            public volatile Object lazyBinding01 = new MemoizedSentinel();
+            /**
+             * Holds the GetCurrentUserUseCase that case 0 builds on first use. Every later
+             * AccountSettingsViewModel from this component reuses it.
+             */
+            public volatile Object currentUserUseCase = new MemoizedSentinel();
+            /**
+             * Case 1 fills this field and setBlockStatusUseCase below. Every BlockedListViewModel
+             * from this component then shares both use cases.
+             */
+            public volatile Object loadListUseCase = new MemoizedSentinel();
+            public volatile Object setBlockStatusUseCase = new MemoizedSentinel();
+            public volatile Object cachedI = new MemoizedSentinel();
+            public volatile Object lazyK = new MemoizedSentinel();
+            public volatile Object cachedL = new MemoizedSentinel();
+            public volatile Object lazyM = new MemoizedSentinel();
+            public volatile Object cachedP = new MemoizedSentinel();
+            public volatile Object cachedQ = new MemoizedSentinel();
+            public volatile Object cachedR = new MemoizedSentinel();
+            /**
+             * Case 5 fills this field. Every CommentViewModel from this component shares the
+             * resulting GetMusicianCommentUseCase.
+             */
+            public volatile Object musicianCommentUseCase = new MemoizedSentinel();
+            public volatile Object cachedV = new MemoizedSentinel();
+            public volatile Object accountSettingsCache = new MemoizedSentinel();
+            public volatile Object blockedListCache = new MemoizedSentinel();
+            public volatile Object cachedZ = new MemoizedSentinel();
+            public volatile Object lazyBinding17 = new MemoizedSentinel();
+            public volatile Object lazyBinding18 = new MemoizedSentinel();
+            public volatile Object chatListCache = new MemoizedSentinel();
+            public volatile Object lazyBinding20 = new MemoizedSentinel();
+            public volatile Object lazyBinding21 = new MemoizedSentinel();
+            public volatile Object lazyBinding22 = new MemoizedSentinel();
+            public volatile Object lazyBinding23 = new MemoizedSentinel();
+            public volatile Object lazyBinding24 = new MemoizedSentinel();
+            public volatile Object lazyBinding25 = new MemoizedSentinel();
+            public volatile Object lazyBinding26 = new MemoizedSentinel();
+            public volatile Object lazyBinding27 = new MemoizedSentinel();
+            public volatile Object lazyR = new MemoizedSentinel();
+            public volatile Object cachedS = new MemoizedSentinel();
+            public volatile Object favoriteHolder = new MemoizedSentinel();
+            public volatile Object feedbackHolder = new MemoizedSentinel();
+            public volatile Object lazyBinding32 = new MemoizedSentinel();
+            public volatile Object highlightHolder = new MemoizedSentinel();
+
+            // Creates the view model bound to the given id.
+            public final class SwitchingProvider<T> implements Provider<T> {
+
+                /**
+                 * Picks which view model get() builds. It must match the type T this provider was
+                 * declared with, because the (T) casts are unchecked and erased. A mismatched id
+                 * returns the wrong class, and the ClassCastException only appears where the
+                 * caller uses the result.
+                 */
+                public final int id;
+
+                /**
+                 * No range check here. An id with no matching case fails only when get() is
+                 * called, through the default branch.
+                 */
+                SwitchingProvider(int id) {
+                    this.id = id;
+                }
+
+                /**
+                 * Builds a fresh view model on every call. Only the use cases memoized in
+                 * ViewModelCImpl fields, and whatever the app component caches, are shared between
+                 * calls.
+                 */
+                @Override
+                public T get() {
+                    // Case numbers are dense from 0 to 84. Adding a view model means adding a case
+                    // here and a provider created with the same id.
+                    switch (this.id) {
+                        case 0:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                // Taken from a getter rather than the inline double-check below.
+                                // Whether the getter caches is decided in that getter.
+                                GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
+                                UpdateMeUseCase updateMeUseCase = viewModelCImpl.getUpdateMeUsecase();
+                                // First check without a lock. Once the field holds the real use
+                                // case, later calls skip synchronization entirely.
+                                Object currentUser = viewModelCImpl.currentUserUseCase;
+                                // A sentinel here means the use case has not been built yet in
+                                // this ViewModelCImpl.
+                                if (currentUser instanceof MemoizedSentinel) {
+                                    // Locks on the sentinel just read. Threads that saw the same
+                                    // sentinel serialize here, and the thread that loses re-reads
+                                    // the field below instead of building a second copy.
+                                    synchronized (currentUser) {
+                                        // Re-read under the lock: another thread may have replaced
+                                        // the sentinel between the unlocked read and acquiring the
+                                        // lock.
+                                        currentUser = viewModelCImpl.currentUserUseCase;
+                                        if (currentUser instanceof MemoizedSentinel) {
+                                            // Only the user API is fetched from the root
+                                            // component. The use case itself is owned by this
+                                            // view-model scope.
+                                            UserApi userApi = AppComponent.provideUserApi(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                            currentUser = new GetCurrentUserUseCase(userApi);
+                                            // Dagger's reentrancy guard. It throws if the field
+                                            // was already set to a different object while this one
+                                            // was being built, for example by a recursive request
+                                            // for the same binding. Without it, two different
+                                            // instances could be handed out for one scoped
+                                            // binding.
+                                            DoubleCheck.reentrantCheck(viewModelCImpl.currentUserUseCase, currentUser);
+                                            // Publishes through the volatile field, so threads
+                                            // that skip the lock see a fully built object.
+                                            viewModelCImpl.currentUserUseCase = currentUser;
+                                        }
+                                    }
+                                }
+                                // Past the double-check, the local holds the built
+                                // GetCurrentUserUseCase, never the sentinel.
+                                GetCurrentUserUseCase getCurrentUserUseCase = (GetCurrentUserUseCase) currentUser;
+                                UpdateUserSocialAccountUseCase updateUserSocialUseCase = viewModelCImpl.getUpdateUserSocialUserCase();
+                                // Every view model in this switch gets the same two root-level
+                                // dependencies: MainPreference and the NetworkCollector. Both are
+                                // looked up afresh from the app component on each get().
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // Arguments follow this constructor's parameter order. The order
+                                // differs between view models (see cases 35, 38 and 71), so it
+                                // must be copied from each constructor, not from a neighbouring
+                                // case.
+                                return (T) new AccountSettingsViewModel(getUserUseCase, updateMeUseCase, getCurrentUserUseCase, updateUserSocialUseCase, mainPreference, collector);
+                            }
+                        case 1:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                // Same double-checked pattern as case 0, applied to
+                                // loadListUseCase. This field has its own sentinel and therefore
+                                // its own lock.
+                                Object loadList = viewModelCImpl.loadListUseCase;
+                                if (loadList instanceof MemoizedSentinel) {
+                                    synchronized (loadList) {
+                                        loadList = viewModelCImpl.loadListUseCase;
+                                        if (loadList instanceof MemoizedSentinel) {
+                                            // provideBlockApi is called separately for each of the
+                                            // two use cases. Whether both receive the same
+                                            // BlockApi is decided by that method.
+                                            BlockApi blockApi = AppComponent.provideBlockApi(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                            loadList = new LoadListUseCase(blockApi);
+                                            // Throws if loadListUseCase was replaced by a
+                                            // different object during construction, keeping one
+                                            // instance per scope.
+                                            DoubleCheck.reentrantCheck(viewModelCImpl.loadListUseCase, loadList);
+                                            viewModelCImpl.loadListUseCase = loadList;
+                                        }
+                                    }
+                                }
+                                LoadListUseCase loadListUseCase = (LoadListUseCase) loadList;
+                                // Second independent double-check. Holding the loadList lock is
+                                // not required here, because each field locks on its own sentinel.
+                                Object setBlockStatus = viewModelCImpl.setBlockStatusUseCase;
+                                if (setBlockStatus instanceof MemoizedSentinel) {
+                                    synchronized (setBlockStatus) {
+                                        setBlockStatus = viewModelCImpl.setBlockStatusUseCase;
+                                        if (setBlockStatus instanceof MemoizedSentinel) {
+                                            BlockApi blockApi = AppComponent.provideBlockApi(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                            setBlockStatus = new SetBlockStatusUseCase(blockApi);
+                                            // Same reentrancy guard, this time for
+                                            // setBlockStatusUseCase.
+                                            DoubleCheck.reentrantCheck(viewModelCImpl.setBlockStatusUseCase, setBlockStatus);
+                                            viewModelCImpl.setBlockStatusUseCase = setBlockStatus;
+                                        }
+                                    }
+                                }
+                                SetBlockStatusUseCase setBlockStatusUseCase = (SetBlockStatusUseCase) setBlockStatus;
+                                // The DAO comes from the root component, so blocked-list changes
+                                // go through the same DAO that the chat list in case 3 receives.
+                                MessageSenderDao messageSenderDao = viewModelCImpl.activityRetainedCImpl().appComponent().provideMessageSenderDao();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new BlockedListViewModel(loadListUseCase, setBlockStatusUseCase, messageSenderDao, mainPreference, collector);
+                            }
+                        case 2:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                StartAppointmentUseCase startAppointmentUseCase = viewModelCImpl.getStartAppointmentUseCase();
+                                InsertActivityUseCase insertActivityUseCase = viewModelCImpl.getInsertActivityUseCase();
+                                CloseLiveStreamUseCase closeLiveStreamUseCase = viewModelCImpl.getCloseLiveStreamUseCase();
+                                GetMutedUsersUseCase getMutedUsersUseCase = viewModelCImpl.getGetMutedUsersUseCase();
+                                GetKickedUsersUseCase getKickedUsersUseCase = viewModelCImpl.getGetKickedUsersUseCase();
+                                // The room socket is taken from the app component. Cases 2, 6, 29
+                                // and 46 all receive whatever provideRoomSocket returns there.
+                                RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new BroadCastViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getMutedUsersUseCase, getKickedUsersUseCase, roomSocket, mainPreference, collector);
+                            }
+                        case 3:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                // Fetched through a static helper on AppComponent that takes the
+                                // component, unlike the instance calls for the DAOs and preference
+                                // below.
+                                MessageHubManager messagingSocket = AppComponent.provideMessagingSocket(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                MessageSenderDao messageSenderDao = viewModelCImpl.activityRetainedCImpl().appComponent().provideMessageSenderDao();
+                                MessageDao messageDao = viewModelCImpl.activityRetainedCImpl().appComponent().provideMessageDao();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new ChatListUserViewModel(messagingSocket, messageSenderDao, messageDao, mainPreference, collector);
+                            }
+                        case 4:
+                            // Delegates to a static factory that takes this ViewModelCImpl. Its
+                            // dependencies are resolved inside that factory.
+                            return (T) ViewModelCImpl.createChatViewModel(ViewModelCImpl.this);
+                        case 5:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                // Same double-checked creation as case 0, scoped to
+                                // musicianCommentUseCase.
+                                Object musicianComment = viewModelCImpl.musicianCommentUseCase;
+                                if (musicianComment instanceof MemoizedSentinel) {
+                                    synchronized (musicianComment) {
+                                        musicianComment = viewModelCImpl.musicianCommentUseCase;
+                                        if (musicianComment instanceof MemoizedSentinel) {
+                                            CommentApi commentApi = AppComponent.provideCommentApi(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                            musicianComment = new GetMusicianCommentUseCase(commentApi);
+                                            // Throws if the field was set to a different
+                                            // GetMusicianCommentUseCase while this one was being
+                                            // built.
+                                            DoubleCheck.reentrantCheck(viewModelCImpl.musicianCommentUseCase, musicianComment);
+                                            viewModelCImpl.musicianCommentUseCase = musicianComment;
+                                        }
+                                    }
+                                }
+                                GetMusicianCommentUseCase getMusicianCommentUseCase = (GetMusicianCommentUseCase) musicianComment;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new CommentViewModel(getMusicianCommentUseCase, mainPreference, collector);
+                            }
+                        case 6:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetRoomUserUseCase getRoomUserUseCase = viewModelCImpl.getGetRoomUserUseCase();
+                                SendAddonUseCase sendAddonUseCase = viewModelCImpl.getSendAddonUseCase();
+                                SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
+                                RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new CreateRoomViewModel(getRoomUserUseCase, sendAddonUseCase, searchUserUseCase, roomSocket, mainPreference, collector);
+                            }
+                        case 7:
+                            // Built by a static factory. The dependencies for this id are resolved
+                            // there, not in this switch.
+                            return (T) ViewModelCImpl.createDailyRankViewModel(ViewModelCImpl.this);
+                        case 8:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetPackagesUseCase getPackagesUseCase = viewModelCImpl.getGetPackagesUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new DiamondBuyViewModel(getPackagesUseCase, mainPreference, collector);
+                            }
+                        case 9:
+                            return (T) ViewModelCImpl.createDirectPaymentViewModel(ViewModelCImpl.this);
+                        case 10:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = viewModelCImpl.getSendResetPasswordCodeUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new EmailResetPasswordViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
+                            }
+                        case 11:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetAppointmentDetailUseCase getAppointmentDetailUseCase = viewModelCImpl.getGetAppointmentDetailUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = viewModelCImpl.getFollowMusicianUseCase();
+                                // Cases 11 and 12 use overlapping use cases but pass them in
+                                // different orders. Each matches its own constructor.
+                                CalculateTicketUseCase calculateTicketUseCase = viewModelCImpl.getCalculateTicketUseCase();
+                                GetMusicianDetailUseCase getMusicianDetailUseCase = viewModelCImpl.getGetMusicianDetailUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new EventDetailViewModel(getAppointmentDetailUseCase, getAppointmentStatusUseCase, followMusicianUseCase, calculateTicketUseCase, getMusicianDetailUseCase, mainPreference, collector);
+                            }
+                        case 12:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                CalculateTicketUseCase calculateTicketUseCase = viewModelCImpl.getCalculateTicketUseCase();
+                                GetAppointmentDetailUseCase getAppointmentDetailUseCase = viewModelCImpl.getGetAppointmentDetailUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = viewModelCImpl.getFollowMusicianUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new EventInfoViewModel(calculateTicketUseCase, getAppointmentDetailUseCase, getAppointmentStatusUseCase, followMusicianUseCase, mainPreference, collector);
+                            }
+                        case 13:
+                            return (T) ViewModelCImpl.createEventsViewModel(ViewModelCImpl.this);
+                        case 14:
+                            return (T) ViewModelCImpl.createFavoriteViewModel(ViewModelCImpl.this);
+                        case 15:
+                            return (T) ViewModelCImpl.createFeedbackViewModel(ViewModelCImpl.this);
+                        case 16:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
+                                UserFollowUseCase userFollowUseCase = viewModelCImpl.getUserFollowUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new FollowerViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
+                            }
+                        case 17:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
+                                UserFollowUseCase userFollowUseCase = viewModelCImpl.getUserFollowUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new FollowingViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
+                            }
+                        case 18:
+                            // Several ids delegate to numbered static factories. The factory
+                            // number matches the case id, so renumbering a case means renaming its
+                            // factory.
+                            return (T) ViewModelCImpl.createViewModelForId18(ViewModelCImpl.this);
+                        case 19:
+                            return (T) ViewModelCImpl.createViewModelForId19(ViewModelCImpl.this);
+                        case 20:
+                            return (T) ViewModelCImpl.createViewModelForId20(ViewModelCImpl.this);
+                        case 21:
+                            return (T) ViewModelCImpl.createViewModelForId21(ViewModelCImpl.this);
+                        case 22:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // Some view models need only the preference and the collector.
+                                // Their constructors take nothing from this scope's use-case
+                                // caches.
+                                return (T) new LiveStreamViewModel(mainPreference, collector);
+                            }
+                        case 23:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new LoginActivityViewModel(mainPreference, collector);
+                            }
+                        case 24:
+                            return (T) ViewModelCImpl.createLoginViewModel(ViewModelCImpl.this);
+                        case 25:
+                            return (T) ViewModelCImpl.createMainViewModel(ViewModelCImpl.this);
+                        case 26:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = viewModelCImpl.getGetMusicianAllMediaUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // This MediaViewModel is the imported class from the
+                                // musician-detail media tab. Case 27 builds a different class with
+                                // the same simple name, so the import and the fully qualified
+                                // reference must not be swapped.
+                                return (T) new MediaViewModel(getMusicianAllMediaUseCase, mainPreference, collector);
+                            }
+                        case 27:
+                            // Creates the profile-tab media view model, declared in the field list
+                            // with its fully qualified name.
+                            return (T) ViewModelCImpl.createMusicianMediaViewModel(ViewModelCImpl.this);
+                        case 28:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new MessageViewModel(mainPreference, collector);
+                            }
+                        case 29:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetRoomUserUseCase getRoomUserUseCase = viewModelCImpl.getGetRoomUserUseCase();
+                                GetMutedUsersUseCase getMutedUsersUseCase = viewModelCImpl.getGetMutedUsersUseCase();
+                                GetKickedUsersUseCase getKickedUsersUseCase = viewModelCImpl.getGetKickedUsersUseCase();
+                                KickUserUseCase kickUserUseCase = viewModelCImpl.getKickUserUseCase();
+                                MuteUserUseCase muteUserUseCase = viewModelCImpl.getMuteUserUseCase();
+                                RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // The moderation view model takes both list-reading use cases
+                                // (muted, kicked) and both action use cases (kick, mute). Case 46
+                                // takes only the actions.
+                                return (T) new ModerationViewModel(getRoomUserUseCase, getMutedUsersUseCase, getKickedUsersUseCase, kickUserUseCase, muteUserUseCase, roomSocket, mainPreference, collector);
+                            }
+                        case 30:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetActiveAppointmentsUseCase getActiveAppointmentsUseCase = viewModelCImpl.getGetActiveAppointmentsUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new MusicianEventsViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, mainPreference, collector);
+                            }
+                        case 31:
+                            return (T) ViewModelCImpl.createViewModelForId31(ViewModelCImpl.this);
+                        case 32:
+                            return (T) ViewModelCImpl.createViewModelForId32(ViewModelCImpl.this);
+                        case 33:
+                            return (T) ViewModelCImpl.createViewModelForId33(ViewModelCImpl.this);
+                        case 34:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                StartAppointmentUseCase startAppointmentUseCase = viewModelCImpl.getStartAppointmentUseCase();
+                                InsertActivityUseCase insertActivityUseCase = viewModelCImpl.getInsertActivityUseCase();
+                                CloseLiveStreamUseCase closeLiveStreamUseCase = viewModelCImpl.getCloseLiveStreamUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new ObsStartViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getAppointmentStatusUseCase, mainPreference, collector);
+                            }
+                        case 35:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                // This constructor takes the collector before the preference, the
+                                // reverse of most cases.
+                                return (T) new OnboardingViewModel(collector, mainPreference);
+                            }
+                        case 36:
+                            return (T) ViewModelCImpl.createViewModelForId36(ViewModelCImpl.this);
+                        case 37:
+                            return (T) ViewModelCImpl.createViewModelForId37(ViewModelCImpl.this);
+                        case 38:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                GetDistrictsUseCase getDistrictsUseCase = viewModelCImpl.getGetDistrictsUseCase();
+                                UserWalletUseCase userWalletUseCase = viewModelCImpl.getUserWalletUseCase();
+                                UpdateBillingAddressUseCase updateBillingAddressUseCase = viewModelCImpl.getUpdateBillingAddressUseCase();
+                                InsertBillingAddressUseCase insertBillingAddressUseCase = viewModelCImpl.getInsertBillingAddressUseCase();
+                                GetBillingInfoUseCase getBillingInfoUseCase = viewModelCImpl.getGetBillingInfoUseCase();
+                                // Preference and collector come first in this constructor. Case 71
+                                // builds TransactionInvoiceViewModel with the same seven
+                                // dependencies in the same order.
+                                return (T) new PaymentBillingOptionsViewModel(mainPreference, collector, getDistrictsUseCase, userWalletUseCase, updateBillingAddressUseCase, insertBillingAddressUseCase, getBillingInfoUseCase);
+                            }
+                        case 39:
+                            return (T) ViewModelCImpl.createPaymentCardListingViewModel(ViewModelCImpl.this);
+                        case 40:
+                            return (T) ViewModelCImpl.createPreferencesViewModel(ViewModelCImpl.this);
+                        case 41:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
+                                UploadRequestBodyUseCase uploadRequestBodyUseCase = viewModelCImpl.getUploadRequestBodyUseCase();
+                                UpdateMeUseCase updateMeUseCase = viewModelCImpl.getUpdateMeUsecase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new ProfileSettingsViewModel(getUserUseCase, uploadRequestBodyUseCase, updateMeUseCase, mainPreference, collector);
+                            }
+                        case 42:
+                            return (T) ViewModelCImpl.createViewModelForId42(ViewModelCImpl.this);
+                        case 43:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
+                                UploadRequestBodyUseCase uploadRequestBodyUseCase = viewModelCImpl.getUploadRequestBodyUseCase();
+                                GetUserBalanceUseCase getUserBalanceUseCase = viewModelCImpl.getGetUserBalanceUseCase();
+                                UnitTriggerUseCase unitTriggerUseCase = viewModelCImpl.getUnitTriggerUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // The only shown case that needs the balance use case together
+                                // with the unit-trigger use case.
+                                return (T) new ProfileViewModel(getUserUseCase, uploadRequestBodyUseCase, getUserBalanceUseCase, unitTriggerUseCase, mainPreference, collector);
+                            }
+                        case 44:
+                            return (T) ViewModelCImpl.createViewModelForId44(ViewModelCImpl.this);
+                        case 45:
+                            return (T) ViewModelCImpl.createViewModelForId45(ViewModelCImpl.this);
+                        case 46:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetRoomUserUseCase getRoomUserUseCase = viewModelCImpl.getGetRoomUserUseCase();
+                                KickUserUseCase kickUserUseCase = viewModelCImpl.getKickUserUseCase();
+                                MuteUserUseCase muteUserUseCase = viewModelCImpl.getMuteUserUseCase();
+                                RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new RoomUserListViewModel(getRoomUserUseCase, kickUserUseCase, muteUserUseCase, roomSocket, mainPreference, collector);
+                            }
+                        case 47:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetRoomUserUseCase getRoomUserUseCase = viewModelCImpl.getGetRoomUserUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new RoomViewModel(getRoomUserUseCase, mainPreference, collector);
+                            }
+                        case 48:
+                            return (T) ViewModelCImpl.createViewModelForId48(ViewModelCImpl.this);
+                        case 49:
+                            return (T) ViewModelCImpl.createViewModelForId49(ViewModelCImpl.this);
+                        case 50:
+                            return (T) ViewModelCImpl.createViewModelForId50(ViewModelCImpl.this);
+                        case 51:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetAppointmentsUseCase getAppointmentsUseCase = viewModelCImpl.getGetAppointmentsUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new SearchEventViewModel(getAppointmentsUseCase, mainPreference, collector);
+                            }
+                        case 52:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
+                                UserFollowUseCase userFollowUseCase = viewModelCImpl.getUserFollowUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new SearchUserViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
+                            }
+                        case 53:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new SearchViewModel(mainPreference, collector);
+                            }
+                        case 54:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new SettingsProfileViewModel(getUserUseCase, mainPreference, collector);
+                            }
+                        case 55:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
+                                UpdateMeUseCase updateMeUseCase = viewModelCImpl.getUpdateMeUsecase();
+                                GetVerificationCodeUseCase getVerificationCodeUseCase = viewModelCImpl.getGetVerificationCodeUseCase();
+                                UpdateUserSocialAccountUseCase updateUserSocialUseCase = viewModelCImpl.getUpdateUserSocialUserCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new SettingsUserInfoViewModel(getUserUseCase, updateMeUseCase, getVerificationCodeUseCase, updateUserSocialUseCase, mainPreference, collector);
+                            }
+                        case 56:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new SettingsViewModel(mainPreference, collector);
+                            }
+                        case 57:
+                            return (T) ViewModelCImpl.createViewModelForId57(ViewModelCImpl.this);
+                        case 58:
+                            return (T) ViewModelCImpl.createViewModelForId58(ViewModelCImpl.this);
+                        case 59:
+                            return (T) ViewModelCImpl.createViewModelForId59(ViewModelCImpl.this);
+                        case 60:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new GaltaNoCreatedSuccessViewModel(mainPreference, collector);
+                            }
+                        case 61:
+                            return (T) ViewModelCImpl.createViewModelForId61(ViewModelCImpl.this);
+                        case 62:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = viewModelCImpl.getGetSpecialVideosMusicianUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new GaltaNoMusicianProfileViewModel(getSpecialVideosMusicianUseCase, mainPreference, collector);
+                            }
+                        case 63:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = viewModelCImpl.getGetSpecialVideosMusicianUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // Fully qualified because the imported
+                                // GaltaNoMusicianProfileViewModel, built in case 62, has the
+                                // same simple name but a different package.
+                                return (T) new com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel(getSpecialVideosMusicianUseCase,
+                                        mainPreference, collector);
+                            }
+                        case 64:
+                            return (T) ViewModelCImpl.createViewModelForId64(ViewModelCImpl.this);
+                        case 65:
+                            return (T) ViewModelCImpl.createViewModelForId65(ViewModelCImpl.this);
+                        case 66:
+                            return (T) ViewModelCImpl.createViewModelForId66(ViewModelCImpl.this);
+                        case 67:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new StoryViewModel(mainPreference, collector);
+                            }
+                        case 68:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new StreamEndedViewModel(mainPreference, collector);
+                            }
+                        case 69:
+                            return (T) ViewModelCImpl.createStreamGiftViewModel(ViewModelCImpl.this);
+                        case 70:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new StreamUserListViewModel(mainPreference, collector);
+                            }
+                        case 71:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                GetDistrictsUseCase getDistrictsUseCase = viewModelCImpl.getGetDistrictsUseCase();
+                                UserWalletUseCase userWalletUseCase = viewModelCImpl.getUserWalletUseCase();
+                                UpdateBillingAddressUseCase updateBillingAddressUseCase = viewModelCImpl.getUpdateBillingAddressUseCase();
+                                InsertBillingAddressUseCase insertBillingAddressUseCase = viewModelCImpl.getInsertBillingAddressUseCase();
+                                GetBillingInfoUseCase getBillingInfoUseCase = viewModelCImpl.getGetBillingInfoUseCase();
+                                // Same dependencies and order as case 38. A change to one
+                                // constructor's parameters does not carry over to the other.
+                                return (T) new TransactionInvoiceViewModel(mainPreference, collector, getDistrictsUseCase, userWalletUseCase, updateBillingAddressUseCase, insertBillingAddressUseCase, getBillingInfoUseCase);
+                            }
+                        case 72:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                AddBankAccountUseCase addBankAccountUseCase = viewModelCImpl.getAddBankAccountUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new TransactionsAddBankViewModel(addBankAccountUseCase, mainPreference, collector);
+                            }
+                        case 73:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new TransactionsBankAccountsNavigationViewModel(mainPreference, collector);
+                            }
+                        case 74:
+                            return (T) ViewModelCImpl.createViewModelForId74(ViewModelCImpl.this);
+                        case 75:
+                            return (T) ViewModelCImpl.createTransactionsBankDetailsViewModel(ViewModelCImpl.this);
+                        case 76:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new TransactionsMainViewModel(mainPreference, collector);
+                            }
+                        case 77:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new TranslateViewModel(mainPreference, collector);
+                            }
+                        case 78:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = viewModelCImpl.getSendResetPasswordCodeUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new VerifyGsmViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
+                            }
+                        case 79:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GetVerificationCodeUseCase getVerificationCodeUseCase = viewModelCImpl.getGetVerificationCodeUseCase();
+                                LogoutUseCase logoutUseCase = viewModelCImpl.getLogoutUseCase();
+                                UpdateMeUseCase updateMeUseCase = viewModelCImpl.getUpdateMeUsecase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new VerifyPhoneViewModel(getVerificationCodeUseCase, logoutUseCase, updateMeUseCase, mainPreference, collector);
+                            }
+                        case 80:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                GaltaNoDetailUseCase galtaNoDetailUseCase = viewModelCImpl.getGaltaNoDetailUseCase();
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // Fully qualified: this is the special-video player. Case 81
+                                // builds the imported VideoPlayerViewModel, which has the same
+                                // simple name.
+                                return (T) new com.mivenia.ui.galtano.player.VideoPlayerViewModel(galtaNoDetailUseCase, mainPreference, collector);
+                            }
+                        case 81:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                // The imported VideoPlayerViewModel takes only the preference and
+                                // the collector, unlike the special-video player in case 80.
+                                return (T) new VideoPlayerViewModel(mainPreference, collector);
+                            }
+                        case 82:
+                            return (T) ViewModelCImpl.createViewModelForId82(ViewModelCImpl.this);
+                        case 83:
+                            return (T) ViewModelCImpl.createViewModelForId83(ViewModelCImpl.this);
+                        case 84:
+                            {
+                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
+                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
+                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                return (T) new WheelOfFortuneViewModel(mainPreference, collector);
+                            }
+                        default:
+                            // Reached only for an id outside 0 to 84. The AssertionError carries
+                            // the bad id.
+                            throw new AssertionError(this.id);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,726 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import app.db.messages.MessageDao;
+import app.db.messages.MessageSenderDao;
+import app.preference.PrefUtil;
+import app.preference.PreferenceRepo;
+import app.remote.chat.ChatRepository;
+import app.remote.chat.ChatService;
+import app.remote.api.CommerceService;
+import app.remote.api.RemoteApi;
+import app.api.ApiServiceImpl;
+import app.di.data.remote.api.general.GeneralApiService;
+import app.remote.api.RemoteApiImpl;
+import app.remote.socket.SocketService;
+import app.remote.user.UserApi;
+import app.remote.user.UserApiHolder;
+import app.remote.version.VersionApi;
+import app.remote.version.VersionApiHolder;
+import app.net.auth.AuthInterceptor;
+import app.event.EventStub;
+import app.chat.signalr.MessageHubManager;
+import app.socket.listener.RoomSocketManager;
+import app.network.HttpDefaults;
+import app.network.TimeoutConfigurer;
+import app.session.SessionManager;
+import app.video.VideoCompressor;
+import app.alert.HiltFragmentHelper;
+import app.push.util.PushUtils;
+import com.mivenia.MiveniaApp;
+import com.mivenia.R;
+import com.mivenia.data.database.AppDatabase;
+import com.mivenia.data.remote.socket.model.MessageType;
+import com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel;
+import com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import java.util.Objects;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * Application-wide dependency container; every binding is created lazily once and cached
+ * behind a double-checked lock.
+ */
+public final class AppComponent extends AppBaseService {
+    /**
+     * Each field starts as its own MemoizedSentinel instance, and that instance is also the lock
+     * for that binding. The field is volatile, so a value assigned inside the lock is visible to
+     * the unlocked first read. If a factory throws, the sentinel stays in place and the next call
+     * tries again.
+     */
+    public volatile Object lazyBinding01 = new MemoizedSentinel();
+    public volatile Object cachedD = new MemoizedSentinel();
+    public volatile Object lazyE = new MemoizedSentinel();
+    public volatile Object lazyF = new MemoizedSentinel();
+    public volatile Object chuckerCollector = new MemoizedSentinel();
+    public volatile Object blockedListLock = new MemoizedSentinel();
+    public volatile Object chatRepository = new MemoizedSentinel();
+    public volatile Object lazyJ3 = new MemoizedSentinel();
+    public volatile Object lazyBinding07 = new MemoizedSentinel();
+    public volatile Object apiRetrofitE = new MemoizedSentinel();
+    public volatile Object lazyM = new MemoizedSentinel();
+    public volatile Object apiA = new MemoizedSentinel();
+    public volatile Object lazyO = new MemoizedSentinel();
+    public volatile Object cachedP = new MemoizedSentinel();
+    public volatile Object apiC = new MemoizedSentinel();
+    public volatile Object appDatabase = new MemoizedSentinel();
+    public volatile Object cachedS = new MemoizedSentinel();
+    public volatile Object cachedT = new MemoizedSentinel();
+    public volatile Object cachedU = new MemoizedSentinel();
+    public volatile Object cachedV = new MemoizedSentinel();
+    public volatile Object cachedW = new MemoizedSentinel();
+    public volatile Object cachedX = new MemoizedSentinel();
+    public volatile Object cachedY = new MemoizedSentinel();
+    public volatile Object accountProvider = new MemoizedSentinel();
+    public volatile Object apiProvider = new MemoizedSentinel();
+    public volatile Object apiE = new MemoizedSentinel();
+    public volatile Object diamondBuyLock = new MemoizedSentinel();
+    public volatile Object apiF = new MemoizedSentinel();
+    public final HttpDefaults appModule;
+    public final j.a.a.c.d.a appContext;
+
+    /**
+     * Only the module and the context holder are stored, and componentModule is not kept. Every
+     * binding is built on first request, so a null argument surfaces only at the first provider
+     * call that uses it.
+     */
+    public AppComponent(j.a.a.c.d.a applicationContextHolder, HttpDefaults appModule, ComponentModule componentModule) {
+        this.appModule = appModule;
+        this.appContext = applicationContextHolder;
+    }
+
+    public static RemoteApiImpl provideApiD(AppComponent component) {
+        Object obj = component.accountProvider;
+        if (obj instanceof MemoizedSentinel) {
+            // The lock is the sentinel itself, not the component, so each binding has its own
+            // monitor and building one binding never blocks callers of an unrelated one. Once the
+            // field holds the real value, callers return through the first check and never lock.
+            synchronized (obj) {
+                obj = component.accountProvider;
+                if (obj instanceof MemoizedSentinel) {
+                    Retrofit provideRetrofitY = component.provideRetrofitY();
+                    Intrinsics.e(provideRetrofitY, "retrofit");
+                    Object create = provideRetrofitY.create(SocketService.class);
+                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    create = (SocketService) create;
+                    // This throws if the field already holds a different object. That happens only
+                    // when building this binding calls back into itself on the same thread. Java
+                    // monitors are reentrant, so the lock alone would not stop that recursion.
+                    DoubleCheck.reentrantCheck(component.accountProvider, create);
+                    component.accountProvider = create;
+                    obj = create;
+                }
+            }
+        }
+        // Only the SocketService created by Retrofit is cached. A new RemoteApiImpl wraps it on
+        // every call, so callers cannot rely on wrapper identity or keep shared state in the
+        // wrapper.
+        return new RemoteApiImpl((SocketService) obj);
+    }
+
+    public static ChatRepository provideApiC(AppComponent component) {
+        Object obj = component.apiC;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.apiC;
+                if (obj instanceof MemoizedSentinel) {
+                    Retrofit provideThirdRetrofit = component.provideThirdRetrofit();
+                    Intrinsics.e(provideThirdRetrofit, "retrofit");
+                    Object create = provideThirdRetrofit.create(ChatService.class);
+                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    create = (ChatService) create;
+                    DoubleCheck.reentrantCheck(component.apiC, create);
+                    component.apiC = create;
+                    obj = create;
+                }
+            }
+        }
+        // The ChatService is cached, but each call returns a new ChatRepository around it.
+        return new ChatRepository((ChatService) obj);
+    }
+
+    public static MessageHubManager provideMessagingSocket(AppComponent component) {
+        Object obj = component.cachedW;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.cachedW;
+                if (obj instanceof MemoizedSentinel) {
+                    // The cachedW lock is held while four other singletons are fetched, and those
+                    // in turn lock the preference, database and resources bindings. None of them
+                    // may request MessageHubManager, or the build recurses into itself.
+                    PrefUtil providePreferenceStorageInstance = component.providePreferenceStorageInstance();
+                    MessageDao provideMessageDao = component.provideMessageDao();
+                    MessageSenderDao provideMessageSenderDao = component.provideMessageSenderDao();
+                    MessageType provideMessageType = component.provideMessageType();
+                    Intrinsics.e(providePreferenceStorageInstance, "preferenceStorage");
+                    Intrinsics.e(provideMessageDao, "messageDao");
+                    Intrinsics.e(provideMessageSenderDao, "messageSenderDao");
+                    Intrinsics.e(provideMessageType, "messageType");
+                    obj = new MessageHubManager(providePreferenceStorageInstance, provideMessageDao, provideMessageSenderDao, provideMessageType, "https://messagingsocket.prod.service.example/MessagingHub");
+                    DoubleCheck.reentrantCheck(component.cachedW, obj);
+                    component.cachedW = obj;
+                }
+            }
+        }
+        return (MessageHubManager) obj;
+    }
+
+    public static VideoCompressor provideSessionRepository(AppComponent component) {
+        Object obj = component.cachedX;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.cachedX;
+                if (obj instanceof MemoizedSentinel) {
+                    // The module is not passed to VideoCompressor. The check makes a null module
+                    // fail here, since the constructor stores it unchecked.
+                    Objects.requireNonNull(component.appModule);
+                    obj = new VideoCompressor();
+                    DoubleCheck.reentrantCheck(component.cachedX, obj);
+                    component.cachedX = obj;
+                }
+            }
+        }
+        return (VideoCompressor) obj;
+    }
+
+    public static SessionManager providePreferenceStorage(AppComponent component) {
+        Object obj = component.lazyE;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.lazyE;
+                if (obj instanceof MemoizedSentinel) {
+                    // Both arguments are singletons of this component, so this SessionManager
+                    // shares the preference storage and socket client with every other consumer of
+                    // those bindings.
+                    obj = new SessionManager(component.providePreferenceStorageInstance(), component.provideSocketClient());
+                    DoubleCheck.reentrantCheck(component.lazyE, obj);
+                    component.lazyE = obj;
+                }
+            }
+        }
+        return (SessionManager) obj;
+    }
+
+    public static RemoteApi provideMainRetrofit(AppComponent component) {
+        Object obj = component.apiRetrofitE;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.apiRetrofitE;
+                if (obj instanceof MemoizedSentinel) {
+                    Retrofit provideMainRetrofitInstance = component.provideMainRetrofitInstance();
+                    Intrinsics.e(provideMainRetrofitInstance, "retrofit");
+                    Object create = provideMainRetrofitInstance.create(CommerceService.class);
+                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    create = (CommerceService) create;
+                    DoubleCheck.reentrantCheck(component.apiRetrofitE, create);
+                    component.apiRetrofitE = create;
+                    obj = create;
+                }
+            }
+        }
+        // The CommerceService is cached, but each call returns a new RemoteApi around it.
+        return new RemoteApi((CommerceService) obj);
+    }
+
+    public static ApiServiceImpl provideApiA(AppComponent component) {
+        Object obj = component.apiA;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.apiA;
+                if (obj instanceof MemoizedSentinel) {
+                    Retrofit provideSecondaryRetrofitInstance = component.provideSecondaryRetrofitInstance();
+                    Intrinsics.e(provideSecondaryRetrofitInstance, "retrofit");
+                    Object create = provideSecondaryRetrofitInstance.create(GeneralApiService.class);
+                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    create = (GeneralApiService) create;
+                    DoubleCheck.reentrantCheck(component.apiA, create);
+                    component.apiA = create;
+                    obj = create;
+                }
+            }
+        }
+        // The GeneralApiService is cached, but each call returns a new ApiServiceImpl around it.
+        return new ApiServiceImpl((GeneralApiService) obj);
+    }
+
+    public static EventStub provideChuckerCollector(AppComponent component) {
+        Object obj = component.lazyO;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.lazyO;
+                if (obj instanceof MemoizedSentinel) {
+                    obj = new EventStub();
+                    DoubleCheck.reentrantCheck(component.lazyO, obj);
+                    component.lazyO = obj;
+                }
+            }
+        }
+        return (EventStub) obj;
+    }
+
+    public final Resources provideResources() {
+        Object obj = this.cachedU;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.cachedU;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    // The module is checked before use for the same reason. Resources come from
+                    // the application context and are fetched once for the whole component.
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(appContext, "appContext");
+                    obj = appContext.getResources();
+                    Intrinsics.d(obj, "appContext.resources");
+                    DoubleCheck.reentrantCheck(this.cachedU, obj);
+                    this.cachedU = obj;
+                }
+            }
+        }
+        return (Resources) obj;
+    }
+
+    public final SharedPreferences provideSharedPreferences() {
+        Object obj = this.lazyJ3;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.lazyJ3;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(appContext, "appContext");
+                    // The file name comes from the app_name string resource, and mode 0 is
+                    // MODE_PRIVATE. Changing that string switches every Retrofit builder and
+                    // reader to a different preferences file, so existing values are not found.
+                    obj = appContext.getSharedPreferences(appContext.getString(R.string.app_name), 0);
+                    Intrinsics.d(obj, "appContext.getSharedPref…xt.MODE_PRIVATE\n        )");
+                    DoubleCheck.reentrantCheck(this.lazyJ3, obj);
+                    this.lazyJ3 = obj;
+                }
+            }
+        }
+        return (SharedPreferences) obj;
+    }
+
+    public final RoomSocketManager provideSocketClient() {
+        Object obj = this.cachedD;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.cachedD;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    PrefUtil providePreferenceStorageInstance = providePreferenceStorageInstance();
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(appContext, "appContext");
+                    Intrinsics.e(providePreferenceStorageInstance, "preferenceStorage");
+                    obj = new RoomSocketManager(appContext, providePreferenceStorageInstance, "wws://socket.service.example");
+                    DoubleCheck.reentrantCheck(this.cachedD, obj);
+                    this.cachedD = obj;
+                }
+            }
+        }
+        return (RoomSocketManager) obj;
+    }
+
+    public final AuthInterceptor provideAuthApi() {
+        Object obj = this.lazyF;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.lazyF;
+                if (obj instanceof MemoizedSentinel) {
+                    PrefUtil providePreferenceStorageInstance = providePreferenceStorageInstance();
+                    Intrinsics.e(providePreferenceStorageInstance, "prefUtil");
+                    obj = new AuthInterceptor(providePreferenceStorageInstance, "https://auth.prod.service.example/");
+                    DoubleCheck.reentrantCheck(this.lazyF, obj);
+                    this.lazyF = obj;
+                }
+            }
+        }
+        return (AuthInterceptor) obj;
+    }
+
+    public final MessageDao provideMessageDao() {
+        Object obj = this.cachedT;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.cachedT;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    AppDatabase provideAppDatabase = provideAppDatabase();
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(provideAppDatabase, "db");
+                    obj = provideAppDatabase.messageDao();
+                    // A null DAO throws here before anything is stored, so the field keeps its
+                    // sentinel and the next call asks the database again.
+                    Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
+                    DoubleCheck.reentrantCheck(this.cachedT, obj);
+                    this.cachedT = obj;
+                }
+            }
+        }
+        return (MessageDao) obj;
+    }
+
+    public final MessageSenderDao provideMessageSenderDao() {
+        Object obj = this.cachedS;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.cachedS;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    AppDatabase provideAppDatabase = provideAppDatabase();
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(provideAppDatabase, "db");
+                    obj = provideAppDatabase.messageSenderDao();
+                    // Same rule as the message DAO: a null result throws, nothing is cached, and
+                    // the next call retries.
+                    Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
+                    DoubleCheck.reentrantCheck(this.cachedS, obj);
+                    this.cachedS = obj;
+                }
+            }
+        }
+        return (MessageSenderDao) obj;
+    }
+
+    public final MessageType provideMessageType() {
+        Object obj = this.cachedV;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.cachedV;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    Resources provideResources = provideResources();
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(provideResources, "resources");
+                    // The three strings are read once, when MessageType is first built, and the
+                    // cached instance keeps them for the life of the component.
+                    String string = provideResources.getString(R.string.sticker);
+                    Intrinsics.d(string, "resources.getString(R.string.sticker)");
+                    String string2 = provideResources.getString(R.string.video);
+                    Intrinsics.d(string2, "resources.getString(R.string.video)");
+                    String string3 = provideResources.getString(R.string.phone);
+                    Intrinsics.d(string3, "resources.getString(R.string.phone)");
+                    obj = new MessageType(string, string2, string3);
+                    DoubleCheck.reentrantCheck(this.cachedV, obj);
+                    this.cachedV = obj;
+                }
+            }
+        }
+        return (MessageType) obj;
+    }
+
+    public final b.g.a.a.a provideChuckerCollectorInstance() {
+        Object obj = this.chuckerCollector;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.chuckerCollector;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(appContext, "appContext");
+                    obj = new b.g.a.a.a(appContext, true, b.g.a.a.c.ONE_HOUR);
+                    DoubleCheck.reentrantCheck(this.chuckerCollector, obj);
+                    this.chuckerCollector = obj;
+                }
+            }
+        }
+        return (b.g.a.a.a) obj;
+    }
+
+    public final b.g.a.a.b_2 provideChuckerInterceptor() {
+        Object obj = this.blockedListLock;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.blockedListLock;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    // The collector is built, or reused, before the interceptor, and this lock is
+                    // held throughout, so the order is blockedListLock, then chuckerCollector.
+                    b.g.a.a.a chuckerCollector = provideChuckerCollectorInstance();
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(appContext, "appContext");
+                    Intrinsics.e(chuckerCollector, "chuckerCollector");
+                    Intrinsics.e(appContext, "context");
+                    Intrinsics.e(chuckerCollector, "collector");
+                    obj = new b.g.a.a.b_2(appContext, null, null, null, null, 30);
+                    DoubleCheck.reentrantCheck(this.blockedListLock, obj);
+                    this.blockedListLock = obj;
+                }
+            }
+        }
+        return (b.g.a.a.b_2) obj;
+    }
+
+    @Override
+    public void inject(MiveniaApp app) {
+        // This assigns the same PrefUtil instance that the auth interceptor, the room socket and
+        // SessionManager receive, and it builds that instance here if nothing has requested it
+        // yet.
+        app.prefUtil = providePreferenceStorageInstance();
+    }
+
+    public final class ActivityComponentImpl extends AppBaseFragment {
+
+        public volatile Object activityLock = new MemoizedSentinel();
+
+        public ActivityComponentImpl(ComponentModule componentModule) {
+        }
+
+        @Override
+        public j.a.a.a b() {
+            // This value is cached per ActivityComponentImpl instance, not per application, so
+            // each activity component builds its own object on the first call.
+            Object obj = this.activityLock;
+            if (obj instanceof MemoizedSentinel) {
+                synchronized (obj) {
+                    obj = this.activityLock;
+                    if (obj instanceof MemoizedSentinel) {
+                        obj = new j.a.a.c.c.c.d();
+                        DoubleCheck.reentrantCheck(this.activityLock, obj);
+                        this.activityLock = obj;
+                    }
+                }
+            }
+            return (j.a.a.a) obj;
+        }
+
+        @Override
+        public j.a.a.c.a.a a() {
+            // A fresh builder is returned on every call, and nothing is cached.
+            return new ActivityBuilder(null);
+        }
+
+        public final class ActivityBuilder implements j.a.a.c.a.a {
+            public Activity activity;
+
+            public ActivityBuilder(ComponentModule componentModule) {
+            }
+        }
+
+        public final class ViewModelComponentImpl extends AppBaseReceiver {
+            public volatile Object lazyBinding = new MemoizedSentinel();
+            public volatile Provider<DailyRankViewModel> dailyRankViewModel;
+            public volatile Provider<MediaViewModel> getMediaViewModelProvider;
+        }
+    }
+
+    @Override
+    public j.a.a.c.a.b_2 b() {
+        // A fresh builder is returned on every call, and nothing is cached.
+        return new ActivityComponentBuilder(null);
+    }
+
+    public final class ActivityComponentBuilder implements j.a.a.c.a.b_2 {
+
+        public ActivityComponentBuilder(ComponentModule componentModule) {
+        }
+    }
+
+    public final AppDatabase provideAppDatabase() {
+        Object obj = this.appDatabase;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.appDatabase;
+                if (obj instanceof MemoizedSentinel) {
+                    // The database is built by PushUtils and shared by provideMessageDao and
+                    // provideMessageSenderDao, so both DAOs come from one AppDatabase instance.
+                    obj = PushUtils.buildAppDatabase(this.appModule, HiltFragmentHelper.provideContext(this.appContext));
+                    DoubleCheck.reentrantCheck(this.appDatabase, obj);
+                    this.appDatabase = obj;
+                }
+            }
+        }
+        return (AppDatabase) obj;
+    }
+
+    public static UserApiHolder provideApiE(AppComponent component) {
+        Object obj = component.apiE;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.apiE;
+                if (obj instanceof MemoizedSentinel) {
+                    Retrofit provideRetrofitA = component.provideRetrofitA();
+                    Intrinsics.e(provideRetrofitA, "retrofit");
+                    Object create = provideRetrofitA.create(UserApi.class);
+                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    create = (UserApi) create;
+                    DoubleCheck.reentrantCheck(component.apiE, create);
+                    component.apiE = create;
+                    obj = create;
+                }
+            }
+        }
+        // The UserApi is cached, but each call returns a new UserApiHolder around it.
+        return new UserApiHolder((UserApi) obj);
+    }
+
+    public final Retrofit provideMainRetrofitInstance() {
+        Object obj = this.lazyBinding07;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.lazyBinding07;
+                if (obj instanceof MemoizedSentinel) {
+                    // Each service host gets its own cached Retrofit, but all of them wrap the
+                    // client from provideOkHttpClient and the SharedPreferences from
+                    // provideSharedPreferences.
+                    obj = PushUtils.buildCommerceRetrofit(provideOkHttpClient(), provideSharedPreferences());
+                    DoubleCheck.reentrantCheck(this.lazyBinding07, obj);
+                    this.lazyBinding07 = obj;
+                }
+            }
+        }
+        return (Retrofit) obj;
+    }
+
+    public static VersionApiHolder provideApiF(AppComponent component) {
+        Object obj = component.apiF;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = component.apiF;
+                if (obj instanceof MemoizedSentinel) {
+                    // This is a nested double check. The version Retrofit is cached in
+                    // diamondBuyLock and is built only here, always while holding the apiF lock,
+                    // so the lock order is apiF, then diamondBuyLock. Unlike the other Retrofit
+                    // instances, it is given no SharedPreferences.
+                    Object obj2 = component.diamondBuyLock;
+                    if (obj2 instanceof MemoizedSentinel) {
+                        synchronized (obj2) {
+                            obj2 = component.diamondBuyLock;
+                            if (obj2 instanceof MemoizedSentinel) {
+                                obj2 = PushUtils.buildVersionRetrofit(component.provideOkHttpClient());
+                                DoubleCheck.reentrantCheck(component.diamondBuyLock, obj2);
+                                component.diamondBuyLock = obj2;
+                            }
+                        }
+                    }
+                    Retrofit retrofit = (Retrofit) obj2;
+                    Intrinsics.e(retrofit, "retrofit");
+                    Object create = retrofit.create(VersionApi.class);
+                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    create = (VersionApi) create;
+                    DoubleCheck.reentrantCheck(component.apiF, create);
+                    component.apiF = create;
+                    obj = create;
+                }
+            }
+        }
+        // The VersionApi is cached, but each call returns a new VersionApiHolder around it.
+        return new VersionApiHolder((VersionApi) obj);
+    }
+
+    public final Retrofit provideSecondaryRetrofitInstance() {
+        Object obj = this.lazyM;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.lazyM;
+                if (obj instanceof MemoizedSentinel) {
+                    obj = PushUtils.buildGeneralRetrofit(provideOkHttpClient(), provideSharedPreferences());
+                    DoubleCheck.reentrantCheck(this.lazyM, obj);
+                    this.lazyM = obj;
+                }
+            }
+        }
+        return (Retrofit) obj;
+    }
+
+    public final OkHttpClient provideOkHttpClient() {
+        Object obj = this.chatRepository;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.chatRepository;
+                if (obj instanceof MemoizedSentinel) {
+                    // Building the client takes the lazyF lock (and through it lazyBinding01) and
+                    // the blockedListLock lock (and through it chuckerCollector) while this lock
+                    // is held. Every Retrofit here wraps this one client, so they share its
+                    // connection pool and interceptors. A path from either interceptor back to
+                    // provideOkHttpClient would make reentrantCheck throw.
+                    obj = PushUtils.buildOkHttpClient(new TimeoutConfigurer(), provideAuthApi(), provideChuckerInterceptor());
+                    DoubleCheck.reentrantCheck(this.chatRepository, obj);
+                    this.chatRepository = obj;
+                }
+            }
+        }
+        return (OkHttpClient) obj;
+    }
+
+    public final Retrofit provideThirdRetrofit() {
+        Object obj = this.cachedP;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.cachedP;
+                if (obj instanceof MemoizedSentinel) {
+                    obj = PushUtils.buildChatRetrofit(provideOkHttpClient(), provideSharedPreferences());
+                    DoubleCheck.reentrantCheck(this.cachedP, obj);
+                    this.cachedP = obj;
+                }
+            }
+        }
+        return (Retrofit) obj;
+    }
+
+    public final Retrofit provideRetrofitA() {
+        Object obj = this.apiProvider;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.apiProvider;
+                if (obj instanceof MemoizedSentinel) {
+                    obj = PushUtils.buildUserRetrofit(provideOkHttpClient(), provideSharedPreferences());
+                    DoubleCheck.reentrantCheck(this.apiProvider, obj);
+                    this.apiProvider = obj;
+                }
+            }
+        }
+        return (Retrofit) obj;
+    }
+
+    /**
+     * Almost every network binding reaches this one through the auth interceptor or the socket
+     * client. It depends only on the application context, and it must stay free of anything that
+     * needs the OkHttpClient.
+     */
+    public final PrefUtil providePreferenceStorageInstance() {
+        Object obj = this.lazyBinding01;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.lazyBinding01;
+                if (obj instanceof MemoizedSentinel) {
+                    HttpDefaults appModule = this.appModule;
+                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Objects.requireNonNull(appModule);
+                    Intrinsics.e(appContext, "appContext");
+                    obj = new PreferenceRepo(appContext);
+                    DoubleCheck.reentrantCheck(this.lazyBinding01, obj);
+                    this.lazyBinding01 = obj;
+                }
+            }
+        }
+        return (PrefUtil) obj;
+    }
+
+    public final Retrofit provideRetrofitY() {
+        Object obj = this.cachedY;
+        if (obj instanceof MemoizedSentinel) {
+            synchronized (obj) {
+                obj = this.cachedY;
+                if (obj instanceof MemoizedSentinel) {
+                    obj = PushUtils.buildSocketRetrofit(provideOkHttpClient(), provideSharedPreferences());
+                    DoubleCheck.reentrantCheck(this.cachedY, obj);
+                    this.cachedY = obj;
+                }
+            }
+        }
+        return (Retrofit) obj;
+    }
+}

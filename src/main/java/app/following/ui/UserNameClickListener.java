@@ -1,0 +1,28 @@
+package app.following.ui;
+
+import android.view.View;
+
+import com.mivenia.data.remote.model.response.SearchUserResponse;
+
+/**
+ * Name text click handler. It hands the bound item to the adapter's onUserClick, the same path the
+ * avatar uses, so both views behave alike.
+ */
+public final class UserNameClickListener implements View.OnClickListener {
+    public final FollowingUserAdapter adapter;
+    public final SearchUserResponse item;
+
+    public UserNameClickListener(FollowingUserAdapter followingUserAdapter, SearchUserResponse searchUserResponse) {
+        this.adapter = followingUserAdapter;
+        this.item = searchUserResponse;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FollowingUserAdapter followingUserAdapter = this.adapter;
+        SearchUserResponse searchUserResponse = this.item;
+        n.v.c.k_2.e(followingUserAdapter, "this$0");
+        n.v.c.k_2.e(searchUserResponse, "$item");
+        followingUserAdapter.callback.onUserClick(searchUserResponse);
+    }
+}

@@ -1,0 +1,28 @@
+package app.garlalia.ui;
+
+import android.view.View;
+
+import app.home.feed.FeedAdapter2;
+
+/**
+ * Reports a click on a saved-stream cell together with its item and adapter position.
+ */
+public final class FeedItemClickListener implements View.OnClickListener {
+    public final FeedAdapter2.OnFeedClickListener onFeedClickListener;
+    public final GarlaLiaAdapter.ViewHolder viewHolder;
+
+    @Override
+    public final void onClick(View view) {
+        FeedAdapter2.OnFeedClickListener onFeedClickListener = this.onFeedClickListener;
+        GarlaLiaAdapter.ViewHolder viewHolder = this.viewHolder;
+        // The item and position are read at click time, so a recycled holder reports what it
+        // currently shows. The position can be RecyclerView.NO_POSITION (-1) while the holder is
+        // being removed.
+        onFeedClickListener.onFeedClick(viewHolder.binding.getDashboardData(), viewHolder.getBindingAdapterPosition());
+    }
+
+    public FeedItemClickListener(FeedAdapter2.OnFeedClickListener onFeedClickListener, GarlaLiaAdapter.ViewHolder viewHolder) {
+        this.onFeedClickListener = onFeedClickListener;
+        this.viewHolder = viewHolder;
+    }
+}

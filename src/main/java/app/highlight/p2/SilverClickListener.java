@@ -1,0 +1,33 @@
+package app.highlight.p2;
+
+import android.view.View;
+
+import app.databinding.HighlightBinding;
+
+import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
+
+import n.v.c.k_2;
+
+/**
+ * Selects the silver tier, which lives in the third info slot.
+ */
+public final class SilverClickListener implements View.OnClickListener {
+    public final HighlightDialogFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HighlightDialogFragment highlightDialogFragment = this.fragment;
+        int defaultId = HighlightDialogFragment.DEFAULT_ID;
+        k_2.e(highlightDialogFragment, "this$0");
+        // Clear every slot first so only one stays activated; subscribe reads the activated slot
+        // to name the frame.
+        highlightDialogFragment.deactivateButtons();
+        ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.root.setActivated(true);
+        // Selection must match the activated slot, since subscribe sends this tier's id.
+        highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.userType;
+    }
+
+    public SilverClickListener(HighlightDialogFragment highlightDialogFragment) {
+        this.fragment = highlightDialogFragment;
+    }
+}

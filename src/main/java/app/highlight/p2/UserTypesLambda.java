@@ -1,0 +1,33 @@
+package app.highlight.p2;
+
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+/**
+ * Success handler that passes the fetched list to userTypes unchanged. The list size is not
+ * checked here.
+ */
+public final class UserTypesLambda extends l_2 implements Function1 {
+    public final HighlightViewModel viewModel;
+
+    public UserTypesLambda(HighlightViewModel highlightViewModel) {
+        super(1);
+        this.viewModel = highlightViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        k_2.e(arrayList, "it");
+        HighlightViewModel highlightViewModel = this.viewModel;
+        highlightViewModel.setValue(highlightViewModel.userTypes, arrayList);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home.feed;
+
+import android.view.View;
+
+/**
+ * Forwards a click on a latest-session row to the feed item listener, with that row's bound item.
+ */
+public final class FeedClickListener implements View.OnClickListener {
+    public final FeedAdapter2.OnFeedItemClickListener onFeedClickListener;
+    public final LatestSessionViewHolder owner;
+
+    /**
+     * Position is read when clicked, not when bound. It is -1 if the row is no longer bound.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FeedAdapter2.OnFeedItemClickListener onFeedClickListener = this.onFeedClickListener;
+        LatestSessionViewHolder this$0 = this.owner;
+        n.v.c.k_2.e(onFeedClickListener, "$onFeedClickListener");
+        n.v.c.k_2.e(this$0, "this$0");
+        onFeedClickListener.onItemClick(this$0.binding.mItem, this$0.getBindingAdapterPosition());
+    }
+
+    public FeedClickListener(FeedAdapter2.OnFeedItemClickListener listener, LatestSessionViewHolder holder) {
+        this.onFeedClickListener = listener;
+        this.owner = holder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DashboardBinding4;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Default view holder for draw type 0 and every unmapped type. A card click goes through
+ * FeedTitleClickListener.
+ */
+public final class FeedViewHolder extends RecyclerView.d0 {
+
+    public final DashboardBinding4 binding;
+
+    public FeedViewHolder(DashboardBinding4 binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
+        super(binding.getRoot());
+        Intrinsics.e(binding, "binding");
+        Intrinsics.e(onFeedClickListener, "onFeedClickListener");
+        this.binding = binding;
+        binding.getRoot().setOnClickListener(new FeedTitleClickListener(onFeedClickListener,this));
+    }
+}

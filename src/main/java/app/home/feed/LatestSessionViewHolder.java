@@ -1,0 +1,23 @@
+package app.home.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DashboardItemBinding;
+
+import n.v.c.Intrinsics;
+
+/**
+ * View holder for draw type 3 cells. A click anywhere on the card goes through FeedClickListener
+ * to the feed listener.
+ */
+public final class LatestSessionViewHolder extends RecyclerView.d0 {
+    public final DashboardItemBinding binding;
+
+    public LatestSessionViewHolder(DashboardItemBinding binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
+        super(binding.getRoot());
+        Intrinsics.e(binding, "binding");
+        Intrinsics.e(onFeedClickListener, "onFeedClickListener");
+        this.binding = binding;
+        binding.getRoot().setOnClickListener(new FeedClickListener(onFeedClickListener,this));
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ToolbarButtonsBinding;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Holds only a binding. No click listener or data is attached here.
+ */
+public final class PlaceholderViewHolder extends RecyclerView.d0 {
+    public final ToolbarButtonsBinding binding;
+
+    public PlaceholderViewHolder(ToolbarButtonsBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.e(binding, "binding");
+        this.binding = binding;
+    }
+}

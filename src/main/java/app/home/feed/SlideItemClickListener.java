@@ -1,0 +1,36 @@
+package app.home.feed;
+
+import android.view.View;
+
+/**
+ * Passes the holder's bound item and its current adapter position to the adapter's banner click
+ * listener.
+ */
+public final class SlideItemClickListener implements View.OnClickListener {
+    public final BannerAdapter owner;
+    public final BannerAdapter.BannerViewHolder holder;
+
+    /**
+     * A null clickListener ends in an exception rather than a silent no-op. It must be set before
+     * any click arrives.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BannerAdapter adapter = this.owner;
+        BannerAdapter.BannerViewHolder holder = this.holder;
+        n.v.c.k_2.e(adapter, "this$0");
+        n.v.c.k_2.e(holder, "this$1");
+        BannerAdapter.BannerClickListener bannerClickListener = adapter.clickListener;
+        if (bannerClickListener != null) {
+            bannerClickListener.onBannerClick(holder.binding.mItem, holder.getBindingAdapterPosition());
+            return;
+        }
+        n.v.c.k_2.l("onSlideClickListener");
+        throw null;
+    }
+
+    public SlideItemClickListener(BannerAdapter adapter, BannerAdapter.BannerViewHolder holder) {
+        this.owner = adapter;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,89 @@
+package app.home.feed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FeedRowBinding;
+
+import n.v.c.Intrinsics;
+
+/*
+ * Image slider in item holder
+ *
+ * */
+public final class SlideViewHolder extends RecyclerView.d0 implements BannerAdapter.BannerNavigateCallback {
+    public final FeedRowBinding binding;
+    public BannerAdapter slideAdapter;
+    public final Handler handler;
+    public final g.y.c.z snapHelper;
+    public final BannerAdapter.BannerClickListener slideClickListener;
+    public final Runnable autoSlideRunnable;
+
+    public SlideViewHolder(FeedRowBinding binding, BannerAdapter.BannerClickListener onSlideClickListener) {
+        super(binding.getRoot());
+        Intrinsics.e(binding, "binding");
+        Intrinsics.e(onSlideClickListener, "onSlideClickListener");
+        this.binding = binding;
+        this.slideClickListener = onSlideClickListener;
+        slideAdapter = new BannerAdapter(this);
+        Looper mainLooper = Looper.getMainLooper();
+        // Uses a main-looper handler so the auto-slide runnable runs on the UI thread.
+        handler = new Handler(mainLooper);
+
+        snapHelper = new g.y.c.z();
+        autoSlideRunnable = new AutoScrollRunnable(this);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext(),
+                RecyclerView.HORIZONTAL, false);
+
+        slideAdapter.clickListener = onSlideClickListener;
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(slideAdapter);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.t_2() {
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                Intrinsics.e(recyclerView, "recyclerView");
+                // Any scroll state change cancels the pending auto-slide. Only the idle state (0)
+                // schedules it again, 5000 ms later, so a user drag pauses sliding.
+                handler.removeCallbacks(autoSlideRunnable);
+                if (newState == 0) {
+                    handler.postDelayed(autoSlideRunnable, 5000);
+                }
+            }
+        });
+
+        snapHelper.a(null);
+        snapHelper.a(binding.recyclerView);
+        // With no view cache, slides that scroll off screen are bound again when they return.
+        binding.recyclerView.setItemViewCacheSize(0);
+    }
+
+    @Override
+    public void onPrevious(int currentPosition, boolean isAuto) {
+        int previousPosition = currentPosition - 1;
+        // On the first slide there is nothing before it, so the call does nothing.
+        if (previousPosition == -1) return;
+        if (isAuto) {
+            // Automatic moves animate, while user-triggered moves jump straight to the position.
+            binding.recyclerView.smoothScrollToPosition(previousPosition);
+        } else {
+            binding.recyclerView.scrollToPosition(previousPosition);
+        }
+    }
+
+    @Override
+    public void onNext(int currentPosition, boolean isAuto) {
+        int nextPosition = currentPosition + 1;
+        // Stops at the last slide and does not wrap back to the first.
+        if (nextPosition == slideAdapter.getItemCount()) return;
+        if (isAuto) {
+            binding.recyclerView.smoothScrollToPosition(nextPosition);
+        } else {
+            binding.recyclerView.scrollToPosition(nextPosition);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.home.feed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DashboardAvatarBinding;
+import app.util.helpers.AppHelpers;
+
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.DashboardData;
+
+/**
+ * List of story avatars. Each row binds one DashboardData and forwards clicks to
+ * onStoryClickListener.
+ */
+public final class StoryAdapter extends g.y.c.t_2 {
+    public static final g.y.c.n_2.e_2<DashboardData> DIFF_CALLBACK = new g.y.c.n_2.e_2() {
+        // a compares only the story URLs of the two entries.
+        @Override
+        public final boolean a(Object obj, Object obj2) {
+            DashboardData dashboardData = (DashboardData) obj;
+            DashboardData dashboardData2 = (DashboardData) obj2;
+            n.v.c.k_2.e(dashboardData, "oldItem");
+            n.v.c.k_2.e(dashboardData2, "newItem");
+            return n.v.c.k_2.a(dashboardData.getStoryUrl(), dashboardData2.getStoryUrl());
+        }
+
+        // b compares only ids, so two entries can match in b while still differing in a.
+        @Override
+        public final boolean b(Object obj, Object obj2) {
+            DashboardData dashboardData = (DashboardData) obj;
+            DashboardData dashboardData2 = (DashboardData) obj2;
+            n.v.c.k_2.e(dashboardData, "oldItem");
+            n.v.c.k_2.e(dashboardData2, "newItem");
+            return n.v.c.k_2.a(dashboardData.getId(), dashboardData2.getId());
+        }
+    };
+    /**
+     * Must be assigned before the first row is created, because onCreateViewHolder throws without
+     * it.
+     */
+    public StoryClickListener onStoryClickListener;
+
+    public interface StoryClickListener {
+        void onStoryClick(DashboardData dashboardData, int position);
+    }
+
+    public StoryAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    /**
+     * Animation is switched on at every bind, so a recycled row always leaves bind with it on.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        StoryViewHolder storyViewHolder = (StoryViewHolder) viewHolder;
+        n.v.c.k_2.e(storyViewHolder, "holder");
+        Object g = a_4.g.get(i);
+        n.v.c.k_2.d(g, "getItem(position)");
+        DashboardData dashboardData = (DashboardData) g;
+        n.v.c.k_2.e(dashboardData, "dashboardData");
+        storyViewHolder.binding.setDashboardData(dashboardData);
+        storyViewHolder.binding.avatar.setAnimating(true);
+        storyViewHolder.binding.g();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater layoutInflaterFromGroup = AppHelpers.inflaterFromGroup(viewGroup, "parent", "from(parent.context)");
+        StoryClickListener storyClickListener = this.onStoryClickListener;
+        // Without a listener no row is built. If the call below returns, throw null raises a
+        // NullPointerException.
+        if (storyClickListener != null) {
+            n.v.c.k_2.e(layoutInflaterFromGroup, "inflater");
+            n.v.c.k_2.e(viewGroup, "parent");
+            n.v.c.k_2.e(storyClickListener, "onStoryClickListener");
+            DashboardAvatarBinding binding = (DashboardAvatarBinding) ViewDataBinding.inflateInternal(layoutInflaterFromGroup, R.layout.item_story, viewGroup, false, null);
+            n.v.c.k_2.d(binding, "inflate(inflater, parent, false)");
+            return new StoryViewHolder(binding, storyClickListener);
+        }
+        n.v.c.k_2.l("onStoryClickListener");
+        throw null;
+    }
+
+    /**
+     * Holds the inflated item_story binding. The click listener is attached once here, not on each
+     * bind.
+     */
+    public static final class StoryViewHolder extends RecyclerView.ViewHolder {
+        public final DashboardAvatarBinding binding;
+
+        public StoryViewHolder(DashboardAvatarBinding dashboardAvatarBinding, StoryClickListener storyClickListener) {
+            super(dashboardAvatarBinding.l);
+            n.v.c.k_2.e(dashboardAvatarBinding, "binding");
+            n.v.c.k_2.e(storyClickListener, "onStoryClickListener");
+            this.binding = dashboardAvatarBinding;
+            this.binding.l.setOnClickListener(new StoryItemClickListener(storyClickListener, this));
+        }
+    }
+}

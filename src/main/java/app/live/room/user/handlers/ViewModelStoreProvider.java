@@ -1,0 +1,28 @@
+package app.live.room.user.handlers;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls the owner producer each time and returns that owner's store. The owner must implement
+ * ViewModelStoreOwner, or the cast throws.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreProvider(Function0 aVar) {
+        super(0);
+        this.$ownerProducer = aVar;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,29 @@
+package app.live.stream;
+
+import app.databinding.KingProfileBinding;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands each emitted list to the chat list view through the fragment's binding. The binding must
+ * therefore exist when this runs.
+ */
+public final class ChatListUpdateHandler extends n.v.c.l_2 implements Function1<List, Unit> {
+    public final LiveFragment fragment;
+
+    public ChatListUpdateHandler(LiveFragment liveFragment) {
+        super(1);
+        this.fragment = liveFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(List list) {
+        List it = list;
+        n.v.c.k_2.e(it, "it");
+        ((KingProfileBinding) this.fragment.getBinding()).chatList.setMessages(it);
+        return Unit.a;
+    }
+}

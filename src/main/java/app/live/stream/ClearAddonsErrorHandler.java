@@ -1,0 +1,28 @@
+package app.live.stream;
+
+import com.mivenia.ui.stream.live.LiveModel;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * On failure the throwable is ignored and roomUsers is reset to an empty list.
+ */
+public final class ClearAddonsErrorHandler extends n.v.c.l_2 implements Function1<Throwable, Unit> {
+    public final LiveModel liveModel;
+
+    public ClearAddonsErrorHandler(LiveModel liveModel) {
+        super(1);
+        this.liveModel = liveModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(Throwable th) {
+        Throwable it = th;
+        n.v.c.k_2.e(it, "it");
+        this.liveModel.roomUsers.l(new ArrayList<>());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.live.stream;
+
+import android.content.DialogInterface;
+
+import com.mivenia.data.remote.socket.io.model.SocketRoomInvite;
+import com.mivenia.ui.stream.live.LiveModel;
+
+import java.util.Objects;
+
+import n.v.c.k_2;
+
+/**
+ * Joins the invited room over the web socket using the invite id and the inviter's user id, then
+ * dismisses.
+ */
+public final class InviteJoinListener implements DialogInterface.OnClickListener {
+    public InviteJoinListener(LiveFragment fragment, SocketRoomInvite socketRoomInvite) {
+        this.chat = fragment;
+        this.invite = socketRoomInvite;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        final LiveFragment fragment = this.chat;
+        final SocketRoomInvite roomInvite = this.invite;
+        k_2.e(fragment, "this$0");
+        k_2.e(roomInvite, "$it");
+        final LiveModel model = fragment.getLiveModel();
+        final String inviteId = roomInvite.getId();
+        // The invite's user must be non-null here, or this call throws.
+        final String userId = roomInvite.getUser().getUserId();
+        Objects.requireNonNull(model);
+        k_2.e(userId, "userId");
+        model.webSocket.joinRoom(inviteId, userId);
+        dialogInterface.dismiss();
+
+    }
+
+    public final LiveFragment chat;
+
+    public final SocketRoomInvite invite;
+
+}

@@ -1,0 +1,24 @@
+package app.live.stream;
+
+import com.mivenia.data.remote.model.response.UserResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shared callback that accepts a UserResponse and does nothing with it, for callers that need a
+ * handler but no follow-up.
+ */
+public final class NoOpUserResponseHandler extends n.v.c.l_2 implements Function1 {
+    public static final NoOpUserResponseHandler INSTANCE = new NoOpUserResponseHandler();
+
+    public NoOpUserResponseHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        n.v.c.k_2.e((UserResponse) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.live.stream;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.MainDrawerBinding;
+
+import com.mivenia.ui.stream.live.LiveStreamParentFragment;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Keeps the drawer layout's current index in step with each page index this callback receives, and
+ * logs every change.
+ */
+public final class ParentPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final LiveStreamParentFragment fragment;
+
+    public ParentPageChangeListener(LiveStreamParentFragment liveStreamParentFragment) {
+        this.fragment = liveStreamParentFragment;
+    }
+
+    @Override
+    public void c(int i) {
+        v.a.a.a_4.a(Intrinsics.j("LiveStreamParentFragment : dataBinding.exploreView.viewPager ", Integer.valueOf(i)));
+        LiveStreamParentFragment liveStreamParentFragment = fragment;
+        ((MainDrawerBinding) liveStreamParentFragment.getBinding()).drawerLayout.setCurrentIndex(i);
+    }
+}

@@ -1,0 +1,26 @@
+package app.live.stream;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mivenia.ui.stream.live.LiveStreamParentFragment;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Publishes each page index this callback receives into sharedCounter on the live model, logging
+ * it first.
+ */
+public final class ParentPageSelectedListener extends ViewPager2.OnPageChangeCallback {
+    public final LiveStreamParentFragment fragment;
+
+    public ParentPageSelectedListener(LiveStreamParentFragment liveStreamParentFragment) {
+        this.fragment = liveStreamParentFragment;
+    }
+
+    @Override
+    public void c(int i) {
+        v.a.a.a_4.a(Intrinsics.j("LiveStreamParentFragment : onPageSelected ", Integer.valueOf(i)));
+        LiveStreamParentFragment liveStreamParentFragment = fragment;
+        liveStreamParentFragment.getLiveModel().sharedCounter.setValue(i);
+    }
+}

@@ -1,0 +1,43 @@
+package app.live.stream;
+
+import com.mivenia.R;
+import com.mivenia.data.remote.socket.io.model.SocketPromptMessage;
+
+import g.q.c.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+/**
+ * Shows each non-empty socket prompt message in an alert.
+ */
+public final class PromptMessageHandler extends Lambda implements Function1 {
+    public final LiveFragment fragment;
+
+    public PromptMessageHandler(LiveFragment liveFragment) {
+        super(1);
+        this.fragment = liveFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SocketPromptMessage socketPromptMessage = (SocketPromptMessage) obj;
+        Intrinsics.e(socketPromptMessage, "it");
+        // Empty messages are skipped. getMessage() must not return null here.
+        if (!(socketPromptMessage.getMessage().length() == 0)) {
+            // Only an explicit TRUE error flag selects the error colour; false and null both use
+            // the ready colour.
+            int color = Intrinsics.a(socketPromptMessage.isError(), Boolean.TRUE) ? R.color.colorError : R.color.ready;
+            b.w.a.h_2.a factory = b.w.a.h_2.b_4;
+            FragmentActivity requireActivity = fragment.requireActivity();
+            Intrinsics.d(requireActivity, "requireActivity()");
+            b.w.a.h_2 create = b.w.a.h_2.a.a(factory, requireActivity, 0, 2);
+            create.b(socketPromptMessage.getMessage());
+            create.d(false);
+            create.a(color);
+            create.c();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.live.stream;
+
+import app.socket.listener.RoomSocketManager;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.SendAddonResponse;
+import com.mivenia.ui.stream.live.LiveModel;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+/**
+ * Takes the response of a gift send and forwards its token to the room socket.
+ */
+public final class SendGiftHandler extends Lambda implements Function1 {
+    public final LiveModel model;
+
+    public SendGiftHandler(LiveModel liveModel) {
+        super(1);
+        this.model = liveModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        Intrinsics.e(apiResponse, "it");
+        LiveModel liveModel = model;
+        SendAddonResponse data = (SendAddonResponse) apiResponse.getData();
+        String token = data == null ? null : data.getToken();
+        Objects.requireNonNull(liveModel);
+        // Nothing is emitted when the response body is missing or the token is null or empty.
+        if (!(token == null || token.length() == 0)) {
+            // Emits the gift token to the room socket
+            RoomSocketManager webSocket = liveModel.webSocket;
+            Objects.requireNonNull(webSocket);
+            Intrinsics.e(token, "jwt");
+            s.c.c event = new s.c.c();
+            event.put("message", token);
+            l.b.b.i_2 socket = webSocket.socket;
+            // When the socket field is null the event is dropped, but the log line below still
+            // runs.
+            if (socket != null) {
+                socket.a("sendGift", event);
+            }
+            v.a.a.a_4.h("send gift emit event");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.live.stream;
+
+import android.content.DialogInterface;
+
+import com.mivenia.data.remote.model.response.Addon;
+import com.mivenia.data.remote.model.response.LiveStream;
+import com.mivenia.ui.stream.live.LiveModel;
+
+import java.util.Objects;
+
+import app.socket.listener.RoomSocketManager;
+
+/**
+ * Dialog button that dismisses the dialog and emits a sendModeratorGift event carrying the addon
+ * to the current room.
+ */
+public final class SendModeratorGiftListener implements DialogInterface.OnClickListener {
+    public final LiveFragment fragment;
+    public final Addon addon;
+
+    public SendModeratorGiftListener(LiveFragment liveFragment, Addon addon) {
+        this.fragment = liveFragment;
+        this.addon = addon;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        LiveFragment fragment = this.fragment;
+        Addon addon = this.addon;
+        int defaultIndex = LiveFragment.DEFAULT_INDEX;
+        n.v.c.k_2.e(fragment, "this$0");
+        n.v.c.k_2.e(addon, "$addon");
+        // The dialog is dismissed first, so it closes even when the gift is not sent.
+        dialogInterface.dismiss();
+        LiveModel liveModel = fragment.getLiveModel();
+        LiveStream liveStream = fragment.liveStream;
+        String socketId = null;
+        String streamId = liveStream == null ? null : liveStream.getStreamId();
+        LiveStream liveStream2 = fragment.liveStream;
+        String musicianId = liveStream2 == null ? null : liveStream2.getMusicianId();
+        Objects.requireNonNull(liveModel);
+        n.v.c.k_2.e(addon, "addon");
+        RoomSocketManager roomSocketManager = liveModel.webSocket;
+        Objects.requireNonNull(roomSocketManager);
+        n.v.c.k_2.e(addon, "addon");
+        // Nothing is sent or logged unless the stream id and musician id are non-empty, the socket
+        // has an id and a room id is set.
+        if (!(streamId == null || streamId.length() == 0)) {
+            if (!(musicianId == null || musicianId.length() == 0)) {
+                l.b.b.i_2 socket = roomSocketManager.socket;
+                if (socket != null) {
+                    socketId = socket.d;
+                }
+                if (socketId != null) {
+                    String roomId = roomSocketManager.roomId;
+                    if (roomId != null) {
+                        // The addon is serialized with Gson. The sender fields, stream id and
+                        // musician user id are then added alongside its own fields.
+                        s.c.c addonJson = new s.c.c(roomSocketManager.gson.toJson(addon));
+                        addonJson.put("socketId", socketId);
+                        addonJson.put("streamId", streamId);
+                        addonJson.put("userId", roomSocketManager.preferenceStorage.getUserId());
+                        addonJson.put("senderName", roomSocketManager.preferenceStorage.getUserName());
+                        addonJson.put("userProfilePhoto", roomSocketManager.preferenceStorage.getUserProfilePhoto());
+                        addonJson.put("musicianUserId", musicianId);
+                        s.c.c payload = new s.c.c();
+                        // The payload is the room id plus the extended addon object.
+                        payload.put("roomId", roomId);
+                        payload.put("addon", addonJson);
+                        l.b.b.i_2 socket2 = roomSocketManager.socket;
+                        if (socket2 != null) {
+                            socket2.a("sendModeratorGift", payload);
+                        }
+                        // Logged whenever the room id is set, including when socket2 is null and
+                        // nothing was emitted.
+                        v.a.a.a_4.h(n.v.c.k_2.j("send moderator gift emit event=", payload));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.live.stream;
+
+import com.google.cloud.translate.Translate;
+import com.google.cloud.translate.Translation;
+import com.mivenia.data.remote.socket.io.model.SocketMessageData;
+import com.mivenia.ui.stream.live.LiveStreamViewModel;
+
+import app.media.DateTimeUtilsKt;
+
+import java.text.SimpleDateFormat;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Translates one chat message and posts it to the message store.
+ */
+@n.s.h.a.d(c = "com.mivenia.ui.stream.live.LiveStreamViewModel$getTranslatedText$1$1", f = "LiveStreamViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TranslateMessageSaveCoroutine extends n.s.h.a.g_2 implements n.v.b.o_2 {
+
+    public final LiveStreamViewModel viewModel;
+    public final SocketMessageData messageData;
+
+    public TranslateMessageSaveCoroutine(LiveStreamViewModel model, SocketMessageData data, Continuation<? super TranslateMessageSaveCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = model;
+        messageData = data;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n.s.g.a suspendMarker = n.s.g.a.COROUTINE_SUSPENDED;
+        l.a.m.a.f1(obj);
+        Translate translateService = viewModel.translateService;
+        String translatedText = null;
+        Translation translation = null;
+        // Without a translate service the message is still posted, with an empty translation.
+        if (translateService != null) {
+            // userId is passed as the target language code just as it is.
+            Translate.TranslateOption targetLanguageOption = Translate.TranslateOption.targetLanguage(viewModel.userId);
+            Translate.TranslateOption modelOption = Translate.TranslateOption.model("base");
+            // The translate call blocks until the reply arrives. Its exceptions are not caught
+            // here.
+            translation = translateService.translate(messageData.getMessage(), targetLanguageOption, modelOption);
+        }
+        SocketMessageData data = messageData;
+        if (translation != null) {
+            translatedText = translation.getTranslatedText();
+        }
+        SimpleDateFormat dateFormat = DateTimeUtilsKt.DATE_FORMAT;
+        // A null translation becomes "", so the check below passes whenever the setter keeps the
+        // given value.
+        data.setTranslatedMessage(translatedText == null ? "" : translatedText);
+        if (messageData.getTranslatedMessage() != null) {
+            viewModel.postResource(viewModel.messageStore, messageData);
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TranslateMessageSaveCoroutine(viewModel, messageData, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        o.a.e0 scope = (o.a.e0) o1;
+        Continuation it = (Continuation) o2;
+        TranslateMessageSaveCoroutine coroutine = new TranslateMessageSaveCoroutine(viewModel, messageData, it);
+        Unit unit = Unit.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,37 @@
+package app.live.stream.addon;
+
+import android.view.View;
+
+import com.mivenia.data.remote.model.response.Addon;
+
+import n.v.c.k_2;
+
+/**
+ * Attached to the price text. It reports the bound addon without changing the selection.
+ */
+public final class AddonClickListener implements View.OnClickListener {
+  public final AddonAdapter.AddonViewHolder viewHolder;
+
+  public final AddonAdapter adapter;
+
+  @Override
+  public final void onClick(View view) {
+    AddonAdapter.AddonViewHolder this$0 = this.viewHolder;
+    AddonAdapter this$1 = this.adapter;
+    k_2.e(this$0, "this$0");
+    k_2.e(this$1, "this$1");
+    Addon addon = this$0.binding.mAddon;
+    // Does nothing if no addon is bound yet or no listener is set.
+    if (addon != null) {
+      AddonAdapter.AddonSelectionListener addonSelectionListener = this$1.listener;
+      if (addonSelectionListener != null) {
+        addonSelectionListener.onAddonClick(addon);
+      }
+    }
+  }
+
+  public AddonClickListener(AddonAdapter.AddonViewHolder addonViewHolder, AddonAdapter addonAdapter) {
+    this.viewHolder = addonViewHolder;
+    this.adapter = addonAdapter;
+  }
+}

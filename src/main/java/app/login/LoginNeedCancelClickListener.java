@@ -1,0 +1,24 @@
+package app.login;
+
+import android.view.View;
+
+import com.mivenia.ui.login.LoginNeedDialogFragment;
+
+public final class LoginNeedCancelClickListener implements android.view.View.OnClickListener {
+    public final LoginNeedDialogFragment dialog;
+
+    public LoginNeedCancelClickListener(LoginNeedDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // onCancel is called only if a listener exists. The dialog then always dismisses, even
+        // after state saving.
+        LoginNeedDialogFragment.Listener listener = dialog.listener;
+        if (listener != null) {
+            listener.onCancel();
+        }
+        dialog.dismissAllowingStateLoss();
+    }
+}

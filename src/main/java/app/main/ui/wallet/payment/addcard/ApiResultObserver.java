@@ -1,0 +1,35 @@
+package app.main.ui.wallet.payment.addcard;
+
+import app.media.DateTimeUtilsKt;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
+
+import g.t.Observer;
+
+import n.v.c.Intrinsics;
+import n.w.c.a_4;
+
+/**
+ * Observes the add-card response and calls submitPayment only when booleanOrFalse accepts its
+ * data; any other response leaves the screen as it is.
+ */
+public final class ApiResultObserver implements Observer {
+    public final PaymentAddCardFragment fragment;
+
+    @Override // g.t.Observer
+    public final void onChanged(Object obj) {
+        PaymentAddCardFragment paymentAddCardFragment = this.fragment;
+        ApiResponse apiResponse = (ApiResponse) obj;
+        int i = PaymentAddCardFragment.DEFAULT_VALUE;
+        Intrinsics.e(paymentAddCardFragment, "this$0");
+        if (DateTimeUtilsKt.booleanOrFalse((Boolean) apiResponse.getData())) {
+            paymentAddCardFragment.submitPayment();
+            String.valueOf(a_4.f(100000L, 10000000000L));
+        }
+    }
+
+    public ApiResultObserver(PaymentAddCardFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.main.ui.wallet.payment.addcard;
+
+import android.view.View;
+
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Click handler for the back control of one add-card fragment, captured at construction and used
+ * on every click.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final PaymentAddCardFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PaymentAddCardFragment paymentAddCardFragment = this.fragment;
+        int i = PaymentAddCardFragment.DEFAULT_VALUE;
+        Intrinsics.e(paymentAddCardFragment, "this$0");
+        g.q.a.b(paymentAddCardFragment).l();
+    }
+
+    public BackClickListener(PaymentAddCardFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,96 @@
+package app.main.ui.wallet.payment.addcard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseFragment2;
+import app.base.BaseViewModel;
+
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j.a.a.c.c.FragmentComponentManager;
+import j.a.b.GeneratedComponentManager;
+
+import g.t.ViewModelProvider;
+
+/**
+ * Base fragment that creates its component lazily and injects PaymentAddCardFragment once on
+ * attach.
+ */
+public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override // j.a.b.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile makes the created manager visible to every thread, and
+        // the lock ensures only one is built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Null until inject() runs from onAttach.
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Runs on every attach, but wraps the context and injects only on the first one.
+     */
+    public final void inject() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            if (!this.injected) {
+                this.injected = true;
+                ((PaymentInjector) generatedComponent()).inject((PaymentAddCardFragment) this);
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater's context so views inflated here can reach this fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public BaseHiltFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to a different activity must fail, because the wrapper and injected fields
+        // are kept from the first attach.
+        b.w.a.k_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+}

@@ -1,0 +1,45 @@
+package app.main.ui.wallet.payment.addcard;
+
+import androidx.fragment.app.Fragment;
+
+import app.main.ui.wallet.payment.dialog.HtmlContentDialog;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.PurchaseResult;
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
+
+import g.t.Observer;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Shows the HTML from a purchase result in a dialog; responses with no data or no HTML content are
+ * ignored.
+ */
+public final class HtmlContentObserver implements Observer {
+    public final PaymentAddCardFragment fragment;
+
+    @Override // g.t.Observer
+    public final void onChanged(Object obj) {
+        Fragment fragment = this.fragment;
+        ApiResponse apiResponse = (ApiResponse) obj;
+        int i = PaymentAddCardFragment.DEFAULT_VALUE;
+        Intrinsics.e(fragment, "this$0");
+        PurchaseResult purchaseResult = (PurchaseResult) apiResponse.getData();
+        if (purchaseResult != null) {
+            String htmlContent = purchaseResult.getHtmlContent();
+            if (htmlContent != null) {
+                Intrinsics.e(htmlContent, "htmlContent");
+                HtmlContentDialog dialog = new HtmlContentDialog();
+                dialog.htmlContent = htmlContent;
+                // Each emission with content shows a new dialog on the parent fragment manager,
+                // tagged "dialog_addon".
+                dialog.show(fragment.getParentFragmentManager(), "dialog_addon");
+            }
+        }
+    }
+
+    public HtmlContentObserver(PaymentAddCardFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.media;
+
+import android.util.Log;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import app.log.a;
+
+/**
+ * Reports error-level log entries to Crashlytics.
+ */
+public final class CrashlyticsTree extends a.b_2 {
+
+    @Override
+    public void f(int priority, String tag, String message, Throwable t) {
+        // Only Log.ERROR entries are reported; every other priority, including ASSERT, is ignored.
+        if (priority != Log.ERROR) return;
+        FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
+        firebaseCrashlytics.setCustomKey("priority", priority);
+        firebaseCrashlytics.setCustomKey("tag", tag == null ? "" : tag);
+        firebaseCrashlytics.setCustomKey("message", message);
+        // Without a throwable only the custom keys are set.
+        if (t != null) {
+            firebaseCrashlytics.recordException(t);
+        }
+    }
+}

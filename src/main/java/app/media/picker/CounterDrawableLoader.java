@@ -1,0 +1,43 @@
+package app.media.picker;
+
+import android.content.Context;
+
+import com.mivenia.R;
+
+import n.v.b.Function0;
+import n.v.c.Lambda;
+
+/**
+ * Returns the counter background drawable for id 0 (not selected) or 1 (selected). receiver must
+ * be a Context.
+ */
+public final class CounterDrawableLoader extends Lambda implements Function0 {
+   public final int id;
+   public final Object receiver;
+
+   public CounterDrawableLoader(int id, Object receiver) {
+      super(0);
+      this.id = id;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final Object invoke() {
+      int id = this.id;
+      switch(id) {
+      case 0: {
+         Context context = (Context)this.receiver;
+         Object ignored = g.i.d.a.a_4;
+         return g.i.d.a.c.b(context, R.drawable.image_counter_not_selected);
+      }
+      case 1: {
+         Context context = (Context)this.receiver;
+         Object ignored = g.i.d.a.a_4;
+         return g.i.d.a.c.b(context, R.drawable.image_counter_selected);
+      }
+      default:
+         // Any other id throws a NullPointerException.
+         throw null;
+      }
+   }
+}

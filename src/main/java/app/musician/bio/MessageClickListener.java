@@ -1,0 +1,66 @@
+package app.musician.bio;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsManager;
+import app.analytics.ScreenName;
+import app.musician.detail.InsertMessageSenderInfoCoroutine;
+
+import com.mivenia.R;
+import com.mivenia.data.database.entities.MessageSender;
+import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
+import com.mivenia.ui.musiciandetail.MusicianViewModel;
+
+import java.util.Calendar;
+
+import kotlin.Pair;
+
+/**
+ * Opens the message screen with the musician as sender info, after logging analytics and storing
+ * that sender.
+ */
+public final class MessageClickListener implements View.OnClickListener {
+    public final MusicianBioFragment bioFragment;
+    public MessageClickListener(MusicianBioFragment musicianBioFragment) {
+        this.bioFragment = musicianBioFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MusicianBioFragment fragment = this.bioFragment;
+        int code = MusicianBioFragment.defaultCode;
+        MusicianViewModel viewModel = fragment.getViewModel();
+        GetMusicianDetailResponse detail = viewModel.musicianDetail;
+        MessageSender sender;
+        // Without a loaded detail, the click sends no event, stores no sender and does not
+        // navigate.
+        if (detail == null) {
+            sender = null;
+        } else {
+            // The sender combines the musician's id, title and photo with the current user's id
+            // and the current time in milliseconds.
+            sender = new MessageSender(detail.getUserId(), viewModel.preferences.getUserId(), detail.getTitle(), detail.getPhoto(), "true", null, false,
+                    Long.valueOf(Calendar.getInstance().getTimeInMillis()), false, 256, null);
+        }
+        if (sender != null) {
+            String category = ScreenName.MusicianDetail.name();
+            AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.USER_MESSAGES);
+            event.params.put("CONTENT_CATEGORY", category);
+            event.putProperty("SCREEN_NAME", category);
+            if (AnalyticsManager.instance == null) {
+                AnalyticsManager.instance = new AnalyticsManager(null);
+            }
+            AnalyticsManager manager = AnalyticsManager.instance;
+            if (manager != null) {
+                manager.logEvent(event);
+            }
+            MusicianViewModel senderViewModel = fragment.getViewModel();
+            l.a.m.a.k0(g.q.a.d(senderViewModel), null, null, new InsertMessageSenderInfoCoroutine(senderViewModel, sender, null), 3, null);
+            // The message screen receives the same sender instance through its arguments.
+            Bundle bundle = g.i.a.i(new Pair<>("senderInfo", sender));
+            g.q.a.b(fragment).navigate(R.id.nav_fragment_message, bundle, null);
+        }
+    }
+}

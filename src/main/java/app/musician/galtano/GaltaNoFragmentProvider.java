@@ -1,0 +1,24 @@
+package app.musician.galtano;
+
+import androidx.fragment.app.Fragment;
+
+import n.v.b.Function0;
+import n.v.c.Lambda;
+
+/**
+ * Supplies this fragment as the owner for the store lookup and returns the same instance on every
+ * call.
+ */
+public final class GaltaNoFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+
+    public GaltaNoFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.musician.schedule;
+
+import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.Lambda;
+
+/**
+ * Copies each boolean it receives into the model's deleteResult value. A null value throws
+ * NullPointerException on unboxing.
+ */
+public final class ProgressObserver extends Lambda implements Function1 {
+    public final ScheduleViewModel viewModel;
+
+    @Override
+    public Object invoke(Object value) {
+        boolean isShow = (Boolean) value;
+        ScheduleViewModel viewModel = this.viewModel;
+        viewModel.setValue(viewModel.deleteResult, isShow);
+        return Unit.a;
+    }
+
+    public ProgressObserver(ScheduleViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.musician.schedule;
+
+import g.t.ViewModelStore;
+import g.t.ViewModelStoreOwner;
+
+import n.v.b.Function0;
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+/**
+ * Returns the store of whatever owner the wrapped provider yields. If that owner is not a
+ * ViewModelStoreOwner, the cast throws ClassCastException.
+ */
+public final class ScheduleViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 provider;
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
+        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ScheduleViewModelStoreProvider(Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,11 @@
+package app.photoview;
+
+import com.mivenia.ui.photoview.PhotoViewFragment;
+
+/**
+ * The result of F() is cast to this to inject the fields of PhotoViewFragment.
+ */
+public interface PhotoViewInjector {
+
+    public void inject(PhotoViewFragment fragment);
+}

@@ -1,0 +1,14 @@
+package app.preference
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class FirebaseTokenCollector(private val collector: FlowCollector<String>) : FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+        // A missing token emits an empty string, never null.
+        collector.emit(
+            value[PreferenceRepo.firebaseTokenKey].orEmpty()
+        )
+    }
+}

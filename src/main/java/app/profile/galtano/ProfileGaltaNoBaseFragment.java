@@ -1,0 +1,105 @@
+package app.profile.galtano;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.alert.HiltFragmentHelper;
+import app.base.BaseFragment2;
+import app.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.t.ViewModelProvider;
+
+import j.a.a.c.c.FragmentComponentManager;
+import j.a.b.GeneratedComponentManager;
+
+/**
+ * Hilt base for ProfileGaltaNoFragment: builds its component lazily and injects fields on the
+ * first attach.
+ */
+public abstract class ProfileGaltaNoBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
+  extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
+
+  // The FragmentComponentManager instance.
+  public volatile FragmentComponentManager componentManager;
+
+  // Used to ensure initialization of the componentManager happens only once.
+  public final Object componentLock = new Object();
+
+  // Used to ensure injection happens only once.
+  public boolean injected = false;
+
+  // Context wrapper returned by getContext().
+  public ContextWrapper componentContext;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking with the volatile field, so concurrent callers build only one
+    // FragmentComponentManager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void injectIfNeeded() {
+    // The wrapper is made on the first attach only; later attaches keep the first wrapper and
+    // inject nothing.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      if (!injected) {
+        // Set before injecting, so a reentrant call cannot inject twice.
+        injected = true;
+        ((ProfileGaltaNoInjector) generatedComponent()).injectProfileGaltaNo(
+            (ProfileGaltaNoFragment) this);
+      }
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context tied to the fragment, so view-level injection
+    // can reach its component.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until the first onAttach, because componentContext is only set in injectIfNeeded.
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltFragmentHelper.i(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The condition is true on the first attach, when no wrapper exists yet; the message describes
+    // reattaching with a different Context.
+    HiltFragmentHelper.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+  }
+}

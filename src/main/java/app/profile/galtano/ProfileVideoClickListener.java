@@ -1,0 +1,24 @@
+package app.profile.galtano;
+
+import android.view.View;
+
+import n.v.c.Intrinsics;
+
+public final class ProfileVideoClickListener implements View.OnClickListener {
+
+        public final ProfileGaltaNoAdapter.ProfileGaltaNoViewHolder viewHolder;
+
+        public ProfileVideoClickListener(final ProfileGaltaNoAdapter.ProfileGaltaNoViewHolder viewHolder) {
+            this.viewHolder = viewHolder;
+        }
+
+        @Override
+        public final void onClick(final View v) {
+            ProfileGaltaNoAdapter.ProfileGaltaNoViewHolder viewHolder = this.viewHolder;
+            Intrinsics.e(viewHolder, "this$0");
+            // mVideo is read when the click happens, not when the listener is made, so a recycled
+            // holder reports the video bound to it now.
+            viewHolder.galtaNoListener.onProfileVideoClick(viewHolder.binding.mVideo);
+        }
+
+    }

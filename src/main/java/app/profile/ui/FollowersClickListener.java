@@ -1,0 +1,30 @@
+package app.profile.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseFragment2;
+
+import com.mivenia.R;
+import com.mivenia.ui.tabs.profile.ProfileRdFragment;
+
+public final class FollowersClickListener implements View.OnClickListener {
+
+    public final ProfileRdFragment fragment;
+
+    public FollowersClickListener(ProfileRdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment2 fragment = this.fragment;
+        n.Pair[] pairs = new n.Pair[1];
+        String userId = fragment.getUserId();
+        // This uses the same "arg.user.id" key as FollowingsClickListener, but the destination is
+        // R.id.nav_fragment_follower.
+        pairs[0] = new n.Pair<>("arg.user.id", userId);
+        Bundle bundle = g.i.a.i(pairs);
+        g.q.a.b(fragment).j(R.id.nav_fragment_follower, bundle, null);
+    }
+}

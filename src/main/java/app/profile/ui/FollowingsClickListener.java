@@ -1,0 +1,33 @@
+package app.profile.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseFragment2;
+
+import com.mivenia.R;
+import com.mivenia.ui.tabs.profile.ProfileRdFragment;
+
+/**
+ * Kullanıcı kimliğini argüman olarak verip takip edilenler ekranına gider.
+ */
+public final class FollowingsClickListener implements View.OnClickListener {
+
+    public final ProfileRdFragment fragment;
+
+    public FollowingsClickListener(ProfileRdFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseFragment2 fragment = this.fragment;
+        n.Pair[] pairs = new n.Pair[1];
+        String userId = fragment.getUserId();
+        // The user id goes under "arg.user.id", the same key FollowersClickListener uses. Only the
+        // destination differs.
+        pairs[0] = new n.Pair<>("arg.user.id", userId);
+        Bundle bundle = g.i.a.i(pairs);
+        g.q.a.b(fragment).j(R.id.nav_fragment_followings, bundle, null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.DeleteAppointmentRequest
+
+class DeleteAppointmentAction(
+    private val useCase: DeleteAppointmentUseCase,
+    private val request: DeleteAppointmentRequest
+) {
+
+    /**
+     * Each call resends the same captured request to the repository.
+     */
+    suspend operator fun invoke() = useCase.repository.deleteAppointment(request)
+}

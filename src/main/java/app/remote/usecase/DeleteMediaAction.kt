@@ -1,0 +1,14 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.DeleteMediaRequest
+
+class DeleteMediaAction(
+    private val useCase: DeleteMediaUseCase,
+    private val request: DeleteMediaRequest
+) {
+
+    /**
+     * The request is fixed at construction; deleting other media needs a new instance.
+     */
+    suspend operator fun invoke() = useCase.repository.deleteMedia(request)
+}

@@ -1,0 +1,15 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.SearchMusicianRequest
+
+class GaltaNoMusicianSearchAction(
+    private val useCase: SearchMusicianUseCase,
+    private val request: SearchMusicianRequest
+) {
+
+    /**
+     * Every call repeats the same request captured at construction.
+     */
+    suspend operator fun invoke() =
+        useCase.repository.searchGaltaNoMusicians(request)
+}

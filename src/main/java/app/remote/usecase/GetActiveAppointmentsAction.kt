@@ -1,0 +1,13 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.GetActiveAppointmentsByMusicianIdRequest
+
+class GetActiveAppointmentsAction(
+    private val useCase: GetActiveAppointmentsUseCase,
+    private val request: GetActiveAppointmentsByMusicianIdRequest
+) {
+    /**
+     * Bypasses the use case's own logic and calls its repository directly with the stored request.
+     */
+    suspend operator fun invoke() = useCase.repository.getActiveAppointmentsByMusicianId(request)
+}

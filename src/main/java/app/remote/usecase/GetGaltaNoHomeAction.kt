@@ -1,0 +1,12 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.EmptyRequest
+
+class GetGaltaNoHomeAction(
+    private val useCase: GetGaltaNoHomeUseCase
+) {
+    /**
+     * A new EmptyRequest is built on each call, and the action holds no request state.
+     */
+    suspend operator fun invoke() = useCase.repository.getGaltaNoHome(EmptyRequest())
+}

@@ -1,0 +1,14 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.GetMusicianAllMediaRequest
+
+class GetMusicianAllMediaAction(
+    private val useCase: GetMusicianAllMediaUseCase,
+    private val request: GetMusicianAllMediaRequest
+) {
+    /**
+     * The result is whatever getMusicianAllMedia returns, because nothing is mapped or filtered
+     * here.
+     */
+    suspend operator fun invoke() = useCase.repository.getMusicianAllMedia(request)
+}

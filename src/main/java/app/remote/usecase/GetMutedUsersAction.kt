@@ -1,0 +1,16 @@
+package app.remote.usecase
+
+import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase
+
+/**
+ * Typed remote action for getting muted users.
+ */
+class GetMutedUsersAction(
+    private val useCase: GetMutedUsersUseCase,
+    private val params: GetMutedUsersUseCase.Params
+) {
+    /**
+     * Only appointmentId is read from params; any other Params fields are ignored.
+     */
+    suspend operator fun invoke() = useCase.repository.getMutedUsers(params.appointmentId)
+}

@@ -1,0 +1,31 @@
+package app.remote.usecase;
+
+import app.push.util.PushUtils;
+import app.core.data.source.remote.api.ApiRepository;
+import app.usecase.UseCase;
+
+import com.mivenia.data.remote.model.request.PagingRequest;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import o.a.c0;
+
+/**
+ * Runs GetLiveStreamsAction for a PagingRequest. PagedListMapper returns only the data, whereas
+ * GetPagedResponseUseCase keeps the wrapper.
+ */
+public final class GetPagedListUseCase extends UseCase {
+    public final ApiRepository repository;
+
+    public GetPagedListUseCase(ApiRepository repository) {
+        Intrinsics.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object params, c0 scope, Continuation continuation) {
+        PagingRequest pagingRequest = (PagingRequest) params;
+        return PushUtils.callOrThrow(new GetLiveStreamsAction(this, pagingRequest, null), PagedListMapper.INSTANCE, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.GaltaNoMusicianRequest
+
+class GetSpecialVideosMusicianAction(
+    private val useCase: GetSpecialVideosMusicianUseCase,
+    private val request: GaltaNoMusicianRequest
+) {
+    /**
+     * The stored request goes to getSpecialVideosByMusician as it is, with no change here.
+     */
+    suspend operator fun invoke() = useCase.repository.getSpecialVideosByMusician(request)
+}

@@ -1,0 +1,13 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.GetStreamDetailRequest
+
+class GetStreamDetailAction(
+    private val useCase: GetStreamDetailUseCase,
+    private val request: GetStreamDetailRequest
+) {
+    /**
+     * Each call sends the same request fixed at construction, straight to the repository.
+     */
+    suspend operator fun invoke() = useCase.repository.getStreamDetail(request)
+}

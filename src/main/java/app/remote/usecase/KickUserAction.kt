@@ -1,0 +1,21 @@
+package app.remote.usecase
+
+import com.mivenia.domain.usecase.catalog.KickUserUseCase
+
+/**
+ * Typed remote action for setting a user's kick status.
+ */
+class KickUserAction(
+    private val useCase: KickUserUseCase,
+    private val params: KickUserUseCase.Params
+) {
+    /**
+     * Arguments are positional: appointmentId, userId, status, matching setUserMuted's parameter
+     * order.
+     */
+    suspend operator fun invoke() = useCase.repository.setUserMuted(
+        params.appointmentId,
+        params.userId,
+        params.status
+    )
+}

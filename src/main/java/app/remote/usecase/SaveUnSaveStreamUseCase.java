@@ -1,0 +1,32 @@
+package app.remote.usecase;
+
+import app.push.util.PushUtils;
+import app.core.data.source.remote.api.ApiRepository;
+import app.usecase.UseCase;
+
+import com.mivenia.data.remote.model.request.SaveUnSaveStreamRequest;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import o.a.c0;
+
+/**
+ * Sends a SaveUnSaveStreamRequest through SaveUnsaveStreamAction. The result is the payload that
+ * SaveUnSaveResultMapper takes out of the reply.
+ */
+public final class SaveUnSaveStreamUseCase extends UseCase {
+    public final ApiRepository repository;
+
+    public SaveUnSaveStreamUseCase(ApiRepository repository) {
+        Intrinsics.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object params, c0 scope, Continuation continuation) {
+        // params must be a SaveUnSaveStreamRequest, otherwise the cast throws ClassCastException.
+        SaveUnSaveStreamRequest saveUnSaveStreamRequest = (SaveUnSaveStreamRequest) params;
+        return PushUtils.callOrThrow(new SaveUnsaveStreamAction(this, saveUnSaveStreamRequest, null), SaveUnSaveResultMapper.INSTANCE, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package app.remote.usecase
+
+import java.util.HashMap
+
+class SetAppointmentReminderAction(
+    private val useCase: SaveHashMapUseCase,
+    private val parameters: HashMap<String, Any>
+) {
+    /**
+     * The map is held by reference, so changes made after construction are sent.
+     */
+    suspend operator fun invoke() = useCase.repository.setAppointmentReminder(parameters)
+}

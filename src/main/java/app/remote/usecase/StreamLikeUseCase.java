@@ -1,0 +1,32 @@
+package app.remote.usecase;
+
+import app.push.util.PushUtils;
+import app.core.data.source.remote.api.ApiRepository;
+import app.usecase.UseCase;
+
+import com.mivenia.data.remote.model.request.StreamLikeRequest;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import o.a.c0;
+
+/**
+ * Sends a StreamLikeRequest through StreamLikeAction. The whole ApiResponse comes back, since
+ * StreamLikeResponseMapper does not unwrap it.
+ */
+public final class StreamLikeUseCase extends UseCase {
+    public final ApiRepository repository;
+
+    public StreamLikeUseCase(ApiRepository repository) {
+        Intrinsics.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object params, c0 scope, Continuation continuation) {
+        // A params object of another type throws ClassCastException.
+        StreamLikeRequest streamLikeRequest = (StreamLikeRequest) params;
+        return PushUtils.callOrThrow(new StreamLikeAction(this, streamLikeRequest, null), StreamLikeResponseMapper.INSTANCE, continuation);
+    }
+}

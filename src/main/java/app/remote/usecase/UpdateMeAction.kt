@@ -1,0 +1,13 @@
+package app.remote.usecase
+
+import com.mivenia.data.remote.model.request.UpdateMeRequest
+
+class UpdateMeAction(
+    private val useCase: UpdateMeUseCase,
+    private val request: UpdateMeRequest
+) {
+    /**
+     * Each call resends the same stored update, so a retry repeats it unchanged.
+     */
+    suspend operator fun invoke() = useCase.repository.updateMe(request)
+}

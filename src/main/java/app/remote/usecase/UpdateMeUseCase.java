@@ -1,0 +1,32 @@
+package app.remote.usecase;
+
+import app.push.util.PushUtils;
+import app.core.data.source.remote.api.ApiRepository;
+import app.usecase.UseCase;
+
+import com.mivenia.data.remote.model.request.UpdateMeRequest;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import o.a.c0;
+
+/**
+ * Sends an UpdateMeRequest through UpdateMeAction. UpdateMeResponseMapper leaves the ApiResponse
+ * unchanged, so the whole response is returned.
+ */
+public final class UpdateMeUseCase extends UseCase {
+    public final ApiRepository repository;
+
+    public UpdateMeUseCase(ApiRepository repository) {
+        Intrinsics.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object params, c0 scope, Continuation continuation) {
+        // A wrong params type throws ClassCastException before the action is built.
+        UpdateMeRequest updateMeRequest = (UpdateMeRequest) params;
+        return PushUtils.callOrThrow(new UpdateMeAction(this, updateMeRequest, null), UpdateMeResponseMapper.INSTANCE, continuation);
+    }
+}

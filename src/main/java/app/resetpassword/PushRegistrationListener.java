@@ -1,0 +1,59 @@
+package app.resetpassword;
+
+import android.content.Context;
+
+import app.preference.PrefUtil;
+import app.media.DateTimeUtilsKt;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.mivenia.ui.resetpassword.ResetPasswordFragment;
+
+import euromsg.com.euromobileandroid.EuroMobileManager;
+import euromsg.com.euromobileandroid.enums.PushPermit;
+
+import g.i.c.s_2;
+
+import java.text.SimpleDateFormat;
+
+import n.v.c.k_2;
+
+/**
+ * Finishes push setup once the messaging token arrives. It records the push permission state,
+ * stores the token, subscribes and syncs.
+ */
+public final class PushRegistrationListener implements OnCompleteListener<String> {
+
+    public PushRegistrationListener(ResetPasswordFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onComplete(final Task<String> task) {
+        k_2.e(task, "task");
+        // A failed token fetch leaves push setup unchanged.
+        if (!task.isSuccessful()) {
+            return;
+        }
+        String token = task.getResult();
+        // requireContext throws if the fragment was detached before the token arrived, for example
+        // after navigating away.
+        Context context = fragment.requireContext();
+        if (new s_2(context).a()) {
+            EuroMobileManager.getInstance().setUserProperty("pushPermit", "Y", fragment.requireContext());
+        } else {
+            EuroMobileManager instance = EuroMobileManager.getInstance();
+            PushPermit pushPermit = PushPermit.PASSIVE;
+            instance.setPushPermit(pushPermit, fragment.requireContext());
+        }
+        PrefUtil prefUtil = fragment.getViewModel().prefUtil;
+        SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
+        // A null token is stored as an empty string, while subscribe receives the value unchanged.
+        prefUtil.setEmail(token == null ? "" : token);
+        EuroMobileManager.getInstance().subscribe(token, fragment.requireContext());
+        EuroMobileManager.getInstance().sync(fragment.requireContext());
+    }
+
+    public final ResetPasswordFragment fragment;
+}

@@ -1,0 +1,100 @@
+package app.resetpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseFragment2;
+import app.base.BaseViewModel;
+
+import app.alert.k_2;
+
+import com.mivenia.ui.resetpassword.ResetPasswordFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.t.h0;
+
+import j.a.a.c.c.f_2;
+import j.a.b.b_2;
+
+/**
+ * Hilt base for the reset password fragment. It builds the injection component on demand and hands
+ * the fragment a component-aware context.
+ */
+public abstract class ResetPasswordHiltBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements b_2 {
+
+    public ContextWrapper contextWrapper;
+    /**
+     * Volatile so the double-checked creation in F() publishes a fully built component to other
+     * threads.
+     */
+    public volatile f_2 component;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object F() {
+        // Checked once without the lock and again inside it, so at most one component is ever
+        // created.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new f_2(this);
+                }
+            }
+        }
+        return component.F();
+    }
+
+    /**
+     * Runs on every attach but acts only while contextWrapper is null. The wrapper is built before
+     * injection, and injection happens once.
+     */
+    public final void injectIfNeeded() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            if (!injected) {
+                injected = true;
+                ((ResetPasswordInjector) F()).inject((ResetPasswordFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the fragment has been attached and injectIfNeeded has run.
+        return contextWrapper;
+    }
+
+    @Override
+    public h0.b_2 getDefaultViewModelProviderFactory() {
+        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Passes on a first attach or a reattach to the same activity. The wrapper built earlier
+        // keeps the first context, so a different activity cannot reuse it.
+        k_2.c(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+}

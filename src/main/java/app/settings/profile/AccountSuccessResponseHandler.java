@@ -1,0 +1,30 @@
+package app.settings.profile;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posts a response into userResult.
+ */
+public final class AccountSuccessResponseHandler extends n.v.c.l_2 implements Function1 {
+    public final AccountSettingsViewModel viewModel;
+
+    public AccountSuccessResponseHandler(AccountSettingsViewModel accountSettingsViewModel) {
+        super(1);
+        this.viewModel = accountSettingsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        // A non-ApiResponse argument makes this cast throw ClassCastException.
+        ApiResponse apiResponse = (ApiResponse) obj;
+        Intrinsics.e(apiResponse, "it");
+        AccountSettingsViewModel accountSettingsViewModel = this.viewModel;
+        accountSettingsViewModel.postData(accountSettingsViewModel.userResult, apiResponse);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.signup;
+
+import app.media.UiUtilsKt;
+import app.session.SessionManager;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.UserResponse;
+import com.mivenia.ui.login.LoginActivityViewModel;
+import com.mivenia.ui.signup.SignUpFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Saves the fetched user and then marks the user as logged in.
+ */
+public final class SignUpSessionObserver implements g.t.x {
+    public final SignUpFragment fragment;
+
+    public SignUpSessionObserver(SignUpFragment signUpFragment) {
+        this.fragment = signUpFragment;
+    }
+
+    @Override // g.t.x
+    public final void d(Object obj) {
+        SignUpFragment signUpFragment = this.fragment;
+        ApiResponse apiResponse = (ApiResponse) obj;
+        int companion = SignUpFragment.Companion;
+        Intrinsics.e(signUpFragment, "this$0");
+        SessionManager sessionManager = signUpFragment.sessionManager;
+        // A missing injected SessionManager ends in an exception, not a silent skip.
+        if (sessionManager == null) {
+            Intrinsics.l("sessionManager");
+            throw null;
+        }
+        // The user is saved first, so the session already holds it when userLoggedIn turns true.
+        sessionManager.saveUser((UserResponse) apiResponse.getData());
+        UiUtilsKt.postValue(((LoginActivityViewModel) signUpFragment.loginViewModel.getValue()).userLoggedIn, Boolean.TRUE);
+    }
+}

@@ -1,0 +1,35 @@
+package app.socket.listener;
+
+import com.mivenia.data.remote.model.response.Addon;
+
+import io.socket.emitter.Emitter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Publishes streamer addon updates to addonUpdateLiveData, which is kept apart from the viewer
+ * addon channel.
+ */
+public final class AddonBroadcasterListener implements Emitter.Listener {
+    public final RoomSocketManager socketManager;
+
+    @Override
+    public final void call(Object[] args) {
+        RoomSocketManager roomSocketManager = this.socketManager;
+        Intrinsics.e(roomSocketManager, "this$0");
+        try {
+            // Any parse failure is only logged, and addonUpdateLiveData keeps its last value.
+            Addon addon = (Addon) roomSocketManager.gson.fromJson(args[0].toString(), Addon.class);
+            g.t.w_2 mutableLiveData = roomSocketManager.addonUpdateLiveData;
+            Intrinsics.d(addon, "addon");
+            roomSocketManager.setResource(mutableLiveData, addon);
+            v.a.a.a_4.h(Intrinsics.stringPlus("addon broadcaster  = ", addon));
+        } catch (Exception e) {
+            v.a.a.a_4.h(Intrinsics.stringPlus("Parse receive streamer addon emitter exception = ", e));
+        }
+    }
+
+    public AddonBroadcasterListener(RoomSocketManager socketManager) {
+        this.socketManager = socketManager;
+    }
+}

@@ -1,0 +1,35 @@
+package app.socket.listener;
+
+import com.mivenia.data.remote.model.response.Addon;
+
+import io.socket.emitter.Emitter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Publishes each addon payload to addonLiveData. The broadcaster's channel, addonUpdateLiveData,
+ * is kept apart from it.
+ */
+public final class AddonViewerListener implements Emitter.Listener {
+    public final RoomSocketManager socketManager;
+
+    @Override
+    public final void call(Object[] args) {
+        RoomSocketManager roomSocketManager = this.socketManager;
+        Intrinsics.e(roomSocketManager, "this$0");
+        try {
+            // Any parse failure is only logged, and addonLiveData keeps its last value.
+            Addon addon = (Addon) roomSocketManager.gson.fromJson(args[0].toString(), Addon.class);
+            g.t.w_2 mutableLiveData = roomSocketManager.addonLiveData;
+            Intrinsics.d(addon, "addon");
+            roomSocketManager.setResource(mutableLiveData, addon);
+            v.a.a.a_4.h(Intrinsics.stringPlus("addon viewer = ", addon));
+        } catch (Exception e) {
+            v.a.a.a_4.h(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
+        }
+    }
+
+    public AddonViewerListener(RoomSocketManager socketManager) {
+        this.socketManager = socketManager;
+    }
+}

@@ -1,0 +1,33 @@
+package app.socket.listener;
+
+import com.mivenia.data.remote.socket.io.model.SocketRoomJoinRequest;
+
+import io.socket.emitter.Emitter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Publishes only the request field of a join request to pendingInviteLiveData.
+ */
+public final class JoinRequestListener implements Emitter.Listener {
+    public final RoomSocketManager socketManager;
+
+    @Override
+    public final void call(Object[] args) {
+        RoomSocketManager roomSocketManager = this.socketManager;
+        Intrinsics.e(roomSocketManager, "this$0");
+        try {
+            // A JSON null payload makes getRequest() throw. That case is logged and nothing is
+            // published.
+            SocketRoomJoinRequest socketRoomJoinRequest = (SocketRoomJoinRequest) roomSocketManager.gson.fromJson(args[0].toString(), SocketRoomJoinRequest.class);
+            roomSocketManager.setResource(roomSocketManager.pendingInviteLiveData, socketRoomJoinRequest.getRequest());
+            v.a.a.a_4.h(Intrinsics.stringPlus("join request= ", socketRoomJoinRequest));
+        } catch (Exception e) {
+            v.a.a.a_4.h(Intrinsics.stringPlus("Parse join request emitter exception = ", e));
+        }
+    }
+
+    public JoinRequestListener(RoomSocketManager socketManager) {
+        this.socketManager = socketManager;
+    }
+}

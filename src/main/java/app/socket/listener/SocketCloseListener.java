@@ -1,0 +1,25 @@
+package app.socket.listener;
+
+import io.socket.emitter.Emitter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless singleton that only logs close events.
+ */
+public final class SocketCloseListener implements Emitter.Listener {
+    public static final SocketCloseListener instance = new SocketCloseListener();
+
+    @Override
+    public final void call(Object[] args) {
+        v.a.a.a_2 logger = v.a.a.a_4;
+        StringBuilder builder = new StringBuilder();
+        builder.append("socket close=");
+        Intrinsics.d(args, "args");
+
+        Object firstArg = l.a.m.a.Z(args, 0);
+        // With no first argument this logs "socket close=null".
+        builder.append(firstArg == null ? null : firstArg.toString());
+        logger.h(builder.toString());
+    }
+}

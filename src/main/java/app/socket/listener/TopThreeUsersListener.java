@@ -1,0 +1,35 @@
+package app.socket.listener;
+
+import com.mivenia.data.remote.socket.model.StreamBaseUser;
+
+import io.socket.emitter.Emitter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Publishes the users from a JSON array payload to usersLiveData.
+ */
+public final class TopThreeUsersListener implements Emitter.Listener {
+    public final RoomSocketManager socketManager;
+
+    @Override
+    public final void call(Object[] args) {
+        RoomSocketManager roomSocketManager = this.socketManager;
+        Intrinsics.e(roomSocketManager, "this$0");
+        try {
+            // The payload must be a JSON array. An object here fails to parse and is only logged.
+            StreamBaseUser[] streamBaseUserArr = (StreamBaseUser[]) roomSocketManager.gson.fromJson(args[0].toString(), StreamBaseUser[].class);
+            g.t.w_2 mutableLiveData = roomSocketManager.usersLiveData;
+            Intrinsics.d(streamBaseUserArr, "users");
+            roomSocketManager.setResource(mutableLiveData, l.a.m.a.m1(streamBaseUserArr));
+            // Logs the raw payload, not the parsed users.
+            v.a.a.a_4.h(Intrinsics.stringPlus("top three users = ", args[0]));
+        } catch (Exception e) {
+            v.a.a.a_4.h(Intrinsics.stringPlus("Parse top three user emitter exception = ", e));
+        }
+    }
+
+    public TopThreeUsersListener(RoomSocketManager socketManager) {
+        this.socketManager = socketManager;
+    }
+}

@@ -1,0 +1,98 @@
+package app.songrequest.addons;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ToggleButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemRequestSongBinding;
+import app.util.helpers.AppHelpers;
+
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.Addon;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists pending addons with one toggle per row. Clicks go straight to the AddonActionListener
+ * given at construction.
+ */
+public final class AddonAdapter extends ListAdapter {
+    public final static DiffUtil.ItemCallback<Addon> DIFF_CALLBACK = new DiffUtil.ItemCallback<Addon>() {
+        @Override
+        public boolean areItemsTheSame(Addon oldItem, Addon newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            return Intrinsics.a(oldItem.getAnimationFile(), newItem.getMessage());
+        }
+
+        // Only the description is compared. A change to any other field, such as the approval
+        // flag, is not treated as a content change.
+        @Override
+        public boolean areContentsTheSame(Addon oldItem, Addon newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            return Intrinsics.a(oldItem.getDescription(), newItem.getDescription());
+        }
+    };
+    public final AddonActionListener callback;
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        AddonViewHolder holder2 = (AddonViewHolder) holder;
+        Intrinsics.e(holder2, "holder");
+        Object obj = a_4.g.get(i);
+        Intrinsics.d(obj, "getItem(position)");
+        Addon addon = (Addon) obj;
+        Intrinsics.e(addon, "addon");
+        holder2.binding.setAddon(addon);
+        ToggleButton button = holder2.binding.toggleButton;
+        // A new listener is set on every bind, so a recycled holder always forwards the addon it
+        // currently shows.
+        button.setOnClickListener(new AddonClickListener(this, addon));
+        holder2.binding.g();
+    }
+
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = AppHelpers.inflaterFrom(viewGroup, "parent");
+        int i2 = ItemRequestSongBinding.LAYOUT_INDEX;
+        g.l.d component = g.l.f_2.a;
+        // Not attached to the parent here, because RecyclerView adds the row itself.
+        ItemRequestSongBinding binding = (ItemRequestSongBinding) ViewDataBinding.j(inflater, R.layout.item_request_song, viewGroup, false, null);
+        Intrinsics.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+
+        return new AddonViewHolder(binding);
+    }
+
+
+    public interface AddonActionListener {
+        void approve(Addon addon);
+    }
+
+
+    /**
+     * The callback is required and receives every toggle click.
+     */
+    public AddonAdapter(AddonActionListener requestSongItemCallback) {
+        super(DIFF_CALLBACK);
+        Intrinsics.e(requestSongItemCallback, "requestSongItemCallback");
+        this.callback = requestSongItemCallback;
+    }
+
+    public final class AddonViewHolder extends RecyclerView.ViewHolder {
+        public final ItemRequestSongBinding binding;
+
+        public AddonViewHolder(ItemRequestSongBinding binding) {
+            super(binding.l);
+            Intrinsics.e(AddonAdapter.this, "this$0");
+            Intrinsics.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

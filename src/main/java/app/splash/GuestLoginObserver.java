@@ -1,0 +1,38 @@
+package app.splash;
+
+import androidx.lifecycle.Observer;
+
+import app.session.SessionManager;
+import com.mivenia.data.remote.model.response.LoginResponse;
+import com.mivenia.ui.splash.SplashActivity;
+
+public final class GuestLoginObserver implements Observer<LoginResponse> {
+   public final SplashActivity activity;
+
+   public GuestLoginObserver(SplashActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onChanged(LoginResponse response) {
+      v.a.a.a_4.h("SPLASH  GUEST LOGIN SUCCESS");
+      SessionManager sessionManager = this.activity.getSessionManager();
+      // Store the guest session
+      sessionManager.preferenceStorage.setUserType("GUEST");
+      sessionManager.preferenceStorage.setUserId(response.getUserId());
+      String musicianId = response.getMusicianId();
+      // A missing musician id leaves any previously stored one in place instead of clearing it.
+      if (musicianId != null) {
+         sessionManager.preferenceStorage.setMusicianId(musicianId);
+      }
+      sessionManager.preferenceStorage.setToken(response.getToken());
+      sessionManager.preferenceStorage.setRefreshToken(response.getRefreshToken());
+      sessionManager.preferenceStorage.setExpireDate(response.getExpireDate());
+      // A guest session is always stored as not subscribed.
+      sessionManager.preferenceStorage.setSubscribed(false);
+      // Listeners are notified only after every session field is written, so they never see a
+      // partial session.
+      sessionManager.authStateNotifier.notifyChanged();
+      this.activity.checkAppVersion();
+   }
+}

@@ -1,0 +1,23 @@
+package app.splash;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThrowableCallback extends Lambda implements Function1<Throwable, Unit> {
+   public final Function1<Throwable, Unit> onError;
+
+   /**
+    * Passes each throwable on to the wrapped callback; the cast just narrows the wildcard type.
+    */
+   public ThrowableCallback(Function1<? super Throwable, Unit> onError) {
+      super(1);
+      this.onError = (Function1<Throwable, Unit>) onError;
+   }
+
+   @Override
+   public Unit invoke(Throwable it) {
+      this.onError.invoke(it);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,63 @@
+package app.splash;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.VersionResponse;
+import com.mivenia.ui.splash.SplashActivity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+public final class VersionCheckObserver implements Observer<VersionResponse> {
+   public final SplashActivity activity;
+
+   public VersionCheckObserver(SplashActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onChanged(VersionResponse response) {
+      v.a.a.a_4.h("SPLASH  GET VERSION SUCCESS ");
+      Unit unit = null;
+      String androidCurrentVersion;
+      List<String> latestParts;
+      // A null response or missing version skips the check and goes straight to the next screen.
+      if (response != null && (androidCurrentVersion = response.getAndroidCurrentVersion()) != null) {
+         // Needs at least three numeric parts; any further parts are ignored.
+         latestParts = StringsKt.split(androidCurrentVersion, new String[]{"."}, false, 0);
+      } else {
+         latestParts = null;
+      }
+
+      if (latestParts != null) {
+         // Versions are compared as major * 100 + minor * 10 + patch
+         int latestVersion = Integer.parseInt(latestParts.get(0)) * 100
+               + Integer.parseInt(latestParts.get(1)) * 10
+               + Integer.parseInt(latestParts.get(2));
+         // Name of the installed version
+         List<String> installedParts = StringsKt.split("2.1.44.364", new String[]{"."}, false, 0);
+         // For the installed name this gives 2*100 + 1*10 + 44 = 254; the fourth part, 364, is
+         // ignored.
+         int installedVersion = Integer.parseInt(installedParts.get(0)) * 100
+               + Integer.parseInt(installedParts.get(1)) * 10
+               + Integer.parseInt(installedParts.get(2));
+         if (installedVersion >= latestVersion) {
+            this.activity.startNextScreen();
+         } else {
+            (new AlertDialog.Builder(this.activity, R.style.PopupTheme)).setTitle(R.string.warning_update).setCancelable(false).setPositiveButton(R.string.ok, new MarketRedirectListener(this.activity)).show();
+         }
+
+         unit = Unit.INSTANCE;
+      }
+
+      // unit is still null only when no version was received.
+      if (unit == null) {
+         this.activity.startNextScreen();
+      }
+
+   }
+}

@@ -1,0 +1,31 @@
+package app.story;
+
+import android.app.Dialog;
+import android.view.View;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Closes the fragment's dialog. Throws if the dialog field was never assigned.
+ */
+public final class CloseDialogClickListener implements View.OnClickListener {
+    public final StoryItemFragment fragment;
+
+    public CloseDialogClickListener(StoryItemFragment storyItemFragment) {
+        this.fragment = storyItemFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StoryItemFragment storyItemFragment = this.fragment;
+        int initialDelay = StoryItemFragment.INITIAL_DELAY;
+        Intrinsics.e(storyItemFragment, "this$0");
+        Dialog dialog = storyItemFragment.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        } else {
+            Intrinsics.l("dialog");
+            throw null;
+        }
+    }
+}

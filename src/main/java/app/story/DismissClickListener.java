@@ -1,0 +1,28 @@
+package app.story;
+
+import android.view.View;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Forwards a dismiss tap to the fragment's completed listener. It does nothing when no listener is
+ * set.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final StoryItemFragment fragment;
+
+    public DismissClickListener(StoryItemFragment storyItemFragment) {
+        this.fragment = storyItemFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StoryItemFragment storyItemFragment = this.fragment;
+        int initialDelay = StoryItemFragment.INITIAL_DELAY;
+        Intrinsics.e(storyItemFragment, "this$0");
+        StoryItemFragment.StoryCompletedListener storyCompletedListener = storyItemFragment.listener;
+        if (storyCompletedListener != null) {
+            storyCompletedListener.onDismiss();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.story;
+
+/**
+ * Cast target of F() in BaseBottomSheetFragment.injectOnce, which calls it at most once per
+ * dialog.
+ */
+public interface MoreDialogInjector {
+    void injectMoreDialog(StoryMoreDialog storyMoreDialog);
+}

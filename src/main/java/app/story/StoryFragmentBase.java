@@ -1,0 +1,93 @@
+package app.story;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.alert.HiltFragmentHelper;
+import app.base.BaseFragment2;
+import app.base.BaseViewModel;
+
+import com.mivenia.ui.story.StoryFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.ViewModelProvider;
+
+import j.a.a.c.c.FragmentComponentManager;
+import j.a.b.GeneratedComponentManager;
+
+/**
+ * Hilt plumbing for StoryFragment: a lazy component manager, one-time injection on attach, and a
+ * wrapped context and inflater.
+ */
+public abstract class StoryFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // j.a.b.GeneratedComponentManager
+    public final Object F() {
+        // Double-checked locking. The field is volatile, so a thread outside the lock never sees a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.F();
+    }
+
+    public final void injectOnce() {
+        // A non-null wrapper means attach has already run. The injected flag also limits injection
+        // to a single call.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            if (!this.injected) {
+                this.injected = true;
+                ((StoryFragmentInjector) F()).injectStoryFragment((StoryFragment) this);
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Views inflated by this fragment get a context that wraps the fragment.
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltFragmentHelper.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Re-attaching to a different activity fails this check with the message shown.
+        HiltFragmentHelper.c(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectOnce();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        // When an activity is the host, this superclass call reaches onAttach(Activity), which
+        // injects first, so the call below does nothing.
+        super.onAttach(context);
+        injectOnce();
+    }
+}

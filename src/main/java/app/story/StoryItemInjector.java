@@ -1,0 +1,9 @@
+package app.story;
+
+/**
+ * Cast target of F() in StoryItemFragmentBase.injectOnce, which calls it at most once per
+ * fragment.
+ */
+public interface StoryItemInjector {
+    void injectStoryItem(StoryItemFragment storyItemFragment);
+}

@@ -1,0 +1,74 @@
+package app.story;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.ReportShareBinding;
+
+import com.mivenia.R;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Bottom sheet with four buttons. Each button notifies listener, if one is set, and then dismisses
+ * the sheet.
+ */
+public final class StoryMoreDialog extends BaseBottomSheetFragment {
+    /**
+     * Plain field set by whoever creates the dialog. When it is null, every button only dismisses
+     * the sheet.
+     */
+    public Listener listener;
+    public ReportShareBinding binding;
+    public static final int REQUEST_ID = 0;
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(inflater, "inflater");
+        // The view is not attached to the container here, because the fragment manager adds the
+        // returned root itself.
+        ReportShareBinding inflate = (ReportShareBinding) ViewDataBinding.j(inflater, R.layout.fragment_story_more, viewGroup, false, null);
+        Intrinsics.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.e(inflate, "<set-?>");
+        this.binding = inflate;
+        return getBinding().l;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Buttons map out of order: first to onDismiss, second to onSecondaryClick, third to
+        // onPrimaryClick, fourth to onTertiaryClick.
+        getBinding().firstButton.setOnClickListener(new DismissMoreClickListener(this));
+        getBinding().thirdButton.setOnClickListener(new ActionOneClickListener(this));
+        getBinding().fourthButton.setOnClickListener(new ActionThreeClickListener(this));
+        getBinding().secondButton.setOnClickListener(new ActionTwoClickListener(this));
+    }
+
+    /**
+     * Throws if called before onCreateView has assigned the binding.
+     */
+    public final ReportShareBinding getBinding() {
+        ReportShareBinding reportShareBinding = this.binding;
+        if (reportShareBinding != null) {
+            return reportShareBinding;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    public interface Listener {
+        void onDismiss();
+
+        void onPrimaryClick();
+
+        void onSecondaryClick();
+
+        void onTertiaryClick();
+    }
+}

@@ -1,0 +1,26 @@
+package app.story;
+
+import android.view.View;
+
+import app.databinding.FragmentDashboardBinding;
+
+import n.v.c.Intrinsics;
+
+/**
+ * On click, calls skip() on the item's story view. StoryPauseClickListener does exactly the same.
+ */
+public final class StoryPauseOnClickListener implements View.OnClickListener {
+    public final StoryItemFragment fragment;
+
+    public StoryPauseOnClickListener(StoryItemFragment storyItemFragment) {
+        this.fragment = storyItemFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StoryItemFragment storyItemFragment = this.fragment;
+        int initialDelay = StoryItemFragment.INITIAL_DELAY;
+        Intrinsics.e(storyItemFragment, "this$0");
+        ((FragmentDashboardBinding) storyItemFragment.getBinding()).storyView.skip();
+    }
+}

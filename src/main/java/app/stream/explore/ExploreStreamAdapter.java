@@ -1,0 +1,105 @@
+package app.stream.explore;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LiveStreamBinding4;
+import app.util.helpers.AppHelpers;
+
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.LiveStream;
+import com.mivenia.ui.stream.live.LiveModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreStreamAdapter.StreamViewHolder> {
+
+
+    public final LiveModel viewModel;
+    public ExploreStreamAdapter.OnStreamClickListener clickListener;
+
+    public static final DiffUtil.ItemCallback<LiveStream> diffCallback =
+            new DiffUtil.ItemCallback<LiveStream>() {
+                // Compares stream ids only. Two streams with equal ids match here whatever their
+                // other fields hold.
+                @Override
+                public boolean a(LiveStream oldItem, LiveStream newItem) {
+
+                    Intrinsics.e(oldItem, "oldItem");
+                    Intrinsics.e(newItem, "newItem");
+                    return Intrinsics.a(oldItem.getStreamId(), newItem.getStreamId());
+                }
+
+                // Compares appointment ids only. Differences in any other field are not looked at.
+                @Override
+                public boolean b(LiveStream oldItem, LiveStream newItem) {
+                    Intrinsics.e(oldItem, "oldItem");
+                    Intrinsics.e(newItem, "newItem");
+                    return Intrinsics.a(oldItem.getAppointmentId(), newItem.getAppointmentId());
+                }
+
+            };
+
+
+    public ExploreStreamAdapter(LiveModel liveStreamViewModel) {
+        super(diffCallback);
+        Intrinsics.e(liveStreamViewModel, "liveStreamViewModel");
+        this.viewModel = liveStreamViewModel;
+    }
+
+    @Override
+    public StreamViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater from = AppHelpers.inflaterFromGroup(parent, "parent", "from(parent.context)");
+        LiveModel liveStreamViewModel = this.viewModel;
+        OnStreamClickListener listener = this.clickListener;
+        // clickListener must be set before the first holder is created, or an exception is thrown.
+        // Each holder keeps the listener it was built with.
+        if (listener != null) {
+            return new StreamViewHolder((LiveStreamBinding4) ViewDataBinding.inflateInternal(from, R.layout.item_explore, parent, false, null), liveStreamViewModel, listener);
+        }
+        Intrinsics.l("onClickDataListener");
+        throw null;
+    }
+
+    @Override
+    public void onBindViewHolder(StreamViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        final LiveStream liveStream = (LiveStream) getItem(position);
+        Intrinsics.d(liveStream, "getItem(position)");
+        Intrinsics.e(liveStream, "liveStream");
+        holder.binding.setLiveStream(liveStream);
+        // Every bind hands reactionCountsLive a fresh observer carrying this position's stream.
+        holder.viewModel.reactionCountsLive.f(new StreamCountObserver(liveStream, holder));
+        holder.binding.g();
+    }
+
+    /**
+     * The click listener is attached once when the holder is built, not on each bind.
+     */
+    public static final class StreamViewHolder extends RecyclerView.ViewHolder {
+        public final LiveStreamBinding4 binding;
+        public final LiveModel viewModel;
+
+        public StreamViewHolder(LiveStreamBinding4 binding, LiveModel liveStreamViewModel, ExploreStreamAdapter.OnStreamClickListener onClickDataListener) {
+            super(((ViewDataBinding) binding).l);
+            Intrinsics.e(binding, "binding");
+            Intrinsics.e(liveStreamViewModel, "liveStreamViewModel");
+            Intrinsics.e(onClickDataListener, "onClickDataListener");
+            this.binding = binding;
+            this.viewModel = liveStreamViewModel;
+            ((ViewDataBinding) binding).l.setOnClickListener(new StreamClickListener(onClickDataListener, this));
+        }
+    }
+
+    /**
+     * Receives the stream bound to the clicked holder.
+     */
+    public interface OnStreamClickListener {
+        void onStreamClick(LiveStream liveStream);
+    }
+}

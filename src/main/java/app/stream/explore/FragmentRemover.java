@@ -1,0 +1,35 @@
+package app.stream.explore;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Post-event action for one page fragment. It keeps the fragment so that, after the max-lifecycle
+ * update, the transaction can be opened on the manager that holds it.
+ */
+public final class FragmentRemover implements FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener {
+        public final Fragment fragment;
+
+        public FragmentRemover(Fragment fragment) {
+            this.fragment = fragment;
+        }
+
+        // Removes the fragment from its parent manager in a new transaction and commits it.
+        @Override
+        public final void onPost() {
+            Fragment fragment = this.fragment;
+            Intrinsics.e(fragment, "$fragment");
+            // The parent manager is used because that is the manager the page fragment was added
+            // to. A child manager would not hold it.
+            FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+            Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
+            BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+            Intrinsics.d(transaction, "beginTransaction()");
+            transaction.l(fragment);
+            transaction.d();
+        }
+    }

@@ -1,0 +1,8 @@
+package app.stream.moderation;
+
+/**
+ * The generated component has to implement this, because ensureInjected casts to it.
+ */
+public interface ModerationFragmentInjector {
+  void injectFragment(ModerationFragment fragment);
+}

@@ -1,0 +1,34 @@
+package app.stream.moderation;
+
+import androidx.annotation.NonNull;
+
+import com.mivenia.data.remote.socket.model.StreamBaseUser;
+import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/** On success, posts a copy of the loaded list to the room users list. */
+public final class TertiaryListHandler extends Lambda implements Function1<List<StreamBaseUser>, Unit> {
+
+  public final @NonNull ModerationViewModel viewModel;
+
+  public TertiaryListHandler(@NonNull ModerationViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Unit invoke(List<StreamBaseUser> list) {
+    Intrinsics.e(list, "it");
+    // Each successful load replaces the room users as a whole. Nothing is merged with earlier
+    // entries.
+    viewModel.roomUsers.k(n.p.g_2.W(list));
+    return Unit.INSTANCE;
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.stream.past;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import n.v.c.Intrinsics;
+
+/**
+ * Close button. It only dismisses the sheet and never calls back.
+ */
+public final class CloseOptionsClickListener implements View.OnClickListener {
+    public final StreamOptionsDialogFragment fragment;
+
+    public CloseOptionsClickListener(StreamOptionsDialogFragment streamOptionsDialogFragment) {
+        this.fragment = streamOptionsDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BottomSheetDialogFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        fragment.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,30 @@
+package app.stream.past;
+
+import com.mivenia.ui.stream.past.PastStreamActivity;
+
+import java.util.ArrayList;
+import java.util.TimerTask;
+
+import o.a.m2.MainDispatcherLoader;
+
+/**
+ * Timer task carrying a stream timeline and a time in milliseconds, which may be null. Timer tasks
+ * run on the timer's background thread, so the work moves to the main dispatcher.
+ */
+public final class DelayedStreamTask extends TimerTask {
+    public final PastStreamActivity activity;
+    public final ArrayList streamTimeline;
+    public final Long timeMillis;
+
+    public DelayedStreamTask(PastStreamActivity pastStreamActivity, ArrayList arrayList, Long l) {
+        this.activity = pastStreamActivity;
+        this.streamTimeline = arrayList;
+        this.timeMillis = l;
+    }
+
+    @Override
+    public void run() {
+        // continue on the main dispatcher
+        l.a.m.a.k0(l.a.m.a.c(MainDispatcherLoader.c), null, null, new CloseDialogCoroutine(this.activity, this.streamTimeline, this.timeMillis, null), 3, null);
+    }
+}

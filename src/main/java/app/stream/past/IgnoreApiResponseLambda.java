@@ -1,0 +1,25 @@
+package app.stream.past;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+/**
+ * Shared success callback that takes an ApiResponse and ignores it. It changes no state.
+ */
+public final class IgnoreApiResponseLambda extends Lambda implements Function1 {
+    public static final IgnoreApiResponseLambda INSTANCE = new IgnoreApiResponseLambda();
+
+    public IgnoreApiResponseLambda() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.e((ApiResponse) obj, "it");
+        return Unit.a;
+    }
+}

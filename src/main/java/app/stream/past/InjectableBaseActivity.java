@@ -1,0 +1,45 @@
+package app.stream.past;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.alert.HiltFragmentHelper;
+import app.base.BaseActivity;
+import app.base.BaseViewModel;
+import g.t.ViewModelProvider;
+import j.a.a.c.c.ActivityComponentManager;
+import j.a.b.GeneratedComponentManager;
+
+/**
+ * Base activity that holds its injection component and registers injection at construction time,
+ * so it runs when the context first becomes available.
+ */
+public abstract class InjectableBaseActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public InjectableBaseActivity() {
+        addOnContextAvailableListener(new ContextInjectListener(this));
+    }
+
+    @Override
+    public final Object F() {
+        // Double-checked creation: one component manager per activity. The volatile field ensures
+        // other threads see it fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.F();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModels of this activity come from this factory, built with the superclass default
+        // factory.
+        return HiltFragmentHelper.g(this, super.getDefaultViewModelProviderFactory());
+    }
+}

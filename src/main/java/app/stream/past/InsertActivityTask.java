@@ -1,0 +1,41 @@
+package app.stream.past;
+
+import com.mivenia.data.remote.model.request.InsertActivityRequest;
+import com.mivenia.data.remote.model.response.DashboardData;
+import com.mivenia.ui.stream.past.PastStreamActivity;
+import com.mivenia.ui.stream.past.PastStreamViewModel;
+
+import java.util.Objects;
+
+import app.base.BaseViewModel;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Sends an insert-activity request for the captured stream's pastLiveStreamId. The DashboardData
+ * is fixed when the task is built.
+ */
+public final class InsertActivityTask implements Runnable {
+    public final PastStreamActivity activity;
+    public final DashboardData dashboardData;
+
+    public InsertActivityTask(final PastStreamActivity activity, final DashboardData dashboardData) {
+        this.activity = activity;
+        this.dashboardData = dashboardData;
+    }
+
+    @Override
+    public final void run() {
+        final PastStreamActivity activity = this.activity;
+        final DashboardData dashboardData = this.dashboardData;
+        Intrinsics.e(activity, "this$0");
+        Intrinsics.e(dashboardData, "$it");
+        final PastStreamViewModel viewModel = activity.getViewModel();
+        final InsertActivityRequest request = new InsertActivityRequest(activity.getUserId(), 16, dashboardData.getPastLiveStreamId(), "192.168.1.1",
+                false);
+        Objects.requireNonNull(viewModel);
+        Intrinsics.e(request, "insertActivityRequest");
+        // No error handler is passed; only a successful response is posted into activityResponse.
+        BaseViewModel.execute$default(viewModel, viewModel.insertActivityUseCase, request, false, null, new OnActivityResponse(viewModel), 6, null);
+    }
+}

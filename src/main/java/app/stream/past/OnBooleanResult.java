@@ -1,0 +1,31 @@
+package app.stream.past;
+
+import com.mivenia.data.remote.model.response.BooleanResult;
+import com.mivenia.ui.stream.past.PastStreamViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+/**
+ * Posts the like result, then hands its status to isLoading.
+ */
+public final class OnBooleanResult extends Lambda implements Function1 {
+    public final PastStreamViewModel viewModel;
+
+    public OnBooleanResult(final PastStreamViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final BooleanResult booleanResult = (BooleanResult)o;
+        Intrinsics.e((Object)booleanResult, "it");
+        this.viewModel.postResult(this.viewModel.likeResult, booleanResult);
+        this.viewModel.isLoading.d(booleanResult.getStatus());
+        return Unit.a;
+    }
+}

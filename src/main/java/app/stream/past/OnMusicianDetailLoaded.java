@@ -1,0 +1,29 @@
+package app.stream.past;
+
+import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
+import com.mivenia.ui.stream.past.PastStreamViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+public final class OnMusicianDetailLoaded extends Lambda implements Function1 {
+    public final PastStreamViewModel viewModel;
+
+    public OnMusicianDetailLoaded(final PastStreamViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        final GetMusicianDetailResponse getMusicianDetailResponse = (GetMusicianDetailResponse)o;
+        Intrinsics.e((Object)getMusicianDetailResponse, "it");
+        // Posts the detail first, then hands isFollowing to isLoading.
+        this.viewModel.postResult(this.viewModel.musicianDetail, getMusicianDetailResponse);
+        this.viewModel.isLoading.d(getMusicianDetailResponse.isFollowing());
+        return Unit.a;
+    }
+}

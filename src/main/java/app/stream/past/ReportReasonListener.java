@@ -1,0 +1,49 @@
+package app.stream.past;
+
+import com.mivenia.data.remote.model.request.ReportLiveRequest;
+import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
+import com.mivenia.ui.stream.past.PastStreamActivity;
+import com.mivenia.ui.stream.past.PastStreamViewModel;
+
+import app.base.BaseViewModel;
+import ui.report.ReportDialogFragment;
+import n.v.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Sends a live-stream report once the user picks a reason.
+ */
+public final class ReportReasonListener implements ReportDialogFragment.ReportListener {
+    public final ReportDialogFragment reportDialog;
+    public final PastStreamActivity activity;
+    public final StreamOptionsDialogFragment fragment;
+
+    public ReportReasonListener(ReportDialogFragment reportDialogFragment, PastStreamActivity pastStreamActivity, StreamOptionsDialogFragment streamOptionsDialogFragment) {
+        this.reportDialog = reportDialogFragment;
+        this.activity = pastStreamActivity;
+        this.fragment = streamOptionsDialogFragment;
+    }
+
+    @Override
+    public void onReasonSelected(String reason) {
+        // The report dialog closes before the request, so it is gone whatever the outcome.
+        this.reportDialog.dismiss();
+        PastStreamViewModel model = this.activity.getViewModel();
+        String streamOrAppointmentId = this.fragment.getDashboardData().getStreamOrAppointmentId();
+        // Missing stream and musician ids are sent as empty strings, so a report is always sent.
+        if (streamOrAppointmentId == null) {
+            streamOrAppointmentId = "";
+        }
+        GetMusicianDetailResponse response = this.activity.getViewModel().musicianDetail.d();
+        String musicianId = response == null ? null : response.getMusicianId();
+        if (musicianId == null) {
+            musicianId = "";
+        }
+        ReportLiveRequest request = new ReportLiveRequest(streamOrAppointmentId, musicianId, reason);
+        Objects.requireNonNull(model);
+        Intrinsics.e(request, "reportLiveRequest");
+        // Failures go to ReportErrorLambda. Success is ignored.
+        BaseViewModel.execute(model, model.reportLiveUseCase, request, false, ReportErrorLambda.INSTANCE, IgnoreBaseBooleanResponseLambda.INSTANCE, 2, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.stream.past;
+
+import android.app.Activity;
+
+import com.mivenia.ui.stream.past.PastStreamActivity;
+import n.v.c.Intrinsics;
+
+/**
+ * Posted by the options button to release the portrait lock after 5000 ms.
+ */
+public final class UnlockOrientationRunnable implements Runnable {
+    public final PastStreamActivity activity;
+
+    public UnlockOrientationRunnable(PastStreamActivity pastStreamActivity) {
+        this.activity = pastStreamActivity;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = this.activity;
+        Intrinsics.e(activity, "this$0");
+        // 4 = sensor: let the device rotate freely again
+        activity.setRequestedOrientation(4);
+    }
+}

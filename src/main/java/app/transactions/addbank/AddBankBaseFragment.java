@@ -1,0 +1,95 @@
+package app.transactions.addbank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseFragment2;
+import app.base.BaseViewModel;
+
+import app.alert.k_2;
+
+import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.t.h0;
+
+import j.a.a.c.c.f_2;
+import j.a.b.b_2;
+
+/**
+ * Only for TransactionsAddBankFragment: inject() casts this to that type, so any other subclass
+ * would throw ClassCastException.
+ */
+public abstract class AddBankBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // j.a.b.b_2
+    public final Object F() {
+        // Double-checked locking on a volatile field builds the component manager at most once,
+        // even with concurrent callers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.F();
+    }
+
+    // Wraps the context once and injects the fragment on first attach
+    public final void inject() {
+        // Both onAttach overloads call inject(), and one attach can run both, so the wrapper check
+        // keeps injection to one run per instance.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            if (!this.injected) {
+                this.injected = true;
+                ((AddBankFragmentInjector) F()).injectTransactionsAddBankFragment((TransactionsAddBankFragment) this);
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context bound to the fragment, not just to the
+        // activity.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Null until the first attach.
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public h0.b_2 getDefaultViewModelProviderFactory() {
+        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Runs before inject(), while contextWrapper still holds the context from any earlier
+        // attach.
+        k_2.c(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.blockedlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.client.ui.base.BaseFragment;
+import app.base.BaseViewModel;
+
+import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.h0;
+
+import j.a.a.c.c.f_2;
+
+/**
+ * Base for a fragment that must itself be a BlockedListFragment. injectIfNeeded casts this to
+ * BlockedListFragment, so any other subclass fails with ClassCastException on its first attach.
+ */
+public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment
+        <DB, VM> implements j.a.b.b_2
+{
+
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Double-checked locking. The volatile field and the second null check inside the lock ensure
+     * only one manager is created, even when several threads call this at once.
+     */
+    @Override
+    public final Object F() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager =
+                            new f_2(this);
+                }
+            }
+        }
+        return componentManager.F();
+    }
+
+    // Wraps the base context once the fragment is attached.
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+
+    /**
+     * Wraps the base context and injects the fragment if it has not been injected yet.
+     */
+    public final void injectIfNeeded() {
+        // Does its work only on the first attach. Later attaches keep the existing wrapper, and
+        // injected stops a second injection.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            if (!injected) {
+                injected = true;
+                ((BlockedListComponent) F()).inject((BlockedListFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflation goes through a new wrapper that also carries this fragment, so inflated
+        // views get the fragment through their context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+    }
+
+    /**
+     * Returns null until the fragment has been attached, because the wrapper is created only in
+     * injectIfNeeded.
+     */
+    @Override
+    public Context getContext() {
+        return contextWrapper;
+    }
+
+    @Override
+    public h0.b_2 getDefaultViewModelProviderFactory() {
+        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        // On the first attach contextWrapper is still null, so the check passes. Later attaches
+        // must resolve to the same activity, or they are rejected.
+        super.onAttach(activity);
+        // Re-attaching to a different activity is rejected.
+        b.w.a.k_2.c(
+                contextWrapper == null
+                        || f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be "
+                        + "retained.");
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.blockedlist;
+
+import android.widget.TextView;
+
+import app.databinding.BlockedListBinding;
+
+import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
+
+import g.t.x;
+
+import java.util.List;
+
+import n.v.c.k_2;
+
+public final class BlockedListObserver implements x {
+
+    public final BlockedListFragment fragment;
+
+    @Override
+    public final void d(Object o) {
+        BlockedListFragment fragment = this.fragment;
+        List list = (List) o;
+        int defaultIntValue = BlockedListFragment.defaultIntValue;
+        k_2.e(fragment, "this$0");
+        // The list goes to the adapter as received, even when it is null.
+        fragment.getOrCreateAdapter().f(list);
+        TextView emptyText = ((BlockedListBinding) fragment.getBinding()).emptyText;
+        // 1 when there is nothing to list, 0 otherwise
+        final int emptyState;
+        // Both null and empty count as nothing to list.
+        if ((list != null) && !list.isEmpty()) {
+            emptyState = 0;
+        }
+        else {
+            emptyState = 1;
+        }
+        final int visibility;
+        // 0 is View.VISIBLE and 8 is View.GONE. The empty text shows only when there is nothing to
+        // list.
+        if (emptyState == 1) {
+            visibility = 0;
+        }
+        else if (emptyState == 0) {
+            visibility = 8;
+        }
+        else {
+            // emptyState is only ever 0 or 1, so this branch never runs.
+            throw new n.g_2();
+        }
+        emptyText.setVisibility(visibility);
+    }
+
+    public BlockedListObserver(BlockedListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.blockedlist;
+
+import android.view.View;
+
+import app.client.ui.base.BaseFragment;
+
+import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
+
+import n.v.c.k_2;
+
+public final class RefreshClickListener implements View.OnClickListener {
+
+    public final BlockedListFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored, so this listener can sit on any button that should reload
+        // the list.
+        BaseFragment fragment = this.fragment;
+        int defaultIntValue = BlockedListFragment.defaultIntValue;
+        k_2.e(fragment, "this$0");
+        fragment.refresh();
+    }
+
+    public RefreshClickListener(BlockedListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.blockedlist;
+
+import android.view.View;
+
+import app.ui.blockedlist.BlockedUserAdapter.BlockedUserViewHolder;
+import app.ui.blockedlist.BlockedUserAdapter.OnBlockedClickListener;
+
+import n.v.c.k_2;
+
+/**
+ * Set on the row's name text only, so taps elsewhere in the row do not unblock.
+ */
+public final class UnblockClickListener implements View.OnClickListener {
+
+    public final OnBlockedClickListener blockedListener;
+    public final BlockedUserViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        OnBlockedClickListener blockedListener = this.blockedListener;
+        BlockedUserViewHolder holder = this.holder;
+        k_2.e(blockedListener, "$blockedListener");
+        k_2.e(holder, "this$0");
+        // Reads the user from the binding at click time, so a recycled holder reports whichever
+        // user was bound to it last.
+        blockedListener.onUnblock(holder.binding.blockedUser);
+    }
+
+    public UnblockClickListener(OnBlockedClickListener blockedListener, BlockedUserViewHolder holder) {
+        this.blockedListener = blockedListener;
+        this.holder = holder;
+    }
+}

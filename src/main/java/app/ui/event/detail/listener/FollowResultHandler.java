@@ -1,0 +1,31 @@
+package app.ui.event.detail.listener;
+
+import com.mivenia.data.remote.model.response.BooleanResult;
+import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+/**
+ * Follow callback that publishes each result to followResult through updateValue. A null result
+ * throws at the parameter check.
+ */
+public final class FollowResultHandler extends Lambda implements Function1<BooleanResult, Unit> {
+    public final EventDetailViewModel viewModel;
+
+    public FollowResultHandler(EventDetailViewModel viewModel1) {
+        super(1);
+        this.viewModel = viewModel1;
+    }
+
+    @Override
+    public Unit invoke(BooleanResult p1) {
+        Intrinsics.checkNotNullParameter(p1, "it");
+        EventDetailViewModel this_ = viewModel;
+        this_.updateValue(this_.followResult, p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.musician.media;
+
+import com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+/**
+ * Result callback for the media request: it stores the list in musicianMedia, which
+ * MediaListObserver forwards to the adapter.
+ */
+public final class MediaListLoader extends l_2 implements Function1 {
+    public final MediaViewModel viewModel;
+
+    public MediaListLoader(MediaViewModel mediaViewModel) {
+        super(1);
+        this.viewModel = mediaViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Throws ClassCastException if the result is not an ArrayList.
+        ArrayList arrayList = (ArrayList) obj;
+        k_2.e(arrayList, "it");
+        MediaViewModel mediaViewModel = this.viewModel;
+        mediaViewModel.setValue(mediaViewModel.musicianMedia, arrayList);
+        return Unit.a;
+    }
+}

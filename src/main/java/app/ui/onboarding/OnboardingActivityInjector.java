@@ -1,0 +1,7 @@
+package app.ui.onboarding;
+
+import com.mivenia.ui.onboarding.OnboardingActivity;
+
+public interface OnboardingActivityInjector {
+    void inject(OnboardingActivity onboardingActivity);
+}

@@ -1,0 +1,23 @@
+package app.ui.stream.gift;
+
+import androidx.fragment.app.Fragment;
+
+import n.v.b.Function0;
+import n.v.c.Lambda;
+
+/**
+ * Supplies the fragment itself as store owner, so the view model is scoped to this fragment.
+ */
+public final class FragmentProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProducer(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}

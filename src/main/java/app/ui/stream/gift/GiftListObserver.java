@@ -1,0 +1,39 @@
+package app.ui.stream.gift;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.UiUtilsKt;
+
+import g.t.Observer;
+
+import java.util.List;
+
+import n.p.EmptyList;
+import n.v.c.Intrinsics;
+
+public final class GiftListObserver implements Observer {
+    public final StreamGiftFragment activity;
+
+    public GiftListObserver(final StreamGiftFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        final StreamGiftFragment activity = this.activity;
+        final List list = (List) o;
+        Intrinsics.e(activity, "this$0");
+        // A null list counts as empty: the list is hidden and the empty text shown.
+        final boolean isEmpty = list == null || list.isEmpty();
+        final RecyclerView recyclerView = activity.getDataBinding().recyclerViewGifts;
+        Intrinsics.d(recyclerView, "dataBinding.recyclerViewGifts");
+        UiUtilsKt.visibleIf(recyclerView, !isEmpty);
+        final TextView textView = activity.getDataBinding().textViewEmpty;
+        Intrinsics.d(textView, "dataBinding.textViewEmpty");
+        UiUtilsKt.visibleIf(textView, isEmpty);
+        // The adapter never receives null; a null list is swapped for EmptyList.a_4.
+        activity.giftAdapter.setItems(list == null ? EmptyList.a_4 : list);
+    }
+}

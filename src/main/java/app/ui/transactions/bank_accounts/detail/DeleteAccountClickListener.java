@@ -1,0 +1,42 @@
+package app.ui.transactions.bank_accounts.detail;
+
+import android.view.View;
+
+import app.base.BaseViewModel;
+
+import com.mivenia.data.remote.model.request.DeleteBankAccountRequest;
+import com.mivenia.data.remote.model.response.BankAccount;
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Sends a delete request for the account held in the fragment's bankAccount field.
+ */
+public final class DeleteAccountClickListener implements View.OnClickListener {
+    public final TransactionsBankDetailsFragment fragment;
+
+    public DeleteAccountClickListener(TransactionsBankDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TransactionsBankDetailsFragment thisFragment = fragment;
+        TransactionsBankDetailsViewModel viewModel = thisFragment.getViewModel();
+        BankAccount bankAccount = thisFragment.bankAccount;
+        // With no bankAccount set, throw null raises a NullPointerException and no request is
+        // sent.
+        if (bankAccount == null) {
+            Intrinsics.l("bankAccount");
+            throw null;
+        }
+        String id = bankAccount.getId();
+        DeleteBankAccountRequest request = new DeleteBankAccountRequest(id);
+        // ToggleSecondFlagAction writes any boolean it receives into deleteResult, not
+        // updateResult.
+        BaseViewModel.executeUseCase(viewModel, viewModel.deleteBankAccountUseCase, request, false, null,
+                new ToggleSecondFlagAction(viewModel), 6, null);
+    }
+}

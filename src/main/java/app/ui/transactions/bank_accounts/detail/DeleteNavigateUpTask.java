@@ -1,0 +1,21 @@
+package app.ui.transactions.bank_accounts.detail;
+
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
+
+/**
+ * Runs on the main looper 500 ms after DeleteSuccessObserver shows its toast, so the toast appears
+ * first.
+ */
+public final class DeleteNavigateUpTask implements Runnable {
+    public final TransactionsBankDetailsFragment fragment;
+
+    public DeleteNavigateUpTask(TransactionsBankDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        // Holds the fragment until it runs, so the fragment stays referenced for the whole delay.
+        g.q.a.b(fragment).l();
+    }
+}

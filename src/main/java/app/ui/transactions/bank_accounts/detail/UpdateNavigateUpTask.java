@@ -1,0 +1,19 @@
+package app.ui.transactions.bank_accounts.detail;
+
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
+
+/**
+ * Runs on the main looper 500 ms after UpdateSuccessObserver shows its toast.
+ */
+public final class UpdateNavigateUpTask implements Runnable {
+    public final TransactionsBankDetailsFragment fragment;
+
+    public UpdateNavigateUpTask(TransactionsBankDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        g.q.a.b(fragment).l();
+    }
+}

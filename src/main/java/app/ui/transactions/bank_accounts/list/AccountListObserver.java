@@ -1,0 +1,55 @@
+package app.ui.transactions.bank_accounts.list;
+
+import app.databinding.BankAccountBinding;
+
+import com.mivenia.data.remote.model.response.BankAccount;
+import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsFragment;
+
+import g.t.x;
+
+import java.util.ArrayList;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Handles one loaded page: sets the binding's account, then merges the page into bankAccounts.
+ */
+public final class AccountListObserver implements x {
+    public final TransactionsBankAccountsFragment fragment;
+
+    public AccountListObserver(TransactionsBankAccountsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ArrayList list = (ArrayList) obj;
+        TransactionsBankAccountsFragment thisFragment = fragment;
+        Intrinsics.d(list, "it");
+        ArrayList defaultAccounts = new ArrayList();
+        for (Object next : list) {
+            // Only this page is searched: a page without a default account sets the binding to
+            // null even if an earlier page had one.
+            if (((BankAccount) next).getDefaultAccount()) {
+                defaultAccounts.add(next);
+            }
+        }
+        if (!defaultAccounts.isEmpty()) {
+            ((BankAccountBinding) thisFragment.getBinding()).setAccount((BankAccount) defaultAccounts.get(0));
+        } else {
+            ((BankAccountBinding) thisFragment.getBinding()).setAccount(null);
+        }
+        // Page 0 replaces the list and later pages append: 3 items on page 0, then 2 on page 1,
+        // gives 5.
+        if (thisFragment.page == 0) {
+            thisFragment.bankAccounts.clear();
+        }
+        thisFragment.bankAccounts.addAll(list);
+        thisFragment.adapter.notifyDataSetChanged();
+        // An empty result sets isLoading, which BankAccountScrollListener then returns from
+        // isLoading.
+        if (thisFragment.bankAccounts.isEmpty()) {
+            thisFragment.isLoading = true;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.transactions.bank_accounts.list;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.BankAccountItemBinding;
+import app.util.helpers.AppHelpers;
+
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.BankAccount;
+
+import g.l.d;
+import g.l.f_2;
+import g.y.c.n_2;
+import g.y.c.t_2;
+
+import n.v.c.Intrinsics;
+
+/**
+ * List adapter for bank accounts; bankAccountListener must be set before the first row is created.
+ */
+public final class BankAccountAdapter extends t_2<BankAccount, BankAccountAdapter.AccountViewHolder> {
+    public BankAccountListener bankAccountListener;
+
+    public static final n_2.e_2<BankAccount> diffCallback = new n_2.e_2<BankAccount>() {
+        @Override
+        public boolean a(BankAccount oldItem, BankAccount newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            // a matches items on IBAN alone, so two accounts with equal IBANs count as a match.
+            return Intrinsics.a(oldItem.getIbanNumber(), newItem.getIbanNumber());
+        }
+
+        @Override
+        public boolean b(BankAccount oldItem, BankAccount newItem) {
+            Intrinsics.e(oldItem, "oldItem");
+            Intrinsics.e(newItem, "newItem");
+            // b compares only userId; other fields changing with the same userId count as equal
+            // here.
+            return Intrinsics.a(oldItem.getUserId(), newItem.getUserId());
+        }
+    };
+
+    public BankAccountAdapter() {
+        super(diffCallback);
+    }
+
+    @Override
+    public AccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = AppHelpers.inflaterFrom(parent, "parent", "from(parent.context)");
+        BankAccountListener bankAccountListener = this.bankAccountListener;
+        // A missing listener throws NullPointerException through throw null on the first row.
+        if (bankAccountListener == null) {
+            Intrinsics.l("bankAccountListener");
+            throw null;
+        }
+        Intrinsics.e(inflater, "inflater");
+        Intrinsics.e(parent, "parent");
+        Intrinsics.e(bankAccountListener, "bankAccountListener");
+        int i = BankAccountItemBinding.STATE_DEFAULT;
+        d component = f_2.a;
+        BankAccountItemBinding inflate = (BankAccountItemBinding) ViewDataBinding.j(inflater, R.layout.item_transaction_bank_account, parent, false, null);
+        Intrinsics.d(inflate, "inflate(inflater, parent, false)");
+        // The listener is captured per holder; replacing bankAccountListener later leaves existing
+        // holders on the old one.
+        return new AccountViewHolder(inflate, bankAccountListener);
+    }
+
+    @Override
+    public void onBindViewHolder(AccountViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        Object bankAccount = this.a.g.get(position);
+        Intrinsics.d(bankAccount, "getItem(position)");
+        BankAccount item = (BankAccount) bankAccount;
+        Intrinsics.e(item, "bankAccount");
+        // Binds the item by position; the click listeners read this account when tapped.
+        holder.binding.setAccount(item);
+        holder.binding.g();
+    }
+
+    public static final class AccountViewHolder extends RecyclerView.d0 {
+        public final BankAccountItemBinding binding;
+
+        public AccountViewHolder(BankAccountItemBinding binding, BankAccountListener bankAccountListener) {
+            super(binding.l);
+            Intrinsics.e(binding, "binding");
+            Intrinsics.e(bankAccountListener, "bankAccountListener");
+            this.binding = binding;
+            // The whole row reports onAccountEdit, and numberView reports onAccountSelected.
+            binding.l.setOnClickListener(new RemoveAccountClickListener(bankAccountListener, this));
+            binding.numberView.setOnClickListener(new SelectAccountClickListener(bankAccountListener, this));
+        }
+    }
+
+    public interface BankAccountListener {
+        void onAccountEdit(BankAccount acc);
+
+        void onAccountSelected(BankAccount acc);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.transactions.bank_accounts.list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.BankAccountBinding;
+
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.BankAccount;
+import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsFragment;
+
+/**
+ * Opens details for the account in the fragment's binding.
+ */
+public final class OpenBankDetailsClickListener implements View.OnClickListener {
+    public final TransactionsBankAccountsFragment fragment;
+
+    public OpenBankDetailsClickListener(TransactionsBankAccountsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TransactionsBankAccountsFragment thisFragment = fragment;
+        n.h_2[] arguments = new n.h_2[1];
+        // May be null when AccountListObserver found no default account, so the bundle can carry
+        // null.
+        BankAccount account = ((BankAccountBinding) thisFragment.getBinding()).account;
+        // The key "bankModel" must match the key the details screen reads.
+        arguments[0] = new n.h_2<>("bankModel", account);
+        Bundle bundle = g.i.a.i(arguments);
+        g.q.a.b(thisFragment).j(R.id.navigate_to_bank_details, bundle, null);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.transactions.bank_accounts.list;
+
+import android.view.View;
+
+/**
+ * Reports a tap on the row root (binding.l) as onAccountEdit, not as a removal.
+ */
+public final class RemoveAccountClickListener implements View.OnClickListener {
+    public final BankAccountAdapter.BankAccountListener listener;
+    public final BankAccountAdapter.AccountViewHolder holder;
+
+    public RemoveAccountClickListener(BankAccountAdapter.BankAccountListener listener,
+                                      BankAccountAdapter.AccountViewHolder holder) {
+        this.listener = listener;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BankAccountAdapter.BankAccountListener bankAccountListener = listener;
+        // Reads the account at click time, so a recycled holder reports its current item.
+        bankAccountListener.onAccountEdit(holder.binding.account);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.wallet;
+
+import android.view.View;
+
+// OnClickListener for ConfirmBottomSheetFragment — dismisses the bottom sheet
+public final class DismissClickListener implements View.OnClickListener {
+    public final ConfirmBottomSheetFragment fragment;
+
+    public DismissClickListener(ConfirmBottomSheetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Allows state loss so a click after state was saved dismisses instead of throwing.
+        fragment.dismissAllowingStateLoss();
+    }
+}

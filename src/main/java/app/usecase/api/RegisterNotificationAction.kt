@@ -1,0 +1,13 @@
+package app.usecase.api
+
+import com.mivenia.data.remote.model.request.RegisterNotificationRequest
+
+class RegisterNotificationAction(
+        private val useCase: RegisterNotificationUseCase,
+        private val request: RegisterNotificationRequest
+) {
+    /**
+     * The same request object is passed on every invoke.
+     */
+    suspend operator fun invoke() = useCase.run { repository.service.registerNotification(request) }
+}

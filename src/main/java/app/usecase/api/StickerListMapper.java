@@ -1,0 +1,28 @@
+package app.usecase.api;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.socket.model.StickerList;
+
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+/**
+ * Stateless unwrapper that returns the StickerList held by an ApiResponse. LoadStickersUseCase
+ * shares its single INSTANCE instead of creating one per call.
+ */
+public final class StickerListMapper extends l_2 implements Function1<ApiResponse<StickerList>, StickerList> {
+    public static final StickerListMapper INSTANCE = new StickerListMapper();
+
+    public StickerListMapper() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final StickerList invoke(ApiResponse<StickerList> value) {
+        ApiResponse<StickerList> response = value;
+        k_2.e(response, "it");
+        return response.getData();
+    }
+}

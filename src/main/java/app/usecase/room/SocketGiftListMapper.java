@@ -1,0 +1,27 @@
+package app.usecase.room;
+
+import com.mivenia.data.remote.socket.io.model.SocketGiftListResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+/**
+ * The output is typed Object, so callers of GetRoomGiftsUseCase get the response data with no
+ * static type and must cast it to use it.
+ */
+public final class SocketGiftListMapper extends l_2 implements Function1<SocketGiftListResponse, Object> {
+    public static final SocketGiftListMapper INSTANCE = new SocketGiftListMapper();
+
+    public SocketGiftListMapper() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(SocketGiftListResponse value) {
+        SocketGiftListResponse response = value;
+        k_2.e(response, "it");
+        return response.getData();
+    }
+}

@@ -1,0 +1,27 @@
+package app.usecase.room;
+
+import com.mivenia.data.remote.socket.io.model.SocketRoomUsersResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.k_2;
+import n.v.c.l_2;
+
+/**
+ * Reduces a SocketRoomUsersResponse to its data but declares Object as the output, so callers do
+ * not see the payload type.
+ */
+public final class SocketRoomUsersMapper extends l_2 implements Function1<SocketRoomUsersResponse, Object> {
+    public static final SocketRoomUsersMapper INSTANCE = new SocketRoomUsersMapper();
+
+    public SocketRoomUsersMapper() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(SocketRoomUsersResponse value) {
+        SocketRoomUsersResponse response = value;
+        k_2.e(response, "it");
+        return response.getData();
+    }
+}

@@ -1,0 +1,23 @@
+package app.verifyphone;
+
+import androidx.fragment.app.Fragment;
+
+import n.v.b.Function0;
+import n.v.c.Lambda;
+
+/**
+ * Returns the fragment whose ViewModelStore holds the lazily created view model.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+      return this.fragment;
+    }
+  }

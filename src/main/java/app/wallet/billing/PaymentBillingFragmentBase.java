@@ -1,0 +1,91 @@
+package app.wallet.billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseFragment2;
+import app.base.BaseViewModel;
+
+import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import g.t.h0;
+
+import j.a.a.c.c.FragmentComponentManager;
+import j.a.b.GeneratedComponentManager;
+
+/**
+ * Base for the billing fragment. It builds its component lazily and injects the fragment once on
+ * attach.
+ */
+public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // j.a.b.GeneratedComponentManager
+    public final Object F() {
+        // Double-checked locking. componentManager is volatile so another thread sees a fully
+        // built manager, and the lock keeps it from being created twice.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.F();
+    }
+
+    public final void injectIfNecessary() {
+        // The wrapper is created on first attach only. injected prevents a second injection even
+        // if the wrapper were reset.
+        if (componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            if (!injected) {
+                injected = true;
+                ((BillingFragmentInjector) F()).inject((PaymentBillingOptionsFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the fragment-scoped wrapper as their context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until the first attach.
+        return this.componentContext;
+    }
+
+    @Override
+    public h0.b_2 getDefaultViewModelProviderFactory() {
+        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The condition holds only on first attach or when reattached to the same activity.
+        b.w.a.k_2.c(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+    }
+}

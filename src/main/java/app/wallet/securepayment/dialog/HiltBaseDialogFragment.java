@@ -1,0 +1,103 @@
+package app.wallet.securepayment.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.alert.k_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import g.q.c.p_2;
+import g.t.h0;
+
+import j.a.a.c.c.f_2;
+
+/**
+ * Base dialog that creates its Hilt component lazily and injects the secure payment dialog on attach.
+ */
+public abstract class HiltBaseDialogFragment
+        extends p_2
+        implements j.a.b.b_2 {
+    // Holds the wrapped host context once the dialog has been attached.
+    public ContextWrapper componentContext;
+    // Holds a reference to the component management logic.
+    public volatile f_2 componentManager;
+    // Used to keep track of whether or not the fragment has been injected.
+    public boolean injected = false;
+    // Used to ensure thread safe creation of the component management logic.
+    public final Object lock = new Object();
+
+    /**
+     * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+     * and the second check under the lock stops two threads from each creating one.
+     */
+    @Override
+    public final Object F() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.F();
+    }
+
+    // Wraps the host context once and injects the dialog on the first call.
+    public final void ensureInjected() {
+        if (this.componentContext == null) {
+            // super.getContext() is needed because getContext() here returns componentContext,
+            // which is still null at this point.
+            final Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Injection runs at most once per instance. The cast throws ClassCastException unless
+            // this is an HtmlDialogFragment.
+            if (!this.injected) {
+                this.injected = true;
+                ((SecurePaymentInjector) F()).injectDialog((HtmlDialogFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Returns null until the dialog has been attached.
+     */
+    @Override
+    public Context getContext() {
+        return this.componentContext;
+    }
+
+    @Override
+    public h0.b_2 getDefaultViewModelProviderFactory() {
+        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper wrapper = this.componentContext;
+        // The condition holds on the first attach, when no wrapper exists yet, or when attaching
+        // again to the same activity.
+        k_2.c(wrapper == null || f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureInjected();
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        // Both overloads can run for one attach. The null check in ensureInjected makes the repeat
+        // call do nothing.
+        super.onAttach(context);
+        ensureInjected();
+    }
+}

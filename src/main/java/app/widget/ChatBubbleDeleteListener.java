@@ -1,0 +1,40 @@
+package app.widget;
+
+import android.view.View;
+
+import com.mivenia.data.remote.socket.io.model.SocketMessageData;
+import com.mivenia.widget.ChatView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChatBubbleDeleteListener implements View.OnClickListener {
+
+        public final ChatView.ChatAdapter.GiftViewHolder holder;
+        public final ChatView.ChatAdapter chatView;
+
+        public ChatBubbleDeleteListener(ChatView.ChatAdapter.GiftViewHolder holder, ChatView.ChatAdapter chatView) {
+            this.holder = holder;
+            this.chatView = chatView;
+        }
+
+        /**
+         * A tap on a gift message is reported through onMessageClicked.
+         */
+        @Override
+        public final void onClick(View view) {
+
+            ChatView.ChatAdapter.GiftViewHolder holder = this.holder;
+            ChatView.ChatAdapter chatView = this.chatView;
+            Intrinsics.e(holder, "this$0");
+            Intrinsics.e(chatView, "this$1");
+            SocketMessageData data = holder.binding.message;
+            // Nothing happens if the holder has no bound message or the adapter has no listener.
+            if (data != null) {
+                ChatView.ChatListener listener = chatView.chatListener;
+                if (listener != null) {
+                    listener.onMessageClicked(data);
+                }
+            }
+        }
+
+}

@@ -1,0 +1,34 @@
+package app.widget;
+
+import com.mivenia.data.remote.socket.io.model.SocketMessageData;
+import com.mivenia.widget.ChatView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChatMessageAppender implements Runnable {
+
+    public final ChatView chatView;
+    public final SocketMessageData chatMessage;
+
+    public ChatMessageAppender(ChatView chatView, SocketMessageData chatMessage) {
+        this.chatView = chatView;
+        this.chatMessage = chatMessage;
+    }
+
+    @Override
+    public final void run() {
+
+        ChatView chatView = this.chatView;
+        SocketMessageData chatMessage = this.chatMessage;
+        Intrinsics.e(chatView, "this$0");
+        Intrinsics.e(chatMessage, "$chatMessage");
+        // Dropping the pending scroll first means a burst of appends scrolls once, 500 ms after
+        // the last one.
+        chatView.scrollHandler.removeCallbacks(chatView.scrollToBottom);
+        chatView.chatAdapter.items.add(chatMessage);
+        // The new item is always at the end, so its index is size - 1.
+        chatView.chatAdapter.notifyItemInserted(chatView.chatAdapter.items.size() - 1);
+        chatView.scrollHandler.postDelayed(chatView.scrollToBottom, 500);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.widget;
+
+import com.mivenia.widget.ChatView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChatScrollToBottom implements Runnable {
+
+        public final ChatView chatView;
+
+        public ChatScrollToBottom(ChatView chatView) {
+            this.chatView = chatView;
+        }
+
+        @Override
+        public final void run() {
+
+            ChatView chatView = this.chatView;
+            int viewType = ChatView.DEFAULT_VIEW_TYPE;
+            Intrinsics.e(chatView, "this$0");
+            // Targets the last item; an empty adapter gives position -1.
+            chatView.scrollToPosition(chatView.chatAdapter.getItemCount() - 1);
+        }
+
+}

@@ -1,0 +1,8 @@
+package com.mivenia.data.remote.model.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class GetCreditCardRequest(
+    val pageNo: Int
+)

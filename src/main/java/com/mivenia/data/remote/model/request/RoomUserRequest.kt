@@ -1,0 +1,9 @@
+package com.mivenia.data.remote.model.request
+
+import androidx.annotation.Keep
+
+@Keep
+data class RoomUserRequest(
+    val streamId: String,
+    val roomId: String
+)

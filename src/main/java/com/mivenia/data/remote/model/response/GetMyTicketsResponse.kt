@@ -1,0 +1,8 @@
+package com.mivenia.data.remote.model.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class GetMyTicketsResponse(
+    val myTicketRows: List<PaidTicket>
+)

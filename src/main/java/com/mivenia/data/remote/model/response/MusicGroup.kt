@@ -1,0 +1,9 @@
+package com.mivenia.data.remote.model.response
+
+import androidx.annotation.Keep
+
+@Keep
+data class MusicGroup(
+    val id: String,
+    val title:String
+)

@@ -1,0 +1,8 @@
+package com.mivenia.data.remote.socket.io.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class SocketRoomListResponse(
+    val data: List<SocketRoomDetail>
+)

@@ -1,0 +1,21 @@
+package com.mivenia.domain.usecase.catalog
+
+import androidx.annotation.Keep
+import app.core.data.remote.api.catalog.CatalogApiContract
+import app.usecase.UseCase
+import app.core.domain.usecase.mapper.MuteBooleanResultMapper
+import app.push.util.PushUtils
+import kotlinx.coroutines.CoroutineScope
+
+class MuteUserUseCase(val repository: CatalogApiContract) :
+    UseCase<MuteUserUseCase.Params, Any?>() {
+    /**
+     * The reply goes through MuteBooleanResultMapper, not the BooleanResultMapper that
+     * KickUserUseCase uses. The result type is Any?, so callers must cast it.
+     */
+    override suspend fun execute(params: Params, scope: CoroutineScope) =
+        PushUtils.runRequest({ repository.mute(params) }, MuteBooleanResultMapper)
+
+    @Keep
+    data class Params(val appointmentId: String, val userId: String, val status: Boolean)
+}

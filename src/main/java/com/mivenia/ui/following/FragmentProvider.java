@@ -1,0 +1,24 @@
+package com.mivenia.ui.following;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself as the store owner, which gives a view model scoped to that
+ * fragment.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Fragment invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,24 @@
+package com.mivenia.ui.galtano;
+
+import app.base.BaseViewModel;
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.remote.usecase.GetGaltaNoMusicianUseCase;
+
+import g.t.w_2;
+
+import n.v.c.Intrinsics;
+
+public final class GaltaNoMusicianProfileViewModel extends BaseViewModel {
+    /**
+     * Only dispatcherProvider and prefUtil reach the base class, in reverse order; the use case is
+     * null-checked but never stored.
+     */
+    public GaltaNoMusicianProfileViewModel(GetGaltaNoMusicianUseCase getSpecialVideosMusicianUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
+        super(dispatcherProvider, prefUtil);
+        Intrinsics.e(getSpecialVideosMusicianUseCase, "getSpecialVideosMusicianUseCase");
+        Intrinsics.e(prefUtil, "prefUtil");
+        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        new w_2();
+    }
+}

@@ -1,0 +1,26 @@
+package com.mivenia.ui.galtano.approve;
+
+import g.t.ViewModelStore;
+import g.t.ViewModelStoreOwner;
+
+import n.v.b.Function0;
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    @Override
+    public Object invoke() {
+        // Resolved on every call, so the store is read only when the lazy is first used; the owner
+        // must be a ViewModelStoreOwner or the cast throws.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProducer(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

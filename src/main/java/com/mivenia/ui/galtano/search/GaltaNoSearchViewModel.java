@@ -1,0 +1,34 @@
+package com.mivenia.ui.galtano.search;
+
+import app.base.BaseViewModel;
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.core.domain.usecase.query.GetSpecialVideoHomeUseCase;
+import app.remote.usecase.SearchMusicianUseCase;
+
+import g.t.w_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Search model for special videos; all four arguments must be non-null, and only prefUtil and
+ * dispatcherProvider reach BaseViewModel.
+ */
+public final class GaltaNoSearchViewModel extends BaseViewModel {
+
+    public GaltaNoSearchViewModel(SearchMusicianUseCase galtaNoMusicianSearchUseCase, GetSpecialVideoHomeUseCase getGaltaNoHomeUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
+        // The checks below run after super, so a null prefUtil or dispatcherProvider has already
+        // reached the base constructor.
+        super(dispatcherProvider, prefUtil);
+        SearchMusicianUseCase galtaNoMusicianSearchUseCase2 = galtaNoMusicianSearchUseCase;
+        Intrinsics.checkNotNullParameter(galtaNoMusicianSearchUseCase2, "galtaNoMusicianSearchUseCase");
+        GetSpecialVideoHomeUseCase getGaltaNoHomeUseCase2 = getGaltaNoHomeUseCase;
+        Intrinsics.checkNotNullParameter(getGaltaNoHomeUseCase2, "getGaltaNoHomeUseCase");
+        PrefUtil prefUtil2 = prefUtil;
+        Intrinsics.checkNotNullParameter(prefUtil2, "prefUtil");
+        EventStub eventStub = dispatcherProvider;
+        Intrinsics.checkNotNullParameter(eventStub, "dispatcherProvider");
+        new w_2();
+        new w_2();
+    }
+}

@@ -1,0 +1,23 @@
+package com.mivenia.ui.login;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment itself, for use as the store owner of a fragment-scoped view model.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Fragment invoke() {
+      return this.fragment;
+   }
+}

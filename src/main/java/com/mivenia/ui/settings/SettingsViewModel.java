@@ -1,0 +1,16 @@
+package com.mivenia.ui.settings;
+
+import app.preference.PrefUtil;
+import app.core.data.util.coroutine.dispatcher.DispatcherProvider;
+import app.base.BaseViewModel;
+
+/**
+ * Adds nothing to BaseViewModel. The settings screens read and write its prefUtil directly.
+ */
+public final class SettingsViewModel extends BaseViewModel {
+
+    public SettingsViewModel(PrefUtil prefUtil,
+                             DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider, prefUtil);
+    }
+}

@@ -1,0 +1,21 @@
+package com.mivenia.ui.settings.profile.social;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.data.concurrent.dispatcher.provider.DispatcherProvider;
+import app.core.data.prefs.PrefUtil;
+import app.core.domain.usecase.profile.UpdateUserSocialAccountUseCase;
+import app.core.ui.base.BaseViewModel;
+
+public final class SettingsSocialViewModel extends BaseViewModel {
+
+    public SettingsSocialViewModel(UpdateUserSocialAccountUseCase updateUserSocialAccountUseCase,
+                                   PrefUtil prefUtil,
+                                   DispatcherProvider dispatcherProvider){
+        // BaseViewModel is given the dispatcher provider first and the preferences second, the
+        // reverse of how they arrive here.
+        super(dispatcherProvider, prefUtil);
+        // created but not stored
+        new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,148 @@
+package com.mivenia.ui.stream.broadcast;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.preference.PrefUtil;
+import app.event.EventStub;
+import app.socket.listener.RoomSocketManager;
+import app.remote.usecase.CloseLiveStreamUseCase;
+import app.remote.usecase.InsertActivityUseCase;
+import app.remote.usecase.StartAppointmentUseCase;
+import app.base.BaseViewModel;
+import app.util.helpers.AppHelpers;
+
+import com.mivenia.data.remote.model.request.CloseLiveStreamRequest;
+import com.mivenia.data.remote.model.request.StartAppointmentRequest;
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.MusicianStreamResponse;
+import com.mivenia.data.remote.socket.model.StreamBaseUser;
+import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
+import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l.b.b.i_2;
+
+import s.c.c;
+
+/**
+ * View model for a musician's broadcast. It runs the appointment-start and stream-close calls and
+ * sends room events through RoomSocketManager.
+ */
+public final class BroadCastViewModel extends BaseViewModel {
+    public final StartAppointmentUseCase startAppointmentUseCase;
+    public final InsertActivityUseCase insertActivityUseCase;
+    public final CloseLiveStreamUseCase closeLiveStreamUseCase;
+    public final GetMutedUsersUseCase getMutedUsersUseCase;
+    public final GetKickedUsersUseCase getKickedUsersUseCase;
+    public final RoomSocketManager webSocket;
+    public String streamId;
+    public final MutableLiveData<ApiResponse<MusicianStreamResponse>> closeLiveStreamResult;
+    public final MutableLiveData<MusicianStreamResponse> startAppointmentResult;
+    public final MutableLiveData<List<StreamBaseUser>> mutedUsers;
+    public final MutableLiveData<List<StreamBaseUser>> kickedUsers;
+
+    public BroadCastViewModel(StartAppointmentUseCase startAppointmentUseCase,
+                              InsertActivityUseCase insertActivityUseCase,
+                              CloseLiveStreamUseCase closeLiveStreamUseCase,
+                              GetMutedUsersUseCase getMutedUsersUseCase,
+                              GetKickedUsersUseCase getKickedUsersUseCase,
+                              RoomSocketManager webSocket,
+                              PrefUtil prefUtil,
+                              EventStub dispatcherProvider) {
+        super(dispatcherProvider, prefUtil);
+        Intrinsics.checkNotNullParameter(startAppointmentUseCase, "startAppointmentUseCase");
+        Intrinsics.checkNotNullParameter(insertActivityUseCase, "insertActivityUseCase");
+        Intrinsics.checkNotNullParameter(closeLiveStreamUseCase, "closeLiveStreamUseCase");
+        Intrinsics.checkNotNullParameter(getMutedUsersUseCase, "getMutedUsersUseCase");
+        Intrinsics.checkNotNullParameter(getKickedUsersUseCase, "getKickedUsersUseCase");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.startAppointmentUseCase = startAppointmentUseCase;
+        this.insertActivityUseCase = insertActivityUseCase;
+        this.closeLiveStreamUseCase = closeLiveStreamUseCase;
+        this.getMutedUsersUseCase = getMutedUsersUseCase;
+        this.getKickedUsersUseCase = getKickedUsersUseCase;
+        this.webSocket = webSocket;
+        // streamId starts as an empty string, not null. setMuted passes it on unchanged.
+        this.streamId = "";
+
+        MutableLiveData<ApiResponse<MusicianStreamResponse>> mutableLatestLiveData = new MutableLiveData<>();
+        this.closeLiveStreamResult = mutableLatestLiveData;
+
+        MutableLiveData<MusicianStreamResponse> mutableLatestLiveData2 = new MutableLiveData<>();
+        this.startAppointmentResult = mutableLatestLiveData2;
+
+        new MutableLiveData<>();
+
+        MutableLiveData<List<StreamBaseUser>> mutableLatestLiveData4 = new MutableLiveData<>();
+        this.mutedUsers = mutableLatestLiveData4;
+
+        MutableLiveData<List<StreamBaseUser>> mutableLatestLiveData5 = new MutableLiveData<>();
+        this.kickedUsers = mutableLatestLiveData5;
+    }
+
+    public final void closeLiveStream(String id, String streamId) {
+        // Does nothing when either id is null, so no request is built with a missing id.
+        if (streamId != null && id != null) {
+            BaseViewModel.execute(this, this.closeLiveStreamUseCase, new CloseLiveStreamRequest(id, streamId), false, null, new Function1<ApiResponse<MusicianStreamResponse>, Unit>() {
+                @Override
+                public Unit invoke(ApiResponse<MusicianStreamResponse> apiResponse) {
+                    Intrinsics.checkNotNullParameter(apiResponse, "it");
+                    // The whole ApiResponse wrapper is published here, while startAppointment
+                    // publishes the unwrapped response.
+                    setValue(BroadCastViewModel.this.closeLiveStreamResult, apiResponse);
+                    return Unit.INSTANCE;
+                }
+            }, 6, null);
+        }
+    }
+
+    public final void joinRoom(String roomId, String userId) {
+        // A null room id skips the join, but userId is passed on even when it is null.
+        if (roomId == null) {
+            return;
+        }
+        this.webSocket.joinRoom(roomId, userId);
+    }
+
+    public final void setMuted(boolean mute) {
+        // Sends the current streamId through leaveVipRoom together with the mute flag.
+        this.webSocket.leaveVipRoom(this.streamId, mute);
+    }
+
+    public final void createRoom(String streamId, String appointmentId) {
+        RoomSocketManager socketManager = this.webSocket;
+        // Both ids must be non-null and non-empty. Otherwise nothing is stored, emitted or logged.
+        if (streamId != null && streamId.length() != 0 && appointmentId != null && appointmentId.length() != 0) {
+            // The manager's streamId is set before the emit, even when there is no socket and no
+            // event goes out.
+            socketManager.streamId = streamId;
+            c request = AppHelpers.jsonObjectOf("streamId", streamId, "appointmentId", appointmentId);
+            i_2 socket = socketManager.socket;
+            // With no socket the event is dropped, but the log line below still runs.
+            if (socket != null) {
+                socket.a("createRoom", request);
+            }
+            v.a.a.a_4.h(Intrinsics.stringPlus("create room emit event = ", request));
+        }
+    }
+
+    public final void startAppointment(StartAppointmentRequest startAppointmentRequest) {
+        Intrinsics.checkNotNullParameter(startAppointmentRequest, "startAppointmentRequest");
+        // A null request throws before execute is reached.
+        BaseViewModel.execute(this, this.startAppointmentUseCase, startAppointmentRequest, false, null, new Function1<MusicianStreamResponse, Unit>() {
+            @Override
+            public Unit invoke(MusicianStreamResponse musicianStreamResponse) {
+                Intrinsics.checkNotNullParameter(musicianStreamResponse, "it");
+                setValue(BroadCastViewModel.this.startAppointmentResult, musicianStreamResponse);
+                return Unit.INSTANCE;
+            }
+        }, 6, null);
+    }
+}

@@ -1,0 +1,61 @@
+package com.mivenia.ui.stream.live.explore;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.TabPagerBinding2;
+import app.stream.explore.ExploreClickListener;
+import app.stream.explore.ExploreTabsBinder;
+import app.core.ui.stream.live.explore.HiltBaseFragment;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.mivenia.R;
+import com.mivenia.ui.stream.live.LiveModel;
+
+import g.q.a;
+
+import n.Lazy;
+import n.v.c.Intrinsics;
+import n.v.c.Reflection;
+
+/**
+ * Live stream explore screen. ExploreTabsBinder receives each liveStreams update, and actionButton
+ * goes to ExploreClickListener.
+ */
+public final class ExploreFragment extends HiltBaseFragment {
+
+    public static final int DEFAULT_ID = 0;
+
+    public TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy;
+    public final Lazy viewModelDelegate;
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        ((TabPagerBinding2) getDataBinding()).actionButton.setOnClickListener(new ExploreClickListener(this));
+        getLiveModel();
+        // Bound to the view lifecycle, so an observer from a destroyed view is not left behind
+        // when the fragment returns from the back stack.
+        getLiveModel().liveStreams.observe(getViewLifecycleOwner(), new ExploreTabsBinder(this));
+    }
+
+    /**
+     * LiveModel comes from this fragment's own store, so it is not shared with other fragments of
+     * the activity.
+     */
+    public ExploreFragment() {
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
+        viewModelDelegate = a.a(this, Reflection.a(LiveModel.class), new ViewModelStoreProducer(ownerProducer), null);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_explore;
+    }
+
+    @Override
+    public LiveModel getLiveModel() {
+        return (LiveModel) viewModelDelegate.getValue();
+    }
+}

@@ -1,0 +1,154 @@
+package com.mivenia.ui.stream.live.highlight;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import app.event.EventObserver;
+import app.socket.listener.RoomSocketManager;
+import app.databinding.HighlightBinding;
+import app.error.ApiError;
+import app.media.LoginPromptListener;
+import app.session.SessionManager;
+import app.highlight.p2.BronzeClickListener;
+import app.highlight.p2.DismissClickListener;
+import app.highlight.p2.GoldClickListener;
+import app.highlight.p2.HiltInjectedFragment;
+import app.highlight.p2.PremiumObserver;
+import app.highlight.p2.SilverClickListener;
+import app.highlight.p2.SubscribeClickListener;
+import app.highlight.p2.UserTypesObserver;
+import app.core.ui.stream.live.highlight.VerifyPhoneResultCallback;
+import app.verifyphone.VerifyPhoneFragment;
+
+import com.mivenia.data.remote.model.response.UserResponse;
+import com.mivenia.ui.login.LoginNeedDialogFragment;
+
+import g.q.c.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.Lazy;
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+import n.v.c.Reflection;
+
+/**
+ * Sheet with three selectable info views, a dismiss action on titleText and a subscribe action on
+ * subtitleText.
+ */
+public final class HighlightDialogFragment extends HiltInjectedFragment {
+
+    public static final int DEFAULT_ID = 0;
+
+    public SessionManager sessionManager;
+    public RoomSocketManager roomSocketManager;
+    public final Lazy viewModelDelegate;
+
+    /**
+     * Resets all three info views to not activated, leaving none of them marked.
+     */
+    public final void deactivateButtons() {
+        ((HighlightBinding) getDataBinding()).secondInfoInclude.l.setActivated(false);
+        ((HighlightBinding) getDataBinding()).thirdInfoInclude.l.setActivated(false);
+        ((HighlightBinding) getDataBinding()).firstInfoInclude.l.setActivated(false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. onDismiss releases this lock again.
+        requireActivity().setRequestedOrientation(1);
+        ((HighlightBinding) getDataBinding()).setViewModel(getViewModel());
+        v.a.a.a_2 logger = v.a.a.a_4;
+        UserResponse response = getViewModel().prefUtil.getCurrentUser();
+        // With no current user, null is logged instead of reading a photo from a missing user.
+        logger.e(response == null ? null : response.getPhoto());
+        getViewModel().userTypes.observe(getViewLifecycleOwner(), new UserTypesObserver(this));
+        ((HighlightBinding) getDataBinding()).secondInfoInclude.l.setOnClickListener(new GoldClickListener(this));
+        ((HighlightBinding) getDataBinding()).thirdInfoInclude.l.setOnClickListener(new SilverClickListener(this));
+        ((HighlightBinding) getDataBinding()).firstInfoInclude.l.setOnClickListener(new BronzeClickListener(this));
+        ((HighlightBinding) getDataBinding()).titleText.setOnClickListener(new DismissClickListener(this));
+        ((HighlightBinding) getDataBinding()).subtitleText.setOnClickListener(new SubscribeClickListener(this));
+        getViewModel().isProcessing.observe(getViewLifecycleOwner(), new PremiumObserver(this));
+        // Only ServerError is acted on. Other ApiError kinds, a null code and any code not listed
+        // fall through and are ignored.
+        final class ApiErrorHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                ApiError apiError = (ApiError) o;
+                Intrinsics.e(apiError, "apiError");
+                // 208 asks for login, 293 for phone verification, 230 opens the wallet
+                if (apiError instanceof ApiError.ServerError) {
+                    Integer code = apiError.getCode();
+                    if (code == null || code.intValue() != 208) {
+                        if (code == null || code.intValue() != 293) {
+                            if (code != null && code.intValue() == 230) {
+                                g.q.a.b(HighlightDialogFragment.this).j(com.mivenia.R.id.fragment_wallet, null, null);
+                            }
+                        } else {
+                            // Shown on the activity's fragment manager, so the verify dialog is
+                            // not one of this sheet's child fragments.
+                            VerifyPhoneFragment.newInstance(new VerifyPhoneResultCallback())
+                                    .show(HighlightDialogFragment.this.requireActivity().getSupportFragmentManager(),
+                                    "dialog_verify_phone");
+                        }
+                    } else {
+                        FragmentActivity activity = HighlightDialogFragment.this.requireActivity();
+                        Intrinsics.d(activity, "requireActivity()");
+                        g.a.e.c launcher = HighlightDialogFragment.this.loginResultLauncher;
+                        Intrinsics.e(activity, "fa");
+                        Intrinsics.e(launcher, "loginActivityResultContracts");
+                        // The login prompt also goes through the activity's fragment manager,
+                        // under a fixed tag.
+                        LoginNeedDialogFragment fragment = new LoginNeedDialogFragment();
+                        fragment.loginListener = new LoginPromptListener(activity, 0, 0, launcher);
+                        fragment.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ApiErrorHandler() {
+                super(1);
+            }
+        }
+        getViewModel().errorEvents.observe(getViewLifecycleOwner(), new EventObserver<>(new ApiErrorHandler()));
+    }
+
+    /**
+     * The view model is resolved lazily from this fragment's own store, so it lives as long as
+     * this sheet.
+     */
+    public HighlightDialogFragment() {
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
+        viewModelDelegate = g.q.a.a(this, Reflection.a(HighlightViewModel.class),
+                new ViewModelStoreProducer(ownerProducer), null);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return com.mivenia.R.layout.fragment_highlight;
+    }
+
+    @Override
+    public int getTheme() {
+        return com.mivenia.R.style.TransparentBottomSheetDialogTheme;
+    }
+
+    @Override
+    public HighlightViewModel getViewModel() {
+        return (HighlightViewModel) viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        Intrinsics.e(dialog, "dialog");
+        super.onDismiss(dialog);
+        // 10 is ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, which undoes the portrait lock from
+        // onViewCreated.
+        requireActivity().setRequestedOrientation(10);
+    }
+}

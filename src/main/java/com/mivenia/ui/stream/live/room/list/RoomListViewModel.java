@@ -1,0 +1,36 @@
+package com.mivenia.ui.stream.live.room.list;
+
+import app.base.BaseViewModel;
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.socket.listener.RoomSocketManager;
+
+import com.mivenia.data.remote.socket.io.model.SocketRoomDetail;
+import com.mivenia.domain.usecase.room.GetRoomsUseCase;
+
+import java.util.List;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Holds the room list along with the use case and socket it is built from.
+ */
+public final class RoomListViewModel extends BaseViewModel {
+    public final GetRoomsUseCase getRoomsUseCase;
+    /**
+     * Not final, unlike the other dependencies, so it can be replaced after construction.
+     */
+    public RoomSocketManager webSocket;
+    public final g.t.w_2<List<SocketRoomDetail>> rooms;
+
+    public RoomListViewModel(GetRoomsUseCase getRoomsUseCase, RoomSocketManager webSocket, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
+        super(dispatcherProvider, preferenceStorage);
+        Intrinsics.e(getRoomsUseCase, "getRoomsUseCase");
+        Intrinsics.e(webSocket, "webSocket");
+        Intrinsics.e(preferenceStorage, "preferenceStorage");
+        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        this.getRoomsUseCase = getRoomsUseCase;
+        this.webSocket = webSocket;
+        this.rooms = new g.t.w_2<List<SocketRoomDetail>>();
+    }
+}

@@ -1,0 +1,64 @@
+package com.mivenia.ui.stream.live.room.user;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.BaseViewModel;
+import app.error.ApiError;
+import app.event.Event;
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.socket.listener.RoomSocketManager;
+
+import com.mivenia.data.remote.model.response.BooleanResult;
+import com.mivenia.data.remote.socket.io.model.SocketUser;
+import com.mivenia.domain.usecase.catalog.KickUserUseCase;
+import com.mivenia.domain.usecase.catalog.MuteUserUseCase;
+import com.mivenia.domain.usecase.room.GetRoomUserUseCase;
+
+import java.util.List;
+
+import n.v.c.Intrinsics;
+
+/**
+ * Backs the room user list with kick and mute actions; each action's outcome has its own holder.
+ */
+public final class RoomUserListViewModel extends BaseViewModel {
+    public final GetRoomUserUseCase getRoomUserUseCase;
+    public final KickUserUseCase kickUserUseCase;
+    public final MuteUserUseCase muteUserUseCase;
+    public final RoomSocketManager webSocket;
+
+    public final g.t.w_2<List<SocketUser>> users;
+
+    /**
+     * Declared as LiveData, unlike the other holders, so code using this field gets only
+     * LiveData's public methods, which do not include setValue.
+     */
+    public final LiveData<Event<ApiError>> events;
+
+    /**
+     * Kick and mute results are kept apart, so an observer of one never receives the other's
+     * outcome.
+     */
+    public final g.t.w_2<BooleanResult> kickResult;
+
+    public final g.t.w_2<BooleanResult> muteResult;
+
+    public RoomUserListViewModel(GetRoomUserUseCase getRoomUserUseCase, KickUserUseCase kickUserUseCase, MuteUserUseCase muteUserUseCase, RoomSocketManager webSocket, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
+        super(dispatcherProvider, preferenceStorage);
+        Intrinsics.e(getRoomUserUseCase, "getRoomUserUseCase");
+        Intrinsics.e(kickUserUseCase, "kickUserUseCase");
+        Intrinsics.e(muteUserUseCase, "muteUserUseCase");
+        Intrinsics.e(webSocket, "webSocket");
+        Intrinsics.e(preferenceStorage, "preferenceStorage");
+        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        this.getRoomUserUseCase = getRoomUserUseCase;
+        this.kickUserUseCase = kickUserUseCase;
+        this.muteUserUseCase = muteUserUseCase;
+        this.webSocket = webSocket;
+        this.users = new g.t.w_2<>();
+        this.events = new g.t.w_2<>();
+        this.kickResult = new g.t.w_2<>();
+        this.muteResult = new g.t.w_2<>();
+    }
+}

@@ -1,0 +1,25 @@
+package com.mivenia.ui.tabs.events;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies this fragment itself as the view-model store owner.
+ */
+public final class EventsRdFragment$FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public EventsRdFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returning the fragment scopes EventsViewModel to this fragment rather than to its
+        // activity.
+        return this.fragment;
+    }
+}

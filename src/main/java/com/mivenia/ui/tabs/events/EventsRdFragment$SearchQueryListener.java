@@ -1,0 +1,33 @@
+package com.mivenia.ui.tabs.events;
+
+import android.widget.SearchView;
+
+import app.media.UiUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EventsRdFragment$SearchQueryListener implements SearchView.OnQueryTextListener {
+    public final SearchView searchView;
+    public final EventsRdFragment fragment;
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        Intrinsics.e(newText, "newText");
+        this.fragment.getViewModel().search(newText);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        Intrinsics.e(query, "query");
+        SearchView searchView = this.searchView;
+        Intrinsics.d(searchView, "this@apply");
+        UiUtilsKt.hideKeyboard(searchView);
+        return true;
+    }
+
+    public EventsRdFragment$SearchQueryListener(SearchView searchView, EventsRdFragment fragment) {
+        this.searchView = searchView;
+        this.fragment = fragment;
+    }
+}

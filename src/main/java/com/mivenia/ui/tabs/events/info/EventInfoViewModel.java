@@ -1,0 +1,49 @@
+package com.mivenia.ui.tabs.events.info;
+
+import androidx.lifecycle.LiveData;
+
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.auth.FollowMusicianUseCase;
+import app.billing.remote.CalculateTicketUseCase;
+import app.remote.usecase.GetAppointmentStatusUseCase;
+import app.remote.usecase.SaveHashMapUseCase;
+import app.base.BaseViewModel;
+
+import com.mivenia.data.remote.model.response.BooleanResult;
+import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
+
+import g.t.w_2;
+
+import n.v.c.k_2;
+
+/**
+ * View model for one event's info screen. It exposes the event detail and the reminder result, and
+ * keeps the detail and follow-musician use cases.
+ */
+public final class EventInfoViewModel extends BaseViewModel {
+
+    public final GetAppointmentStatusUseCase getAppointmentDetailUseCase;
+
+    public final FollowMusicianUseCase followMusicianUseCase;
+
+    public final LiveData<BooleanResult> reminderResult = new w_2<>();
+
+    /**
+     * Not final, so the field itself can be replaced, not only the value it holds.
+     */
+    public LiveData<PaidAppointmentDetail> appointmentDetail = new w_2<>();
+
+    public EventInfoViewModel(CalculateTicketUseCase calculateTicketUseCase, SaveHashMapUseCase setReminderForAppointmentUseCase, GetAppointmentStatusUseCase getAppointmentDetailUseCase, FollowMusicianUseCase followMusicianUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
+        super(dispatcherProvider, prefUtil);
+        k_2.e(calculateTicketUseCase, "calculateTicketUseCase");
+        k_2.e(setReminderForAppointmentUseCase, "setReminderForAppointmentUseCase");
+        k_2.e(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
+        k_2.e(followMusicianUseCase, "followMusicianUseCase");
+        k_2.e(prefUtil, "prefUtil");
+        k_2.e(dispatcherProvider, "dispatcherProvider");
+        this.getAppointmentDetailUseCase = getAppointmentDetailUseCase;
+        this.followMusicianUseCase = followMusicianUseCase;
+        new w_2<>();
+    }
+}

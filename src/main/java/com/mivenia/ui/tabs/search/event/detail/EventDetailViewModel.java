@@ -1,0 +1,75 @@
+package com.mivenia.ui.tabs.search.event.detail;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.remote.common.ViewModelEvent;
+import app.auth.FollowMusicianUseCase;
+import app.billing.remote.CalculateTicketUseCase;
+import app.remote.usecase.GetAppointmentDetailUseCase;
+import app.remote.usecase.GetMusicianDetailUseCase;
+import app.remote.usecase.SetReminderForAppointmentUseCase;
+
+import com.mivenia.data.remote.model.request.GetMusicianDetailRequest;
+import com.mivenia.data.remote.model.response.BooleanResult;
+import com.mivenia.data.remote.model.response.CalculateTicketResponse;
+import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
+import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/**
+ * Holds the event detail screen state. Each result is exposed as a LiveData field that the screen
+ * observes.
+ */
+public final class EventDetailViewModel extends BaseViewModel {
+    public final GetAppointmentDetailUseCase getAppointmentDetailUseCase;
+    public final FollowMusicianUseCase followMusicianUseCase;
+    public final CalculateTicketUseCase calculateTicketUseCase;
+    public final GetMusicianDetailUseCase getMusicianDetailUseCase;
+    public final LiveData<BooleanResult> booleanResult;
+    public final LiveData<GetMusicianDetailResponse> musicianDetail;
+    public final LiveData<PaidAppointmentDetail> appointmentDetail;
+    public LiveData<CalculateTicketResponse> calculateTicketResponse;
+    public final MutableSharedFlow<ViewModelEvent> events;
+
+    public EventDetailViewModel(SetReminderForAppointmentUseCase setReminderForAppointmentUseCase,
+            GetAppointmentDetailUseCase getAppointmentDetailUseCase, FollowMusicianUseCase followMusicianUseCase,
+            CalculateTicketUseCase calculateTicketUseCase, GetMusicianDetailUseCase getMusicianDetailUseCase,
+            PrefUtil prefUtil, EventStub dispatcherProvider) {
+        super(dispatcherProvider, prefUtil);
+        this.getAppointmentDetailUseCase = getAppointmentDetailUseCase;
+        this.followMusicianUseCase = followMusicianUseCase;
+        this.calculateTicketUseCase = calculateTicketUseCase;
+        this.getMusicianDetailUseCase = getMusicianDetailUseCase;
+        // These are declared as LiveData for observers, but the instances are MutableLiveData so
+        // this class can publish into them.
+        booleanResult = new MutableLiveData<>();
+        musicianDetail = new MutableLiveData<>();
+        appointmentDetail = new MutableLiveData<>();
+        new MutableLiveData<>();
+        calculateTicketResponse = new MutableLiveData<>();
+        // With no replay and no buffer, an event emitted while nothing collects is dropped, and
+        // emit suspends until every active collector has taken the value.
+        events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    }
+
+    /**
+     * The musician detail response is published to musicianDetail, so its observers receive each
+     * fetched result.
+     */
+    public final void getMusicianDetail(GetMusicianDetailRequest getMusicianDetailRequest) {
+        execute(getMusicianDetailUseCase, getMusicianDetailRequest, false, null,
+                (Function1<GetMusicianDetailResponse, Unit>) response -> {
+                    updateLiveData(musicianDetail, response);
+                    return Unit.INSTANCE;
+                });
+    }
+}

@@ -1,0 +1,121 @@
+package com.mivenia.ui.wallet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.WalletFragmentBinding;
+import app.main.ui.wallet.ContentClickListener;
+import app.ui.wallet.HiltWalletMusicianBaseFragment;
+import app.main.ui.wallet.ItemWalletEarningsAdapter;
+import app.main.ui.wallet.MusicianWalletObserver;
+import app.main.ui.wallet.PageStateObserver;
+import app.main.ui.wallet.ProfileClickListener;
+import app.main.ui.wallet.SelectedTabObserver;
+import app.main.widget.tab.StateListener;
+
+import com.mivenia.R;
+
+import g.q.a;
+import g.q.c.q_2;
+
+import java.util.ArrayList;
+
+import n.e_2;
+import n.p.g_2;
+import n.v.c.k_2;
+import n.v.c.x;
+
+/**
+ * Musician wallet screen. As the tab listener it receives tab changes through onStateChanged, and
+ * the index it gets matches the order of tabTitles.
+ */
+public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment implements StateListener {
+    public q_2 activity;
+    public String sessionGuid="C22FCA1D-2C34-4326-A774-8EF19820F5F0";
+    public ItemWalletEarningsAdapter itemWalletEarningsAdapter;
+    public ArrayList<String> tabTitles=new ArrayList<>();
+    public static final int DEFAULT_TAB=0;
+    public final e_2 viewModelLazy;
+
+    /**
+     * The store producer hands back this fragment, so the view model comes from this fragment's
+     * own view model store.
+     */
+    public WalletMusicianFragment(){
+        final FragmentProvider fragmentProvider=new FragmentProvider(this);
+        viewModelLazy=a.a(this,x.a(WalletMusicianViewModel.class),new ViewModelStoreProvider(fragmentProvider),null);
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_musician_wallet;
+    }
+
+    @Override
+    public WalletMusicianViewModel getViewModel() {
+        return (WalletMusicianViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.e(inflater, "inflater");
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        View rootView = view == null ? null : view.getRootView();
+        // Fails fast when the stored token is missing
+        k_2.e(getViewModel().prefUtil.getToken(), "<set-?>");
+        // requireContext and requireActivity throw IllegalStateException when the fragment is not
+        // attached, so this must run while attached.
+        Context context = requireContext();
+        k_2.d(context, "requireContext()");
+        q_2 requireActivity=requireActivity();
+        k_2.d(requireActivity,"requireActivity()");
+        this.activity = requireActivity;
+        // Fails fast when the stored user id is missing
+        k_2.e(getViewModel().prefUtil.getUserId(), "<set-?>");
+
+        // Index 0 is the earned tab and 1 the transfers tab. DEFAULT_TAB and the cases in
+        // onStateChanged rely on this order.
+        tabTitles = g_2.b(new String[]{getString(R.string.wallet_earned), getString(R.string.wallet_transfers)});
+        itemWalletEarningsAdapter=new ItemWalletEarningsAdapter();
+        ((WalletFragmentBinding)getBinding()).tabView.setTabs(DEFAULT_TAB,tabTitles,this);
+        ((WalletFragmentBinding)getBinding()).earningsRecyclerView.setAdapter(itemWalletEarningsAdapter);
+
+        ((WalletFragmentBinding)getBinding()).contentButton.setOnClickListener(new ContentClickListener(this));
+        ((WalletFragmentBinding)getBinding()).profileButton.setOnClickListener(new ProfileClickListener(this));
+        // Observers are attached before the load starts, so the first result reaches them.
+        getViewModel().musicianWallet.f(new MusicianWalletObserver(this));
+        getViewModel().pageState.f(new PageStateObserver(this));
+        getViewModel().selectedTab.f(new SelectedTabObserver(this));
+        // The wallet is reloaded on every view creation, not only the first.
+        getViewModel().loadMusicianWallet();
+        return rootView;
+    }
+
+
+    @Override
+    public void onRetry() {
+        // Retry repeats the same load as the initial one.
+        getViewModel().loadMusicianWallet();
+    }
+
+    /**
+     * Tab 0 shows the earnings list and tab 1 hides it. Any other index returns early, so the list
+     * and the empty view are left untouched.
+     */
+    @Override
+    public void onStateChanged(int i) {
+        switch (i){
+            case 0:
+                ((WalletFragmentBinding)getBinding()).earningsRecyclerView.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                ((WalletFragmentBinding)getBinding()).earningsRecyclerView.setVisibility(View.GONE);
+                break;
+            default:
+                return;
+        }
+        ((WalletFragmentBinding)getBinding()).emptyView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,82 @@
+package com.mivenia.ui.wallet;
+
+import androidx.lifecycle.LiveData;
+
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.billing.remote.ExchangeCoinUseCase;
+import app.billing.remote.UnitTriggerUseCase;
+import app.billing.remote.WithdrawMoneyUseCase;
+import app.base.BaseViewModel;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.MusicianWalletResult;
+
+import g.t.w_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.k_2;
+
+/**
+ * Wallet state for the musician screen. musicianWallet, pageState and selectedTab are observed by
+ * WalletMusicianFragment.
+ */
+public final class WalletMusicianViewModel extends BaseViewModel {
+
+    public final LiveData<MusicianWalletResult> musicianWallet;
+    public final LiveData<Integer> pageState;
+    public final LiveData<Integer> selectedTab;
+    public final UnitTriggerUseCase getMusicianWalletUseCase;
+    public final ExchangeCoinUseCase exchangeCoinUseCase;
+
+    /**
+     * The super call comes first, as Java requires, so the argument checks run after it.
+     */
+    public WalletMusicianViewModel(UnitTriggerUseCase getMusicianWalletUseCase,
+                            ExchangeCoinUseCase exchangeCoinUseCase,
+                            WithdrawMoneyUseCase moneyWithdrawMoneyUseCase,
+                            PrefUtil prefUtil,
+                            EventStub dispatcherProvider){
+        super(dispatcherProvider,prefUtil);
+        k_2.e(getMusicianWalletUseCase,"getMusicianWalletUseCase");
+        k_2.e(exchangeCoinUseCase,"exchangeCoinUseCase");
+        k_2.e(moneyWithdrawMoneyUseCase,"moneyWithdrawMoneyUseCase");
+        k_2.e(prefUtil,"prefUtil");
+        k_2.e(dispatcherProvider,"dispatcherProvider");
+        this.getMusicianWalletUseCase=getMusicianWalletUseCase;
+        this.exchangeCoinUseCase=exchangeCoinUseCase;
+        musicianWallet=new w_2<>();
+        pageState=new w_2<>();
+        selectedTab=new w_2<>();
+    }
+    /**
+     * Runs the wallet use case with no input. A null response or null data publishes nothing, so
+     * musicianWallet keeps its last value.
+     */
+    public final void loadMusicianWallet(){
+        BaseViewModel.execute$default(this,
+                getMusicianWalletUseCase,
+                Unit.INSTANCE,false,null,
+                new Function1(){
+                    @Override
+                    public Object invoke(Object p1) {
+                        ApiResponse response=(ApiResponse)p1;
+                        // Only a response carrying wallet data is published
+                        if (response!=null){
+                            // The data is cast to MusicianWalletResult, so any other payload type
+                            // throws ClassCastException.
+                            MusicianWalletResult data=(MusicianWalletResult)response.getData();
+                            if (data!=null){
+                                setValue(musicianWallet,data);
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                },
+                4,
+                null);
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.mivenia.ui.wallet;
+
+import androidx.lifecycle.LiveData;
+
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.billing.remote.GetPackagesUseCase;
+import app.billing.remote.StorePurchaseUseCase;
+import app.billing.remote.UserWalletUseCase;
+import app.base.BaseViewModel;
+
+import com.google.gson.Gson;
+import com.mivenia.data.remote.model.request.StorePurchaseRequest;
+import com.mivenia.data.remote.model.response.Addon;
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.UserWalletResult;
+import com.mivenia.ui.model.CoinPackage;
+
+import g.t.w_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n.v.c.k_2;
+
+/**
+ * Coin packages, the user's wallet and store purchases for the buyer wallet screens.
+ */
+public final class WalletViewModel extends BaseViewModel {
+    public final GetPackagesUseCase getPackagesUseCase;
+    public final UserWalletUseCase getMeWalletUseCase;
+    public final StorePurchaseUseCase checkoutFromStore;
+    public final w_2<Integer> selectedPackageIndex;
+    public final LiveData<Integer> selectedPackageIndexLiveData;
+    public ArrayList<CoinPackage> coinPackages;
+    public final LiveData<ArrayList<CoinPackage>> coinPackagesLiveData;
+    public final LiveData<UserWalletResult> userWallet;
+    public final LiveData<List<Addon>> addons;
+    public final LiveData<ApiResponse<Boolean>> purchaseResult;
+
+    public WalletViewModel(GetPackagesUseCase getPackagesUseCase,
+                           UserWalletUseCase getMeWalletUseCase,
+                           StorePurchaseUseCase checkoutFromStore,
+                           PrefUtil prefUtil,
+                           EventStub dispatcherProvider
+                            ) {
+        super(dispatcherProvider,prefUtil);
+        k_2.e(getPackagesUseCase,"getPackagesUseCase");
+        k_2.e(getMeWalletUseCase,"getMeWalletUseCase");
+        k_2.e(checkoutFromStore,"checkoutFromStore");
+        k_2.e(prefUtil,"prefUtil");
+        k_2.e(dispatcherProvider,"dispatcherProvider");
+        this.getPackagesUseCase = getPackagesUseCase;
+        this.getMeWalletUseCase=getMeWalletUseCase;
+        this.checkoutFromStore=checkoutFromStore;
+        // The selected package index is created with 0, the first package. The LiveData field
+        // below is the same object under a read-only type.
+        selectedPackageIndex = new w_2<>(0);
+        selectedPackageIndexLiveData = selectedPackageIndex;
+
+       // coinPackages starts as an empty list rather than null.
+       coinPackages=new ArrayList<>();
+        userWallet=new w_2<>();
+        coinPackagesLiveData=new w_2<>();
+        addons=new w_2<>();
+        purchaseResult =new w_2<>();
+    }
+         /**
+          * purchaseData is JSON that Gson maps onto StorePurchaseRequest. Malformed JSON throws
+          * JsonSyntaxException before any request is sent.
+          */
+         public final void purchaseFromStore(String purchaseData){
+            k_2.e(purchaseData,"purchaseData");
+            StorePurchaseRequest request=new Gson().fromJson(purchaseData,StorePurchaseRequest.class);
+            execute$default(this,checkoutFromStore,request,false,null,new Function1(){
+                            @Override
+                            public Object invoke(Object p1) {
+                                ApiResponse response=(ApiResponse)p1;
+                                k_2.e(response,"it");
+                                // The whole response goes to purchaseResult, not only its data.
+                                setValue(purchaseResult,response);
+                                return Unit.INSTANCE;
+                            }
+                        },6,null);
+        }
+            /**
+             * Runs the user wallet use case with no input and publishes its result.
+             */
+            public final void loadUserWallet(){
+                      execute$default(this,getMeWalletUseCase, Unit.INSTANCE,false,null,new Function1(){
+                            @Override
+                            public Object invoke(Object p1) {
+                                Object obj=p1;
+                                k_2.e(obj,"it");
+                                // The result is cast to UserWalletResult, so any other type throws
+                                // ClassCastException.
+                                setValue(userWallet,(UserWalletResult)obj);
+                                return Unit.INSTANCE;
+                            }
+                        },6,null);
+       }
+}

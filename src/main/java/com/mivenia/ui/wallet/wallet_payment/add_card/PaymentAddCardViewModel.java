@@ -1,0 +1,57 @@
+package com.mivenia.ui.wallet.wallet_payment.add_card;
+
+import androidx.lifecycle.LiveData;
+
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.billing.remote.AddCreditCardUseCase;
+import app.main.domain.usecase.remote.GetBillingAddressUseCase;
+import app.billing.remote.PurchaseUseCase;
+import app.base.BaseViewModel;
+
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.BillingAddress;
+import com.mivenia.data.remote.model.response.PurchaseResult;
+
+import g.t.w_2;
+
+import n.v.c.k_2;
+
+/**
+ * Use cases and results for adding a card and paying with it.
+ */
+public final class PaymentAddCardViewModel extends BaseViewModel {
+     public final AddCreditCardUseCase addCreditCardUseCase;
+     public final GetBillingAddressUseCase getBillingAddressUseCase;
+     public final PurchaseUseCase purchaseUseCase;
+
+     /**
+      * addCardResult and purchaseResultLiveData carry the whole ApiResponse, while billingAddress
+      * carries only the address itself.
+      */
+     public final LiveData<ApiResponse<Boolean>> addCardResult;
+     public final LiveData<BillingAddress> billingAddress;
+     public final LiveData<ApiResponse<PurchaseResult>> purchaseResultLiveData;
+
+
+    public PaymentAddCardViewModel(AddCreditCardUseCase addCreditCardUseCase,
+                            GetBillingAddressUseCase getBillingAddressUseCase,
+                            PurchaseUseCase purchaseUseCase,
+                            PrefUtil prefUtil,
+                            EventStub dispatcherProvider){
+        // The super call must come first in Java, so the argument checks follow it.
+        super(dispatcherProvider,prefUtil);
+        k_2.e(addCreditCardUseCase,"addCreditCardUseCase");
+        k_2.e(getBillingAddressUseCase,"getBillingAddressUseCase");
+        k_2.e(purchaseUseCase,"purchaseUseCase");
+        k_2.e(prefUtil,"prefUtil");
+        k_2.e(dispatcherProvider,"dispatcherProvider");
+        this.addCreditCardUseCase=addCreditCardUseCase;
+        this.getBillingAddressUseCase=getBillingAddressUseCase;
+        this.purchaseUseCase=purchaseUseCase;
+
+        addCardResult=new w_2<>();
+        billingAddress=new w_2<>();
+        purchaseResultLiveData=new w_2<>();
+    }
+}

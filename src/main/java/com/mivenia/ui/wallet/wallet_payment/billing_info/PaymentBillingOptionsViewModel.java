@@ -1,0 +1,69 @@
+package com.mivenia.ui.wallet.wallet_payment.billing_info;
+
+import androidx.lifecycle.LiveData;
+
+import app.event.EventStub;
+import app.preference.PrefUtil;
+import app.main.domain.usecase.remote.GetBillingAddressUseCase;
+import app.main.domain.usecase.remote.GetCitiesUseCase;
+import app.billing.remote.GetDistrictsUseCase;
+import app.billing.remote.InsertBillingAddressUseCase;
+import app.billing.remote.UpdateBillingAddressUseCase;
+import app.base.BaseViewModel;
+
+import com.mivenia.data.remote.model.response.BillingAddress;
+import com.mivenia.data.remote.model.response.City;
+import com.mivenia.data.remote.model.response.District;
+
+import g.t.w_2;
+
+import java.util.ArrayList;
+
+import n.v.c.k_2;
+
+/**
+ * Billing form state. The fragment observes all four LiveData, and the use cases are public
+ * because the fragment starts the city and address loads itself.
+ */
+public final class PaymentBillingOptionsViewModel extends BaseViewModel {
+     public final LiveData<BillingAddress> billingAddressLiveData;
+     public final LiveData<BillingAddress> savedBillingAddressLiveData;
+     public final LiveData<ArrayList<City>> citiesLiveData;
+     public final LiveData<ArrayList<District>> districtsLiveData;
+    public final GetDistrictsUseCase getDistrictsUseCase;
+    public final GetCitiesUseCase getCitiesUseCase;
+    public final UpdateBillingAddressUseCase updateBillingAddressUseCase;
+    public final InsertBillingAddressUseCase createBillingAddressUseCase;
+    public final GetBillingAddressUseCase getBillingAddressUseCase;
+
+    /**
+     * prefUtil and dispatcherProvider come first here but are passed to super in the opposite
+     * order. Keep the injection order in step with this signature.
+     */
+    public PaymentBillingOptionsViewModel(PrefUtil prefUtil,
+                                        EventStub dispatcherProvider,
+                                        GetDistrictsUseCase getDistrictsUseCase,
+                                        GetCitiesUseCase getCitiesUseCase,
+                                        UpdateBillingAddressUseCase updateBillingAddressUseCase,
+                                        InsertBillingAddressUseCase createBillingAddressUseCase,
+                                        GetBillingAddressUseCase getBillingAddressUseCase
+    ){
+        super(dispatcherProvider,prefUtil);
+        k_2.e(prefUtil,"prefUtil");
+        k_2.e(dispatcherProvider,"dispatcherProvider");
+        k_2.e(getDistrictsUseCase,"getDistrictsUseCase");
+        k_2.e(getCitiesUseCase,"getCitiesUseCase");
+        k_2.e(updateBillingAddressUseCase,"updateBillingAddressUseCase");
+        k_2.e(createBillingAddressUseCase,"createBillingAddressUseCase");
+        k_2.e(getBillingAddressUseCase,"getBillingAddressUseCase");
+        this.getDistrictsUseCase=getDistrictsUseCase;
+        this.getCitiesUseCase=getCitiesUseCase;
+        this.updateBillingAddressUseCase=updateBillingAddressUseCase;
+        this.createBillingAddressUseCase=createBillingAddressUseCase;
+        this.getBillingAddressUseCase=getBillingAddressUseCase;
+        billingAddressLiveData=new w_2<>();
+        savedBillingAddressLiveData=new w_2<>();
+        citiesLiveData=new w_2<>();
+        districtsLiveData=new w_2<>();
+    }
+}

@@ -1,0 +1,58 @@
+package com.mivenia.ui.wallet.wallet_payment.direct_payment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.analytics.ScreenName
+import app.databinding.CardFormBinding
+import app.main.ui.wallet.payment.direct.BaseWalletPaymentFragment
+import app.main.ui.wallet.payment.direct.CardIconClickListener
+import app.main.ui.wallet.payment.direct.DefaultCreditCardObserver
+import app.main.ui.wallet.payment.direct.DefaultCreditCardRequest
+import app.main.ui.wallet.payment.direct.ExpiryTextWatcher
+import app.main.ui.wallet.payment.direct.PurchaseResultObserver
+import app.main.ui.wallet.payment.direct.SaveClickListener
+import com.mivenia.R
+import com.mivenia.ui.model.CoinPackage
+
+class DirectPaymentFragment : BaseWalletPaymentFragment() {
+
+    override val viewModel: DirectPaymentViewModel by viewModels()
+
+    init {
+        // screen name lookup, result unused
+        ScreenName.Live.name
+    }
+
+    override val layoutResId = R.layout.fragment_direct_payment
+    lateinit var coinPackage: CoinPackage
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        // Uses the root of the view built by the base class; the bindings below come from that
+        // same call.
+        val root = super.onCreateView(inflater, container, savedInstanceState)?.rootView
+        // Arguments must carry a CoinPackage under "coin_package_tag"; the non-null cast throws if
+        // it is absent.
+        coinPackage = (arguments?.getSerializable("coin_package_tag") as CoinPackage)
+        (binding as CardFormBinding).mExpiryInput.addTextChangedListener(ExpiryTextWatcher(this))
+        (binding as CardFormBinding).mCardIcon.setOnClickListener(CardIconClickListener(this))
+        (binding as CardFormBinding).mSaveButton.setOnClickListener(SaveClickListener(this))
+        // Both observers are registered before the request below, so a result delivered right away
+        // still reaches them.
+        viewModel.defaultCreditCard.observeForever(DefaultCreditCardObserver(this))
+        viewModel.purchaseResult.observeForever(PurchaseResultObserver(this))
+        // The default-card use case takes no input, hence Unit.
+        viewModel.execute(viewModel.defaultCreditCardUseCase, Unit, onSuccess = DefaultCreditCardRequest(viewModel))
+        return root
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,15 @@
+package com.mivenia.ui.wheeloffortune;
+
+import app.core.data.coroutines.dispatcher.provider.DispatcherProvider;
+import app.preference.PrefUtil;
+import app.base.BaseViewModel;
+
+/**
+ * Adds no state. The fragment reads prefUtil from BaseViewModel to get the user id.
+ */
+public final class WheelOfFortuneViewModel extends BaseViewModel {
+
+    public WheelOfFortuneViewModel(PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider, prefUtil);
+    }
+}

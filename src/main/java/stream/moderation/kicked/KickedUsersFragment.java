@@ -1,0 +1,129 @@
+package stream.moderation.kicked;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseViewModel;
+import app.media.DateTimeUtilsKt;
+import app.databinding.ListBinding;
+import app.stream.moderation.ClearPrimaryListOnError;
+import app.stream.moderation.PrimaryListHandler;
+import app.stream.moderation.StreamUsersAdapter;
+
+import com.mivenia.data.remote.socket.model.StreamBaseUser;
+import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
+import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
+
+import g.q.FragmentViewModelLazyKt;
+
+import g.y.c.DividerItemDecoration;
+
+import java.text.SimpleDateFormat;
+
+import n.Lazy;
+import n.v.b.Function0;
+import n.v.c.Intrinsics;
+import n.v.c.Lambda;
+import n.v.c.Reflection;
+
+/**
+ * Lists the users kicked from the current stream. Taps are ignored, and ModerationViewModel is
+ * shared with the parent fragment.
+ */
+public final class KickedUsersFragment extends HiltBaseFragment implements StreamUsersAdapter.UserActionCallback {
+  public static final int DEFAULT_STATE;
+  public final Lazy moderationViewModel;
+  public final StreamUsersAdapter userAdapter;
+  public final Lazy userListViewModel;
+
+  static {
+    DEFAULT_STATE = 0;
+  }
+
+  @Override
+  public BaseViewModel getViewModel() {
+    return (StreamUserListViewModel) userListViewModel.getValue();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.e(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    RecyclerView recyclerView = ((ListBinding) getDataBinding()).recyclerViewUsers;
+    Context context = recyclerView.getContext();
+    recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    recyclerView.setAdapter(userAdapter);
+    DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+    Context drawableContext = requireContext();
+    Object lock = g.i.d.a.a_4;
+    Drawable drawable = g.i.d.a.c.b(drawableContext, com.mivenia.R.drawable.divider_artist);
+    // If the drawable can't be loaded, the divider keeps its default look.
+    if (drawable != null) {
+      divider.setDrawable(drawable);
+    }
+    recyclerView.addItemDecoration(divider);
+    ((ModerationViewModel) this.moderationViewModel.getValue()).kickedUsers.observe(getViewLifecycleOwner(),
+        new KickedUsersObserver(this));
+    ModerationViewModel model = (ModerationViewModel) this.moderationViewModel.getValue();
+    String streamId = model.streamId;
+    // The kicked list is only requested once the shared model has a stream id. An error clears the
+    // primary list, and a success goes to PrimaryListHandler.
+    if (streamId != null && streamId.length() != 0) {
+      GetKickedUsersUseCase getKickedUsersUseCase = model.getKickedUsersUseCase;
+      String currentStreamId = model.streamId;
+      SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
+      // The "" fallback keeps the Params argument non-null.
+      String id = currentStreamId == null ? "" : currentStreamId;
+      // 2 is the mask of the defaulted arguments
+      BaseViewModel.executeUseCase(model, getKickedUsersUseCase, new GetKickedUsersUseCase.Params(id), false,
+          new ClearPrimaryListOnError(model), new PrimaryListHandler(model), 2, null);
+    }
+  }
+
+  /**
+   * moderationViewModel lives in the parent fragment's store and is shared with sibling fragments.
+   * userListViewModel is scoped to this fragment.
+   */
+  public KickedUsersFragment() {
+    final class ParentFragmentProducer extends Lambda implements Function0 {
+      @Override
+      public Object invoke() {
+        // This throws if the fragment has no parent. That happens on the first access of the lazy.
+        Fragment fragment = KickedUsersFragment.this.requireParentFragment();
+        Intrinsics.d(fragment, "requireParentFragment()");
+        return fragment;
+      }
+
+      public ParentFragmentProducer() {
+        super(0);
+      }
+    }
+    ParentFragmentProducer parentProducer = new ParentFragmentProducer();
+    moderationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ModerationViewModel.class),
+        new ViewModelStoreProducer(0, parentProducer), null);
+    // The muted list builds the same adapter with true.
+    userAdapter = new StreamUsersAdapter(false, this);
+    FragmentProvider fragmentProvider = new FragmentProvider(this);
+    userListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(StreamUserListViewModel.class),
+        new ViewModelStoreProducer(1, fragmentProvider), null);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return com.mivenia.R.layout.fragment_stream_user_list;
+  }
+
+  @Override
+  public void onUserAction(StreamBaseUser user) {
+    // Taps on kicked users send no request.
+    Intrinsics.e(user, "user");
+    // do nothing
+  }
+}

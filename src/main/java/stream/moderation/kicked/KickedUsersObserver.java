@@ -1,0 +1,45 @@
+package stream.moderation.kicked;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.UiUtilsKt;
+import app.databinding.ListBinding;
+import app.paging.ItemListAdapter;
+
+import g.t.Observer;
+
+import java.util.List;
+
+import n.v.c.Intrinsics;
+
+public final class KickedUsersObserver implements Observer {
+  public final KickedUsersFragment fragment;
+
+  @Override
+  public final void onChanged(Object o) {
+    KickedUsersFragment fragment = this.fragment;
+    List list = (List) o;
+    int state = KickedUsersFragment.DEFAULT_STATE;
+    Intrinsics.e(fragment, "this$0");
+    TextView emptyText = ((ListBinding) fragment.getDataBinding()).textViewEmpty;
+    Intrinsics.d(emptyText, "dataBinding.textViewEmpty");
+    // A null list counts as empty, so the empty text shows and the list is hidden.
+    UiUtilsKt.setVisible(emptyText, list == null || list.isEmpty());
+    RecyclerView recyclerView = ((ListBinding) fragment.getDataBinding()).recyclerViewUsers;
+    Intrinsics.d(recyclerView, "dataBinding.recyclerViewUsers");
+    UiUtilsKt.setVisible(recyclerView, !(list == null || list.isEmpty()));
+    // An empty list doesn't clear the adapter. The old rows stay in it, hidden along with the
+    // RecyclerView.
+    if (!(list == null || list.isEmpty())) {
+      ItemListAdapter adapter = fragment.userAdapter;
+      Intrinsics.d(list, "it");
+      adapter.setItems(list);
+    }
+  }
+
+  public KickedUsersObserver(KickedUsersFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,30 @@
+package ui.report;
+
+import android.view.View;
+
+import n.v.c.k_2;
+
+/**
+ * Sends the input field's text, possibly empty, to the dialog's listener. With no listener set,
+ * the click does nothing.
+ */
+public final class ReportSendClickListener implements View.OnClickListener {
+  public ReportSendClickListener(ReportDialogFragment fragment) {
+    this.dialog = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    ReportDialogFragment fragment = this.dialog;
+    int defaultValue = ReportDialogFragment.DEFAULT_VALUE;
+    k_2.e(fragment, "this$0");
+    ReportDialogFragment.OnReportListener listener = fragment.listener;
+    if (listener != null) {
+      listener.onReport(fragment.getBinding().inputField.getText().toString());
+    }
+
+  }
+
+  public final ReportDialogFragment dialog;
+
+}
