@@ -111,7 +111,7 @@ if [ -d "$BASE/src/main/res" ]; then
     rmdir "$nd"
   done
   if [ ${#NAV_NAMES[@]} -gt 0 ]; then
-    grep -rl '@navigation/' "$STAGE" | xargs -r sed -i 's#@navigation/#@xml/#g'
+    { grep -rl '@navigation/' "$STAGE" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
   fi
 fi
 # aapt v1 rejects forward references (@id/x before @+id/x): declare every id used anywhere up front
