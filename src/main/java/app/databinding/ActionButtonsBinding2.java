@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Setter names do not match the fields they fill: setFirstText stores thirdText, setSecondText
@@ -33,8 +36,8 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        c(50);
-        super.s();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
     @Override
     public void setSecondText(final String secondText) {
@@ -42,8 +45,8 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(76);
-        super.s();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
     @Override
     public void setThirdText(final String thirdText) {
@@ -51,8 +54,8 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(96);
-        super.s();
+        notifyPropertyChanged(96);
+        super.requestRebind();
     }
     @Override
     public void setFourthText(final String fourthText) {
@@ -60,19 +63,19 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        c(23);
-        super.s();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
     /**
      * Bits: 0x1 fourthText, 0x2 firstText, 0x4 thirdText, 0x8 secondText, 0x10 full rebind from
      * k(). All start set until the constructor calls k().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public ActionButtonsBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public ActionButtonsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ActionButtonsBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActionButtonsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] is the guideline found through sViewsWithIds; its index must stay in step
         // with the superclass argument position.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (AppCompatButton) bindings[4],
@@ -89,11 +92,11 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
 
         root.setTag(R.id.dataBinding,this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,15 +106,15 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: 
                 return false;
@@ -119,7 +122,7 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -134,18 +137,39 @@ public class ActionButtonsBinding2 extends AuthButtonsBinding {
         // Each view is guarded by its own bit plus 0x10. setFirstText("Buy") sets only 0x4 and
         // updates only primaryButton; the other three views keep their text.
         if ((dirtyFlags & 0x14L) != 0) {
-            g.i.a.k0(this.primaryButton, thirdText);
+            TextViewBindingAdapter.setText(this.primaryButton, thirdText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            g.i.a.k0(this.secondaryButton, fourthText);
+            TextViewBindingAdapter.setText(this.secondaryButton, fourthText);
         }
         // titleLabel shows the value given to setFourthText, and subtitleLabel the value given to
         // setThirdText.
         if ((dirtyFlags & 0x18L) != 0) {
-            g.i.a.k0(this.titleLabel, secondText);
+            TextViewBindingAdapter.setText(this.titleLabel, secondText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            g.i.a.k0(this.subtitleLabel, firstText);
+            TextViewBindingAdapter.setText(this.subtitleLabel, firstText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.firstText == variableId) {
+            setFirstText((String) variable);
+        }
+        else if (BR.secondText == variableId) {
+            setSecondText((String) variable);
+        }
+        else if (BR.thirdText == variableId) {
+            setThirdText((String) variable);
+        }
+        else if (BR.fourthText == variableId) {
+            setFourthText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

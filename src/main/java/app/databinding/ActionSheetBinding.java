@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -46,4 +54,8 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
      */
     public abstract void setBlocked(Boolean blocked);
 
+  public static ActionSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActionSheetBinding>inflateInternal(inflater, R.layout.dialog_musician_detail_options, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

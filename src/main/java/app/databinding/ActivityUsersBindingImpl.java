@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.mivenia.R;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityUsersBindingImpl extends ActivityUsersBinding {
 
@@ -35,11 +36,11 @@ public class ActivityUsersBindingImpl extends ActivityUsersBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityUsersBindingImpl(g.l.e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_IDS));
+    public ActivityUsersBindingImpl(DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private ActivityUsersBindingImpl(g.l.e_2 bindingComponent, final View root, Object[] bindings) {
+    private ActivityUsersBindingImpl(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         // The arguments follow the ActivityUsersBinding constructor order, not slot order: appbar
         // 1, back button 3, list 6, search 5, header 2, title 4.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ImageButton) bindings[3],
@@ -52,14 +53,14 @@ public class ActivityUsersBindingImpl extends ActivityUsersBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nothing is bound here. The bit only keeps i() true until e() clears it.
             this.mDirtyFlags = 1;
@@ -68,14 +69,19 @@ public class ActivityUsersBindingImpl extends ActivityUsersBinding {
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

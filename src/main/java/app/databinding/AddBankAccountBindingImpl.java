@@ -84,4 +84,9 @@ public class AddBankAccountBindingImpl extends AddBankAccountBinding {
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

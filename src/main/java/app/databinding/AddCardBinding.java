@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import com.mivenia.ui.model.CoinPackage;
 import com.mivenia.widget.FormattedNumberEditText;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Add-card screen bound to a CoinPackage. Bit 1 means a package was set and bit 2 means a full
@@ -150,12 +153,24 @@ public class AddCardBinding extends CoinPackageEditBinding {
             str4 = null;
         }
         if (j3 != 0) {
-            g.i.a.k0(this.nameView, str2);
+            TextViewBindingAdapter.setText(this.nameView, str2);
             // The logo is reloaded from the image URL whenever bit 1 or bit 2 is dirty.
             ViewBindingsKt.loadImage(this.logoImage, str3);
-            g.i.a.k0(this.amountView, str5);
-            g.i.a.k0(this.titleView, str4);
-            g.i.a.k0(this.coinView, str);
+            TextViewBindingAdapter.setText(this.amountView, str5);
+            TextViewBindingAdapter.setText(this.titleView, str4);
+            TextViewBindingAdapter.setText(this.coinView, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coinPackage == variableId) {
+            setCoinPackage((CoinPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

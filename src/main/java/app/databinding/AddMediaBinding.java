@@ -80,4 +80,9 @@ public class AddMediaBinding extends ListWithButtonBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -150,4 +152,19 @@ public class AddonBinding extends AddonItemBinding {
       notifyPropertyChanged(1);
       requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.favorite == variableId) {
+            setFavorite((java.lang.Boolean) variable);
+        }
+        else if (BR.addon == variableId) {
+            setAddon((Addon) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * One variable, addon. setAddon sets bit 1 and invalidateAll sets bit 2, and both fall in mask 3.
@@ -83,8 +87,8 @@ public class AddonBinding2 extends AddonItemBinding7 {
         if ((dirtyFlags & 3) != 0) {
             // The toggle follows isApproveSongRequest, and priceText shows getMessage, not a
             // price.
-            g.i.a.d0(this.toggleButton, isChecked);
-            g.i.a.k0(this.priceText, message);
+            CompoundButtonBindingAdapter.setChecked(this.toggleButton, isChecked);
+            TextViewBindingAdapter.setText(this.priceText, message);
         }
     }
 
@@ -98,5 +102,17 @@ public class AddonBinding2 extends AddonItemBinding7 {
         }
         notifyPropertyChanged(2);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.addon == variableId) {
+            setAddon((com.mivenia.data.remote.model.response.Addon) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

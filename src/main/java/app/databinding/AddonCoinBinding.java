@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Addon to two images and a coin count. Bit 1 comes from setAddon() and bit 2 from
@@ -23,13 +27,13 @@ public class AddonCoinBinding extends AddonItemBinding5 {
 
     public final FrameLayout mIconContainer;
 
-    public AddonCoinBinding(g.l.e_2 bindingComponent, View root) {
+    public AddonCoinBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all four slots, 0 to 3, come from layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private AddonCoinBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddonCoinBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((ImageView)bindings[1]), ((TextView)bindings[2]));
         this.mDirtyFlags = -1;
         this.icon.setTag(null);
@@ -75,7 +79,7 @@ public class AddonCoinBinding extends AddonItemBinding5 {
         if(addonDirty != 0) {
             // Both images receive null when the addon is null.
             ViewBindingsKt.loadImage(this.icon, colorfulIcon);
-            g.i.a.k0(this.title, coinAmountText);
+            TextViewBindingAdapter.setText(this.title, coinAmountText);
             ViewBindingsKt.loadImage(this.mBadgeIcon, popupCoinImage);
         }
     }
@@ -114,5 +118,17 @@ public class AddonCoinBinding extends AddonItemBinding5 {
 
         this.notifyPropertyChanged(2);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.addon == variableId) {
+            setAddon((Addon) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -36,4 +36,9 @@ abstract public class AddonItemBinding extends ViewDataBinding {
 
     public abstract void setAddon(Addon Addon);
     public abstract void setFavorite(Boolean Favorite);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -134,4 +136,16 @@ public class AddonItemBinding4 extends AddonItemBinding3  {
         flag 0 (0x1L): addon
         flag 1 (0x2L): null flag
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.addon == variableId) {
+            setAddon((Addon) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

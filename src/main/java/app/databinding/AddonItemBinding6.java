@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an Addon to the icon, price and title. Bit 1 comes from setAddon() and bit 2 from
@@ -26,13 +30,13 @@ public class AddonItemBinding6 extends AddonCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public AddonItemBinding6(g.l.e_2 bindingComponent, View root) {
+    public AddonItemBinding6(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 to 3 from layout tags, and 4 and 5 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private AddonItemBinding6(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddonItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((AppCompatImageView)bindings[1]), ((ConstraintLayout)bindings[4]), ((AppCompatTextView)bindings[2]), ((AppCompatTextView)bindings[5]));
         this.mDirtyFlags = -1;
         this.icon.setTag(null);
@@ -72,8 +76,8 @@ public class AddonItemBinding6 extends AddonCardBinding {
 
         if(addonDirty != 0) {
             app.ui.transactions.bank_accounts.list.BindingAdapters.loadIcon(this.icon, colorfulIcon);
-            g.i.a.k0(this.mPriceText, priceText);
-            g.i.a.k0(this.titleText, title);
+            TextViewBindingAdapter.setText(this.mPriceText, priceText);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -119,5 +123,17 @@ public class AddonItemBinding6 extends AddonCardBinding {
         sViewsWithIds = new SparseIntArray();
         AddonItemBinding6.sViewsWithIds.put(R.id.mainLayout, 4);
         AddonItemBinding6.sViewsWithIds.put(R.id.sendSingle, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.addon == variableId) {
+            setAddon((Addon) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -74,4 +74,9 @@ public class AddonSenderBinding extends HeaderCardBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

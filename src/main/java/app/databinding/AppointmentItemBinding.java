@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,8 @@ import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.FeedAppointment;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FeedAppointment to a photo and two texts. Bit 0x1 marks a new appointment and 0x2 a full
@@ -31,15 +35,15 @@ public class AppointmentItemBinding extends FeedAppointmentBinding  {
     public final ConstraintLayout rootLayout;
     public final ImageView appointmentPhoto;
 
-    public AppointmentItemBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+    public AppointmentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     /**
      * bindings[4] and [5] come through sViewsWithIds, so unlike the other views they get no
      * setTag(null) here.
      */
-    private AppointmentItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (MyTextView) bindings[4]
@@ -53,19 +57,19 @@ public class AppointmentItemBinding extends FeedAppointmentBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +79,7 @@ public class AppointmentItemBinding extends FeedAppointmentBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,8 +93,8 @@ public class AppointmentItemBinding extends FeedAppointmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(4);
-        super.s();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     /**
@@ -98,7 +102,7 @@ public class AppointmentItemBinding extends FeedAppointmentBinding  {
      * and both texts.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,10 +125,22 @@ public class AppointmentItemBinding extends FeedAppointmentBinding  {
         // Mask 0x3: either a new appointment or a full rebind updates all three views.
         if ((dirtyFlags & 0x3L) != 0) {
                 ViewBindingsKt.loadHorizontalImage(this.appointmentPhoto, appointmentAppointmentPhoto);
-                g.i.a.k0(this.titleText, appointmentFormattedDateText);
-                g.i.a.k0(this.subtitleText, appointmentAppointmentTitle);
+                TextViewBindingAdapter.setText(this.titleText, appointmentFormattedDateText);
+                TextViewBindingAdapter.setText(this.subtitleText, appointmentAppointmentTitle);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.appointment == variableId) {
+            setAppointment((FeedAppointment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

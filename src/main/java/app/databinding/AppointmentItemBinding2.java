@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.PaidAppointment;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PaidAppointment. Bit 1 comes from setPaidAppointment() and bit 2 from invalidateAll().
@@ -25,13 +29,13 @@ public class AppointmentItemBinding2 extends PaidAppointmentBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public AppointmentItemBinding2(g.l.e_2 bindingComponent, View root) {
+    public AppointmentItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 to 4 from layout tags, and 5 and 6 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private AppointmentItemBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((AppCompatButton)bindings[6]), ((AppCompatTextView)bindings[2]), ((AppCompatTextView)bindings[3]), ((AppCompatTextView)bindings[4]), ((ConstraintLayout)bindings[5]), ((ImageView)bindings[1]));
         this.mDirtyFlags = -1;
         this.dateText.setTag(null);
@@ -73,9 +77,9 @@ public class AppointmentItemBinding2 extends PaidAppointmentBinding2 {
         // The views receive values by position: dateText gets musicianTitle, timeText gets day and
         // priceText gets hour.
         if(appointmentDirty != 0) {
-            g.i.a.k0(this.dateText, musicianTitle);
-            g.i.a.k0(this.timeText, day);
-            g.i.a.k0(this.priceText, hour);
+            TextViewBindingAdapter.setText(this.dateText, musicianTitle);
+            TextViewBindingAdapter.setText(this.timeText, day);
+            TextViewBindingAdapter.setText(this.priceText, hour);
             ViewBindingsKt.loadHorizontalImage(this.logoView, appointmentPhoto);
         }
     }
@@ -121,5 +125,17 @@ public class AppointmentItemBinding2 extends PaidAppointmentBinding2 {
         sViewsWithIds = new SparseIntArray();
         AppointmentItemBinding2.sViewsWithIds.put(R.id.eventNameLayout, 5);
         AppointmentItemBinding2.sViewsWithIds.put(R.id.buttonInfo, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.paidAppointment == variableId) {
+            setPaidAppointment((PaidAppointment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

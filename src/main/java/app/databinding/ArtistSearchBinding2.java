@@ -83,4 +83,9 @@ public class ArtistSearchBinding2 extends SearchListBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -42,4 +42,9 @@ import com.mivenia.data.remote.model.response.BankAccount;
     }
 
     public abstract void setAccount(BankAccount account);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

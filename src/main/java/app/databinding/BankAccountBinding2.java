@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,6 +16,7 @@ import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BankAccount;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BankAccountBinding2 extends BankAccountBinding {
 
@@ -101,8 +104,8 @@ public class BankAccountBinding2 extends BankAccountBinding {
         if ((dirtyFlags & 3) != 0) {
 
             // update the views
-            g.i.a.k0(this.accountHolderText, holderNameAcc);
-            g.i.a.k0(this.ibanText, iban);
+            TextViewBindingAdapter.setText(this.accountHolderText, holderNameAcc);
+            TextViewBindingAdapter.setText(this.ibanText, iban);
             // both containers are shown only when an account is set
             ViewBindingsKt.setVisible(this.accountsContainer, contentVisible);
             ViewBindingsKt.setVisible(this.infoContainer, contentVisible);
@@ -143,5 +146,17 @@ public class BankAccountBinding2 extends BankAccountBinding {
         // Property listeners are notified before the rebind is scheduled.
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.account == variableId) {
+            setAccount((BankAccount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BankAccount;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one BankAccount across input fields and read-only text views. Flag 1 means an account was
@@ -130,15 +133,27 @@ public class BankAccountBinding4 extends BankAccountBinding3 {
         // Bank name, IBAN and account holder each go to two views from the same value, so both
         // copies change together.
         if ((dirtyFlags & 3) != 0) {
-            g.i.a.k0(this.titleText, accountHolderValue);
-            g.i.a.k0(this.subtitleText, accountNumberValue);
-            g.i.a.k0(this.nameInput, bankNameTextValue);
-            g.i.a.k0(this.numberInput, branchNumberValue);
-            g.i.a.k0(this.branchInput, ibanTextValue);
-            g.i.a.k0(this.ownerInput, nationIdValue);
-            g.i.a.k0(this.bankNameText, bankNameTextValue);
-            g.i.a.k0(this.accountHolderText, accountHolderValue);
-            g.i.a.k0(this.ibanText, ibanTextValue);
+            TextViewBindingAdapter.setText(this.titleText, accountHolderValue);
+            TextViewBindingAdapter.setText(this.subtitleText, accountNumberValue);
+            TextViewBindingAdapter.setText(this.nameInput, bankNameTextValue);
+            TextViewBindingAdapter.setText(this.numberInput, branchNumberValue);
+            TextViewBindingAdapter.setText(this.branchInput, ibanTextValue);
+            TextViewBindingAdapter.setText(this.ownerInput, nationIdValue);
+            TextViewBindingAdapter.setText(this.bankNameText, bankNameTextValue);
+            TextViewBindingAdapter.setText(this.accountHolderText, accountHolderValue);
+            TextViewBindingAdapter.setText(this.ibanText, ibanTextValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.bankAccount == variableId) {
+            setBankAccount((BankAccount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -71,4 +71,9 @@ public class BankAccountBinding5 extends ImageButtonListBinding {
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The six digit fields sit in slots 1 to 6 and are found by tag. Slots 7 to 10 are found by id.
@@ -33,7 +34,7 @@ public class BankAccountBinding6 extends PinEntryBinding {
 
     public BankAccountBinding6(DataBindingComponent bindingComponent, View view) {
         // 11 must stay one above the highest slot (10).
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private BankAccountBinding6(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -62,12 +63,12 @@ public class BankAccountBinding6 extends PinEntryBinding {
             this.mDirtyFlags = 0;
         }
         if ((j & 3) != 0) {
-            g.i.a.k0(this.firstDigit, null);
-            g.i.a.k0(this.secondDigit, null);
-            g.i.a.k0(this.thirdDigit, null);
-            g.i.a.k0(this.fourthDigit, null);
-            g.i.a.k0(this.fifthDigit, null);
-            g.i.a.k0(this.sixthDigit, null);
+            TextViewBindingAdapter.setText(this.firstDigit, null);
+            TextViewBindingAdapter.setText(this.secondDigit, null);
+            TextViewBindingAdapter.setText(this.thirdDigit, null);
+            TextViewBindingAdapter.setText(this.fourthDigit, null);
+            TextViewBindingAdapter.setText(this.fifthDigit, null);
+            TextViewBindingAdapter.setText(this.sixthDigit, null);
         }
     }
 
@@ -88,6 +89,11 @@ public class BankAccountBinding6 extends PinEntryBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

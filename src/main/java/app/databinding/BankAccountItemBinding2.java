@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BankAccount;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BankAccount: bank name, holder and IBAN go to their own TextViews in slots 1 to 3. Slot
@@ -31,11 +35,11 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 	public final TextView accountHolderView;
 	public final TextView ibanView;
 
-	public BankAccountItemBinding2(g.l.e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, BankAccountItemBinding2.sViewsWithIds));
+	public BankAccountItemBinding2(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, BankAccountItemBinding2.sViewsWithIds));
 	}
 
-	private BankAccountItemBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+	private BankAccountItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (TextView) bindings[4]
 		);
@@ -48,21 +52,21 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 		this.ibanView = (TextView) bindings[3];
 		this.ibanView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// The flags are read and cleared under the lock, so a bit that setAccount raises meanwhile
 		// is kept for the next pass.
@@ -90,9 +94,9 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			g.i.a.k0(this.bankNameView, accountBankName);
-			g.i.a.k0(this.accountHolderView, accountAccountHolder);
-			g.i.a.k0(this.ibanView, accountIbanNumber);
+			TextViewBindingAdapter.setText(this.bankNameView, accountBankName);
+			TextViewBindingAdapter.setText(this.accountHolderView, accountAccountHolder);
+			TextViewBindingAdapter.setText(this.ibanView, accountIbanNumber);
 		}
 	}
 
@@ -100,15 +104,15 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -125,12 +129,22 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(22);
-		super.s();
+		notifyPropertyChanged(22);
+		super.requestRebind();
 	}
 
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.account == variableId) {
+            setAccount((BankAccount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BillingAddress;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BillingAddressBinding extends BillingAddressFormBinding {
 	/**
@@ -34,10 +38,10 @@ public class BillingAddressBinding extends BillingAddressFormBinding {
 	public long dirtyFlags = -1;
 
 	public final LinearLayout rootLayout;
-	public BillingAddressBinding(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 16, null, VIEW_IDS));
+	public BillingAddressBinding(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
 	}
-	private BillingAddressBinding(final g.l.e_2 bindingComponent, final View root
+	private BillingAddressBinding(final DataBindingComponent bindingComponent, final View root
 			, final Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order, and each cast must
 		// match the view type at that slot.
@@ -59,10 +63,10 @@ public class BillingAddressBinding extends BillingAddressFormBinding {
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -71,14 +75,14 @@ public class BillingAddressBinding extends BillingAddressFormBinding {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	@Override
@@ -88,11 +92,11 @@ public class BillingAddressBinding extends BillingAddressFormBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(35);
-		s();
+		notifyPropertyChanged(35);
+		requestRebind();
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -126,15 +130,27 @@ public class BillingAddressBinding extends BillingAddressFormBinding {
 		// Each input takes the local named on its line. The local names do not show which getter
 		// filled them, so check the assignments above before reordering.
 		if ((dirtyFlags & 0x3L) != 0) {
-			g.i.a.k0(firstNameInput, streetInputLic);
-			g.i.a.k0(cityInput, houseInputTax);
-			g.i.a.k0(addressInput, phoneInputPhone);
-			g.i.a.k0(postalInput, cityInputField);
-			g.i.a.k0(phoneInput, postalInputCountry);
-			g.i.a.k0(streetInput, addressInputLastname);
-			g.i.a.k0(houseInput, apartmentInputTax);
-			g.i.a.k0(apartmentInput, firstNameIput);
-			g.i.a.k0(zipInput, zipInputVerification);
+			TextViewBindingAdapter.setText(firstNameInput, streetInputLic);
+			TextViewBindingAdapter.setText(cityInput, houseInputTax);
+			TextViewBindingAdapter.setText(addressInput, phoneInputPhone);
+			TextViewBindingAdapter.setText(postalInput, cityInputField);
+			TextViewBindingAdapter.setText(phoneInput, postalInputCountry);
+			TextViewBindingAdapter.setText(streetInput, addressInputLastname);
+			TextViewBindingAdapter.setText(houseInput, apartmentInputTax);
+			TextViewBindingAdapter.setText(apartmentInput, firstNameIput);
+			TextViewBindingAdapter.setText(zipInput, zipInputVerification);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.billingAddress == variableId) {
+            setBillingAddress((BillingAddress) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

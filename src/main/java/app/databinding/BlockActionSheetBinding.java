@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -126,4 +128,15 @@ public class BlockActionSheetBinding extends ActionSheetBinding  {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.blocked == variableId) {
+            setBlocked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BlockUserBinding extends DialogActionsBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -105,7 +108,7 @@ public class BlockUserBinding extends DialogActionsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs whenever loading changed or a full rebind was requested, with the label chosen
             // above.
-            g.i.a.k0(this.messageText, messageTextCharSequence);
+            TextViewBindingAdapter.setText(this.messageText, messageTextCharSequence);
         }
     }
     // dirty flag
@@ -116,4 +119,16 @@ public class BlockUserBinding extends DialogActionsBinding {
         flag 2 (0x4L): loading ? @string/chat_option_unblock_user : @string/chat_option_block_user
         flag 3 (0x8L): loading ? @string/chat_option_unblock_user : @string/chat_option_block_user
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

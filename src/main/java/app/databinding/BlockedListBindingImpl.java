@@ -52,7 +52,7 @@ public class BlockedListBindingImpl extends BlockedListBinding {
         // link the included header back to this binding
         if (this.headerBinding != null) {
             // Lets the included header route its rebind requests through this binding.
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -71,8 +71,8 @@ public class BlockedListBindingImpl extends BlockedListBinding {
         // invalidate, not on header changes (0x1).
         if ((dirtyFlags & 0x2L) != 0) {
             this.headerBinding.setShowBack(true);
-            this.headerBinding.setBackTitle(mRoot.getResources().getString(R.string.settings));
-            this.headerBinding.setTitle(mRoot.getResources().getString(R.string.blocked_accounts_header));
+            this.headerBinding.setBackTitle(getRoot().getResources().getString(R.string.settings));
+            this.headerBinding.setTitle(getRoot().getResources().getString(R.string.blocked_accounts_header));
         }
         // Runs every time, even when this binding had nothing dirty, so pending header changes are
         // flushed together with the parent.
@@ -138,4 +138,9 @@ public class BlockedListBindingImpl extends BlockedListBinding {
         flag 1 (0x2L): null
     flag mapping end
     */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

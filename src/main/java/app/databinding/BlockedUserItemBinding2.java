@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,8 @@ import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BlockedUser;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BlockedUser to the avatar and status text. Bit 1 is set by setBlockedUser() and bit 2 by
@@ -24,13 +28,13 @@ public class BlockedUserItemBinding2 extends BlockedUserItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public BlockedUserItemBinding2(g.l.e_2 bindingComponent, View root) {
+    public BlockedUserItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots: indices 0 to 2 come from layout tags, and 3 and 4 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private BlockedUserItemBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private BlockedUserItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((MyTextView)bindings[4]), ((ImageView)bindings[1]), ((MyTextView)bindings[3]), ((MyTextView)bindings[2]));
         // Overwritten by invalidateAll() at the end of the constructor.
         this.mDirtyFlags = -1;
@@ -69,7 +73,7 @@ public class BlockedUserItemBinding2 extends BlockedUserItemBinding {
 
         if((dirtyFlags & userMask) != 0) {
             ViewBindingsKt.loadCircleImage(this.avatarView, photo);
-            g.i.a.k0(this.statusText, firstName);
+            TextViewBindingAdapter.setText(this.statusText, firstName);
         }
     }
 
@@ -114,5 +118,17 @@ public class BlockedUserItemBinding2 extends BlockedUserItemBinding {
         sViewsWithIds = new SparseIntArray();
         BlockedUserItemBinding2.sViewsWithIds.put(R.id.totalFriendsTxt, 3);
         BlockedUserItemBinding2.sViewsWithIds.put(R.id.buttonUnBlocked, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.blockedUser == variableId) {
+            setBlockedUser((BlockedUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

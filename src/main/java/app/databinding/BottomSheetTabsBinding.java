@@ -78,4 +78,9 @@ public class BottomSheetTabsBinding extends ButtonPagerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

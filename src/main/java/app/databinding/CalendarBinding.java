@@ -91,4 +91,9 @@ public class CalendarBinding extends ListScreenBinding {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

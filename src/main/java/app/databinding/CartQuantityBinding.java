@@ -76,4 +76,8 @@ public class CartQuantityBinding extends ItemStatsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a query string as the image source of iconView. changePhotoButton, at index 2, is found by
@@ -29,19 +31,19 @@ public class ChangePhotoBinding extends SearchItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(101);
-        super.s();
+        notifyPropertyChanged(101);
+        super.requestRebind();
     }
     /**
      * 0x1 means query changed and 0x2 means full rebind from k(). Every bit starts set until the
      * constructor calls k().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public ChangePhotoBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    public ChangePhotoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ChangePhotoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root ConstraintLayout passed in as rootLayout, so this class keeps no
         // separate mboundView0 field.
         super(bindingComponent, root, 0, (MyTextView) bindings[2], (ConstraintLayout) bindings[0],
@@ -52,11 +54,11 @@ public class ChangePhotoBinding extends SearchItemBinding {
 
         root.setTag(R.id.dataBinding,this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,15 +68,15 @@ public class ChangePhotoBinding extends SearchItemBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: 
                 return false;
@@ -82,7 +84,7 @@ public class ChangePhotoBinding extends SearchItemBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -95,5 +97,17 @@ public class ChangePhotoBinding extends SearchItemBinding {
             // The query text goes to loadCircleImage as its image argument; it is not set as text.
             app.media.ViewBindingsKt.loadCircleImage(this.iconView, query);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.query == variableId) {
+            setQuery((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chat screen binding: the message input is enabled and given its hint on each full rebind.
@@ -27,34 +29,34 @@ public class ChatFragmentBinding2 extends ChatInputBinding4 {
 
     public long dirtyFlags = -1L;
 
-    public ChatFragmentBinding2(g.l.e_2 component, View root) {
+    public ChatFragmentBinding2(DataBindingComponent component, View root) {
         // Ten slots, indices 0 to 9, matching the casts below.
-        this(component, root, ViewDataBinding.n(component, root, 10, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private ChatFragmentBinding2(g.l.e_2 component, View root, Object[] bindings) {
+    private ChatFragmentBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[3], (AppCompatEditText) bindings[2], (ImageButton) bindings[4], (ImageButton) bindings[9], (ImageView) bindings[5], (ConstraintLayout) bindings[0], (MyRecyclerView) bindings[7], (TextView) bindings[6], (AppCompatTextView) bindings[1]);
         this.messageInput.setTag(null);
         this.inputContainer.setTag(null);
         this.sendText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,12 +75,12 @@ public class ChatFragmentBinding2 extends ChatInputBinding4 {
         if ((dirtyFlags & 0x3L) != 0L) {
             messageInput.setEnabled(isExpandable);
             messageInput.setHint(hint);
-            g.i.a.k0(sendText, null);
+            TextViewBindingAdapter.setText(sendText, null);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -95,5 +97,10 @@ public class ChatFragmentBinding2 extends ChatInputBinding4 {
         sViewsWithIds.put(R.id.recyclerViewMessage, 7);
         sViewsWithIds.put(R.id.constraintLayoutChat, 8);
         sViewsWithIds.put(R.id.imageButtonSend, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -150,4 +152,25 @@ public class ChatInputBinding2 extends SearchBarBinding {
         flag 5 (0x20L): viewModel != INPUT_FOR_CHAT
         flag 6 (0x40L): viewModel == INPUT_FOR_CHAT
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((app.live.stream.ChatInputMode) variable);
+        }
+        else if (BR.query == variableId) {
+            setQuery((String) variable);
+        }
+        else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (BR.hint == variableId) {
+            setHint((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

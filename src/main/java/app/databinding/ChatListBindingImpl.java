@@ -76,4 +76,9 @@ public class ChatListBindingImpl extends ChatListBinding {
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

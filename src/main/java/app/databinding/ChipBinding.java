@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,4 +38,9 @@ public abstract class ChipBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.chip = chip;
     }
+
+  public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ChipBinding>inflateInternal(inflater, R.layout.item_filter_chip_selectable, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

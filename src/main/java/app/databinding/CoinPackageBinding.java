@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +16,7 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.CoinPackage;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CoinPackage. Flag 1 means a package was set and flag 2 means a full invalidate; either
@@ -123,13 +126,25 @@ public class CoinPackageBinding extends CoinPackageItemBinding {
             totalTextVisibilityOptional = ViewDataBinding.safeUnbox(popularOptional);
         }
         if ((dirtyFlags & 3) != 0) {
-            g.i.a.k0(this.nameText, nameTextValue);
-            g.i.a.k0(this.priceText, priceTextValue);
+            TextViewBindingAdapter.setText(this.nameText, nameTextValue);
+            TextViewBindingAdapter.setText(this.priceText, priceTextValue);
             // bonusText gets its visibility and its text from the same string, with the visibility
             // set first.
             ViewBindingsKt.setGoneIfEmpty(this.bonusText, bonusTextValue);
-            g.i.a.k0(this.bonusText, bonusTextValue);
+            TextViewBindingAdapter.setText(this.bonusText, bonusTextValue);
             ViewBindingsKt.setVisible(this.totalText, totalTextVisibilityOptional);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coinPackage == variableId) {
+            setCoinPackage((CoinPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

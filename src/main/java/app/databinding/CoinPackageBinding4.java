@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,6 +18,7 @@ import com.mivenia.R;
 import com.mivenia.ui.model.CoinPackage;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CoinPackage's name, image, amount and coin count. Bit 0x1 comes from setCoinPackage and
@@ -110,11 +113,11 @@ public class CoinPackageBinding4
     }
     if (l1 != 0L)
     {
-      g.i.a.k0(this.nameText, name);
+      TextViewBindingAdapter.setText(this.nameText, name);
       ViewBindingsKt.loadImage(this.imageView, imageUrl);
-      g.i.a.k0(this.amountText, amount);
+      TextViewBindingAdapter.setText(this.amountText, amount);
       // descriptionText carries the coin count, not a description.
-      g.i.a.k0(this.descriptionText, coinText);
+      TextViewBindingAdapter.setText(this.descriptionText, coinText);
     }
   }
   
@@ -162,4 +165,16 @@ public class CoinPackageBinding4
     notifyPropertyChanged(65);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coinPackage == variableId) {
+            setCoinPackage((CoinPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -125,4 +127,16 @@ public class CoinPackageItemBinding2 extends CoinPackageViewBinding  {
         flag 0 (0x1L): coinPackage
         flag 1 (0x2L): null flag
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coinPackage == variableId) {
+            setCoinPackage((CoinPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.CoinPackage;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CoinPackage to its coin and money amount texts. Bit 0x1 means a new package and 0x2
@@ -66,8 +69,8 @@ public class CoinPackageItemBinding3 extends CoinPackageBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.a.k0(this.coinAmountText, coinPackageCoinAmountString);
-            g.i.a.k0(this.moneyAmountText, coinPackageGetMoneyAmountFo);
+            TextViewBindingAdapter.setText(this.coinAmountText, coinPackageCoinAmountString);
+            TextViewBindingAdapter.setText(this.moneyAmountText, coinPackageGetMoneyAmountFo);
         }
     }
 
@@ -88,7 +91,7 @@ public class CoinPackageItemBinding3 extends CoinPackageBinding2 {
             // either way.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -104,8 +107,20 @@ public class CoinPackageItemBinding3 extends CoinPackageBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(14);
-        super.s();
+        super.requestRebind();
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coinPackage == variableId) {
+            setCoinPackage((CoinPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.CoinPackage;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CoinPackage to the price, coin and bonus texts. Bit 1 comes from setCoinPackage() and
@@ -24,13 +28,13 @@ public class CoinPackageItemBinding4 extends CoinPackageBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public CoinPackageItemBinding4(g.l.e_2 bindingComponent, View root) {
+    public CoinPackageItemBinding4(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 to 3 from layout tags, and 4 and 5 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private CoinPackageItemBinding4(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoinPackageItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((ConstraintLayout)bindings[4]), ((ImageView)bindings[5]), ((TextView)bindings[2]), ((TextView)bindings[1]), ((TextView)bindings[3]));
         this.mDirtyFlags = -1;
         this.priceText.setTag(null);
@@ -65,12 +69,12 @@ public class CoinPackageItemBinding4 extends CoinPackageBinding3 {
         }
 
         if(packageDirty != 0) {
-            g.i.a.k0(this.priceText, moneyAmount);
-            g.i.a.k0(this.coinsText, coinAmount);
+            TextViewBindingAdapter.setText(this.priceText, moneyAmount);
+            TextViewBindingAdapter.setText(this.coinsText, coinAmount);
             // The visibility of bonusText follows discountPercent and is applied before its text.
             // Both calls use the same value.
             ViewBindingsKt.setGoneIfEmpty(this.bonusText, discountPercent);
-            g.i.a.k0(this.bonusText, discountPercent);
+            TextViewBindingAdapter.setText(this.bonusText, discountPercent);
         }
     }
 
@@ -116,5 +120,17 @@ public class CoinPackageItemBinding4 extends CoinPackageBinding3 {
         sViewsWithIds = new SparseIntArray();
         CoinPackageItemBinding4.sViewsWithIds.put(R.id.borderView, 4);
         CoinPackageItemBinding4.sViewsWithIds.put(R.id.diamondImg, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coinPackage == variableId) {
+            setCoinPackage((CoinPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

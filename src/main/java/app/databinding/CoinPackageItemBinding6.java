@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +13,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.CoinPackage;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CoinPackage to three text views. Bit 0x1 means the package was set and 0x2 means a full
@@ -30,11 +34,11 @@ public class CoinPackageItemBinding6 extends CoinPackageItemBinding5 {
         viewIdMap.put(R.id.diamondImg, 5);
     }
 
-    public CoinPackageItemBinding6(g.l.e_2 bindingComponent, View root) {
+    public CoinPackageItemBinding6(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private CoinPackageItemBinding6(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoinPackageItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: index 2 goes to titleText, 1 to priceText and 3
         // to bonusText.
         super(bindingComponent, root, 0
@@ -115,11 +119,23 @@ public class CoinPackageItemBinding6 extends CoinPackageItemBinding5 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.a.k0(this.titleText, coinPackageGetMoneyAmountFormat);
-            g.i.a.k0(this.priceText, coinPackageCoinAmountString);
+            TextViewBindingAdapter.setText(this.titleText, coinPackageGetMoneyAmountFormat);
+            TextViewBindingAdapter.setText(this.priceText, coinPackageCoinAmountString);
             // The discount string drives the view's visibility and is then also set as its text.
             ViewBindingsKt.setGoneIfEmpty(this.bonusText, coinPackageGetDiscountPercent);
-            g.i.a.k0(this.bonusText, coinPackageGetDiscountPercent);
+            TextViewBindingAdapter.setText(this.bonusText, coinPackageGetDiscountPercent);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.coinPackage == variableId) {
+            setCoinPackage((CoinPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ColorCardBindingImpl extends ColorCardBinding {
 
@@ -71,7 +72,7 @@ public class ColorCardBindingImpl extends ColorCardBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             // background tint lists need API 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.container.setBackgroundTintList(ColorStateList.valueOf(containerColor));
             }
 
@@ -79,7 +80,7 @@ public class ColorCardBindingImpl extends ColorCardBinding {
             // text.
             ViewBindingsKt.loadImageWithoutFade(this.image, null);
 
-            g.i.a.k0(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 
@@ -127,5 +128,10 @@ public class ColorCardBindingImpl extends ColorCardBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

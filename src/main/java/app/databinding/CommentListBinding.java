@@ -87,4 +87,9 @@ public class CommentListBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * DataBinding class for the comments list
@@ -26,20 +27,20 @@ public class CommentsBinding extends ListOnlyBinding {
 	 */
 	public long dirtyFlags = -1;
 	public final ConstraintLayout rootLayout;
-	public CommentsBinding(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, VIEW_IDS));
+	public CommentsBinding(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
 	}
-	private CommentsBinding(final g.l.e_2 bindingComponent, final View root,
+	private CommentsBinding(final DataBindingComponent bindingComponent, final View root,
 	                        final Object[] bindings) {
 		super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
 
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -48,20 +49,25 @@ public class CommentsBinding extends ListOnlyBinding {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

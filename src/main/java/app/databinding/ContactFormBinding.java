@@ -98,4 +98,9 @@ public class ContactFormBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

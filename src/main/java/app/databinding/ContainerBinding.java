@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,4 +31,9 @@ public abstract class ContainerBinding extends ViewDataBinding {
 
         this.divider = view2;
     }
+
+  public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContainerBinding>inflateInternal(inflater, R.layout.item_ad_holder_box, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

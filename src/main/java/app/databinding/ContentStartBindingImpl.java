@@ -103,4 +103,9 @@ public class ContentStartBindingImpl extends ContentStartBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class CountBinding extends ItemImageTextBinding {
         TextBindingAdapters.setText(this.subtitleText, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

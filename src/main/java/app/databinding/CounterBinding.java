@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No variables. invalidateAll sets bit 2, and 2 & 3 = 2, so each full rebind resets the image and
@@ -95,10 +96,15 @@ public class CounterBinding extends SummaryBinding2 {
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.loadImageWithoutFade(this.iconImage, null);
-            g.i.a.k0(this.firstText, null);
-            g.i.a.k0(this.secondText, null);
-            g.i.a.k0(this.thirdText, null);
-            g.i.a.k0(this.fourthText, stringReplies);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.fourthText, stringReplies);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

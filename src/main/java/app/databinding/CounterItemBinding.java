@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no variables. The count is always rendered from zero and the other texts are cleared.
@@ -20,12 +22,12 @@ public class CounterItemBinding extends ImageStatsItemBinding {
     public final TextView countText;
     public final TextView subtitleText;
 
-    public CounterItemBinding(g.l.e_2 bindingComponent, View root) {
+    public CounterItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 slots are all found by tag, with no id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private CounterItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CounterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes 6, 4 and 3 go to the superclass. Indexes 2 and 5 are kept on this class as
         // countText and subtitleText.
         super(bindingComponent, root, 0,
@@ -64,11 +66,11 @@ public class CounterItemBinding extends ImageStatsItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadImageWithoutFade(this.iconImage, null);
-            g.i.a.k0(this.countText, stringValueOfContainerItemCount);
-            g.i.a.k0(this.subtitleText, null);
-            g.i.a.k0(this.firstText, null);
-            g.i.a.k0(this.secondText, null);
-            g.i.a.k0(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.countText, stringValueOfContainerItemCount);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
         }
     }
 
@@ -93,6 +95,11 @@ public class CounterItemBinding extends ImageStatsItemBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

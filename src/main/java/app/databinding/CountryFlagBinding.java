@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,6 +15,7 @@ import com.mivenia.data.remote.model.response.Country;
 import com.mivenia.widget.components.MyTextView;
 
 import java.util.Locale;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Country row. The name and the flag icon are both set on the same text view.
@@ -80,7 +83,7 @@ public class CountryFlagBinding extends CountryItemBinding {
             // locale cannot turn "i" into a dotted capital.
             String isoCode = countryIsoCode.toUpperCase(Locale.ROOT);
             app.media.ViewBindingsKt.setIconResource(view, kit.getResId(context, isoCode));
-            g.i.a.k0(this.nameText, countryName);
+            TextViewBindingAdapter.setText(this.nameText, countryName);
         }
     }
 
@@ -93,5 +96,17 @@ public class CountryFlagBinding extends CountryItemBinding {
         // Listeners for property 17 are told about the new country before the rebind is scheduled.
         notifyPropertyChanged(17);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.country == variableId) {
+            setCountry((Country) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * DataBinding class for the country selection dialog
@@ -19,12 +21,12 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 	 * Ten binding slots: the root at index 0, four included item layouts at 1–4 and the views
 	 * found by id at 5–9.
 	 */
-	public static final ViewDataBinding.f_2 INCLUDES = new ViewDataBinding.f_2(10);
+	public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(10);
 	public static final SparseIntArray VIEW_IDS;
 	static {
 		// All four includes sit under the root (index 0) and reuse the same item layout, so each
 		// slot gets its own CountryItemBinding.
-		INCLUDES.a(0, new String[]{"item_country_select", "item_country_select", "item_country_select",
+		INCLUDES.setIncludes(0, new String[]{"item_country_select", "item_country_select", "item_country_select",
 						"item_country_select"}, new int[]{1, 2, 3, 4},
 				new int[]{R.layout.item_country_select, R.layout.item_country_select, R.layout.item_country_select,
 						R.layout.item_country_select});
@@ -40,11 +42,11 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 	 */
 	public long dirtyFlags = -1;
 	public final ConstraintLayout rootLayout;
-	public CountrySelectBinding(final g.l.e_2 bindingComponent, final View root) {
+	public CountrySelectBinding(final DataBindingComponent bindingComponent, final View root) {
 		// The slot count of 10 must be the highest index used in INCLUDES and VIEW_IDS plus one.
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
 	}
-	private CountrySelectBinding(final g.l.e_2 bindingComponent, final View root,
+	private CountrySelectBinding(final DataBindingComponent bindingComponent, final View root,
 	                                      final Object[] bindings) {
 		// The local field count of 4 matches the four included bindings handled in p(). Arguments
 		// follow the superclass parameter order, not slot order.
@@ -53,25 +55,25 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 				(CountryItemBinding) bindings[3], (CountryItemBinding) bindings[1], (View) bindings[8],
 				(MyTextView) bindings[6], (View) bindings[5]);
 		if (countryItem1 != null) {
-			countryItem1.r = this;
+			setContainedBinding(countryItem1);
 		}
 		if (countryItem2 != null) {
-			countryItem2.r = this;
+			setContainedBinding(countryItem2);
 		}
 		if (countryItem3 != null) {
-			countryItem3.r = this;
+			setContainedBinding(countryItem3);
 		}
 		if (countryItem4 != null) {
-			countryItem4.r = this;
+			setContainedBinding(countryItem4);
 		}
 
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -92,7 +94,7 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x10L;
 		}
@@ -100,18 +102,18 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 		countryItem1.k();
 		countryItem3.k();
 		countryItem2.k();
-		s();
+		requestRebind();
 	}
 	@Override
-	public void v(g.t.p_2 lifecycleOwner) {
-		super.v(lifecycleOwner);
-		countryItem4.v(lifecycleOwner);
-		countryItem1.v(lifecycleOwner);
-		countryItem3.v(lifecycleOwner);
-		countryItem2.v(lifecycleOwner);
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		countryItem4.setLifecycleOwner(lifecycleOwner);
+		countryItem1.setLifecycleOwner(lifecycleOwner);
+		countryItem3.setLifecycleOwner(lifecycleOwner);
+		countryItem2.setLifecycleOwner(lifecycleOwner);
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeCountryItem4((CountryItemBinding) object, fieldId);
@@ -165,7 +167,7 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 		return false;
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
@@ -174,4 +176,9 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 		countryItem3.f();
 		countryItem2.f();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
 import com.mivenia.widget.TextInputView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Switches the VIP room screen between the create and edit titles, and between the filter and sort
@@ -132,7 +135,7 @@ public class CreateVipRoomBinding extends SearchListBinding4 {
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.filterLayout.setVisibility(n);
             this.sortLayout.setVisibility(n2);
-            g.i.a.k0(this.titleText, string);
+            TextViewBindingAdapter.setText(this.titleText, string);
         }
     }
 
@@ -164,5 +167,17 @@ public class CreateVipRoomBinding extends SearchListBinding4 {
         }
         this.notifyPropertyChanged(79);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.value == variableId) {
+            setValue((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.CreditCardResult;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a credit card row. No ids are mapped; all four slots come from views bound in the layout.
@@ -20,11 +24,11 @@ public class CreditCardItemBinding2 extends CreditCardItemBinding {
     public final TextView bankNameView;
     public final TextView cardNumberView;
 
-    public CreditCardItemBinding2(g.l.e_2 bindingComponent, View root) {
+    public CreditCardItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private CreditCardItemBinding2(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private CreditCardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (TextView) objectArray[3]);
         rootLayout = (FrameLayout) objectArray[0];
         rootLayout.setTag(null);
@@ -68,10 +72,10 @@ public class CreditCardItemBinding2 extends CreditCardItemBinding {
                     : numberText.getResources().getString(R.string.select);
         }
         if ((dirtyFlags & 3L) != 0L) {
-            g.i.a.k0(bankNameView, bankName);
-            g.i.a.k0(cardNumberView, cardNumber);
+            TextViewBindingAdapter.setText(bankNameView, bankName);
+            TextViewBindingAdapter.setText(cardNumberView, cardNumber);
             // numberText carries the select-button label, not the card number.
-            g.i.a.k0(numberText, btnText);
+            TextViewBindingAdapter.setText(numberText, btnText);
         }
     }
 
@@ -104,5 +108,17 @@ public class CreditCardItemBinding2 extends CreditCardItemBinding {
         }
         notifyPropertyChanged(11);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.creditCard == variableId) {
+            setCreditCard((CreditCardResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

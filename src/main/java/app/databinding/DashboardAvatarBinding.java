@@ -31,4 +31,9 @@ import xyz.schwaab.avvylib.AvatarView;
     }
 
     public abstract void setDashboardData(DashboardData data);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class DashboardBinding extends TextOnlyBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +56,9 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     public abstract void setViewModel(HomeViewModel ViewModel);
 
     public abstract void setDashboard(DashboardData Dashboard);
+
+  public static DashboardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DashboardBinding2>inflateInternal(inflater, R.layout.item_home_live, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,4 +37,9 @@ public abstract class DashboardBinding4 extends ViewDataBinding {
         this.mNameText = textView;
         this.mPointsText = nameText;
     }
+
+  public static DashboardBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DashboardBinding4>inflateInternal(inflater, R.layout.item_feed, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -134,4 +136,16 @@ public class DashboardCardBinding extends DashboardItemBinding  {
         flag 1 (0x2L): dashboard
         flag 2 (0x4L): null flag
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dashboard == variableId) {
+            setDashboard((DashboardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

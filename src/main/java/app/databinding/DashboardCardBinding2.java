@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -147,4 +149,19 @@ public class DashboardCardBinding2 extends DashboardBinding2 {
         flag 1 (0x2L): dashboard
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dashboard == variableId) {
+            setDashboard((com.mivenia.data.remote.model.response.DashboardData) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.mivenia.ui.tabs.home.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

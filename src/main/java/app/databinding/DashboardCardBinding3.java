@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +13,8 @@ import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one dashboard card: thumbnail, musician title and watch count taken from the bound data.
@@ -21,12 +25,12 @@ public class DashboardCardBinding3 extends DashboardDataBinding {
 
     public long dirtyFlags = -1L;
 
-    public DashboardCardBinding3(g.l.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, null, null));
+    public DashboardCardBinding3(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
     // Receives the views mapped once from the layout
-    private DashboardCardBinding3(g.l.e_2 component, View root, Object[] bindings) {
+    private DashboardCardBinding3(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1], (MyTextView) bindings[3], (TextView) bindings[2]);
         this.thumbImage.setTag(null);
         this.cardView = (CardView) bindings[0];
@@ -34,23 +38,23 @@ public class DashboardCardBinding3 extends DashboardDataBinding {
         this.titleText.setTag(null);
         this.countText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 means full rebind; setData raises bit 2. The 0x6 mask in e() covers both.
             this.dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +74,7 @@ public class DashboardCardBinding3 extends DashboardDataBinding {
                 totalWatch = data.totalWatchSafeGet();
             }
             // Draw type 4 shows the musician photo, any other the appointment photo
-            isArticleMusician = ViewDataBinding.t(cellDrawType) == 4;
+            isArticleMusician = ViewDataBinding.safeUnbox(cellDrawType) == 4;
             // Bits 0x10 and 0x8 are local only: they pick which photo getter runs, so just one is
             // called. Example: t returning 4 with flags 2 gives 0x12 and reads the musician photo.
             if ((dirtyFlags & 0x6L) != 0L) {
@@ -93,13 +97,13 @@ public class DashboardCardBinding3 extends DashboardDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             ViewBindingsKt.loadSquareImage(thumbImage, thumbUrl);
-            g.i.a.k0(titleText, musicianTitle);
-            g.i.a.k0(countText, totalWatch);
+            TextViewBindingAdapter.setText(titleText, musicianTitle);
+            TextViewBindingAdapter.setText(countText, totalWatch);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -114,7 +118,19 @@ public class DashboardCardBinding3 extends DashboardDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        c(20);
-        super.s();
+        notifyPropertyChanged(20);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((DashboardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,4 +47,9 @@ public abstract class DashboardDataBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable DashboardData data);
+
+  public static DashboardDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DashboardDataBinding>inflateInternal(inflater, R.layout.item_saved_streams, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,4 +40,9 @@ public abstract class DashboardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setDashboard(DashboardData dashboard);
+
+  public static DashboardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DashboardItemBinding>inflateInternal(inflater, R.layout.item_home_latest_session, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,8 @@ import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one DashboardData to a banner item with a title, a subtitle, a value text and an action
@@ -35,7 +38,7 @@ public class DashboardItemBinding2 extends DashboardBinding3 {
         sViewsWithIds.put(R.id.buttonLeftArrow, 8);
     }
 
-    public DashboardItemBinding2(e_2 bindingComponent, View view) {
+    public DashboardItemBinding2(DataBindingComponent bindingComponent, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds);
         // The base takes views in its own order. For example, slot 8, the left arrow, comes first.
         super(bindingComponent, view, 0,
@@ -140,14 +143,25 @@ public class DashboardItemBinding2 extends DashboardBinding3 {
             // Title and subtitle visibility both follow the appointment date, not the day or hour
             // they display.
             ViewBindingsKt.setVisibleIfNotEmpty(this.textTitle, date);
-            g.i.a.k0(this.textTitle, day);
+            TextViewBindingAdapter.setText(this.textTitle, day);
             ViewBindingsKt.setVisibleIfNotEmpty(this.textSubtitle, date);
-            g.i.a.k0(this.textSubtitle, textViewSubtitle);
+            TextViewBindingAdapter.setText(this.textSubtitle, textViewSubtitle);
             ViewBindingsKt.loadCoverPhoto(this.imageBanner, coverPhoto);
             // The value text is shown only when the musician title is non-empty.
             ViewBindingsKt.setVisibleIfNotEmpty(this.textValue, musicianTitle);
-            g.i.a.k0(this.textValue, musicianTitle);
+            TextViewBindingAdapter.setText(this.textValue, musicianTitle);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dashboard == variableId) {
+            setDashboard((DashboardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DashboardData;
 
 import xyz.schwaab.avvylib.AvatarView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the musician photo and title from DashboardData. Bit 0x1 marks new data and 0x2 a full
@@ -21,15 +25,15 @@ public class DashboardMusicianBinding extends DashboardAvatarBinding  {
     public final ConstraintLayout rootLayout;
     public final TextView musicianTitleText;
 
-    public DashboardMusicianBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    public DashboardMusicianBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     /**
      * bindings[1] is the AvatarView handed to the superclass, which is why this.avatar can be used
      * right after super.
      */
-    private DashboardMusicianBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardMusicianBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AvatarView) bindings[1]
         );
@@ -39,19 +43,19 @@ public class DashboardMusicianBinding extends DashboardAvatarBinding  {
         this.musicianTitleText = (TextView) bindings[2];
         this.musicianTitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +65,7 @@ public class DashboardMusicianBinding extends DashboardAvatarBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,15 +80,15 @@ public class DashboardMusicianBinding extends DashboardAvatarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(20);
-        super.s();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     /**
      * A null dashboardData passes null for both the avatar photo and the title text.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -103,9 +107,21 @@ public class DashboardMusicianBinding extends DashboardAvatarBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 ViewBindingsKt.loadCircleImage(this.avatar, dashboardDataMusicianProfilePhoto);
-                g.i.a.k0(this.musicianTitleText, dashboardDataMusicianTitle);
+                TextViewBindingAdapter.setText(this.musicianTitleText, dashboardDataMusicianTitle);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dashboardData == variableId) {
+            setDashboardData((DashboardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

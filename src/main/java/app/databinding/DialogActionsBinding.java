@@ -39,4 +39,9 @@ abstract public class DialogActionsBinding extends ViewDataBinding {
     }
 
     public abstract void setLoading(Boolean Loading);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogAddonBinding extends ProfileButtonsBinding {
   /**
@@ -32,13 +34,13 @@ public class DialogAddonBinding extends ProfileButtonsBinding {
   public final LinearLayoutCompat rootLayout;
   public long mDirtyFlags = -1L;
 
-  public DialogAddonBinding(@Nullable g.l.e_2 bindingComponent, @NonNull View view) {
+  public DialogAddonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // There are seven slots: 0 is the root, 1 to 4 are the bound views, and 5 and 6 are the
     // id-mapped views above.
-    this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
   }
 
-  private DialogAddonBinding(g.l.e_2 bindingComponent, View view, Object[] bindings) {
+  private DialogAddonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (AppCompatButton) bindings[5], (AppCompatButton) bindings[4], (View) bindings[6], (ImageView) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[3]);
     mPrimaryButton.setTag(null);
     mIconView.setTag(null);
@@ -47,11 +49,11 @@ public class DialogAddonBinding extends ProfileButtonsBinding {
     mNameView.setTag(null);
     mCountView.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -59,27 +61,27 @@ public class DialogAddonBinding extends ProfileButtonsBinding {
     }
     // 0x5 covers bit 0x1 and the full-rebind bit 0x4 that k() sets.
     long rebindFlags = dirtyFlags & 0x5L;
-    String countText = rebindFlags != 0 ? String.valueOf(ViewDataBinding.t((Integer) null)) : null;
+    String countText = rebindFlags != 0 ? String.valueOf(ViewDataBinding.safeUnbox((Integer) null)) : null;
     // Every pass that gets here writes null text and a null image. Only the count text carries a
     // computed value.
     if (rebindFlags != 0) {
-        g.i.a.k0(this.mPrimaryButton, null);
+        TextViewBindingAdapter.setText(this.mPrimaryButton, null);
         ViewBindingsKt.loadImage(this.mIconView, null);
-        g.i.a.k0(this.mNameView, null);
-        g.i.a.k0(this.mCountView, countText);
+        TextViewBindingAdapter.setText(this.mNameView, null);
+        TextViewBindingAdapter.setText(this.mCountView, countText);
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,7 +91,12 @@ public class DialogAddonBinding extends ProfileButtonsBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogNeedLoginBindingImpl extends ButtonBarBinding {
 
@@ -30,11 +31,11 @@ public class DialogNeedLoginBindingImpl extends ButtonBarBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DialogNeedLoginBindingImpl(g.l.e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_IDS));
+    public DialogNeedLoginBindingImpl(DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private DialogNeedLoginBindingImpl(g.l.e_2 bindingComponent, final View root, Object[] bindings) {
+    private DialogNeedLoginBindingImpl(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[1], (AppCompatButton) bindings[4],
                 (View) bindings[2], (AppCompatButton) bindings[5], (TextView) bindings[3]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
@@ -44,14 +45,14 @@ public class DialogNeedLoginBindingImpl extends ButtonBarBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // No variables exist here. This bit only keeps i() true until e() clears it, and e()
             // binds nothing.
@@ -61,14 +62,19 @@ public class DialogNeedLoginBindingImpl extends ButtonBarBinding {
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

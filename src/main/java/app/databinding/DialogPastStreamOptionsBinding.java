@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Options dialog holding five buttons and a divider, with no bindable values.
@@ -31,42 +32,42 @@ public class DialogPastStreamOptionsBinding extends FourButtonsBinding {
   public final LinearLayoutCompat rootLayout;
   public long mDirtyFlags = -1L;
 
-  public DialogPastStreamOptionsBinding(@Nullable g.l.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+  public DialogPastStreamOptionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
   }
 
   /**
    * The super arguments follow the parameter order, not slot order: slot 1 close, 6 notification,
    * 3 report, 5 save to favorites, 4 share and 2 divider.
    */
-  private DialogPastStreamOptionsBinding(g.l.e_2 bindingComponent, View view, Object[] bindings) {
+  private DialogPastStreamOptionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (AppCompatButton) bindings[1], (AppCompatButton) bindings[6], (AppCompatButton) bindings[3], (AppCompatButton) bindings[5], (AppCompatButton) bindings[4], (View) bindings[2]);
     rootLayout = (LinearLayoutCompat) bindings[0];
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   /**
    * Nothing is bound, so a pass only clears the pending flags.
    */
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,7 +77,12 @@ public class DialogPastStreamOptionsBinding extends FourButtonsBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserResponse into the profile form and drives an included header_title layout. Dirty
@@ -61,7 +64,7 @@ public class EditProfileBinding extends UserEditBinding {
         this.youtubeEditText.setTag(null);
         HeaderTitleBinding headerTitleBinding = this.headerBinding;
         if (headerTitleBinding != null) {
-            headerTitleBinding.r = this;
+            setContainedBinding(headerTitleBinding);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -174,23 +177,35 @@ public class EditProfileBinding extends UserEditBinding {
             str6 = null;
         }
         if (j3 != 0) {
-            g.i.a.k0(this.emailEditText, str2);
-            g.i.a.k0(this.facebookEditText, str3);
-            g.i.a.k0(this.instagramEditText, str5);
-            g.i.a.k0(this.phoneEditText, str4);
+            TextViewBindingAdapter.setText(this.emailEditText, str2);
+            TextViewBindingAdapter.setText(this.facebookEditText, str3);
+            TextViewBindingAdapter.setText(this.instagramEditText, str5);
+            TextViewBindingAdapter.setText(this.phoneEditText, str4);
             // Visibility follows isMusician() and is applied before the price text.
             ViewBindingsKt.setVisible(this.priceEditText, z);
-            g.i.a.k0(this.priceEditText, str);
-            g.i.a.k0(this.youtubeEditText, str6);
+            TextViewBindingAdapter.setText(this.priceEditText, str);
+            TextViewBindingAdapter.setText(this.youtubeEditText, str6);
         }
         // The header's fixed texts are set only on a full invalidation, not on each user change.
         if ((j2 & 4) != 0) {
             this.headerBinding.setAvailable(Boolean.TRUE);
-            this.headerBinding.setSecondaryText(this.l.getResources().getString(R.string.settings));
+            this.headerBinding.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
             this.headerBinding.setSelected(Boolean.TRUE);
-            this.headerBinding.setPrimaryText(this.l.getResources().getString(R.string.account));
+            this.headerBinding.setPrimaryText(this.getRoot().getResources().getString(R.string.account));
         }
         // Called on every pass, whichever bits were dirty.
         this.headerBinding.f();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((UserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

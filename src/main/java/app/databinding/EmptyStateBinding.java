@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no bindable variables; after construction the only bit ever set is 0x2, from k().
@@ -20,15 +21,15 @@ public class EmptyStateBinding extends ItemTitleBinding {
     public final ConstraintLayout mboundView0;
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public EmptyStateBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     /**
      * The constructor reads bindings[0] through bindings[3], in the order the superclass expects
      * its views.
      */
-    private EmptyStateBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
 
         this.iconView.setTag(null);
@@ -41,11 +42,11 @@ public class EmptyStateBinding extends ItemTitleBinding {
 
         root.setTag(R.id.dataBinding,this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,15 +56,15 @@ public class EmptyStateBinding extends ItemTitleBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: 
                 return false;
@@ -71,7 +72,7 @@ public class EmptyStateBinding extends ItemTitleBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,8 +84,13 @@ public class EmptyStateBinding extends ItemTitleBinding {
         // Nothing else reaches them from this class.
         if ((dirtyFlags & 0x3L) != 0) {
             app.media.ViewBindingsKt.loadVerticalImage(this.iconView, null);
-            g.i.a.k0(this.titleLabel, null);
-            g.i.a.k0(this.subtitleLabel, null);
+            TextViewBindingAdapter.setText(this.titleLabel, null);
+            TextViewBindingAdapter.setText(this.subtitleLabel, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -82,4 +82,9 @@ public class EventTicketsBinding extends SearchAppBarBinding {
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

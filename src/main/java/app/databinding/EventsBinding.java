@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 public class EventsBinding extends SearchListBinding2 {
 	/**
@@ -27,10 +28,10 @@ public class EventsBinding extends SearchListBinding2 {
 	}
 	public long dirtyFlags = -1;
 	public final LinearLayoutCompat rootLayout4;
-	public EventsBinding(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, VIEW_IDS));
+	public EventsBinding(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
 	}
-	private EventsBinding(final g.l.e_2 bindingComponent, final View root,
+	private EventsBinding(final DataBindingComponent bindingComponent, final View root,
 	                      final Object[] bindings) {
 		// Superclass order differs from slot order: bindings[3] comes first and bindings[1] fifth.
 		super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[3], (ImageView) bindings[4],
@@ -40,10 +41,10 @@ public class EventsBinding extends SearchListBinding2 {
 		rootLayout4 = (LinearLayoutCompat) bindings[0];
 		rootLayout4.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -52,20 +53,25 @@ public class EventsBinding extends SearchListBinding2 {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

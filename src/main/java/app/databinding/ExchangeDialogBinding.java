@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ExchangeDialogBinding extends DialogActionBinding  {
 
@@ -126,7 +127,7 @@ public class ExchangeDialogBinding extends DialogActionBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.a.k0(this.amountText, allText);
+            TextViewBindingAdapter.setText(this.amountText, allText);
         }
     }
 }

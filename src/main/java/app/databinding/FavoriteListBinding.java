@@ -28,7 +28,7 @@ public class FavoriteListBinding extends EmptyListBinding2 {
     }
 
     public FavoriteListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private FavoriteListBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -66,5 +66,10 @@ public class FavoriteListBinding extends EmptyListBinding2 {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -90,4 +90,9 @@ public class FavoriteMusiciansBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

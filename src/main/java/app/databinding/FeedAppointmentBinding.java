@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,4 +49,14 @@ import com.mivenia.widget.components.MyTextView;
     public abstract void setAppointment(FeedAppointment model);
 
     public FeedAppointment appointment;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+  public static FeedAppointmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FeedAppointmentBinding>inflateInternal(inflater, R.layout.item_schedule_musician_profile, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

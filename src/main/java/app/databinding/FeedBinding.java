@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public class FeedBinding extends FeedRowBinding {
             // it.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -76,4 +78,16 @@ public class FeedBinding extends FeedRowBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.row == variableId) {
+            setRow((FeedRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

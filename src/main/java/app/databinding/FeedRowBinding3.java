@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.FeedRow;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FeedRow to titleLabel only; the recycler view at index 2 is found by id through
@@ -38,25 +40,25 @@ public class FeedRowBinding3 extends FeedRowBinding2 {
             // The field is stored before the bit is set, so the next e() reads the new row.
             mDirtyFlags |= 1L;
         }
-        c(27);
-        super.s();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
-    public FeedRowBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+    public FeedRowBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FeedRowBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private FeedRowBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MyRecyclerView) bindings[2], (AppCompatTextView) bindings[1]);
         this.titleLabel.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if ((mDirtyFlags != 0l)) {
                 return true;
@@ -66,15 +68,15 @@ public class FeedRowBinding3 extends FeedRowBinding2 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2l;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(
+    public boolean onFieldChange(
         final int localFieldId,
         final Object object,
         final int fieldId
@@ -86,7 +88,7 @@ public class FeedRowBinding3 extends FeedRowBinding2 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0l;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A setter that runs while e() works
@@ -125,5 +127,17 @@ public class FeedRowBinding3 extends FeedRowBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleLabel.setVisibility(rowTitleFeedRowRowTitleNullViewViewGONEViewVISIBLE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.feedRow == variableId) {
+            setFeedRow((FeedRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

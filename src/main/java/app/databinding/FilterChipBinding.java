@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -10,6 +12,9 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MusicType;
 
 import app.ui.tabs.search.pages.FilterChip;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FilterChip to a chip view. Its checked state follows item.selected and its label is
@@ -20,20 +25,20 @@ public class FilterChipBinding extends ChipBinding {
     public long mDirtyFlags;
 
 
-    public FilterChipBinding(g.l.e_2 bindingComponent, View root) {
+    public FilterChipBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (Chip) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]);
+                (Chip) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // k() below replaces this with 2. So the first e() runs with bit 2 set, which passes the
         // mask of 3.
         this.mDirtyFlags = -1;
         this.chip.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,13 +51,13 @@ public class FilterChipBinding extends ChipBinding {
             // 3).
             this.mDirtyFlags |= 1;
         }
-        c(28);
-        s();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,16 +68,16 @@ public class FilterChipBinding extends ChipBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean selected;
         FilterChip item;
@@ -90,10 +95,10 @@ public class FilterChipBinding extends ChipBinding {
             selected = item.selected;
         }
         if (dirtyFlags_0 != 0) {
-            g.i.a.d0(this.chip, selected);
+            CompoundButtonBindingAdapter.setChecked(this.chip, selected);
             CheckBox chip = this.chip;
-            n.v.c.k_2.e(chip, "chip");
-            n.v.c.k_2.e(item, "filter");
+            Intrinsics.checkNotNullParameter(chip, "chip");
+            Intrinsics.checkNotNullParameter(item, "filter");
             MusicType musicType = item.musicType;
             // A null musicType leaves the chip text null.
             if (musicType != null) {
@@ -101,5 +106,17 @@ public class FilterChipBinding extends ChipBinding {
             }
             chip.setText(text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((FilterChip) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

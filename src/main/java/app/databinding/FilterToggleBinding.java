@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +50,9 @@ public abstract class FilterToggleBinding extends ViewDataBinding {
      * Abstract. The concrete binding decides how the filter reaches the views.
      */
     public abstract void setSelectedFilter(UserItem SelectedFilter);
+
+  public static FilterToggleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FilterToggleBinding>inflateInternal(inflater, R.layout.item_room_create_user, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

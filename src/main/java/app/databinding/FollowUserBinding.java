@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -40,4 +48,8 @@ public abstract class FollowUserBinding extends ViewDataBinding {
 
     public abstract void setFollowUser(FollowUserResponse followUser);
 
+  public static FollowUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FollowUserBinding>inflateInternal(inflater, R.layout.item_favorite, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -7,6 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bank account form: six text fields and a button inside a scrolling root, with no
@@ -30,12 +31,12 @@ public class FragmentBankAccountBinding extends MultiInputBinding {
     public long mDirtyFlags = -1;
     public final NestedScrollView mRootView;
 
-    public FragmentBankAccountBinding(g.l.e_2 bindingComponent, View root) {
+    public FragmentBankAccountBinding(DataBindingComponent bindingComponent, View root) {
         // Size 8 is the scroll root at slot 0 plus the seven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FragmentBankAccountBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBankAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the order of the superclass constructor's parameters, not slot order.
         // For example, the add button from slot 7 comes first and the bank name field from slot 1
         // comes fourth.
@@ -53,12 +54,12 @@ public class FragmentBankAccountBinding extends MultiInputBinding {
         // Stores this binding on the root view under R.id.dataBinding, so it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Runs pending bindings; this layout binds no variables, so only the flags are cleared.
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -66,7 +67,7 @@ public class FragmentBankAccountBinding extends MultiInputBinding {
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,16 +78,21 @@ public class FragmentBankAccountBinding extends MultiInputBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

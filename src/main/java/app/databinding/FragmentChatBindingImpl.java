@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -15,16 +17,19 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.data.database.entities.MessageSender;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentChatBindingImpl extends ChatInputBinding3 {
 
-    public static final ViewDataBinding.f_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     static {
-        INCLUDES = new ViewDataBinding.f_2(11);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         // The included layout takes slot 3 and VIEW_IDS fills slots 4 to 10. Slots 1 and 2 are
         // titleView and inputText, the views this binding writes to.
-        INCLUDES.a(0, new String[]{"dialog_chat_translation"}, new int[]{3}, new int[]{R.layout.dialog_chat_translation});
+        INCLUDES.setIncludes(0, new String[]{"dialog_chat_translation"}, new int[]{3}, new int[]{R.layout.dialog_chat_translation});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.recyclerViewMessage, 4);
         VIEW_IDS.put(R.id.constraintLayoutTopBar, 5);
@@ -39,11 +44,11 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentChatBindingImpl(g.l.e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+    public FragmentChatBindingImpl(DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
 
-    private FragmentChatBindingImpl(g.l.e_2 bindingComponent, final View root, Object[] bindings) {
+    private FragmentChatBindingImpl(DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         // localFieldCount is 1 because the included binding is the one observed field, handled as
         // id 0 in p().
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[5],
@@ -57,14 +62,14 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
         // the included layout reports its changes to this binding
         ViewDataBinding included = this.includedBinding;
         if (included != null) {
-            included.r = this;
+            setContainedBinding(included);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -75,7 +80,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 lies within mask 0x6, so the pass after k() rebinds input and title even when no
             // sender is set.
@@ -86,13 +91,13 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
     }
 
     @Override
-    public void v(g.t.p_2 owner) {
-        super.v(owner);
-        this.includedBinding.v(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedBinding((ResultCardBinding) object, fieldId);
@@ -114,7 +119,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         boolean fromUserNameIsBlocked = false;
         synchronized (this) {
@@ -152,7 +157,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
         if ((dirtyFlags & 0x6L) != 0) {
             this.inputText.setEnabled(fromUserNameEnabled);
             this.inputText.setHint(inputTextHint);
-            g.i.a.k0(this.titleView, fromUserName);
+            TextViewBindingAdapter.setText(this.titleView, fromUserName);
         }
         // Runs on every pass, after this binding's own views, whether or not any bit was set.
         this.includedBinding.f();
@@ -166,8 +171,19 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        c(82);
+        notifyPropertyChanged(82);
         this.s();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.messageSender == variableId) {
+            setMessageSender((MessageSender) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.CreditCardResult;
 import com.mivenia.widget.FormattedNumberEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentDirectPaymentBinding extends CardFormBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,21 +35,21 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public FragmentDirectPaymentBinding(@Nullable g.l.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 7, null, sViewsWithIds));
+  public FragmentDirectPaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
   }
 
-  private FragmentDirectPaymentBinding(g.l.e_2 bindingComponent, View view, Object[] bindings) {
+  private FragmentDirectPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (EditText) bindings[5], (EditText) bindings[4], (EditText) bindings[3], (FormattedNumberEditText) bindings[1], (ImageView) bindings[2], (AppCompatButton) bindings[6]);
     mAmountInput.setTag(null);
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -63,20 +65,20 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
     // With a null card the field gets null text. Otherwise the card number is what goes into
     // mAmountInput.
     if ((dirtyFlags & 0x3L) != 0) {
-        g.i.a.k0(this.mAmountInput, cardCardNumber);
+        TextViewBindingAdapter.setText(this.mAmountInput, cardCardNumber);
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -86,7 +88,7 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -96,7 +98,12 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    c(11);
-    s();
+    notifyPropertyChanged(11);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

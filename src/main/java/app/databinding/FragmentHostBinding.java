@@ -13,4 +13,9 @@ abstract public class FragmentHostBinding extends ViewDataBinding {
     public FragmentHostBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView fragmentContainer) {
             super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,22 +23,24 @@ import com.mivenia.widget.AddonsView;
 import com.mivenia.widget.TopThreeView;
 
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentLiveBinding extends KingProfileBinding {
   /**
    * There are twenty-one slots in total: the includes fill slots 4 to 10 and the id-mapped views
    * fill 11 to 20.
    */
-  public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(21);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Slot 0, the root, holds the chat translation include at slot 10. Slot 1 holds the six
     // live-screen includes at slots 4 to 9, in the same order as their layouts.
-    sIncludes.a(0, new String[]{"dialog_chat_translation"}, new int[]{10},
+    sIncludes.setIncludes(0, new String[]{"dialog_chat_translation"}, new int[]{10},
         new int[]{com.mivenia.R.layout.dialog_chat_translation});
-    sIncludes.a(1, new String[]{"layout_live_musician", "layout_live_bottom", "layout_live_side_features",
+    sIncludes.setIncludes(1, new String[]{"layout_live_musician", "layout_live_bottom", "layout_live_side_features",
         "layout_little_show_addon", "layout_live_sender", "layout_live_input_area"},
         new int[]{4, 5, 6, 7, 8, 9},
         new int[]{com.mivenia.R.layout.layout_live_musician, com.mivenia.R.layout.layout_live_bottom,
@@ -65,53 +69,53 @@ public class FragmentLiveBinding extends KingProfileBinding {
    * Flags: 0x1 to 0x40 are one bit per include, 0x80 is kingUser, 0x100 is isLive and 0x400 is
    * full rebind. The initial -1L is replaced by 0x400 when the constructor calls k().
    */
-  public FragmentLiveBinding(@Nullable g.l.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+  public FragmentLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
   }
 
-  private FragmentLiveBinding(g.l.e_2 bindingComponent, View view, Object[] bindings) {
+  private FragmentLiveBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // A local field count of 7 matches the seven includes that p() dispatches by ids 0 to 6. The
     // cast order must match the superclass parameter order.
     super(bindingComponent, view, 7, (AddonsView) bindings[18], (ToggleIconBinding) bindings[5], (AppCompatImageView) bindings[16], (AppCompatImageButton) bindings[14], (RecyclerView) bindings[19], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[13], (Guideline) bindings[12], (AppCompatImageView) bindings[15], (SearchBarBinding) bindings[9], (AppCompatImageView) bindings[2], (LottieAnimationView) bindings[20], (LiveStreamItemBinding) bindings[4], (PlayerView) bindings[11], (HeaderCardBinding) bindings[8], (StreamIntentBinding) bindings[6], (AddonItemBinding2) bindings[7], (ConstraintLayout) bindings[1], (TopThreeView) bindings[17], (ResultCardBinding) bindings[10]);
     ViewDataBinding includeHeader = this.mIncludeHeader;
     if (includeHeader != null) {
-      includeHeader.r = this;
+      setContainedBinding(includeHeader);
     }
     mBadgeView.setTag(null);
     ViewDataBinding includeInfo = this.mIncludeInfo;
     if (includeInfo != null) {
-      includeInfo.r = this;
+      setContainedBinding(includeInfo);
     }
     mSpeakerIcon.setTag(null);
     rootCoordinator = (CoordinatorLayout) bindings[0];
     rootCoordinator.setTag(null);
     ViewDataBinding includeBody = this.mIncludeBody;
     if (includeBody != null) {
-      includeBody.r = this;
+      setContainedBinding(includeBody);
     }
     ViewDataBinding includeFooter = this.mIncludeFooter;
     if (includeFooter != null) {
-      includeFooter.r = this;
+      setContainedBinding(includeFooter);
     }
     ViewDataBinding includeControls = this.mIncludeControls;
     if (includeControls != null) {
-      includeControls.r = this;
+      setContainedBinding(includeControls);
     }
     ViewDataBinding includeStats = this.mIncludeStats;
     if (includeStats != null) {
-      includeStats.r = this;
+      setContainedBinding(includeStats);
     }
     mRootLayout.setTag(null);
     ViewDataBinding includeTopBar = this.mIncludeTopBar;
     if (includeTopBar != null) {
-      includeTopBar.r = this;
+      setContainedBinding(includeTopBar);
     }
     view.setTag(com.mivenia.R.id.dataBinding, this);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -155,7 +159,7 @@ public class FragmentLiveBinding extends KingProfileBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field ids 0 to 6 each map to one include, and any other id returns false.
     switch (localFieldId) {
       case 0 :
@@ -251,12 +255,12 @@ public class FragmentLiveBinding extends KingProfileBinding {
       // This marks only the kingUser bit, and e() applies it through the 0x480 mask.
       mDirtyFlags |= 0x80L;
     }
-    c(49);
-    s();
+    notifyPropertyChanged(49);
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     // The binding is dirty when it has any pending bit of its own or any of the seven includes
     // reports itself dirty.
     synchronized(this) {
@@ -289,7 +293,7 @@ public class FragmentLiveBinding extends KingProfileBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // The full-rebind bit replaces all pending bits, and each include is reset too before s()
       // runs.
@@ -302,20 +306,20 @@ public class FragmentLiveBinding extends KingProfileBinding {
     this.mIncludeFooter.k();
     this.mIncludeInfo.k();
     this.mIncludeTopBar.k();
-    s();
+    requestRebind();
   }
 
   @Override
-  public void v(@Nullable g.t.p_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The same owner is passed on to each of the seven includes.
-    super.v(lifecycleOwner);
-    this.mIncludeBody.v(lifecycleOwner);
-    this.mIncludeHeader.v(lifecycleOwner);
-    this.mIncludeControls.v(lifecycleOwner);
-    this.mIncludeStats.v(lifecycleOwner);
-    this.mIncludeFooter.v(lifecycleOwner);
-    this.mIncludeInfo.v(lifecycleOwner);
-    this.mIncludeTopBar.v(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.mIncludeBody.setLifecycleOwner(lifecycleOwner);
+    this.mIncludeHeader.setLifecycleOwner(lifecycleOwner);
+    this.mIncludeControls.setLifecycleOwner(lifecycleOwner);
+    this.mIncludeStats.setLifecycleOwner(lifecycleOwner);
+    this.mIncludeFooter.setLifecycleOwner(lifecycleOwner);
+    this.mIncludeInfo.setLifecycleOwner(lifecycleOwner);
+    this.mIncludeTopBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -325,7 +329,25 @@ public class FragmentLiveBinding extends KingProfileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    c(46);
-    s();
+    notifyPropertyChanged(46);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.isGuest == variableId) {
+            setIsGuest((Boolean) variable);
+        }
+        else if (BR.kingUser == variableId) {
+            setKingUser((KingUser) variable);
+        }
+        else if (BR.isLive == variableId) {
+            setIsLive((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the live stream screen. It has one bound variable, the live flag, and one included
@@ -62,11 +66,11 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
      */
     public long mDirtyFlags = -1;
 
-    public FragmentLiveStreamBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    public FragmentLiveStreamBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLiveStreamBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentLiveStreamBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields: only the included layout, matched by fieldId 0 in
         // p().
         super(bindingComponent, root, 1
@@ -113,15 +117,15 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
         // Links the included layout's binding back to this one
         ViewDataBinding binding = this.toolbarInclude;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Applies the live flag to the two toggled layouts, then runs the included binding.
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -133,7 +137,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
         // Mask 0x6 means either the live flag changed or a full rebind was requested. A change to
         // the include alone (0x1) leaves visibility untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            boolean live = ViewDataBinding.u(liveFlag);
+            boolean live = ViewDataBinding.safeUnbox(liveFlag);
             // The two layouts always get opposite states. INVISIBLE keeps their space in the
             // layout, unlike GONE.
             statusLayoutVisibility = live ? View.INVISIBLE : View.VISIBLE;
@@ -148,7 +152,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
 
     // Reports whether this binding or the included one still has pending work.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -164,19 +168,19 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
 
     // Marks every binding, including the included layout, as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit, which the 0x6 mask in e() picks up.
             mDirtyFlags = 4;
         }
         // The include is marked dirty too, so a full rebind also reaches it.
         toolbarInclude.k();
-        s();
+        requestRebind();
     }
 
     // Field 0 is the included layout; any change to it marks flag 0x1 dirty.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,10 +196,10 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
     }
 
     @Override
-    public void v(g.t.p_2 lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        toolbarInclude.v(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -206,7 +210,19 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
             // of both layouts.
             mDirtyFlags |= 0x2L;
         }
-        c(88);
-        s();
+        notifyPropertyChanged(88);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.liveFlag == variableId) {
+            setLiveFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the social account form. It has no bound variables, so after construction e() only
@@ -34,13 +35,13 @@ public class FragmentSocialAccountBinding extends FormBinding {
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
 
-    public FragmentSocialAccountBinding(g.l.e_2 bindingComponent, View root) {
+    public FragmentSocialAccountBinding(DataBindingComponent bindingComponent, View root) {
         // Size 7 is the root at slot 0 plus the six ids mapped above, so it must grow with any new
         // mapping.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FragmentSocialAccountBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSocialAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given to that id above, e.g. the update button at slot 6.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[6]
@@ -53,12 +54,12 @@ public class FragmentSocialAccountBinding extends FormBinding {
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Runs pending bindings; this layout binds no variables, so only the flags are cleared.
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -66,7 +67,7 @@ public class FragmentSocialAccountBinding extends FormBinding {
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,16 +78,21 @@ public class FragmentSocialAccountBinding extends FormBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

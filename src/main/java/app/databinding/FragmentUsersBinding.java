@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the user list screen. It has no bound variables and only tracks whether a rebind is
@@ -25,12 +26,12 @@ public class FragmentUsersBinding extends ListBinding {
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
 
-    public FragmentUsersBinding(g.l.e_2 bindingComponent, View root) {
+    public FragmentUsersBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers the root at slot 0, the empty-state text at 1 and the list at 2.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FragmentUsersBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentUsersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list and the empty text are read from the slots mapped in sViewsWithIds, so changing
         // a number there means changing the cast here.
         super(bindingComponent, root, 0
@@ -40,12 +41,12 @@ public class FragmentUsersBinding extends ListBinding {
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Runs pending bindings; this layout binds no variables, so only the flags are cleared.
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +54,7 @@ public class FragmentUsersBinding extends ListBinding {
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +65,21 @@ public class FragmentUsersBinding extends ListBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.URLUtil;
@@ -14,6 +16,8 @@ import app.media.CircleCropTransformation;
 import app.stream.live.room.create.UserItem;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserItem as selectedFilter: the socket user's name goes to label and the photo to icon.
@@ -33,11 +37,11 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 	// views
 	public final ConstraintLayout rootLayout;
 
-	public FriendRequestItemBinding(g.l.e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, FriendRequestItemBinding.sViewsWithIds));
+	public FriendRequestItemBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, FriendRequestItemBinding.sViewsWithIds));
 	}
 
-	private FriendRequestItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+	private FriendRequestItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (AppCompatToggleButton) bindings[4]
 				, (ImageView) bindings[2]
@@ -49,21 +53,21 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 		this.rootLayout.setTag(null);
 		this.label.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// The flags are read and cleared under the lock, so a bit that setSelectedFilter raises
 		// meanwhile is kept for the next pass.
@@ -106,7 +110,7 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 					request.e(this.icon, null);
 				}
 			}
-			g.i.a.k0(this.label, socketUserName);
+			TextViewBindingAdapter.setText(this.label, socketUserName);
 		}
 	}
 
@@ -114,15 +118,15 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -139,12 +143,22 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(100);
-		super.s();
+		notifyPropertyChanged(100);
+		super.requestRebind();
 	}
 
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.selectedFilter == variableId) {
+            setSelectedFilter((UserItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

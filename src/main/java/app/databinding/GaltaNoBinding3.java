@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GaltaNoBinding3 extends GaltaNoBinding2 {
 	/**
@@ -31,10 +35,10 @@ public class GaltaNoBinding3 extends GaltaNoBinding2 {
 	 */
 	public long dirtyFlags = -1;
 	public final ConstraintLayout rootLayout;
-	public GaltaNoBinding3(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_IDS));
+	public GaltaNoBinding3(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
 	}
-	private GaltaNoBinding3(final g.l.e_2 bindingComponent, final View root,
+	private GaltaNoBinding3(final DataBindingComponent bindingComponent, final View root,
 	                            final Object[] bindings) {
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[5],
 				(ImageButton) bindings[3], (ImageView) bindings[4], (TextView) bindings[1],
@@ -46,10 +50,10 @@ public class GaltaNoBinding3 extends GaltaNoBinding2 {
 		titleText.setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -58,14 +62,14 @@ public class GaltaNoBinding3 extends GaltaNoBinding2 {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x2L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 
@@ -75,11 +79,11 @@ public class GaltaNoBinding3 extends GaltaNoBinding2 {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(86);
-		s();
+		notifyPropertyChanged(86);
+		requestRebind();
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -94,7 +98,19 @@ public class GaltaNoBinding3 extends GaltaNoBinding2 {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			g.i.a.k0(titleText, galtaNoTitle);
+			TextViewBindingAdapter.setText(titleText, galtaNoTitle);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.video == variableId) {
+            setVideo((GaltaNoDetailResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

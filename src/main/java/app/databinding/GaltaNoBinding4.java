@@ -10,7 +10,7 @@ import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables that only exposes the views of a scrolling layout holding two lists.
@@ -31,7 +31,7 @@ public class GaltaNoBinding4 extends DualListBinding {
         sViewsWithIds.put(R.id.recyclerViewReceivedVideo, 6);
     }
 
-    public GaltaNoBinding4(e_2 bindingComponent, View view) {
+    public GaltaNoBinding4(DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at 0 plus the six ids mapped above.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
         // The base constructor's order differs from slot order. For example, slot 2 comes first
@@ -82,4 +82,8 @@ public class GaltaNoBinding4 extends DualListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

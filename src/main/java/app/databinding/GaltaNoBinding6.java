@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,6 +12,8 @@ import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MyGaltaNo;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a special video's musician photo and its title in upper case.
@@ -20,35 +24,35 @@ public class GaltaNoBinding6 extends GaltaNoBinding5 {
 
     public long dirtyFlags = -1L;
 
-    public GaltaNoBinding6(g.l.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 3, null, null));
+    public GaltaNoBinding6(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
     // Receives the views mapped once from the layout
-    private GaltaNoBinding6(g.l.e_2 component, View root, Object[] bindings) {
+    private GaltaNoBinding6(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[1], (MyTextView) bindings[2]);
         this.thumbImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 means full rebind and setVideo raises bit 1; the 0x3 mask in e() covers both.
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,12 +73,12 @@ public class GaltaNoBinding6 extends GaltaNoBinding5 {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             ViewBindingsKt.loadVerticalImage(thumbImage, thumbUrl);
-            g.i.a.k0(titleText, titleUpper);
+            TextViewBindingAdapter.setText(titleText, titleUpper);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -89,7 +93,19 @@ public class GaltaNoBinding6 extends GaltaNoBinding5 {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        c(85);
-        super.s();
+        notifyPropertyChanged(85);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.video == variableId) {
+            setVideo((MyGaltaNo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

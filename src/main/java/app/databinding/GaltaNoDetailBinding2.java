@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a special video detail response. Flag 1 means the included header changed, 2 means a
@@ -74,7 +77,7 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
                 , (MyTextView) bindings[6]);
         this.rootLayout.setTag(null);
         if (this.includedLayouts != null) {
-            this.includedLayouts.r = this;
+            setContainedBinding(this.includedLayouts);
         }
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
@@ -182,19 +185,19 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             this.rootLayout.setVisibility(rootLayoutVisibility);
-            g.i.a.k0(this.titleText, titleTextValue);
-            g.i.a.k0(this.subtitleText, subtitleTextValue);
-            g.i.a.k0(this.priceText, priceTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.priceText, priceTextValue);
             this.fifthButton.setVisibility(fifthButtonVisibility);
-            g.i.a.k0(this.labelText, labelTextValue);
-            g.i.a.k0(this.valueText, valueTextValue);
-            g.i.a.k0(this.noteText, noteTextValue);
+            TextViewBindingAdapter.setText(this.labelText, labelTextValue);
+            TextViewBindingAdapter.setText(this.valueText, valueTextValue);
+            TextViewBindingAdapter.setText(this.noteText, noteTextValue);
         }
         // The header values are constant, so they are set only on a full invalidate, not on every
         // detail change.
         if ((dirtyFlags & 4) != 0) {
             this.includedLayouts.setAvailable(Boolean.TRUE);
-            this.includedLayouts.setSecondaryText(this.l.getResources().getString(R.string.special_video_request));
+            this.includedLayouts.setSecondaryText(this.getRoot().getResources().getString(R.string.special_video_request));
         }
         // Runs last on every pass, so the header's own pending changes apply in the same frame.
         this.includedLayouts.executePendingBindings();
@@ -215,5 +218,17 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
         }
         notifyPropertyChanged(86);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.galtaNoDetail == variableId) {
+            setGaltaNoDetail((GaltaNoDetailResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GaltaNoDetailResponse and drives the included header_title binding. Bits: 0x1 means
@@ -58,7 +61,7 @@ public class GaltaNoDetailBinding4
     // Links the child binding back, so that a rebind request from the header is routed through
     // this binding.
     if (localHeaderTitleBinding != null) {
-      localHeaderTitleBinding.mContainingBinding = this;
+      setContainedBinding(localHeaderTitleBinding);
     }
     this.constraintLayout = (ConstraintLayout)bindings[0];
     this.constraintLayout.setTag(null);
@@ -138,18 +141,18 @@ public class GaltaNoDetailBinding4
     if ((l & 0x6) != 0L)
     {
       this.contentLayout.setVisibility(contentVisibility);
-      g.i.a.k0(this.titleText, dueDateText);
-      g.i.a.k0(this.subtitleText, videoFor);
-      g.i.a.k0(this.viewsText, fullName);
-      g.i.a.k0(this.likesText, userPhone);
-      g.i.a.k0(this.dateText, title);
-      g.i.a.k0(this.durationText, description);
+      TextViewBindingAdapter.setText(this.titleText, dueDateText);
+      TextViewBindingAdapter.setText(this.subtitleText, videoFor);
+      TextViewBindingAdapter.setText(this.viewsText, fullName);
+      TextViewBindingAdapter.setText(this.likesText, userPhone);
+      TextViewBindingAdapter.setText(this.dateText, title);
+      TextViewBindingAdapter.setText(this.durationText, description);
     }
     // The header values are constants, so they are written only on a full invalidate.
     if ((l & 0x4) != 0L)
     {
       this.layoutBar.setAvailable(Boolean.TRUE);
-      this.layoutBar.setSecondaryText(this.mRoot.getResources().getString(R.string.special_video_request));
+      this.layoutBar.setSecondaryText(this.getRoot().getResources().getString(R.string.special_video_request));
     }
     // This runs on every pass, so pending header changes are applied even when this binding's own
     // flags are clear.
@@ -232,4 +235,16 @@ public class GaltaNoDetailBinding4
     notifyPropertyChanged(86);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.galtaNo == variableId) {
+            setGaltaNo((GaltaNoDetailResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MyGaltaNo;
 
 import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MyGaltaNo to the musician image, title text and due date text. Bit 0x1 means a
@@ -74,8 +77,8 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.musicianImage, galtaNoMusicianImage);
-            g.i.a.k0(this.dueDateText, galtaNoDueDateText);
-            g.i.a.k0(this.musicianTitleText, galtaNoMusicianTitle);
+            TextViewBindingAdapter.setText(this.dueDateText, galtaNoDueDateText);
+            TextViewBindingAdapter.setText(this.musicianTitleText, galtaNoMusicianTitle);
         }
     }
 
@@ -96,7 +99,7 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
             // skipped.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -112,8 +115,20 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(86);
-        super.s();
+        super.requestRebind();
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.video == variableId) {
+            setVideo((MyGaltaNo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,4 +75,9 @@ public class GiftBindingImpl extends GiftBinding {
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class GiftListBinding extends ListLoadingBinding {
     }
 
     public GiftListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private GiftListBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -76,5 +76,10 @@ public class GiftListBinding extends ListLoadingBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

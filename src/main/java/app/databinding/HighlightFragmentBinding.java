@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,6 +19,7 @@ import app.ui.transactions.bank_accounts.list.BindingAdapters;
 
 import com.mivenia.R;
 import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the highlight screen: three included item_promote layouts with fixed icons, and an image
@@ -87,9 +90,9 @@ public class HighlightFragmentBinding extends HighlightBinding {
         // The icons depend on nothing bound. They are set only on a full invalidate (0x10), not on
         // view model changes.
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            this.firstInfoInclude.setIcon(g.b.d.a.a.b(this.getRoot().getContext(), R.drawable.ic_highlight_bronz));
-            this.secondInfoInclude.setIcon(g.b.d.a.a.b(this.getRoot().getContext(), R.drawable.ic_highlight_gold));
-            this.thirdInfoInclude.setIcon(g.b.d.a.a.b(this.getRoot().getContext(), R.drawable.ic_highlight_silver));
+            this.firstInfoInclude.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_highlight_bronz));
+            this.secondInfoInclude.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_highlight_gold));
+            this.thirdInfoInclude.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_highlight_silver));
         }
         if (n != 0L) {
             BindingAdapters.loadImage(this.iconView, email);
@@ -203,5 +206,17 @@ public class HighlightFragmentBinding extends HighlightBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HighlightViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

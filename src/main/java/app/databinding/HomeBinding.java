@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -43,10 +45,10 @@ public class HomeBinding extends HomeFragmentBinding {
                 (UserProfileBinding2) bindings[2], (MyRecyclerView) bindings[3]);
 
         if (this.toolbarLayout != null) {
-            this.toolbarLayout.r = this;
+            setContainedBinding(this.toolbarLayout);
         }
         if (this.emptyStateLayout != null) {
-            this.emptyStateLayout.r = this;
+            setContainedBinding(this.emptyStateLayout);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -237,4 +239,25 @@ public class HomeBinding extends HomeFragmentBinding {
         flag 6 (0x40L): user
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.refreshing == variableId) {
+            setRefreshing((Boolean) variable);
+        }
+        else if (BR.searchQuery == variableId) {
+            setSearchQuery((String) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else if (BR.user == variableId) {
+            setUser((UserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

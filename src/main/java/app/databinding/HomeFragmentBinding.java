@@ -38,4 +38,9 @@ abstract public class HomeFragmentBinding extends ViewDataBinding {
     public UserResponse muser;
 
     public abstract void setUser(UserResponse User);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Three text views that only ever receive null. The title is slot 4, located by id, out of five
@@ -82,9 +83,14 @@ public class IbanBinding extends TripleTextBinding {
         // With no setter here, these views are written only after invalidateAll, and always with
         // null.
         if ((dirtyFlags & 3) != 0) {
-            g.i.a.k0(this.firstText, null);
-            g.i.a.k0(this.secondText, null);
-            g.i.a.k0(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

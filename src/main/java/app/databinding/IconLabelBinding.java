@@ -20,4 +20,9 @@ abstract public class IconLabelBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.labelText = labelText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

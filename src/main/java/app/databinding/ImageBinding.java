@@ -70,4 +70,9 @@ public class ImageBinding extends PlaceholderBinding2 {
             ViewBindingsKt.loadImage(this.iconImage, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -24,4 +24,9 @@ import androidx.databinding.ViewDataBinding;
         this.iconImage = iconImage;
         this.labelText = labelText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

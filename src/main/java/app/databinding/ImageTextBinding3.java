@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding with no variables of its own: e() only ever passes null to avatarView and to the
@@ -25,11 +26,11 @@ public class ImageTextBinding3 extends AvatarBinding {
     public final TextView mboundView2;
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public ImageTextBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    public ImageTextBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageTextBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
 
         this.avatarView.setTag(null);
@@ -42,11 +43,11 @@ public class ImageTextBinding3 extends AvatarBinding {
 
         root.setTag(R.id.dataBinding,this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,15 +57,15 @@ public class ImageTextBinding3 extends AvatarBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: 
                 return false;
@@ -72,7 +73,7 @@ public class ImageTextBinding3 extends AvatarBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,7 +85,12 @@ public class ImageTextBinding3 extends AvatarBinding {
         // triggers it.
         if ((dirtyFlags & 0x3L) != 0) {
             app.media.ViewBindingsKt.loadImage(this.avatarView, null);
-            g.i.a.k0(mboundView2, null);
+            TextViewBindingAdapter.setText(mboundView2, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

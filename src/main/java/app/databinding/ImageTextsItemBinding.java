@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds no variable. Every pass writes null to the thumbnail and both texts.
@@ -20,14 +22,14 @@ public class ImageTextsItemBinding extends PlaceholderBinding  {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public ImageTextsItemBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    public ImageTextsItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     /**
      * bindings[0..3] must be root, thumbnail, title and subtitle in that order, or the casts fail.
      */
-    private ImageTextsItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -39,19 +41,19 @@ public class ImageTextsItemBinding extends PlaceholderBinding  {
         this.subtitleText = (TextView) bindings[3];
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +63,7 @@ public class ImageTextsItemBinding extends PlaceholderBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,7 +73,7 @@ public class ImageTextsItemBinding extends PlaceholderBinding  {
      * This class sets only bit 0x2 (in k()). The 0x3 mask still lets it through.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -80,10 +82,15 @@ public class ImageTextsItemBinding extends PlaceholderBinding  {
         // the layout binds no variable, so empty values are set
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadImage(this.thumbnailImage, null);
-            g.i.a.k0(this.titleText, null);
-            g.i.a.k0(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

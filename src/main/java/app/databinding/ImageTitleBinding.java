@@ -78,4 +78,9 @@ public class ImageTitleBinding extends IconLabelBinding {
         TextBindingAdapters.setText(this.labelText, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,4 +56,9 @@ public abstract class InputBinding extends ViewDataBinding {
     public abstract void setText(@Nullable String newValue);
 
     public abstract void setEnabled(@Nullable Boolean newValue);
+
+  public static InputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<InputBinding>inflateInternal(inflater, R.layout.view_text_input, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

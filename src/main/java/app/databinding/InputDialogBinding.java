@@ -14,4 +14,9 @@ abstract public class InputDialogBinding extends ViewDataBinding {
     public InputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton actionBtn,AppCompatEditText input) {
             super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 is selected, 0x4 subtitle, 0x8 title and 0x10 a full rebind. No setter sets 0x1,
@@ -169,7 +170,7 @@ public class InputFieldBinding extends TextInputBinding  {
             this.errorText.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            g.i.a.k0(this.errorText, title);
+            TextViewBindingAdapter.setText(this.errorText, title);
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -42,4 +50,9 @@ public abstract class InputFieldBinding2  extends ViewDataBinding {
     public abstract void setEnabledFlag(Boolean enabledFlag);
 
     public abstract void setText(String text);
+
+  public static InputFieldBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<InputFieldBinding2>inflateInternal(inflater, R.layout.view_password_input, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

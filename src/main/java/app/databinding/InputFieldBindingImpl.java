@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -7,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: count 0x1, enabled 0x2, label 0x4, text 0x8. Bit 0x10 comes from k() and is part of
@@ -19,11 +23,11 @@ public class InputFieldBindingImpl extends InputBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public InputFieldBindingImpl(g.l.e_2 bindingComponent, final View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.o(bindingComponent, roots, 2, null, null));
+    public InputFieldBindingImpl(DataBindingComponent bindingComponent, final View[] roots) {
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 2, null, null));
     }
 
-    private InputFieldBindingImpl(g.l.e_2 bindingComponent, final View[] roots, Object[] bindings) {
+    private InputFieldBindingImpl(DataBindingComponent bindingComponent, final View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (AppCompatEditText) bindings[0], (AppCompatTextView) bindings[1]);
         this.inputField.setTag(null);
         this.titleView.setTag(null);
@@ -32,14 +36,14 @@ public class InputFieldBindingImpl extends InputBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 is 0x10, and the masks 0x11, 0x12, 0x14 and 0x18 all contain it. The next pass
             // therefore applies gravity, colors, visibility, hint and text.
@@ -49,12 +53,12 @@ public class InputFieldBindingImpl extends InputBinding {
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock. A setter running after this point sets its
         // bit again for the following pass.
@@ -99,14 +103,14 @@ public class InputFieldBindingImpl extends InputBinding {
             // When u(enabled) is true, text and hint use colorError and titleView is shown.
             // Otherwise titleView is gone, the text is black and the hint is light gray.
             if (isEnabled) {
-                textColor = h(inputField, R.color.colorError);
+                textColor = getColorFromResource(inputField, R.color.colorError);
             } else {
-                textColor = h(inputField, R.color.black);
+                textColor = getColorFromResource(inputField, R.color.black);
             }
             if (isEnabled) {
-                hintColor = h(inputField, R.color.colorError);
+                hintColor = getColorFromResource(inputField, R.color.colorError);
             } else {
-                hintColor = h(inputField, R.color.color_light_gray);
+                hintColor = getColorFromResource(inputField, R.color.color_light_gray);
             }
         }
         final long labelFlags = dirtyFlags & 0x14L;
@@ -124,7 +128,7 @@ public class InputFieldBindingImpl extends InputBinding {
         }
         // The text value goes to titleView; label becomes the input field's hint.
         if (textFlags != 0L) {
-            g.i.a.k0(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 
@@ -136,7 +140,7 @@ public class InputFieldBindingImpl extends InputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        c(54);
+        notifyPropertyChanged(54);
         this.s();
     }
 
@@ -147,7 +151,7 @@ public class InputFieldBindingImpl extends InputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        c(37);
+        notifyPropertyChanged(37);
         this.s();
     }
 
@@ -158,7 +162,7 @@ public class InputFieldBindingImpl extends InputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        c(31);
+        notifyPropertyChanged(31);
         this.s();
     }
 
@@ -169,8 +173,28 @@ public class InputFieldBindingImpl extends InputBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        c(24);
+        notifyPropertyChanged(24);
         this.s();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.count == variableId) {
+            setCount((Integer) variable);
+        }
+        else if (BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BillingAddress;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Billing address form. The single variable, billingAddress, fills nine text inputs. The selection
@@ -110,15 +113,15 @@ public class InvoiceFormBinding extends BillingAddressFormBinding2 {
         // Each input receives exactly one getter's value. This pairing alone decides which address
         // field appears in which input.
         if ((localDirtyFlags & 0x3) != 0) {
-            g.i.a.k0(this.addressLineOneInput, billingAddressAddress);
-            g.i.a.k0(this.addressLineTwoInput, billingAddressEmail);
-            g.i.a.k0(this.cityInput, billingAddressCompanyName);
-            g.i.a.k0(this.stateInput, billingAddressFirstName);
-            g.i.a.k0(this.zipInput, billingAddressPhone);
-            g.i.a.k0(this.phoneInput, billingAddressLastName);
-            g.i.a.k0(this.emailInput, billingAddressTaxNumber);
-            g.i.a.k0(this.nameInput, billingAddressTaxOffice);
-            g.i.a.k0(this.companyInput, billingAddressIdentityNumber);
+            TextViewBindingAdapter.setText(this.addressLineOneInput, billingAddressAddress);
+            TextViewBindingAdapter.setText(this.addressLineTwoInput, billingAddressEmail);
+            TextViewBindingAdapter.setText(this.cityInput, billingAddressCompanyName);
+            TextViewBindingAdapter.setText(this.stateInput, billingAddressFirstName);
+            TextViewBindingAdapter.setText(this.zipInput, billingAddressPhone);
+            TextViewBindingAdapter.setText(this.phoneInput, billingAddressLastName);
+            TextViewBindingAdapter.setText(this.emailInput, billingAddressTaxNumber);
+            TextViewBindingAdapter.setText(this.nameInput, billingAddressTaxOffice);
+            TextViewBindingAdapter.setText(this.companyInput, billingAddressIdentityNumber);
         }
     }
 
@@ -132,5 +135,17 @@ public class InvoiceFormBinding extends BillingAddressFormBinding2 {
         }
         notifyPropertyChanged(35);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.billingAddress == variableId) {
+            setBillingAddress((BillingAddress) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DailyTopUser;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one daily top user row. Its bound variables are the user (flag 0x1) and a user name
@@ -26,13 +30,13 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
     public final CardView mRootView;
     public long mDirtyFlags = -1;
 
-    public ItemDailyTopUserBinding(g.l.e_2 bindingComponent, View root) {
+    public ItemDailyTopUserBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6: the root at slot 0, the four text and image views at 1 to 4, and the mapped
         // arrow image at 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemDailyTopUserBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDailyTopUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.mivenia.widget.components.MyTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
@@ -47,12 +51,12 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
         this.rankText.setTag(null);
         this.scoreText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Flag 0x1 tracks the user, flag 0x2 the user name text.
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,19 +78,19 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            g.i.a.k0(this.nameText, coinAmountTxt);
+            TextViewBindingAdapter.setText(this.nameText, coinAmountTxt);
             ViewBindingsKt.loadCircleImage(this.avatarImage, photoUrl);
-            g.i.a.k0(this.scoreText, textCoin);
+            TextViewBindingAdapter.setText(this.scoreText, textCoin);
         }
         // Mask 0x6 is the name flag or 0x4, so setting only the user leaves this text alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            g.i.a.k0(this.rankText, userName1);
+            TextViewBindingAdapter.setText(this.rankText, userName1);
         }
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,18 +101,18 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 matches both masks, since 4 & 0x5 and 4 & 0x6 are both non-zero, so a full rebind
             // sets every view.
             mDirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
         return false;
     }
 
@@ -118,8 +122,8 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(100);
-        s();
+        notifyPropertyChanged(100);
+        requestRebind();
     }
 
     @Override
@@ -128,8 +132,22 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(33);
-        s();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.topUser == variableId) {
+            setTopUser((DailyTopUser) variable);
+        }
+        else if (BR.userName == variableId) {
+            setUserName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,6 +12,8 @@ import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.FeedAppointment;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one feed appointment row. The bound variable is the appointment (flag 0x1); flag 0x2
@@ -22,13 +26,13 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
     public final ConstraintLayout mRootLayout;
     public long mDirtyFlags = -1;
 
-    public ItemFeedAppointmentBinding(g.l.e_2 bindingComponent, View root) {
+    public ItemFeedAppointmentBinding(DataBindingComponent bindingComponent, View root) {
         // There is no id map: slot 0 is the root, and slots 1 to 6 are the views cast below or in
         // the superclass call.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private ItemFeedAppointmentBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFeedAppointmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.mivenia.widget.components.MyTextView) bindings[5]
                 , (android.widget.TextView) bindings[2]
@@ -46,12 +50,12 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
         this.mTitleText.setTag(null);
         this.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Shows one set of views for live appointments and another for upcoming ones.
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -75,25 +79,25 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
             }
             // isLive drives the views shown for live appointments, and the value taken from
             // !isLive drives the views shown otherwise.
-            isLive = ViewDataBinding.u(live);
-            liveViewGONELiveViewVISIBLE7 = ViewDataBinding.u(!isLive);
+            isLive = ViewDataBinding.safeUnbox(live);
+            liveViewGONELiveViewVISIBLE7 = ViewDataBinding.safeUnbox(!isLive);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // titleText and statusText follow the not-live value, while dateText and mTitleText
             // follow isLive.
             ViewBindingsKt.setVisible(this.titleText, liveViewGONELiveViewVISIBLE7);
             ViewBindingsKt.setVisible(this.statusText, liveViewGONELiveViewVISIBLE7);
-            g.i.a.k0(this.statusText, formattedDateText);
+            TextViewBindingAdapter.setText(this.statusText, formattedDateText);
             ViewBindingsKt.setVisible(this.dateText, isLive);
             ViewBindingsKt.loadImage(this.mPhotoImage, appointmentPhoto);
             ViewBindingsKt.setVisible(this.mTitleText, isLive);
-            g.i.a.k0(this.timeText, appointmentTitle);
+            TextViewBindingAdapter.setText(this.timeText, appointmentTitle);
         }
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,17 +108,17 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit, inside the 0x3 mask that e() uses.
             mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
         return false;
     }
 
@@ -124,8 +128,19 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(4);
-        s();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.appointment == variableId) {
+            setAppointment((FeedAppointment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

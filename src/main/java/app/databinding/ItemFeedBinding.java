@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,6 +15,8 @@ import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFeedBinding extends DashboardFeedBinding {
   // views
@@ -24,11 +28,11 @@ public class ItemFeedBinding extends DashboardFeedBinding {
   /**
    * The layout yields four binding slots: 0 card, 1 logo image, 2 points text and 3 name text.
    */
-  public ItemFeedBinding(@Nullable g.l.e_2 bindingComponent, @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 4, null, null));
+  public ItemFeedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
   }
 
-  private ItemFeedBinding(g.l.e_2 bindingComponent, View view, Object[] bindings) {
+  private ItemFeedBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (ImageView) bindings[1], (MyTextView) bindings[3], (MyTextView) bindings[2]);
     mLogoImage.setTag(null);
     cardView = (CardView) bindings[0];
@@ -38,11 +42,11 @@ public class ItemFeedBinding extends DashboardFeedBinding {
     view.setTag(R.id.dataBinding, this);
     // This runs last, after every view field is assigned, and leaves only the full-rebind bit 0x4
     // set.
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     // The flags are read and cleared under the lock, so a bit that a setter adds while e() runs
     // survives for the next pass instead of being lost.
@@ -74,7 +78,7 @@ public class ItemFeedBinding extends DashboardFeedBinding {
             dashboardTotalWatch = null;
         }
 
-        int safeDrawType = ViewDataBinding.t(dashboardFeedCellDrawType);
+        int safeDrawType = ViewDataBinding.safeUnbox(dashboardFeedCellDrawType);
         totalWatchVisible = !dashboardIsTotalWatchNullOrZero;
         // draw type 4 shows the musician photo instead of the appointment photo
         isDrawTypeFour = safeDrawType == 4;
@@ -117,22 +121,22 @@ public class ItemFeedBinding extends DashboardFeedBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
         ViewBindingsKt.loadSquareImage(this.mLogoImage, dashboardAppointmentPhoto);
-        g.i.a.k0(this.mNameText, dashboardMusicianTitle);
+        TextViewBindingAdapter.setText(this.mNameText, dashboardMusicianTitle);
         ViewBindingsKt.setVisible(this.mPointsText, totalWatchVisible);
-        g.i.a.k0(this.mPointsText, dashboardTotalWatch);
+        TextViewBindingAdapter.setText(this.mPointsText, dashboardTotalWatch);
     }
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -142,7 +146,7 @@ public class ItemFeedBinding extends DashboardFeedBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -153,7 +157,19 @@ public class ItemFeedBinding extends DashboardFeedBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(20);
-    s();
+    notifyPropertyChanged(20);
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dashboard == variableId) {
+            setDashboard((DashboardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

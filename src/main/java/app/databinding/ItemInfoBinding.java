@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No variables. invalidateAll sets bit 2, and 2 & 3 = 2, so every full rebind passes null to the
@@ -93,11 +94,16 @@ public class ItemInfoBinding extends DetailTextBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.loadRectangleImage(this.imageView, null);
-            g.i.a.k0(this.firstText, null);
-            g.i.a.k0(this.secondText, null);
-            g.i.a.k0(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.thirdText, null);
             this.thirdText.setVisibility(thirdTextVisibility);
-            g.i.a.k0(this.fourthText, null);
+            TextViewBindingAdapter.setText(this.fourthText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

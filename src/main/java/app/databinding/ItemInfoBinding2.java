@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row with three text views; every pass writes null to all three, since nothing is bound.
@@ -19,12 +21,12 @@ public class ItemInfoBinding2 extends DualTextBinding {
 
     public final TextView subtitleView;
 
-    public ItemInfoBinding2(g.l.e_2 component, View root) {
-        this(component, root, ViewDataBinding.n(component, root, 4, null, null));
+    public ItemInfoBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
     // Receives the views mapped once from the layout
-    private ItemInfoBinding2(g.l.e_2 component, View root, Object[] bindings) {
+    private ItemInfoBinding2(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (TextView) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -34,41 +36,46 @@ public class ItemInfoBinding2 extends DualTextBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) { return false; }
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 lies within the 0x3 mask in e(), so k() always triggers a full rebind.
             this.dirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            g.i.a.k0(subtitleView, null);
-            g.i.a.k0(titleText, null);
-            g.i.a.k0(subtitleText, null);
+            TextViewBindingAdapter.setText(subtitleView, null);
+            TextViewBindingAdapter.setText(titleText, null);
+            TextViewBindingAdapter.setText(subtitleText, null);
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

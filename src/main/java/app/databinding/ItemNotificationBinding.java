@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.enums.NotificationType;
 import com.mivenia.data.remote.model.response.Notification;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one notification row. The bound variable is the notification (flag 0x1); flag 0x2
@@ -22,13 +26,13 @@ public class ItemNotificationBinding extends NotificationItemBinding {
     public final ConstraintLayout mRootLayout;
     public long mDirtyFlags = -1;
 
-    public ItemNotificationBinding(g.l.e_2 bindingComponent, View root) {
+    public ItemNotificationBinding(DataBindingComponent bindingComponent, View root) {
         // There is no id map: the five slots are the root at 0 and the four views cast below, at 1
         // to 4.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ItemNotificationBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.mivenia.widget.components.MyTextView) bindings[4]
                 , (android.widget.ImageView) bindings[3]
@@ -42,14 +46,14 @@ public class ItemNotificationBinding extends NotificationItemBinding {
         this.timeText.setTag(null);
         this.messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Fills the row from the notification and styles the action text by notification type.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -71,7 +75,7 @@ public class ItemNotificationBinding extends NotificationItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.a.k0(this.messageText, notificationTitle);
+            TextViewBindingAdapter.setText(this.messageText, notificationTitle);
 
             // Label, text colour and background of the action text follow the notification type
             final TextView TitleText = this.titleText;
@@ -108,13 +112,13 @@ public class ItemNotificationBinding extends NotificationItemBinding {
             }
 
             ViewBindingsKt.loadCircleImage(this.iconImage, notificationPhoto);
-            g.i.a.k0(this.timeText, notificationMessage);
+            TextViewBindingAdapter.setText(this.timeText, notificationMessage);
         }
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,16 +129,16 @@ public class ItemNotificationBinding extends NotificationItemBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
         return false;
     }
 
@@ -145,8 +149,19 @@ public class ItemNotificationBinding extends NotificationItemBinding {
             // Flag 0x1 lies inside the 0x3 mask, so the next rebind refreshes the whole row.
             mDirtyFlags |= 0x1L;
         }
-        c(64);
-        s();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.notification == variableId) {
+            setNotification((Notification) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding with an icon, a label and a remove button; it holds no variable of its own.
@@ -28,14 +30,14 @@ public class ItemRemoveBinding extends ImageTextItemBinding  {
         viewIdMap.put(R.id.buttonRemove, 3);
     }
 
-    public ItemRemoveBinding(g.l.e_2 bindingComponent, View root) {
+    public ItemRemoveBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 4 slots: 0 is the root layout, 1 the icon, 2 the label, 3 the remove
         // button.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private ItemRemoveBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRemoveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3],
                 (ImageView) bindings[1],
@@ -45,22 +47,22 @@ public class ItemRemoveBinding extends ImageTextItemBinding  {
         this.body1.setTag(null);
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no variable, 0x2 is the only bit ever set.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +72,7 @@ public class ItemRemoveBinding extends ImageTextItemBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so no notification dirties this binding.
         return false;
     }
@@ -78,7 +80,7 @@ public class ItemRemoveBinding extends ImageTextItemBinding  {
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock.
@@ -87,8 +89,12 @@ public class ItemRemoveBinding extends ImageTextItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadImage(this.iconImage, null);
-            g.i.a.k0(this.labelText, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

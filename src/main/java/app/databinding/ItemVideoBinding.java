@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one video row, with no bound variables. A rebind hides the inner layout and passes
@@ -29,13 +31,13 @@ public class ItemVideoBinding extends ConstraintItemBinding {
     public final TextView mDurationText;
     public long mDirtyFlags = -1;
 
-    public ItemVideoBinding(g.l.e_2 bindingComponent, View root) {
+    public ItemVideoBinding(DataBindingComponent bindingComponent, View root) {
         // Size 6: the root at slot 0, the thumbnail at 1, the inner layout at 2, text views at 3
         // and 4, and the mapped play icon at 5.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ItemVideoBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                                 , (android.widget.ImageView) bindings[5]
@@ -50,12 +52,12 @@ public class ItemVideoBinding extends ConstraintItemBinding {
         this.mDurationText.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Hides the inner layout and clears the thumbnail and texts.
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -69,14 +71,14 @@ public class ItemVideoBinding extends ConstraintItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.rootLayout.setVisibility(rootLayoutVISIBLERootLayoutGONE);
             ViewBindingsKt.loadThumbnail(this.mThumbImage, null);
-            g.i.a.k0(this.mDurationText, null);
-            g.i.a.k0(this.titleText, null);
+            TextViewBindingAdapter.setText(this.mDurationText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,18 +89,23 @@ public class ItemVideoBinding extends ConstraintItemBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit. It lies inside the 0x3 mask, so the first rebind after
             // construction runs every setter in e().
             mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

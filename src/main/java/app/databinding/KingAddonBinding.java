@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,7 +166,7 @@ public class KingAddonBinding extends AddonItemBinding2 {
         TextBindingAdapters.setText(this.descriptionText, addonShowText);
         // setBackgroundTintList exists only from API 21, so older devices keep their background
         // untinted.
-        if (ViewDataBinding.SDK_INT >= 21) {
+        if (ViewDataBinding.getBuildSdkInt() >= 21) {
           this.contentLayout.setBackgroundTintList(ColorStateList.valueOf(contentLayoutRColorChat_kingContentLayoutRColorTransparent_black));
         }
     }
@@ -179,4 +181,16 @@ public class KingAddonBinding extends AddonItemBinding2 {
       notifyPropertyChanged(2);
       requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.addon == variableId) {
+            setAddon((Addon) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

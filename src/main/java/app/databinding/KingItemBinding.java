@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no variables; all it tracks is whether a rebind is pending.
@@ -25,12 +26,12 @@ public class KingItemBinding extends KingItemBaseBinding  {
         viewIdMap.put(R.id.textViewNameSurname, 3);
     }
 
-    public KingItemBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, viewIdMap));
+    public KingItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private KingItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private KingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1], constraintLayoutKing, fills the first layout argument, while the root
         // bindings[0] becomes contentLayout.
         super(bindingComponent, root, 0,
@@ -42,22 +43,22 @@ public class KingItemBinding extends KingItemBaseBinding  {
         this.contentLayout.setTag(null);
 
         root.setTag(R.id.dataBinding,this);
-        k();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no variable there is one flag bit, so 0x1 means a full rebind.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +68,20 @@ public class KingItemBinding extends KingItemBaseBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing is bound here, so an update only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public class LanguageSettingsBinding extends TabBarBinding {
 
     public LanguageSettingsBinding(DataBindingComponent bindingComponent, View view) {
         // No views are mapped by id here (null map). Everything else comes from the includes.
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 4, sIncludes, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, null));
     }
 
     private LanguageSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -39,18 +39,18 @@ public class LanguageSettingsBinding extends TabBarBinding {
         ViewDataBinding viewDataBinding = this.firstButtonBar;
         if (viewDataBinding != null) {
             // A containing binding makes a rebind requested by an include go through this binding.
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         InfoCardBinding infoCardBinding = this.toolbar;
         if (infoCardBinding != null) {
-            infoCardBinding.mContainingBinding = this;
+            setContainedBinding(infoCardBinding);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.mRootLayout = constraintLayout;
         constraintLayout.setTag(null);
         TwoLineTextBinding twoLineTextBinding = this.secondButtonBar;
         if (twoLineTextBinding != null) {
-            twoLineTextBinding.mContainingBinding = this;
+            setContainedBinding(twoLineTextBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -66,13 +66,13 @@ public class LanguageSettingsBinding extends TabBarBinding {
         // The fixed strings are applied only on a full invalidate (bit 8). Change bits 1, 2 and 4
         // from the includes do not reapply them.
         if ((8 & j) != 0) {
-            this.firstButtonBar.setSubtitle(this.mRoot.getResources().getString(R.string.english));
-            this.firstButtonBar.setTitle(this.mRoot.getResources().getString(R.string.english_second));
+            this.firstButtonBar.setSubtitle(this.getRoot().getResources().getString(R.string.english));
+            this.firstButtonBar.setTitle(this.getRoot().getResources().getString(R.string.english_second));
             this.toolbar.setAvailable(Boolean.TRUE);
-            this.toolbar.setSecondaryText(this.mRoot.getResources().getString(R.string.settings));
-            this.toolbar.setPrimaryText(this.mRoot.getResources().getString(R.string.language_settings_header));
-            this.secondButtonBar.setSubtitle(this.mRoot.getResources().getString(R.string.turkish));
-            this.secondButtonBar.setTitle(this.mRoot.getResources().getString(R.string.turkish_second));
+            this.toolbar.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
+            this.toolbar.setPrimaryText(this.getRoot().getResources().getString(R.string.language_settings_header));
+            this.secondButtonBar.setSubtitle(this.getRoot().getResources().getString(R.string.turkish));
+            this.secondButtonBar.setTitle(this.getRoot().getResources().getString(R.string.turkish_second));
         }
         // The includes are flushed on every pass, whatever the flags say, so their pending work
         // runs with the parent.
@@ -161,5 +161,10 @@ public class LanguageSettingsBinding extends TabBarBinding {
             this.mDirtyFlags |= 4;
         }
         return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

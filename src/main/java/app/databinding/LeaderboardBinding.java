@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,7 +54,7 @@ public class LeaderboardBinding extends FeedSectionBinding {
     public LeaderboardBinding(DataBindingComponent bindingComponent, View view) {
         // 21 is the size of the views array. It must stay one above the highest slot used (20), or
         // mapping and the constructor's casts fail.
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 21, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private LeaderboardBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -161,5 +163,26 @@ public class LeaderboardBinding extends FeedSectionBinding {
         }
         notifyPropertyChanged(9);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.name == variableId) {
+            setName((String) variable);
+        }
+        else if (BR.bio == variableId) {
+            setBio((String) variable);
+        }
+        else if (BR.location == variableId) {
+            setLocation((String) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,4 +14,9 @@ abstract public class ListContainerBinding extends ViewDataBinding {
     public ListContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
             super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class LiveNavHostBinding extends CoordinatorContainerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -25,6 +25,8 @@ import com.mivenia.widget.ChatView;
 import com.mivenia.widget.TopThreeView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the live room layout. It has 43 view slots and two included layouts, and it forwards
@@ -87,11 +89,11 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
         viewIdMap.put(R.id.imageViewAddonSenderKing, 42);
     }
 
-    public LiveRoomBinding(g.l.e_2 bindingComponent, View root) {
+    public LiveRoomBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, includedLayouts, viewIdMap));
     }
 
-    private LiveRoomBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveRoomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: ids 0 and 1 in onFieldChange. Each
         // bindings index is cast to the type at the matching superclass parameter, so reordering
         // either list puts the wrong view in a field.
@@ -145,13 +147,13 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
         ViewDataBinding header = this.headerBinding;
         // Linking the include back to this binding lets its changes trigger a rebind here.
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         this.navigationView.setTag(null);
         this.drawerLayout.setTag(null);
         ViewDataBinding bottomBar = this.bottomBarBinding;
         if (bottomBar != null) {
-            bottomBar.mContainingBinding = this;
+            setContainedBinding(bottomBar);
         }
         this.avatarImage.setTag(null);
         this.rootLayout.setTag(null);
@@ -258,9 +260,14 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
     }
 
     @Override
-    public void setLifecycleOwner(g.t.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.bottomBarBinding.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.mivenia.R;
 import com.mivenia.ui.stream.live.StreamIntent;
 
 import app.media.ViewBindingsKt;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the intent's special-day image in icon. icon is visible only when the URL is non-null.
@@ -116,5 +118,17 @@ public class LiveStreamBannerBinding extends StreamIntentBinding {
             ViewBindingsKt.loadImage(this.icon, intentSpecialDayImageUrlString);
             ViewBindingsKt.setVisible(this.icon, android_viewViewVISIBLEView_GONEIntentSpecialDayImageUrlNullVISIBLEGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.intent == variableId) {
+            setIntent((StreamIntent) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -19,13 +19,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mivenia.R;
 import com.mivenia.widget.ChatView;
 import com.mivenia.widget.TopThreeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Live stream screen with 33 slots. Slots 0 and 1 are tagged layouts, slot 2 is the include, and
  * slots 3 to 32 are id-only views. Only the include carries bound state.
  */
 public class LiveStreamBinding2 extends ChatScreenBinding {
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -33,12 +35,12 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
 
 
     static {
-        sIncludes = new ViewDataBinding.f_2(33);
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         String[] strArr = new String[1];
         strArr[0] = "layout_little_show_addon";
         // Slot 2 holds the included layout_little_show_addon, cast to AddonItemBinding2 in the
         // constructor.
-        sIncludes.a(1, strArr, new int[]{2}, new int[]{R.layout.layout_little_show_addon});
+        sIncludes.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.layout_little_show_addon});
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 3 to 32, and each slot must match its cast in the constructor. For
         // example, slot 4 is the Chronometer and slot 28 is the Lottie view.
@@ -75,12 +77,12 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
     }
 
 
-    public LiveStreamBinding2(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    public LiveStreamBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
 
-    private LiveStreamBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveStreamBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class's parameter order, not slot order; slot 29 comes first.
         // A mismatched slot either fails its cast or binds the wrong view of the same type.
         super(bindingComponent, root, 1,
@@ -123,15 +125,15 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
         this.chatLayout.setTag((Object) null);
         this.timerLayout.setTag((Object) null);
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.r = this;
+            setContainedBinding(this.toolbarInclude);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -149,7 +151,7 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -164,32 +166,37 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Here the invalidate-all value is 4, while bit 1 stays for changes reported by the
             // include.
             this.mDirtyFlags = 4;
         }
         this.toolbarInclude.k();
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public void v(g.t.p_2 lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include is handed the same lifecycle owner as this binding.
-        this.toolbarInclude.v(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // No view of this layout is set from data. The pass clears the flags and then runs the
         // include's own pass.
         this.toolbarInclude.f();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

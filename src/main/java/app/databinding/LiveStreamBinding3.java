@@ -120,4 +120,9 @@ public class LiveStreamBinding3 extends ProgressActionBinding {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

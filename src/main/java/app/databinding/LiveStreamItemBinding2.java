@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +14,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.LiveStream;
 
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LiveStream to a thumbnail and title. Bit 0x1 means the stream was set and 0x2 means a
@@ -31,11 +35,11 @@ public class LiveStreamItemBinding2 extends LiveStreamItemBinding  {
         viewIdMap.put(R.id.seen, 4);
     }
 
-    public LiveStreamItemBinding2(g.l.e_2 bindingComponent, View root) {
+    public LiveStreamItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private LiveStreamItemBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveStreamItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 is the follow button and index 4 is the seen label. The order must match the
         // superclass parameters.
         super(bindingComponent, root, 0,
@@ -77,7 +81,7 @@ public class LiveStreamItemBinding2 extends LiveStreamItemBinding  {
             // Uses the same 0x3 mask as the read above, so the values written here are always the
             // ones just read.
             BindingAdapters.loadPhoto(this.thumbnailImage, liveStreamGetMusicianPhoto);
-            g.i.a.k0(this.titleText, liveStreamMusicianTitle);
+            TextViewBindingAdapter.setText(this.titleText, liveStreamMusicianTitle);
         }
     }
 
@@ -113,5 +117,17 @@ public class LiveStreamItemBinding2 extends LiveStreamItemBinding  {
         }
         notifyPropertyChanged(51);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.liveStream == variableId) {
+            setLiveStream((LiveStream) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

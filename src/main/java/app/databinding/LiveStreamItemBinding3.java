@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
 import lib.adapters.BindingAdapters;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LiveStream to a card. appointmentPhoto goes to the thumbnail, musicTypeName to titleView
@@ -147,5 +149,17 @@ public class LiveStreamItemBinding3 extends LiveStreamBinding4 {
             // while it is hidden.
             BindingAdapters.setText(this.timeView, liveStreamTicketPriceTextLiveStreamTicketPriceText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.liveStream == variableId) {
+            setLiveStream((LiveStream) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

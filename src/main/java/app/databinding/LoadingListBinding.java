@@ -35,4 +35,9 @@ abstract public class LoadingListBinding extends ViewDataBinding {
         this.listView = listView;
         this.emptyText = emptyText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

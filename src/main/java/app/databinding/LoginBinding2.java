@@ -113,4 +113,9 @@ public class LoginBinding2 extends LoginBinding {
         // Nothing observable is tracked.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

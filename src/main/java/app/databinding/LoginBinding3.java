@@ -65,4 +65,9 @@ public class LoginBinding3 extends MainContainerBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

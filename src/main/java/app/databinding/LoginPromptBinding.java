@@ -36,7 +36,7 @@ public class LoginPromptBinding extends ThreeButtonBarBinding {
     }
 
     public LoginPromptBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private LoginPromptBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -69,5 +69,10 @@ public class LoginPromptBinding extends ThreeButtonBarBinding {
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

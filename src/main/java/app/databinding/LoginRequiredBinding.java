@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * DataBinding class to show Login Required dialog
@@ -29,10 +30,10 @@ public class LoginRequiredBinding extends DialogButtonsBinding {
 	}
 	public long dirtyFlags = -1;
 	public final ConstraintLayout rootLayout;
-	public LoginRequiredBinding(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, VIEW_IDS));
+	public LoginRequiredBinding(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
 	}
-	private LoginRequiredBinding(final g.l.e_2 bindingComponent, final View root,
+	private LoginRequiredBinding(final DataBindingComponent bindingComponent, final View root,
 	                             final Object[] bindings) {
 		// A local field count of 0 means nothing is observed, which is why p() always returns
 		// false.
@@ -42,10 +43,10 @@ public class LoginRequiredBinding extends DialogButtonsBinding {
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -54,20 +55,25 @@ public class LoginRequiredBinding extends DialogButtonsBinding {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,4 +30,9 @@ public abstract class LottieBinding extends ViewDataBinding {
         ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+  public static LottieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LottieBinding>inflateInternal(inflater, R.layout.view_applause, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

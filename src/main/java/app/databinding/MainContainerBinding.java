@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,4 +25,14 @@ abstract public class MainContainerBinding extends ViewDataBinding {
             super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+  public static MainContainerBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<MainContainerBinding>inflateInternal(inflater, R.layout.activity_login, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -9,6 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.navigation.NavigationView;
 import com.mivenia.R;
 import com.mivenia.util.Advance3DDrawerLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drawer binding that holds an included explore binding and passes rebinds, dirty checks and the
@@ -16,27 +18,27 @@ import com.mivenia.util.Advance3DDrawerLayout;
  */
 public class MainDrawerBindingImpl extends MainDrawerBinding {
 
-  public static final ViewDataBinding.f_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.f_2(4);
-    sIncludes.a(1, new String[] {"fragment_explore"}, new int[] {2}, new int[] {R.layout.fragment_explore});
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(1, new String[] {"fragment_explore"}, new int[] {2}, new int[] {R.layout.fragment_explore});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.pager, 3);
   }
 
   public long dirtyFlags = -1L;
 
-  public MainDrawerBindingImpl(g.l.e_2 bindingComponent, View root) {
+  public MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The array has 4 slots: 0 is the drawer layout root, 1 the navigation view, 2 the included
     // explore binding, 3 the pager found by id.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   // the views are mapped once and handed on to the super constructor
-  private MainDrawerBindingImpl(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A localFieldCount of 1 covers the included layout, which p() handles as local field 0.
     super(bindingComponent, root, 1
         , (FragmentExploreBinding) bindings[2],
@@ -46,28 +48,28 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
     // k(), i(), e() and v() below use includedLayout without a null check, so it must be set once
     // construction ends.
     if (includedLayout != null) {
-      includedLayout.r = this;
+      setContainedBinding(includedLayout);
     }
     navigationView.setTag(null);
     drawerLayout.setTag(null);
     root.setTag(R.id.dataBinding,this);
-    k();
+    invalidateAll();
 
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 is a full rebind; 0x1 is set only by onChangeIncludedLayout.
       dirtyFlags = 0x2L;
     }
     // A full rebind here also covers the included layout.
     includedLayout.k();
-    s();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -81,7 +83,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludedLayout((FragmentExploreBinding) object, fieldId);
@@ -100,7 +102,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     synchronized(this) {
       // This binding sets no view values itself; the remaining work belongs to the included
       // layout.
@@ -110,9 +112,14 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
   }
 
   @Override
-  public void v(g.t.p_2 lifecycleOwner) {
-    super.v(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included layout is given the same lifecycle owner as this binding.
-    this.includedLayout.v(lifecycleOwner);
+    this.includedLayout.setLifecycleOwner(lifecycleOwner);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

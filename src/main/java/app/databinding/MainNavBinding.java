@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,17 +24,21 @@ public abstract class MainNavBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatImageView logoIcon;
+  public final AppCompatImageView navIcon;
 
 
   public MainNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomNavigationView bottomNav, ConstraintLayout rootLayout, AppCompatImageView logoIcon,
+      BottomNavigationView bottomNav, ConstraintLayout rootLayout, AppCompatImageView navIcon,
       FragmentContainerView navHostFragment) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNav = bottomNav;
     this.rootLayout = rootLayout;
-    this.logoIcon = logoIcon;
+    this.navIcon = navIcon;
   }
   public static final int DEFAULT_ID = 0;
 
+  public static MainNavBinding inflate(LayoutInflater inflater) {
+    return ViewDataBinding.<MainNavBinding>inflateInternal(inflater, R.layout.activity_main, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -97,4 +97,9 @@ public class MainTabsBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

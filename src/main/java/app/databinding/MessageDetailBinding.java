@@ -20,4 +20,9 @@ abstract public class MessageDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(Message Message);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -89,4 +91,16 @@ public class MessageFileBinding extends MessageDetailBinding {
     notifyPropertyChanged(55);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

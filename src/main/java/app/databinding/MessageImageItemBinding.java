@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.database.entities.Message;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a Message's file in fileImage. Dirty bit 0x1 marks a new message and 0x2 a full rebind; no
@@ -19,11 +22,11 @@ public class MessageImageItemBinding extends MessageItemBinding  {
     public final ConstraintLayout rootLayout;
     public final ImageView fileImage;
 
-    public MessageImageItemBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+    public MessageImageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private MessageImageItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -33,22 +36,22 @@ public class MessageImageItemBinding extends MessageItemBinding  {
         // Storing this binding under R.id.dataBinding lets code that holds only the root view get
         // the binding back.
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
      * Replaces any pending flags with 0x2, so the next e() sets every view.
      */
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +61,7 @@ public class MessageImageItemBinding extends MessageItemBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,8 +76,8 @@ public class MessageImageItemBinding extends MessageItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(55);
-        super.s();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     /**
@@ -82,7 +85,7 @@ public class MessageImageItemBinding extends MessageItemBinding  {
      * null into fileImage.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -102,4 +105,16 @@ public class MessageImageItemBinding extends MessageItemBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

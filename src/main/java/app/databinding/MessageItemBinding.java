@@ -24,4 +24,9 @@ import com.mivenia.data.database.entities.Message;
     public Message message;
 
     public abstract void setMessage(Message message);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

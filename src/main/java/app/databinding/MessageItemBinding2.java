@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.mivenia.R;
 import com.mivenia.data.database.entities.Message;
 
 import app.binding.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one chat Message to a file image, a loading state and a status icon. Bit 0x1 means a new
@@ -150,14 +153,14 @@ public class MessageItemBinding2 extends MessageBinding2 {
 
             // sent messages get a single tick, pending ones a clock
             sentDrawable = messageSent
-                ? g.b.d.a.a.b(statusIcon.getContext(), R.drawable.ic_done)
-                : g.b.d.a.a.b(statusIcon.getContext(), R.drawable.ic_sending);
+                ? AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_done)
+                : AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_sending);
         }
         // Example: received=false, read=false, sent=true gives ic_done. Any received or read
         // message gives ic_done_all whatever sent is.
         if ((dirtyFlags & 0x3L) != 0) {
             statusDrawable = messageReadOrReceived
-                ? g.b.d.a.a.b(statusIcon.getContext(), R.drawable.ic_done_all)
+                ? AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_done_all)
                 : sentDrawable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -165,7 +168,7 @@ public class MessageItemBinding2 extends MessageBinding2 {
             this.statusView.setVisibility(loadingVisibility);
             this.statusIcon.setImageDrawable(statusDrawable);
             this.loadingBar.setVisibility(loadingVisibility);
-            if (ViewDataBinding.b_4 >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.statusIcon.setImageTintList(ColorStateList.valueOf(statusIconColor));
             }
         }
@@ -188,7 +191,7 @@ public class MessageItemBinding2 extends MessageBinding2 {
             // either way.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -204,8 +207,20 @@ public class MessageItemBinding2 extends MessageBinding2 {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(55);
-        super.s();
+        super.requestRebind();
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.database.entities.Message;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Message to two text views. Bit 1 means the message was set and bit 2 means a full
@@ -24,11 +28,11 @@ public class MessageItemBinding5 extends MessageItemBinding4 {
         viewIdMap.put(R.id.messageTextLayout, 3);
     }
 
-    public MessageItemBinding5(g.l.e_2 bindingComponent, View root) {
+    public MessageItemBinding5(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private MessageItemBinding5(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -123,8 +127,8 @@ public class MessageItemBinding5 extends MessageItemBinding4 {
         }
         if (bindFlags != 0) {
             // timeText gets the message text and bodyText gets the status string.
-            g.i.a.k0(this.timeText, text);
-            g.i.a.k0(this.bodyText, str);
+            TextViewBindingAdapter.setText(this.timeText, text);
+            TextViewBindingAdapter.setText(this.bodyText, str);
         }
     }
 
@@ -160,5 +164,17 @@ public class MessageItemBinding5 extends MessageItemBinding4 {
         }
         notifyPropertyChanged(55);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

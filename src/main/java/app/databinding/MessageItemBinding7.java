@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -14,8 +16,8 @@ import com.mivenia.R;
 import com.mivenia.data.database.entities.Message;
 
 import app.media.ViewBindingsKt;
-import lib.appcompat.content.res.AppCompatResources;
-import lib.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one Message to a row: the avatar thumbnail, a status icon with its tint, and the loading
@@ -210,5 +212,17 @@ public class MessageItemBinding7 extends ItemMessageBinding {
                 this.statusIcon.setImageTintList(ColorStateList.valueOf(statusIconTint));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,8 @@ import java.util.Date;
 
 import app.media.ViewBindingsKt;
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MessageSender to an avatar, two text lines and a time label.
@@ -25,7 +28,7 @@ public class MessageItemBinding8 extends MessageSenderBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public MessageItemBinding8(e_2 bindingComponent, View view) {
+    public MessageItemBinding8(DataBindingComponent bindingComponent, View view) {
         // No id map is passed, so all four child slots are bound views located through their
         // layout tags.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
@@ -110,7 +113,7 @@ public class MessageItemBinding8 extends MessageSenderBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             ViewBindingsKt.loadUserPhoto(this.avatarView, fromUserPhoto);
-            g.i.a.k0(this.nameText, lastMessage);
+            TextViewBindingAdapter.setText(this.nameText, lastMessage);
             TextView view = this.timeText;
             long currentTimeMillis = System.currentTimeMillis();
             TextView textView = view;
@@ -121,10 +124,10 @@ public class MessageItemBinding8 extends MessageSenderBinding {
                 // Messages older than a day show the full date
                 textView.setText(BindingAdapters.formatDate(new Date(updateTime.longValue()), (currentTimeMillis - updateTime.longValue()) > 86400000 ? "dd MMMM yyyy HH:mm" : "HH:mm", null, 2));
             }
-            g.i.a.k0(this.messageText, fromUserName);
+            TextViewBindingAdapter.setText(this.messageText, fromUserName);
             // setBackgroundTintList on View needs API 21, so older devices keep the default avatar
             // background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 // The avatar gets a green tint for a new message and a transparent one otherwise.
                 this.avatarView.setBackgroundTintList(ColorStateList.valueOf(oldId != 0 ? ViewDataBinding.getColorFromResource(this.avatarView, R.color.green) : ViewDataBinding.getColorFromResource(this.avatarView, R.color.transparent)));
             }
@@ -154,5 +157,17 @@ public class MessageItemBinding8 extends MessageSenderBinding {
     @Override
     public boolean onFieldChange(int index, Object variable, int field) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.sender == variableId) {
+            setSender((MessageSender) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

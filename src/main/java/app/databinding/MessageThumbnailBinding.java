@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -93,5 +95,17 @@ public class MessageThumbnailBinding extends MessageItemBinding6 {
         }
         notifyPropertyChanged(55);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((com.mivenia.data.database.entities.Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +37,9 @@ public abstract class MusicTypeChipBinding extends ViewDataBinding {
    * Abstract. The concrete binding decides how the music type reaches the chip.
    */
   public abstract void setMusicType(UserMusicType MusicType);
+
+  public static MusicTypeChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MusicTypeChipBinding>inflateInternal(inflater, R.layout.item_music_category, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

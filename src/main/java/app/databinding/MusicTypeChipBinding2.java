@@ -1,36 +1,41 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class MusicTypeChipBinding2 extends MusicTypeChipBinding {
 
-	public MusicTypeChipBinding2(g.l.e_2 bindingComponent, View root) {
+	public MusicTypeChipBinding2(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0
-				, (Chip) ViewDataBinding.n(bindingComponent, root, 1, null, null)[0]
+				, (Chip) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
 		);
 		this.chip.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// This replaces the all-ones initial flags with 2 before the constructor returns.
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		// The flags are read and cleared under the lock, so a bit that setMusicType raises
 		// meanwhile is kept for the next pass.
@@ -55,8 +60,8 @@ public class MusicTypeChipBinding2 extends MusicTypeChipBinding {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			g.i.a.d0(this.chip, musicTypeIsSelected);
-			g.i.a.k0(this.chip, musicTypeName);
+			CompoundButtonBindingAdapter.setChecked(this.chip, musicTypeIsSelected);
+			TextViewBindingAdapter.setText(this.chip, musicTypeName);
 		}
 	}
 
@@ -64,15 +69,15 @@ public class MusicTypeChipBinding2 extends MusicTypeChipBinding {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -89,12 +94,22 @@ public class MusicTypeChipBinding2 extends MusicTypeChipBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(102);
-		super.s();
+		notifyPropertyChanged(102);
+		super.requestRebind();
 	}
 
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.musicType == variableId) {
+            setMusicType((com.mivenia.data.remote.model.response.UserMusicType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -73,4 +73,9 @@ abstract public class MusicianDetailBinding extends ViewDataBinding {
      * constructor above.
      */
     public final MyTextView bioText;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.mivenia.data.remote.model.response.LiveStream;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GetMusicianDetailResponse into the musician detail layout. Dirty bit 0x1 means the
@@ -184,9 +187,9 @@ public class MusicianDetailBinding4
     if ((l & 0x3) != 0L)
     {
       // When the musician is null, every view receives null.
-      g.i.a.k0(this.nameText, shortDescription);
+      TextViewBindingAdapter.setText(this.nameText, shortDescription);
       ViewBindingsKt.bindLink(this.avatarImage, facebookProfileUrl);
-      g.i.a.k0(this.followersText, musicTypesStrings);
+      TextViewBindingAdapter.setText(this.followersText, musicTypesStrings);
       ViewBindingsKt.bindLink(this.coverImage, instagramProfileUrl);
       Button localButton = this.followButton;
       // shown only while the live stream has an appointment
@@ -249,4 +252,16 @@ public class MusicianDetailBinding4
     notifyPropertyChanged(59);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.musician == variableId) {
+            setMusician((GetMusicianDetailResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

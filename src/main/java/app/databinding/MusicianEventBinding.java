@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. Nothing is bound at runtime, so it only exposes the
@@ -53,7 +53,7 @@ public class MusicianEventBinding extends RatingBinding {
         sViewsWithIds.put(R.id.ratingBar3, 18);
     }
 
-    public MusicianEventBinding(e_2 bindingComponent, View view) {
+    public MusicianEventBinding(DataBindingComponent bindingComponent, View view) {
         // The array size of 19 is the highest slot, 18, plus one. A new id needs a larger size.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds);
         // Arguments follow the base constructor's order, not slot order. For example, the follow
@@ -118,4 +118,8 @@ public class MusicianEventBinding extends RatingBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,4 +43,9 @@ public abstract class MusicianGroupMediaBinding extends ViewDataBinding {
     }
 
     public abstract void setMedia(MusicianGroupMedia value);
+
+  public static MusicianGroupMediaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MusicianGroupMediaBinding>inflateInternal(inflater, R.layout.item_musician_media, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GetGaltaNoMusician;
 import com.mivenia.widget.components.MyTextView;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a GetGaltaNoMusician to two labels and a round photo. detailsBtn, at index 4, is
@@ -32,19 +35,19 @@ public class MusicianInfoBinding extends GaltaNoMusicianBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(87);
-        super.s();
+        notifyPropertyChanged(87);
+        super.requestRebind();
     }
     /**
      * 0x1 means musician changed and 0x2 means full rebind from k(). Every bit starts set until
      * the constructor calls k().
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public MusicianInfoBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    public MusicianInfoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private MusicianInfoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MusicianInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is the first MyTextView argument and bindings[4], the detailsBtn, the
         // second; swapping them changes which view the superclass names.
         super(bindingComponent, root, 0, (MyTextView) bindings[3], (MyTextView) bindings[4],
@@ -60,11 +63,11 @@ public class MusicianInfoBinding extends GaltaNoMusicianBinding {
 
         root.setTag(R.id.dataBinding,this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +77,15 @@ public class MusicianInfoBinding extends GaltaNoMusicianBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: 
                 return false;
@@ -90,7 +93,7 @@ public class MusicianInfoBinding extends GaltaNoMusicianBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,9 +119,21 @@ public class MusicianInfoBinding extends GaltaNoMusicianBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // nameLabel shows createdDateText and countLabel shows userFullName; the view names do
             // not match the data they receive.
-            g.i.a.k0(this.nameLabel, musicianCreatedDateText);
+            TextViewBindingAdapter.setText(this.nameLabel, musicianCreatedDateText);
             app.media.ViewBindingsKt.loadCircleImage(this.photoView, musicianUserProfilePhoto);
-            g.i.a.k0(this.countLabel, musicianUserFullName);
+            TextViewBindingAdapter.setText(this.countLabel, musicianUserFullName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.musician == variableId) {
+            setMusician((GetGaltaNoMusician) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,6 +13,8 @@ import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MusicianSearchResponse;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MusicianSearchResponse into three text views and an avatar image.
@@ -23,14 +27,14 @@ public class MusicianItemBinding extends MusicianSearchItemBinding  {
      */
     public long mDirtyFlags = -1;
     public final ConstraintLayout mboundView0;
-    public MusicianItemBinding(g.l.e_2 bindingComponent, View root) {
+    public MusicianItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 5 slots: 0 is the root layout, 1 the avatar, 2 and 3 text views, 4 the
         // name text.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private MusicianItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MusicianItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MyTextView) bindings[4], (ImageView) bindings[1], (MyTextView) bindings[3], (MyTextView) bindings[2]);
         this.nameText.setTag(null);
@@ -40,23 +44,23 @@ public class MusicianItemBinding extends MusicianSearchItemBinding  {
         this.genreText.setTag(null);
         this.locationText.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        k();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs. A pending 0x1 is not lost, because e() treats 0x1
             // and 0x2 alike through the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +70,7 @@ public class MusicianItemBinding extends MusicianSearchItemBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a change notification never marks this binding dirty.
         return false;
     }
@@ -77,14 +81,14 @@ public class MusicianItemBinding extends MusicianSearchItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        s();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under one lock, so a set that lands during this pass
@@ -108,10 +112,22 @@ public class MusicianItemBinding extends MusicianSearchItemBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.a.k0(this.nameText, musicianGaltaNoPriceSafeGet);
+            TextViewBindingAdapter.setText(this.nameText, musicianGaltaNoPriceSafeGet);
             ViewBindingsKt.loadImage(this.avatarImage, musicianPhoto);
-            g.i.a.k0(this.genreText, musicianMusicTypeText);
-            g.i.a.k0(this.locationText, musicianTitle);
+            TextViewBindingAdapter.setText(this.genreText, musicianMusicTypeText);
+            TextViewBindingAdapter.setText(this.locationText, musicianTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.musician == variableId) {
+            setMusician((MusicianSearchResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import com.mivenia.data.remote.model.response.MusicianSearchResponse;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a MusicianSearchResponse into a follow toggle, an avatar and two texts. Flag 1 means a
@@ -107,12 +111,24 @@ public class MusicianItemBinding2 extends MusicianSearchItemBinding2 {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            g.i.a.d0(this.favoriteToggle, favoriteToggleCheckedValue);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteToggle, favoriteToggleCheckedValue);
             ViewBindingsKt.loadCircleImage(this.avatarImage, photoOptional);
             // nameText receives the music type text and titleText the title, crossed relative to
             // the field names.
-            g.i.a.k0(this.nameText, musicTypeTextValue);
-            g.i.a.k0(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.nameText, musicTypeTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.musicianSearch == variableId) {
+            setMusicianSearch((MusicianSearchResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,8 @@ import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MusicianGroupMedia to a card with an image, a title and a subtitle taken from
@@ -32,7 +35,7 @@ public class MusicianMediaBinding extends MusicianGroupMediaBinding {
         sViewsWithIds.put(R.id.typeIcon, 4);
     }
 
-    public MusicianMediaBinding(e_2 bindingComponent, View view) {
+    public MusicianMediaBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: the root at 0 plus slots 1 to 4.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
         super(bindingComponent, view, 0,
@@ -113,10 +116,21 @@ public class MusicianMediaBinding extends MusicianGroupMediaBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             ViewBindingsKt.loadMediaImage(this.mboundView1, mediaImageUrl);
-            g.i.a.k0(this.subtitleText, totalWatchSafeGet);
-            g.i.a.k0(this.titleText, mediaTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, totalWatchSafeGet);
+            TextViewBindingAdapter.setText(this.titleText, mediaTitle);
         }
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.media == variableId) {
+            setMedia((MusicianGroupMedia) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -126,4 +128,16 @@ public class MusicianPaymentItemBinding extends MusicianPaymentBinding {
         flag 0 (0x1L): payment
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.payment == variableId) {
+            setPayment((com.mivenia.data.remote.model.response.MusicianPayment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,6 +22,9 @@ import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class MusicianProfileBinding extends MusicianDetailBinding2 {
 	/**
@@ -40,10 +45,10 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 	 * value is -1 until k() runs.
 	 */
 	public long dirtyFlags = -1;
-	public MusicianProfileBinding(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, null, VIEW_IDS));
+	public MusicianProfileBinding(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEW_IDS));
 	}
-	private MusicianProfileBinding(final g.l.e_2 bindingComponent, final View root,
+	private MusicianProfileBinding(final DataBindingComponent bindingComponent, final View root,
 	                               final Object[] bindings) {
 		// A local field count of 0 means p() never reports a change, so updates arrive only
 		// through the two setters.
@@ -67,10 +72,10 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 		tabLayout.setTag(null);
 		viewPager.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -79,14 +84,14 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x8L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	@Override
@@ -96,8 +101,8 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(36);
-		s();
+		notifyPropertyChanged(36);
+		requestRebind();
 	}
 	@Override
 	public void setMusicianDetail(final GetMusicianDetailResponse musicianDetail) {
@@ -105,11 +110,11 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
-		c(59);
-		s();
+		notifyPropertyChanged(59);
+		requestRebind();
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		// Flags are copied and cleared under the lock. A bit set by a setter while e() runs stays
 		// in the field for a later pass instead of being wiped.
 		long dirtyFlags;
@@ -134,7 +139,7 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 		// Mask 0x9 covers follow state or a full rebind. Example: after only setMusicianDetail the
 		// flags are 0x4, and 0x4 & 0x9 = 0, so visibility is left as it was.
 		if ((dirtyFlags & 0x9L) != 0) {
-			followingVisibilty = !ViewDataBinding.u(isFollowing);
+			followingVisibilty = !ViewDataBinding.safeUnbox(isFollowing);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 			// A null detail leaves every value null or false: the label falls back to
@@ -171,20 +176,20 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 			// followState, so the two can disagree.
 			followText = safeUnboxIsMFollowing ? followButton.getResources().getString(R.string.unfollow)
 					: followButton.getResources().getString(R.string.follow);
-			musicianStoryBackground = g.b.d.a.a.b(avatarImage.getContext(),
+			musicianStoryBackground = AppCompatResources.getDrawable(avatarImage.getContext(),
 					musicianHasStory ? R.drawable.ic_musician_bg_oval_red : R.drawable.radius_11dp_transparent);
 			musicianAtNickName = ratingText.getResources().getString(R.string.at_, musicianNickName);
 		}
 		// The follower count goes to bioText, the following count goes to titleText, and the title
 		// goes to both the toolbar and statusText.
 		if ((dirtyFlags & 0xcL) != 0) {
-			g.i.a.k0(followButton, followText);
-			g.i.a.k0(bioText, musicianFollowerCount);
-			g.i.a.k0(titleText, musicianFollowingCount);
+			TextViewBindingAdapter.setText(followButton, followText);
+			TextViewBindingAdapter.setText(bioText, musicianFollowerCount);
+			TextViewBindingAdapter.setText(titleText, musicianFollowingCount);
 			collapsingToolbar.setTitle(musicianTitle);
-			g.i.a.k0(statusText, musicianTitle);
+			TextViewBindingAdapter.setText(statusText, musicianTitle);
 			ViewBindingsKt.setGoneIfEmpty(ratingText, musicianNickName);
-			g.i.a.k0(ratingText, musicianAtNickName);
+			TextViewBindingAdapter.setText(ratingText, musicianAtNickName);
 			ViewBindingsKt.loadRectangleImage(coverImage, musicianCoverImage);
 			ViewBindingsKt.loadCircleImage(avatarImage, musicianAvatar);
 			avatarImage.setBackground(musicianStoryBackground);
@@ -195,4 +200,19 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 			BindingAdapters.setVisible(viewPager, followingVisibilty);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.isFollowing == variableId) {
+            setIsFollowing((Boolean) variable);
+        }
+        else if (BR.musicianDetail == variableId) {
+            setMusicianDetail((GetMusicianDetailResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

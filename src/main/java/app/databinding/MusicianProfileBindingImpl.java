@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MusicianProfileBindingImpl extends MusicianProfileBinding {
 
@@ -54,14 +57,14 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         // included layouts report their changes to this binding
         ViewDataBinding photoBinding = this.headerLayout;
         if (photoBinding != null) {
-            photoBinding.mContainingBinding = this;
+            setContainedBinding(photoBinding);
         }
         this.nameInput.setTag((Object) null);
         this.emailInput.setTag((Object) null);
         this.phoneInput.setTag((Object) null);
         ViewDataBinding titleBinding = this.footerLayout;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag((Object) null);
@@ -116,10 +119,10 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         // views.
         if (userDirtyFlags != 0L) {
             this.headerLayout.setPhoto(photo);
-            g.i.a.k0(this.nameInput, introText);
-            g.i.a.k0(this.emailInput, fullName);
-            g.i.a.k0(this.phoneInput, nickName);
-            g.i.a.k0(this.saveLabel, birthDay);
+            TextViewBindingAdapter.setText(this.nameInput, introText);
+            TextViewBindingAdapter.setText(this.emailInput, fullName);
+            TextViewBindingAdapter.setText(this.phoneInput, nickName);
+            TextViewBindingAdapter.setText(this.saveLabel, birthDay);
         }
         // Bit 8 comes from invalidateAll, so the fixed header texts are applied on a full refresh
         // and not on setUser.
@@ -127,9 +130,9 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
             HeaderTitleBinding header = this.footerLayout;
             Boolean visible = Boolean.TRUE;
             header.setAvailable(visible);
-            this.footerLayout.setSecondaryText(this.mRoot.getResources().getString(R.string.settings));
+            this.footerLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
             this.footerLayout.setPrimaryAvailable(visible);
-            this.footerLayout.setPrimaryText(this.mRoot.getResources().getString(R.string.profile));
+            this.footerLayout.setPrimaryText(this.getRoot().getResources().getString(R.string.profile));
         }
         this.footerLayout.f();
         this.headerLayout.f();
@@ -273,5 +276,17 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         }
         notifyPropertyChanged(100);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((UserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the package detail layout. There are eleven view slots: 0 to 5 are found by their layout
@@ -103,16 +104,21 @@ public class PackageDetailBinding extends FourTextBinding {
         // Only invalidateAll sets a flag in this class, so these views are written only after a
         // full invalidate, and always with fixed values.
         if ((dirtyFlags & 3) != 0) {
-            textOneValue = String.valueOf(ViewDataBinding.t(null));
+            textOneValue = String.valueOf(ViewDataBinding.safeUnbox(null));
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.loadImageWithoutFade(this.iconImage, null);
-            g.i.a.k0(this.textOne, textOneValue);
+            TextViewBindingAdapter.setText(this.textOne, textOneValue);
             // The text color is reset to white on every full rebind.
             this.textOne.setTextColor(Color.parseColor("#ffffff"));
-            g.i.a.k0(this.textTwo, null);
-            g.i.a.k0(this.textThree, null);
-            g.i.a.k0(this.textFour, null);
+            TextViewBindingAdapter.setText(this.textTwo, null);
+            TextViewBindingAdapter.setText(this.textThree, null);
+            TextViewBindingAdapter.setText(this.textFour, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,6 +23,8 @@ import com.mivenia.widget.components.MyTextView;
 import app.media.BindingAdaptersKt;
 import app.media.NumberUtilsKt;
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class PaidAppointmentBinding extends MusicianDetailBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -196,18 +200,18 @@ public class PaidAppointmentBinding extends MusicianDetailBinding {
             paidAppointmentDetailMusicianTitleJavaLangString = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            g.i.a.d0(this.favoriteToggle, notFollowing);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteToggle, notFollowing);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The message and share buttons show only without a ticket; the book button below
             // shows only with one.
             ViewBindingsKt.setVisible(this.messageButton, noTicket);
-            g.i.a.k0(this.messageButton, androidMessageButtonResourcesGetStringRStringStringRes);
+            TextViewBindingAdapter.setText(this.messageButton, androidMessageButtonResourcesGetStringRStringStringRes);
             ViewBindingsKt.setVisible(this.shareButton, noTicket);
-            g.i.a.k0(this.nameText, paidAppointmentDetailAppointmentTitleJavaLangString);
-            g.i.a.k0(this.genreText, day);
+            TextViewBindingAdapter.setText(this.nameText, paidAppointmentDetailAppointmentTitleJavaLangString);
+            TextViewBindingAdapter.setText(this.genreText, day);
             ViewBindingsKt.setGoneIfEmpty(this.locationText, paidAppointmentDetailHour);
-            g.i.a.k0(this.locationText, androidLocationTextResourcesGetStringR45string45timeTIME);
+            TextViewBindingAdapter.setText(this.locationText, androidLocationTextResourcesGetStringR45string45timeTIME);
             ViewBindingsKt.loadHorizontalImage(this.coverImage, paidAppointmentDetailAppointmentPhotoJavaLangString);
             ViewBindingsKt.loadCircleImage(this.avatarImage, paidAppointmentDetailMusicianPhotoJavaLangString);
             // price label: purchased, coin price with a diamond icon, or free
@@ -233,8 +237,8 @@ public class PaidAppointmentBinding extends MusicianDetailBinding {
                 view.setText(view.getContext().getString(R.string.free));
             }
             ViewBindingsKt.setVisible(this.bookButton, hasTicket);
-            g.i.a.k0(this.countText, paidAppointmentDetailFollowerCountJavaLangString);
-            g.i.a.k0(this.descriptionText, paidAppointmentDetailMusicianTitleJavaLangString);
+            TextViewBindingAdapter.setText(this.countText, paidAppointmentDetailFollowerCountJavaLangString);
+            TextViewBindingAdapter.setText(this.descriptionText, paidAppointmentDetailMusicianTitleJavaLangString);
         }
     }
     // dirty flag
@@ -246,4 +250,19 @@ public class PaidAppointmentBinding extends MusicianDetailBinding {
         flag 3 (0x8L): paidAppointmentDetail.isFree() ? @string/get_free_ticket : @string/purchase
         flag 4 (0x10L): paidAppointmentDetail.isFree() ? @string/get_free_ticket : @string/purchase
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.musicianDetail == variableId) {
+            setMusicianDetail((GetMusicianDetailResponse) variable);
+        }
+        else if (BR.paidAppointmentDetail == variableId) {
+            setPaidAppointmentDetail((PaidAppointmentDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.PaidAppointment;
 
 import app.media.ViewBindingsKt;
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one PaidAppointment to a row showing the day, hour, title and photo.
@@ -37,7 +40,7 @@ public class PaidAppointmentBinding4 extends PaidAppointmentBinding3 {
         sViewsWithIds.put(R.id.buttonInfo, 8);
     }
 
-    public PaidAppointmentBinding4(e_2 bindingComponent, View view) {
+    public PaidAppointmentBinding4(DataBindingComponent bindingComponent, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds);
         // The base constructor takes the info button, the left and right arrows, date, time and
         // status, then the name layout. This does not follow slot order.
@@ -124,12 +127,24 @@ public class PaidAppointmentBinding4 extends PaidAppointmentBinding3 {
             hour = appointment.getHour();
         }
         if ((3 & dirtyFlags) != 0) {
-            g.i.a.k0(this.textDate, day);
-            g.i.a.k0(this.textTime, hour);
+            TextViewBindingAdapter.setText(this.textDate, day);
+            TextViewBindingAdapter.setText(this.textTime, hour);
             // The status text shows the appointment title.
-            g.i.a.k0(this.textStatus, appointmentTitle);
+            TextViewBindingAdapter.setText(this.textStatus, appointmentTitle);
             ViewBindingsKt.loadAppointmentImage(this.mboundView1, photo);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.appointment == variableId) {
+            setAppointment((PaidAppointment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One variable, ticket. setTicket sets bit 1 and invalidateAll sets bit 2, and both fall in the
@@ -108,9 +111,9 @@ public class PaidTicketBinding extends TicketBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            g.i.a.k0(this.titleText, title);
-            g.i.a.k0(this.priceText, price);
-            g.i.a.k0(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
             ViewBindingsKt.loadHorizontalImage(this.iconImage, imageUrl);
         }
     }
@@ -125,5 +128,17 @@ public class PaidTicketBinding extends TicketBinding {
         }
         notifyPropertyChanged(25);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.ticket == variableId) {
+            setTicket((com.mivenia.data.remote.model.response.PaidTicket) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

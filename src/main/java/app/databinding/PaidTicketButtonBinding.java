@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two variables: setTicket sets bit 1, setLabel sets bit 2, and invalidateAll sets bit 4. Masks 5
@@ -93,10 +96,10 @@ public class PaidTicketButtonBinding extends TicketDetailBinding2 {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            g.i.a.k0(this.actionButton, label);
+            TextViewBindingAdapter.setText(this.actionButton, label);
         }
         if ((dirtyFlags & 5) != 0) {
-            g.i.a.k0(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             ViewBindingsKt.loadRectangleImage(this.imageView, imageUrl);
         }
     }
@@ -121,5 +124,20 @@ public class PaidTicketButtonBinding extends TicketDetailBinding2 {
         }
         notifyPropertyChanged(97);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.ticket == variableId) {
+            setTicket((com.mivenia.data.remote.model.response.PaidTicket) variable);
+        }
+        else if (BR.label == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -18,6 +20,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mivenia.R;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a PastStreamViewModel. Bits 1 and 2 track the isLikedLiveData and searchText values, bit 4
@@ -30,13 +35,13 @@ public class PastStreamBinding2 extends PastStreamBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public PastStreamBinding2(g.l.e_2 bindingComponent, View root) {
+    public PastStreamBinding2(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots cover indices 0 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private PastStreamBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private PastStreamBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, matching registration slots 0 and 1 used below.
         super(bindingComponent, root, 2, ((TextView)bindings[11]), ((Guideline)bindings[12]), ((Guideline)bindings[14]), ((Guideline)bindings[13]), ((ImageButton)bindings[5]), ((ImageButton)bindings[9]), ((ImageView)bindings[7]), ((ImageView)bindings[1]), ((AppCompatTextView)bindings[2]), ((AppCompatImageButton)bindings[4]), ((ConstraintLayout)bindings[6]), ((ConstraintLayout)bindings[0]), ((PlayerView)bindings[3]), ((AppCompatTextView)bindings[10]), ((TextView)bindings[8]));
         this.mDirtyFlags = -1;
@@ -88,7 +93,7 @@ public class PastStreamBinding2 extends PastStreamBinding {
                     drawableRes = R.drawable.ic_video_like;
                 }
 
-                likeDrawable = g.b.d.a.a.b(context, drawableRes);
+                likeDrawable = AppCompatResources.getDrawable(context, drawableRes);
             }
 
             if((dirtyFlags & 14) != 0) {
@@ -106,7 +111,7 @@ public class PastStreamBinding2 extends PastStreamBinding {
         }
 
         if((dirtyFlags & 14) != 0) {
-            g.i.a.k0(this.musicianNameText, text);
+            TextViewBindingAdapter.setText(this.musicianNameText, text);
         }
     }
 
@@ -189,5 +194,17 @@ public class PastStreamBinding2 extends PastStreamBinding {
         PastStreamBinding2.sViewsWithIds.put(R.id.guideline_bottom, 12);
         PastStreamBinding2.sViewsWithIds.put(R.id.guideline_start, 13);
         PastStreamBinding2.sViewsWithIds.put(R.id.guideline_end, 14);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PastStreamViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a root ConstraintLayout and one id-mapped recycler view. It has no
@@ -28,12 +29,12 @@ public class PastStreamsBinding extends RecyclerContentBinding {
         sViewsWithIds.put(R.id.recyclerViewPastStreams, 1);
     }
 
-    public PastStreamsBinding(g.l.e_2 bindingComponent, View root) {
+    public PastStreamsBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the recycler view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private PastStreamsBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private PastStreamsBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         super(bindingComponent, root, 0, (MyRecyclerView) objectArray[1]);
         rootLayout = (ConstraintLayout) objectArray[0];
         rootLayout.setTag(null);
@@ -66,6 +67,11 @@ public class PastStreamsBinding extends RecyclerContentBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -74,4 +74,9 @@ public class PaymentBindingImpl extends PaymentBinding {
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the photo library layout: a header_title include in slot 1 and nine id-mapped views in
@@ -41,11 +43,11 @@ public class PhotoLibraryBinding extends ProfileListBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public PhotoLibraryBinding(g.l.e_2 bindingComponent, View root) {
+    public PhotoLibraryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDED_LAYOUTS, sViewsWithIds));
     }
 
-    private PhotoLibraryBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private PhotoLibraryBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 8
         // (layout_bottom) is passed third, so moving an argument casts the wrong view.
         super(bindingComponent, root, 1, (HeaderTitleBinding) objectArray[1], (ImageView) objectArray[3],
@@ -55,7 +57,7 @@ public class PhotoLibraryBinding extends ProfileListBinding {
         ViewDataBinding binding = includedHeader;
         if (binding != null) {
             // Links the included header to this binding as its container.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         rootLayout = (ConstraintLayout) objectArray[0];
         rootLayout.setTag(null);
@@ -74,7 +76,7 @@ public class PhotoLibraryBinding extends ProfileListBinding {
         // the primary text is not touched here.
         if ((dirtyFlags & 2L) != 0L) {
             includedHeader.setAvailable(Boolean.TRUE);
-            includedHeader.setSecondaryText(this.mRoot.getResources().getString(R.string.schedule_appointment));
+            includedHeader.setSecondaryText(this.getRoot().getResources().getString(R.string.schedule_appointment));
         }
         // Runs on every pass so changes pending in the header are flushed.
         includedHeader.executePendingBindings();
@@ -127,10 +129,14 @@ public class PhotoLibraryBinding extends ProfileListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g.t.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header follows the same lifecycle owner.
         includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,4 +13,9 @@ import androidx.databinding.ViewDataBinding;
     public PlaceholderBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

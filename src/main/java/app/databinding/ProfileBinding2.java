@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +14,7 @@ import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.ui.tabs.profile.ProfileViewModel;
 
 import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile screen to a ProfileViewModel and observes its userLive and tabSelectionLive.
@@ -216,15 +219,15 @@ public class ProfileBinding2 extends ProfileBinding {
             }
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            g.i.a.k0(this.buyText, buyNowText);
+            TextViewBindingAdapter.setText(this.buyText, buyNowText);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            g.i.a.k0(this.followerCountText, followerCount);
-            g.i.a.k0(this.followingCountText, followingCount);
+            TextViewBindingAdapter.setText(this.followerCountText, followerCount);
+            TextViewBindingAdapter.setText(this.followingCountText, followingCount);
             BindingAdapters.loadImage(this.photoView, image);
-            g.i.a.k0(this.nickNameText, userName);
+            TextViewBindingAdapter.setText(this.nickNameText, userName);
             BindingAdapters.bindNickName(this.nickNameText, nickName);
-            g.i.a.k0(this.firstNameText, firstName);
+            TextViewBindingAdapter.setText(this.firstNameText, firstName);
         }
     }
 
@@ -262,7 +265,7 @@ public class ProfileBinding2 extends ProfileBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(106);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -283,7 +286,7 @@ public class ProfileBinding2 extends ProfileBinding {
             // executeBindings.
             mDirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -293,4 +296,19 @@ public class ProfileBinding2 extends ProfileBinding {
 
     // 0x1: user LiveData, 0x2: tab selection LiveData, 0x4: view model, 0x40: rebind everything
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else if (BR.user == variableId) {
+            setUser((UserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

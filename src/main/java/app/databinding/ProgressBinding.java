@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables that only exposes a content-loading progress bar inside a linear root.
@@ -25,7 +25,7 @@ public class ProgressBinding extends ProgressBarBinding {
         sViewsWithIds.put(R.id.contentLoadingProgressBar, 1);
     }
 
-    public ProgressBinding(e_2 bindingComponent, View view) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and the progress bar at 1.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds);
         super(bindingComponent, view, 0,
@@ -69,4 +69,8 @@ public class ProgressBinding extends ProgressBarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

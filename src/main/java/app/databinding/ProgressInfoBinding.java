@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with a progress bar in slot 1 and an info text in slot 2. Nothing is bound, so e() only
@@ -29,11 +30,11 @@ public class ProgressInfoBinding extends ProgressItemBinding {
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
-	public ProgressInfoBinding(g.l.e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, ProgressInfoBinding.sViewsWithIds));
+	public ProgressInfoBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, ProgressInfoBinding.sViewsWithIds));
 	}
 
-	private ProgressInfoBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+	private ProgressInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The superclass takes the text view first and the progress bar second, the reverse of
 		// their slot order.
 		super(bindingComponent, root, 0
@@ -44,21 +45,21 @@ public class ProgressInfoBinding extends ProgressItemBinding {
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// This replaces the all-ones initial flags with 1 before the constructor returns.
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
@@ -68,16 +69,20 @@ public class ProgressInfoBinding extends ProgressItemBinding {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

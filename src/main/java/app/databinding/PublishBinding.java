@@ -100,4 +100,9 @@ public class PublishBinding extends LiveRoomBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * DataBinding class for <MyRecyclerView>
@@ -26,20 +27,20 @@ public class RecyclerBinding3 extends RecyclerBinding2 {
 	 */
 	public long dirtyFlags = -1;
 	public final ConstraintLayout rootLayout;
-	public RecyclerBinding3(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, VIEW_IDS));
+	public RecyclerBinding3(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
 	}
-	private RecyclerBinding3(final g.l.e_2 bindingComponent, final View root,
+	private RecyclerBinding3(final DataBindingComponent bindingComponent, final View root,
 	                         final Object[] bindings) {
 		super(bindingComponent, root, 0, (MyRecyclerView) bindings[1]);
 
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -48,20 +49,25 @@ public class RecyclerBinding3 extends RecyclerBinding2 {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -66,4 +66,9 @@ public class RecyclerEmptyBinding2 extends RecyclerEmptyBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,4 +16,9 @@ abstract public class RecyclerListBinding2 extends ViewDataBinding {
             super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

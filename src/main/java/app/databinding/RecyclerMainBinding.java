@@ -64,4 +64,9 @@ public class RecyclerMainBinding extends RecyclerPageBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a root ConstraintLayout in slot 0 and a RecyclerView in slot 1. No variable
@@ -29,32 +30,32 @@ public class RecyclerViewBinding extends RecyclerBinding4 {
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
-	public RecyclerViewBinding(g.l.e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, RecyclerViewBinding.sViewsWithIds));
+	public RecyclerViewBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, RecyclerViewBinding.sViewsWithIds));
 	}
 
-	private RecyclerViewBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+	private RecyclerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (RecyclerView) bindings[1]
 		);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
@@ -64,18 +65,22 @@ public class RecyclerViewBinding extends RecyclerBinding4 {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 0 alone marks a pending pass, and i() reports true until e() sets the flags back
 			// to 0.
 			dirtyFlags = 1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

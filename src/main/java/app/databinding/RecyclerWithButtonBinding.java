@@ -22,4 +22,9 @@ abstract public class RecyclerWithButtonBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,4 +14,9 @@ abstract public class RecyclerWithTitlesBinding extends ViewDataBinding {
     public RecyclerWithTitlesBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,TextView titleText,TextView subtitleText) {
             super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Report dialog with no bound variables. Its views are only looked up, never filled from data.
@@ -30,12 +31,12 @@ public class ReportDialogBinding extends DialogInputBinding {
     }
 
 
-    public ReportDialogBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    public ReportDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
 
-    private ReportDialogBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ReportDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatButton) bindings[1],
                 (AppCompatButton) bindings[4],
@@ -45,18 +46,18 @@ public class ReportDialogBinding extends DialogInputBinding {
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,21 +68,26 @@ public class ReportDialogBinding extends DialogInputBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nothing is bound, so one flag bit is enough. Setting it makes i() report pending
             // work.
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clearing the flags is the whole pass, since there is no data to copy into the views.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.TextInputView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Reset-password screen with no bound variables. The binding only exposes the views found in the
@@ -37,12 +38,12 @@ public class ResetPasswordBinding extends CardInputBinding {
     }
 
 
-    public ResetPasswordBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, null, sViewsWithIds));
+    public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
 
-    private ResetPasswordBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes views in its own argument order, not slot order. So slot 0, the root
         // ConstraintLayout, is passed fourth.
         super(bindingComponent, root, 0,
@@ -57,18 +58,18 @@ public class ResetPasswordBinding extends CardInputBinding {
         this.mDirtyFlags = -1;
         this.formLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,19 +80,24 @@ public class ResetPasswordBinding extends CardInputBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // With nothing bound, a single bit is enough to mark the binding as needing a pass.
             this.mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

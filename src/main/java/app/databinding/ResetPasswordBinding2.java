@@ -78,4 +78,9 @@ public class ResetPasswordBinding2 extends InputFormBinding {
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

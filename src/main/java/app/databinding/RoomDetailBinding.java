@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -44,4 +52,9 @@ public abstract class RoomDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setRoomDetail(SocketRoomDetail roomDetail);
+
+  public static RoomDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RoomDetailBinding>inflateInternal(inflater, R.layout.item_room, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketRoomDetail;
 
 import lib.adapters.BindingAdapters;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the room's name, into statusText. The views at indexes 2 to 4 carry no expression.
@@ -107,5 +109,17 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
         if (roomDetailDirty != 0) {
             BindingAdapters.setText(this.statusText, roomDetailGetName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.roomDetail == variableId) {
+            setRoomDetail((SocketRoomDetail) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

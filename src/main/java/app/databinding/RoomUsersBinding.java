@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * DataBinding class for the room users list
@@ -28,10 +29,10 @@ public class RoomUsersBinding extends ListStateBinding {
 	}
 	public long dirtyFlags = -1;
 	public final ConstraintLayout rootLayout;
-	public RoomUsersBinding(final g.l.e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, VIEW_IDS));
+	public RoomUsersBinding(final DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
 	}
-	private RoomUsersBinding(final g.l.e_2 bindingComponent, final View root,
+	private RoomUsersBinding(final DataBindingComponent bindingComponent, final View root,
 	                         final Object[] bindings) {
 		// Arguments follow the superclass parameter order, which runs through slots 1–4 in
 		// reverse.
@@ -41,10 +42,10 @@ public class RoomUsersBinding extends ListStateBinding {
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -53,20 +54,25 @@ public class RoomUsersBinding extends ListStateBinding {
 		return false;
 	}
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		s();
+		requestRebind();
 	}
 	@Override
-	public boolean p(final int localFieldId, final Object object, final int fieldId) {
+	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public class ScheduleEventBindingImpl extends ScheduleEventBinding {
         // the included header reports its changes to this binding
         ViewDataBinding headerBinding = this.footerLayout;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -79,7 +79,7 @@ public class ScheduleEventBindingImpl extends ScheduleEventBinding {
         // child change sets only bit 1 and does not rewrite them.
         if ((dirtyFlags & 2L) != 0L) {
             this.footerLayout.setAvailable(Boolean.TRUE);
-            this.footerLayout.setSecondaryText(this.mRoot.getResources().getString(R.string.schedule_appointment));
+            this.footerLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.schedule_appointment));
         }
 
         this.footerLayout.f();
@@ -175,5 +175,10 @@ public class ScheduleEventBindingImpl extends ScheduleEventBinding {
         // The owner is passed on so the included header observes with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         footerLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This binding's only expression writes null to statusText. No setter here sets bit 1, so the bit
@@ -24,13 +26,13 @@ public class SearchBarBinding2 extends ImageBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public SearchBarBinding2(g.l.e_2 bindingComponent, View root) {
+    public SearchBarBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 and 1 from layout tags, and 2 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private SearchBarBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((ImageView)bindings[2]));
         this.mDirtyFlags = -1;
         this.mRootLayout = (ConstraintLayout) bindings[0];
@@ -51,7 +53,7 @@ public class SearchBarBinding2 extends ImageBinding2 {
 
         // Mask 3 covers both bits, so any pending flag rewrites statusText with null.
         if((3 & dirtyFlags) != 0) {
-            g.i.a.k0(this.statusText, null);
+            TextViewBindingAdapter.setText(this.statusText, null);
         }
     }
 
@@ -82,5 +84,10 @@ public class SearchBarBinding2 extends ImageBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         SearchBarBinding2.sViewsWithIds.put(R.id.imageViewSearch, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

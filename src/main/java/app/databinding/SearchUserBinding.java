@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.data.remote.model.response.SearchUserResponse;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one user search row. Subclasses supply setUser and the rebind logic.

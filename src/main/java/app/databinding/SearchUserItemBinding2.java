@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +16,9 @@ import com.mivenia.data.remote.model.response.SearchUserResponse;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one SearchUserResponse into a follow toggle, an avatar and a name text.
@@ -32,14 +37,14 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding  {
         viewIdMap.put(R.id.textViewFollowers, 4);
     }
 
-    public SearchUserItemBinding2(g.l.e_2 bindingComponent, View root) {
+    public SearchUserItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The array has 5 slots: 0 is the root layout, 1 the name, 2 the avatar, 3 the follow
         // toggle, 4 the followers text.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // the views are mapped once and handed on to the super constructor
-    private SearchUserItemBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchUserItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatToggleButton) bindings[3]
                 , (ImageView) bindings[2]
@@ -51,23 +56,23 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding  {
         this.mboundView0.setTag(null);
         this.mNameText.setTag(null);
         root.setTag(R.id.dataBinding,this);
-        k();
+        invalidateAll();
 
     }
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // This overwrites rather than ORs. A pending 0x1 is still covered, because e() masks
             // with 0x3.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +82,7 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so notifications never dirty this binding.
         return false;
     }
@@ -88,14 +93,14 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(100);
-        s();
+        notifyPropertyChanged(100);
+        requestRebind();
     }
 
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under one lock, so a set made mid-pass waits for the next
@@ -124,9 +129,21 @@ public class SearchUserItemBinding2 extends SearchUserItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g.i.a.d0(this.mFollowButton, searchUserIsFollowing);
+            CompoundButtonBindingAdapter.setChecked(this.mFollowButton, searchUserIsFollowing);
             ViewBindingsKt.loadImage(this.mAvatarImage, searchUserPhoto);
-            g.i.a.k0(this.mNameText, searchUserFirstName);
+            TextViewBindingAdapter.setText(this.mNameText, searchUserFirstName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.searchUser == variableId) {
+            setSearchUser((SearchUserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.SearchUserResponse;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a SearchUserResponse to a follow toggle, an avatar and a name. Bit 0x1 marks a new user
@@ -30,15 +35,15 @@ public class SearchUserItemBinding3 extends SearchUserBinding  {
     }
     public final ConstraintLayout rootLayout;
 
-    public SearchUserItemBinding3(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, sViewsWithIds));
+    public SearchUserItemBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     /**
      * bindings[4] comes through sViewsWithIds, so unlike the other views it is not tag-cleared
      * below.
      */
-    private SearchUserItemBinding3(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchUserItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatToggleButton) bindings[3]
             , (ImageView) bindings[2]
@@ -51,19 +56,19 @@ public class SearchUserItemBinding3 extends SearchUserBinding  {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +78,7 @@ public class SearchUserItemBinding3 extends SearchUserBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,12 +92,12 @@ public class SearchUserItemBinding3 extends SearchUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(100);
-        super.s();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,11 +120,23 @@ public class SearchUserItemBinding3 extends SearchUserBinding  {
             userIsFollowing = user.isFollowing();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                g.i.a.d0(this.toggleButton, userIsFollowing);
+                CompoundButtonBindingAdapter.setChecked(this.toggleButton, userIsFollowing);
                 ViewBindingsKt.loadCircleImage(this.avatarView, userPhoto);
-                g.i.a.k0(this.nameText, userFirstName);
+                TextViewBindingAdapter.setText(this.nameText, userFirstName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((SearchUserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

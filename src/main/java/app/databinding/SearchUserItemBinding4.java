@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
 import lib.adapters.BindingAdapters;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SearchUserResponse: the follow toggle's checked state, a circular avatar and the first
@@ -121,5 +123,17 @@ public class SearchUserItemBinding4 extends SearchUserItemBinding {
             ViewBindingsKt.loadCircleImage(this.avatar, photoValue);
             BindingAdapters.setText(this.nameText, firstNameValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((SearchUserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

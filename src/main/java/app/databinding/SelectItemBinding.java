@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x1 tracks subtitle, 0x2 tracks title and 0x4 is the full invalidate.
@@ -24,11 +28,11 @@ public class SelectItemBinding extends TwoLineTextBinding  {
         viewIdMap.put(R.id.selectBtn, 3);
     }
 
-    public SelectItemBinding(g.l.e_2 bindingComponent, View root) {
+    public SelectItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private SelectItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (MyTextView) bindings[1],
                 (MyTextView) bindings[2],
@@ -66,10 +70,10 @@ public class SelectItemBinding extends TwoLineTextBinding  {
         long subtitleFlags = 0x5L & dirtyFlags;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            g.i.a.k0(this.primaryText, titleValue);
+            TextViewBindingAdapter.setText(this.primaryText, titleValue);
         }
         if (subtitleFlags != 0) {
-            g.i.a.k0(this.secondaryText, subtitleValue);
+            TextViewBindingAdapter.setText(this.secondaryText, subtitleValue);
         }
     }
 
@@ -107,5 +111,20 @@ public class SelectItemBinding extends TwoLineTextBinding  {
         }
         notifyPropertyChanged(62);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,6 +10,8 @@ import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no variables. Each pass applies fixed resource colours, a non-bold font and a null label.
@@ -19,11 +21,11 @@ public class SeparatorItemBinding extends DividerTextBinding  {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public SeparatorItemBinding(g.l.e_2 bindingComponent, View root) {
+    public SeparatorItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private SeparatorItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SeparatorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (View) bindings[2],
                 (MyTextView) bindings[1]);
@@ -65,7 +67,7 @@ public class SeparatorItemBinding extends DividerTextBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.dividerView.setBackground(new ColorDrawable(dividerColor));
             ViewBindingsKt.setBoldFont(this.labelText, false);
-            g.i.a.k0(this.labelText, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
             this.labelText.setTextColor(labelTextColor);
         }
     }
@@ -90,6 +92,11 @@ public class SeparatorItemBinding extends DividerTextBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -44,31 +44,31 @@ public class SettingsBinding extends SlotGridBinding {
         super(dataBindingComponent, view, 9, (TitleBinding2) bindings[3], (TitleBinding2) bindings[7], (TitleBinding2) bindings[9], (TitleBinding2) bindings[8], (TitleBinding2) bindings[10], (TitleBinding2) bindings[5], (TitleBinding2) bindings[4], (TitleBinding2) bindings[6], (InfoCardBinding) bindings[2], (TextView) bindings[11]);
         // Link the included layouts to this binding
         if (this.mSlot1 != null) {
-            this.mSlot1.mContainingBinding = this;
+            setContainedBinding(this.mSlot1);
         }
         if (this.mSlot2 != null) {
-            this.mSlot2.mContainingBinding = this;
+            setContainedBinding(this.mSlot2);
         }
         if (this.mSlot3 != null) {
-            this.mSlot3.mContainingBinding = this;
+            setContainedBinding(this.mSlot3);
         }
         if (this.mSlot4 != null) {
-            this.mSlot4.mContainingBinding = this;
+            setContainedBinding(this.mSlot4);
         }
         if (this.mSlot5 != null) {
-            this.mSlot5.mContainingBinding = this;
+            setContainedBinding(this.mSlot5);
         }
         if (this.mSlot6 != null) {
-            this.mSlot6.mContainingBinding = this;
+            setContainedBinding(this.mSlot6);
         }
         if (this.mSlot7 != null) {
-            this.mSlot7.mContainingBinding = this;
+            setContainedBinding(this.mSlot7);
         }
         if (this.mSlot8 != null) {
-            this.mSlot8.mContainingBinding = this;
+            setContainedBinding(this.mSlot8);
         }
         if (this.mHeaderBar != null) {
-            this.mHeaderBar.mContainingBinding = this;
+            setContainedBinding(this.mHeaderBar);
         }
         // These two layouts only host includes. They are kept so their binding tags can be
         // cleared.
@@ -253,16 +253,16 @@ public class SettingsBinding extends SlotGridBinding {
         // Titles and header text are set only on a full invalidate. A child-only bit (0x1 to
         // 0x100) skips this block and just runs the children.
         if ((localDirtyFlags & 0x200) != 0) {
-            this.mSlot1.setTitle(this.mRoot.getResources().getString(R.string.account_settings));
-            this.mSlot2.setTitle(this.mRoot.getResources().getString(R.string.blocked_accounts));
-            this.mSlot3.setTitle(this.mRoot.getResources().getString(R.string.contact_us));
-            this.mSlot4.setTitle(this.mRoot.getResources().getString(R.string.language_settings));
-            this.mSlot5.setTitle(this.mRoot.getResources().getString(R.string.logout));
-            this.mSlot6.setTitle(this.mRoot.getResources().getString(R.string.message_settings));
-            this.mSlot7.setTitle(this.mRoot.getResources().getString(R.string.profile_settings));
-            this.mSlot8.setTitle(this.mRoot.getResources().getString(R.string.transaction_settings));
+            this.mSlot1.setTitle(this.getRoot().getResources().getString(R.string.account_settings));
+            this.mSlot2.setTitle(this.getRoot().getResources().getString(R.string.blocked_accounts));
+            this.mSlot3.setTitle(this.getRoot().getResources().getString(R.string.contact_us));
+            this.mSlot4.setTitle(this.getRoot().getResources().getString(R.string.language_settings));
+            this.mSlot5.setTitle(this.getRoot().getResources().getString(R.string.logout));
+            this.mSlot6.setTitle(this.getRoot().getResources().getString(R.string.message_settings));
+            this.mSlot7.setTitle(this.getRoot().getResources().getString(R.string.profile_settings));
+            this.mSlot8.setTitle(this.getRoot().getResources().getString(R.string.transaction_settings));
             this.mHeaderBar.setAvailable(Boolean.TRUE);
-            this.mHeaderBar.setSecondaryText(this.mRoot.getResources().getString(R.string.settings));
+            this.mHeaderBar.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
         }
         // Children always execute, whatever bits were set, so their pending changes are flushed
         // together with this binding.
@@ -291,5 +291,10 @@ public class SettingsBinding extends SlotGridBinding {
         mSlot4.setLifecycleOwner(lifecycleOwner);
         mSlot3.setLifecycleOwner(lifecycleOwner);
         mSlot5.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

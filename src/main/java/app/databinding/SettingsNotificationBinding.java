@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the notification settings layout: a header_title include in slot 1 and two id-mapped
@@ -29,11 +31,11 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
         sViewsWithIds.put(R.id.switchMessages, 3);
     }
 
-    public SettingsNotificationBinding(g.l.e_2 bindingComponent, View root) {
+    public SettingsNotificationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, sViewsWithIds));
     }
 
-    private SettingsNotificationBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private SettingsNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Local field count 1: the included header is watched as local field 0. Slot 3 is passed
         // before slot 2, so the superclass parameter order decides which switch is which.
         super(bindingComponent, root, 1, (HeaderTitleBinding) objectArray[1], (SwitchCompat) objectArray[3],
@@ -41,7 +43,7 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
         ViewDataBinding binding = includedLayout;
         if (binding != null) {
             // Links the included binding to this one as its container.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         rootLayout = (ConstraintLayout) objectArray[0];
         rootLayout.setTag(null);
@@ -60,8 +62,8 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
         // when only bit 1 is set.
         if ((dirtyFlags & 2L) != 0L) {
             includedLayout.setAvailable(Boolean.TRUE);
-            includedLayout.setSecondaryText(this.mRoot.getResources().getString(R.string.settings));
-            includedLayout.setPrimaryText(this.mRoot.getResources().getString(R.string.message_settings_header));
+            includedLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
+            includedLayout.setPrimaryText(this.getRoot().getResources().getString(R.string.message_settings_header));
         }
         // Runs on every pass, so pending changes in the include are flushed even when this
         // binding's own flags are clear.
@@ -115,10 +117,14 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g.t.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

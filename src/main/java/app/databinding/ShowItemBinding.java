@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a show item from slots 1 to 4; only slot 4 is id-mapped, and slots 1 to 3 come from bound
@@ -27,11 +29,11 @@ public class ShowItemBinding extends ItemSimpleTextBinding {
         sViewsWithIds.put(R.id.textViewShow, 4);
     }
 
-    public ShowItemBinding(g.l.e_2 bindingComponent, View root) {
+    public ShowItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ShowItemBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private ShowItemBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Slots are passed in superclass parameter order (1, 3, 4, 2), so the superclass signature
         // decides which text view each slot becomes.
         super(bindingComponent, root, 0, (ImageView) objectArray[1], (TextView) objectArray[3],
@@ -59,8 +61,8 @@ public class ShowItemBinding extends ItemSimpleTextBinding {
         long bits = dirtyFlags & 3L;
         if (bits != 0L) {
             ViewBindingsKt.loadCircleImage(imageView, imageUrl);
-            g.i.a.k0(titleText, title);
-            g.i.a.k0(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 
@@ -82,6 +84,11 @@ public class ShowItemBinding extends ItemSimpleTextBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

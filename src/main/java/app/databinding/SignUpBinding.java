@@ -133,4 +133,9 @@ public class SignUpBinding extends SignUpFormBinding {
         // No observable fields are registered.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

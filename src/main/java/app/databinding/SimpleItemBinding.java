@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no variables, so every pass writes the same fixed values: no image, zero side margins and
@@ -18,12 +20,12 @@ public class SimpleItemBinding extends ImageTextItemBinding2 {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
-    public SimpleItemBinding(g.l.e_2 bindingComponent, View root) {
+    public SimpleItemBinding(DataBindingComponent bindingComponent, View root) {
         // The null id map means all five views are found by their binding tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private SimpleItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The texts are passed from indexes 4, 3 and 2 in that order to match the superclass
         // parameters.
         super(bindingComponent, root, 0
@@ -80,9 +82,14 @@ public class SimpleItemBinding extends ImageTextItemBinding2 {
             ViewBindingsKt.loadVerticalRoundedImage(this.iconImage, null);
             ViewBindingsKt.setLeftMargin(this.rootLayout, 0);
             ViewBindingsKt.setRightMargin(this.rootLayout, 0);
-            g.i.a.k0(this.titleText, null);
-            g.i.a.k0(this.subtitleText, null);
-            g.i.a.k0(this.valueText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.valueText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

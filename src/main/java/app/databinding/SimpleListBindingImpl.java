@@ -82,4 +82,8 @@ public class SimpleListBindingImpl extends SimpleListBinding {
     flag mapping end
     */
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,6 +13,8 @@ import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
 import com.mivenia.data.remote.socket.io.model.SocketMessageUser;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SocketMessageData and its nested stream user to three texts and an icon. Bit 0x1 marks a
@@ -20,15 +24,15 @@ public class SocketMessageItemBinding2 extends SocketMessageBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public SocketMessageItemBinding2(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, null, null));
+    public SocketMessageItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     /**
      * The superclass gets bindings[3], [2], [4] and [1] in that order. Three are
      * AppCompatTextViews, so a swap still compiles and only shows as text in another view.
      */
-    private SocketMessageItemBinding2(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SocketMessageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[2]
@@ -42,19 +46,19 @@ public class SocketMessageItemBinding2 extends SocketMessageBinding  {
         this.iconImage.setTag(null);
         this.bodyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +68,7 @@ public class SocketMessageItemBinding2 extends SocketMessageBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,12 +82,12 @@ public class SocketMessageItemBinding2 extends SocketMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(12);
-        super.s();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,12 +122,24 @@ public class SocketMessageItemBinding2 extends SocketMessageBinding  {
         }
         // Every text and the icon are written, with null for any part missing above.
         if ((dirtyFlags & 0x3L) != 0) {
-                g.i.a.k0(this.nameText, streamUserTotalCoinSafe);
-                g.i.a.k0(this.timeText, socketMessageMessage);
+                TextViewBindingAdapter.setText(this.nameText, streamUserTotalCoinSafe);
+                TextViewBindingAdapter.setText(this.timeText, socketMessageMessage);
                 BindingAdapters.loadIcon(this.iconImage, streamUserUserProfilePhoto);
-                g.i.a.k0(this.bodyText, streamUserUserName);
+                TextViewBindingAdapter.setText(this.bodyText, streamUserUserName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.socketMessage == variableId) {
+            setSocketMessage((SocketMessageData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

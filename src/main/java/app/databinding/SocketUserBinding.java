@@ -36,4 +36,9 @@ abstract public class SocketUserBinding extends ViewDataBinding {
     }
 
     public abstract void setSocketUser(SocketUser SocketUser);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -113,4 +115,16 @@ public class SocketUserBinding2 extends SocketUserBinding {
     notifyPropertyChanged(100);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.socketUser == variableId) {
+            setSocketUser((SocketUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

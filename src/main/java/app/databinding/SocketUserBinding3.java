@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketUser;
 import com.mivenia.widget.components.MyTextView;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds blocked, online and a SocketUser to a chat user row. Dirty bits: 0x1 blocked, 0x2
@@ -35,8 +38,8 @@ public class SocketUserBinding3 extends ChatUserBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(38);
-        super.s();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
     @Override
     public void setSocketUser(final SocketUser socketUser) {
@@ -44,8 +47,8 @@ public class SocketUserBinding3 extends ChatUserBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(100);
-        super.s();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
     @Override
     public void setOnline(final Boolean online) {
@@ -53,18 +56,18 @@ public class SocketUserBinding3 extends ChatUserBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        c(39);
-        super.s();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
     /**
      * Every bit starts set; the constructor's k() replaces them with 0x8 alone.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public SocketUserBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, null, sViewsWithIds));
+    public SocketUserBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private SocketUserBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private SocketUserBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[4], (AppCompatImageButton) bindings[3],
                 (TextView) bindings[5], (ImageView) bindings[2], (MyTextView) bindings[7], (ImageView) bindings[6],
                 (TextView) bindings[8], (TextView) bindings[1]);
@@ -82,11 +85,11 @@ public class SocketUserBinding3 extends ChatUserBinding {
 
         root.setTag(R.id.dataBinding,this);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,15 +99,15 @@ public class SocketUserBinding3 extends ChatUserBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: 
                 return false;
@@ -112,7 +115,7 @@ public class SocketUserBinding3 extends ChatUserBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -137,7 +140,7 @@ public class SocketUserBinding3 extends ChatUserBinding {
         // records blocked true and 0x10 false; only 0x20 is read later.
         if ((dirtyFlags & 0xbL) != 0) {
             // read blocked
-            blocked = ViewDataBinding.u(localblocked);
+            blocked = ViewDataBinding.safeUnbox(localblocked);
             if((dirtyFlags & 0xbL) != 0) {
                 if(blocked) {
                     dirtyFlags |= 0x20L;
@@ -162,14 +165,14 @@ public class SocketUserBinding3 extends ChatUserBinding {
                 socketUserGiftAmountString = socketUser.giftAmountString();
             }
             // read !socketUser.isGuest
-            socketUserNotGuest = !ViewDataBinding.u(socketUserIsGuest);
-            giftVisible = ViewDataBinding.u(socketUserNotGuest);
+            socketUserNotGuest = !ViewDataBinding.safeUnbox(socketUserIsGuest);
+            giftVisible = ViewDataBinding.safeUnbox(socketUserNotGuest);
         }
         // Mask 0xc (online, rebind) drives the back and menu buttons: online shows both, otherwise
         // both are GONE.
         if ((dirtyFlags & 0xcL) != 0) {
             // read online
-            onlineViewVISIBLEViewGONE = ViewDataBinding.u(localonline);
+            onlineViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(localonline);
             if((dirtyFlags & 0xcL) != 0) {
                 if(onlineViewVISIBLEViewGONE) {
                     dirtyFlags |= 0x80L;
@@ -186,7 +189,7 @@ public class SocketUserBinding3 extends ChatUserBinding {
 
         // the badge is shown only for blocked users that are not guests
         boolean blockedNotGuest = (dirtyFlags & 0x20L) != 0
-                ? !ViewDataBinding.u(socketUser != null ? socketUser.isGuest() : socketUserIsGuest)
+                ? !ViewDataBinding.safeUnbox(socketUser != null ? socketUser.isGuest() : socketUserIsGuest)
                 : socketUserNotGuest;
         // When only blocked changed (flags 0x1), the 0xa block is skipped and socketUserNotGuest
         // stays false. That is why blockedNotGuest re-reads isGuest from socketUser under bit
@@ -201,13 +204,31 @@ public class SocketUserBinding3 extends ChatUserBinding {
             // nameLabel receives the gift amount text and timeLabel the user name; the view names
             // do not match what they show.
             app.media.ViewBindingsKt.setVisible(this.nameLabel, giftVisible);
-            g.i.a.k0(this.nameLabel, socketUserGiftAmountString);
+            TextViewBindingAdapter.setText(this.nameLabel, socketUserGiftAmountString);
             app.media.ViewBindingsKt.loadCircleImage(this.avatarView, socketUserPhoto);
-            g.i.a.k0(this.timeLabel, socketUserName);
+            TextViewBindingAdapter.setText(this.timeLabel, socketUserName);
         }
         // Only passes in mask 0xb reach the badge, so a change to online alone never touches it.
         if ((dirtyFlags & 0xbL) != 0) {
             app.media.ViewBindingsKt.setVisible(this.badgeView, badgeVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.blocked == variableId) {
+            setBlocked((Boolean) variable);
+        }
+        else if (BR.socketUser == variableId) {
+            setSocketUser((SocketUser) variable);
+        }
+        else if (BR.online == variableId) {
+            setOnline((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

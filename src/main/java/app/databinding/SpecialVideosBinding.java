@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the special videos layout: count text in slot 1 and recycler view in slot 2. It has no
@@ -27,11 +28,11 @@ public class SpecialVideosBinding extends ContentListBinding {
         sViewsWithIds.put(R.id.recyclerViewGaltaNo, 2);
     }
 
-    public SpecialVideosBinding(g.l.e_2 bindingComponent, View root) {
+    public SpecialVideosBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SpecialVideosBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private SpecialVideosBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // The recycler view (slot 2) is passed before the count text (slot 1); the superclass
         // order decides which field gets which view.
         super(bindingComponent, root, 0, (MyRecyclerView) objectArray[2], (MyTextView) objectArray[1]);
@@ -66,6 +67,11 @@ public class SpecialVideosBinding extends ContentListBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No variables. invalidateAll sets bit 4, and 4 & 6 = 4, so a full rebind applies every value
@@ -95,14 +96,19 @@ public class StatusBadgeBinding extends CardItemBinding3 {
             // Both side margins of the root are forced to 0 on every full rebind.
             ViewBindingsKt.setRightMargin(this.rootLayout, 0);
             ViewBindingsKt.setLeftMargin(this.rootLayout, 0);
-            g.i.a.k0(this.nameText, null);
-            g.i.a.k0(this.timeText, null);
-            g.i.a.k0(this.bodyText, null);
+            TextViewBindingAdapter.setText(this.nameText, null);
+            TextViewBindingAdapter.setText(this.timeText, null);
+            TextViewBindingAdapter.setText(this.bodyText, null);
             // setBackgroundTintList exists only from API 21, so on older devices the badge keeps
             // its untinted background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.textView.setBackgroundTintList(ColorStateList.valueOf(blackTextColor));
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No variable is bound, so every pass writes the same values. Slot 0 is the root, 2 valueView and
@@ -22,13 +24,13 @@ public class StatusCardBinding extends ImageTextBinding2 {
 	public final TextView detailView;
 	public final TextView valueView;
 
-	public StatusCardBinding(g.l.e_2 bindingComponent, View root) {
+	public StatusCardBinding(DataBindingComponent bindingComponent, View root) {
 		// No id table is passed, and the count of 6 covers slots 0 to 5 read by the private
 		// constructor.
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
 	}
 
-	private StatusCardBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+	private StatusCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (ImageView) bindings[1]
 				, (TextView) bindings[4]
@@ -44,21 +46,21 @@ public class StatusCardBinding extends ImageTextBinding2 {
 		this.titleView.setTag(null);
 		this.subtitleView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -73,10 +75,10 @@ public class StatusCardBinding extends ImageTextBinding2 {
 			valueViewString = String.valueOf(t(null));
 
 			ViewBindingsKt.setImage(this.iconView, null);
-			g.i.a.k0(this.valueView, valueViewString);
-			g.i.a.k0(this.detailView, null);
-			g.i.a.k0(this.titleView, null);
-			g.i.a.k0(this.subtitleView, null);
+			TextViewBindingAdapter.setText(this.valueView, valueViewString);
+			TextViewBindingAdapter.setText(this.detailView, null);
+			TextViewBindingAdapter.setText(this.titleView, null);
+			TextViewBindingAdapter.setText(this.subtitleView, null);
 		}
 	}
 
@@ -84,19 +86,23 @@ public class StatusCardBinding extends ImageTextBinding2 {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

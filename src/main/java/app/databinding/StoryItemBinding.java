@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,6 +22,8 @@ import com.mivenia.widget.StoryView;
 import app.media.ViewBindingsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a dashboard story item. Slots 1 and 2 (avatar and date text) have no id and are filled
@@ -51,12 +55,12 @@ public class StoryItemBinding extends FragmentDashboardBinding {
         sViewsWithIds.put(R.id.guideline_end, 17);
     }
 
-    public StoryItemBinding(g.l.e_2 bindingComponent, View root) {
+    public StoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // 18 slots, 0 to 17; 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private StoryItemBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private StoryItemBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Arguments follow the superclass parameter order. For example, slot 5 goes first and slot
         // 1 ninth, so a slot number cannot be moved without checking the cast it feeds.
         super(bindingComponent, root, 0, (LinearLayout) objectArray[5], (TextView) objectArray[10],
@@ -95,7 +99,7 @@ public class StoryItemBinding extends FragmentDashboardBinding {
         if (bits != 0L) {
             ViewBindingsKt.loadCircleImage(avatarImage, profilePhoto);
             // The musician title is shown in dateText.
-            g.i.a.k0(dateText, name);
+            TextViewBindingAdapter.setText(dateText, name);
         }
     }
 
@@ -131,5 +135,17 @@ public class StoryItemBinding extends FragmentDashboardBinding {
         }
         notifyPropertyChanged(89);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.dashboard == variableId) {
+            setDashboard((DashboardData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

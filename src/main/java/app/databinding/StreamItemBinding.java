@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a stat item from slots 0 to 5. No ids are mapped, so every slot comes from a view bound in
@@ -20,11 +22,11 @@ public class StreamItemBinding extends ItemStatBinding {
     public final ConstraintLayout rootLayout;
     public final TextView valueView;
 
-    public StreamItemBinding(g.l.e_2 bindingComponent, View root) {
+    public StreamItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private StreamItemBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private StreamItemBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Slots are passed in superclass parameter order (1, 5, 4, 3); slot 2 is kept here as
         // valueView.
         super(bindingComponent, root, 0, (ImageView) objectArray[1], (TextView) objectArray[5],
@@ -67,12 +69,12 @@ public class StreamItemBinding extends ItemStatBinding {
         int comparisonTitle = (dirtyFlags & 32L) < 0L ? -1 : ((dirtyFlags & 32L) == 0L ? 0 : 1);
         if ((dirtyFlags & 5L) != 0L) {
             ViewBindingsKt.loadVerticalRoundedImage(icon, imageUrl);
-            g.i.a.k0(valueView, value);
+            TextViewBindingAdapter.setText(valueView, value);
             // titleText receives valueTitle and valueText receives title; keep this pairing in
             // mind when renaming either side.
-            g.i.a.k0(titleText, valueTitle);
-            g.i.a.k0(valueText, title);
-            g.i.a.k0(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, valueTitle);
+            TextViewBindingAdapter.setText(valueText, title);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 
@@ -97,4 +99,8 @@ public class StreamItemBinding extends ItemStatBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -124,4 +126,16 @@ public class StreamUserBinding2 extends StreamUserBinding {
         flag 0 (0x1L): streamUser
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.streamUser == variableId) {
+            setStreamUser((com.mivenia.data.remote.socket.model.StreamBaseUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

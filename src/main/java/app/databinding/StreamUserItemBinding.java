@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -37,4 +45,9 @@ public abstract class StreamUserItemBinding extends ViewDataBinding {
     public abstract void setCount(Integer count);
 
     public abstract void setOnline(Boolean online);
+
+  public static StreamUserItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<StreamUserItemBinding>inflateInternal(inflater, R.layout.item_top_three_user, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

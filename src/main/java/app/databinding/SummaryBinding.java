@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +14,8 @@ import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 
 import app.ui.dialog.DialogConfig;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DialogConfig to a header layout. positiveText goes to titleText, negativeText to
@@ -31,12 +35,12 @@ public class SummaryBinding extends ProfileHeaderBinding {
     }
 
 
-    public SummaryBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+    public SummaryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
 
-    private SummaryBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (MyTextView) bindings[5],
                 (MyTextView) bindings[4],
@@ -53,12 +57,12 @@ public class SummaryBinding extends ProfileHeaderBinding {
         this.countText.setTag((Object) null);
         this.footerText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,13 +74,13 @@ public class SummaryBinding extends ProfileHeaderBinding {
             // Bit 1 marks viewModel as changed. e() only rebinds when bit 1 or bit 2 is set.
             this.mDirtyFlags |= 1;
         }
-        c(18);
-        s();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -87,16 +91,16 @@ public class SummaryBinding extends ProfileHeaderBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         boolean hasNegativeText;
         long dirtyFlags;
         boolean messageHasText;
@@ -154,16 +158,28 @@ public class SummaryBinding extends ProfileHeaderBinding {
             avatarImageVisibility = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            g.i.a.k0(this.titleText, positiveText);
-            g.i.a.k0(this.subtitleText, negativeText);
+            TextViewBindingAdapter.setText(this.titleText, positiveText);
+            TextViewBindingAdapter.setText(this.subtitleText, negativeText);
             this.subtitleText.setVisibility(subtitleTextVisibility);
             // Each rebind gives avatarImage a fresh ColorDrawable of color 0, which is fully
             // transparent.
             this.avatarImage.setImageDrawable(new ColorDrawable(0));
             this.avatarImage.setVisibility(avatarImageVisibility);
-            g.i.a.k0(this.countText, headerText);
-            g.i.a.k0(this.footerText, messageText);
+            TextViewBindingAdapter.setText(this.countText, headerText);
+            TextViewBindingAdapter.setText(this.footerText, messageText);
             this.footerText.setVisibility(footerTextVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DialogConfig) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,4 +48,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.pagerOverlay = view2;
         this.tabLayout = tabLayout;
     }
+
+  public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.fragment_live_multiple_addon, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -74,4 +74,8 @@ public class TabsBinding2 extends TabsContainerBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public class TabsBinding3 extends TabPagerBinding3 {
     }
 
     public TabsBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private TabsBinding3(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -69,6 +69,11 @@ public class TabsBinding3 extends TabPagerBinding3 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -90,4 +90,8 @@ public class TermsDialogBindingImpl extends TermsDialogBinding {
     flag mapping end
     */
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a text input with an error label: enabledFlag switches the error colors and label
@@ -77,7 +80,7 @@ public class TextFieldBinding extends InputFieldBinding2 {
 
     // 0x12 is 0x2 or 0x10, so gravity is recomputed on invalidateAll. No setter here raises 0x2.
     if ((dirtyFlags & 0x12L) != 0) {
-      boolean largerThanOne = ViewDataBinding.t(null) > 1;
+      boolean largerThanOne = ViewDataBinding.safeUnbox(null) > 1;
       if ((dirtyFlags & 0x12L) != 0) {
         if (largerThanOne) {
           // These bits lie outside every mask tested below, so they only record the branch taken.
@@ -121,7 +124,7 @@ public class TextFieldBinding extends InputFieldBinding2 {
     }
     // 0x18 is 0x8 or 0x10, so the text is pushed on setText or on invalidateAll.
     if ((dirtyFlags & 0x18L) != 0) {
-      g.i.a.k0(this.errorText, textValue);
+      TextViewBindingAdapter.setText(this.errorText, textValue);
     }
   }
 
@@ -148,4 +151,18 @@ public class TextFieldBinding extends InputFieldBinding2 {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.enabledFlag == variableId) {
+            setEnabledFlag((Boolean) variable);
+        }
+        else if (BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

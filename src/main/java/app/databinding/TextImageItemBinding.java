@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds no variable. k() sets dirty bit 0x2, which is what makes e() apply the fixed values.
@@ -17,15 +19,15 @@ public class TextImageItemBinding extends ImageTextBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public TextImageItemBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, null, null));
+    public TextImageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     /**
      * bindings[0] is the root, [1] the icon and [2] the label. If the layout order changes, these
      * casts fail.
      */
-    private TextImageItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private TextImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -35,19 +37,19 @@ public class TextImageItemBinding extends ImageTextBinding  {
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +59,7 @@ public class TextImageItemBinding extends ImageTextBinding  {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,7 +70,7 @@ public class TextImageItemBinding extends ImageTextBinding  {
      * 0x2 set for another pass.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -78,14 +80,19 @@ public class TextImageItemBinding extends ImageTextBinding  {
         // the layout binds no variable, so fixed values are set
         String labelValue = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            labelValue = String.valueOf(ViewDataBinding.t(null));
+            labelValue = String.valueOf(ViewDataBinding.safeUnbox(null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon is always loaded with null, and the label gets the same text on every pass.
             ViewBindingsKt.loadImage(this.iconImage, null);
-            g.i.a.k0(this.labelText, labelValue);
+            TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one title string to titleView in slot 1, with the root ConstraintLayout in slot 0.
@@ -16,11 +20,11 @@ public class TextItemBinding extends TitleBinding2 {
 	// views
 	public final ConstraintLayout rootLayout;
 
-	public TextItemBinding(g.l.e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+	public TextItemBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
 	}
 
-	private TextItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+	private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (MyTextView) bindings[1]
 		);
@@ -28,21 +32,21 @@ public class TextItemBinding extends TitleBinding2 {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -53,7 +57,7 @@ public class TextItemBinding extends TitleBinding2 {
 		// view as it is.
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			g.i.a.k0(this.titleView, itemTitle);
+			TextViewBindingAdapter.setText(this.titleView, itemTitle);
 		}
 	}
 
@@ -61,18 +65,18 @@ public class TextItemBinding extends TitleBinding2 {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		s();
+		requestRebind();
 	}
 
 	/**
 	 * Returns false for every argument, and this binding gives 0 local fields to its superclass.
 	 */
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -88,12 +92,22 @@ public class TextItemBinding extends TitleBinding2 {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(62);
-		super.s();
+		notifyPropertyChanged(62);
+		super.requestRebind();
 	}
 
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,4 +137,9 @@ public class TicketPurchaseBinding extends RegistrationFormBinding {
         // No observables are registered, so this never requests a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

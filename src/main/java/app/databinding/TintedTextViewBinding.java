@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The root itself is a single TextView, which gets constant text, font and tint.
@@ -55,11 +56,11 @@ public class TintedTextViewBinding
     if ((l & 0x5) != 0L)
     {
       // Writes null text on every bind.
-      g.i.a.k0(this.titleText, null);
+      TextViewBindingAdapter.setText(this.titleText, null);
       ViewBindingsKt.setBoldFont(this.titleText, false);
       // setBackgroundTintList exists only from API 21, so older devices keep their default
       // background.
-      if (ViewDataBinding.SDK_INT >= 21) {
+      if (ViewDataBinding.getBuildSdkInt() >= 21) {
         this.titleText.setBackgroundTintList(ColorStateList.valueOf(tintColor));
       }
     }
@@ -98,4 +99,9 @@ public class TintedTextViewBinding
   {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No ids are mapped, so all four slots are found by binding tags.
@@ -19,7 +20,7 @@ public class TitleBinding3 extends TwoLabelBinding {
 
     public TitleBinding3(DataBindingComponent bindingComponent, View view) {
         // 4 covers the root at 0 and the three text views at 1 to 3.
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, null));
     }
 
     private TitleBinding3(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -48,9 +49,9 @@ public class TitleBinding3 extends TwoLabelBinding {
         }
         // Only invalidateAll sets bit 2. A match passes null for all three text views.
         if ((j & 3) != 0) {
-            g.i.a.k0(this.mTitleText, null);
-            g.i.a.k0(this.firstLabel, null);
-            g.i.a.k0(this.secondLabel, null);
+            TextViewBindingAdapter.setText(this.mTitleText, null);
+            TextViewBindingAdapter.setText(this.firstLabel, null);
+            TextViewBindingAdapter.setText(this.secondLabel, null);
         }
     }
 
@@ -71,6 +72,11 @@ public class TitleBinding3 extends TwoLabelBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -80,4 +80,9 @@ public class TitleCountBinding extends TextPairBinding {
         TextBindingAdapters.setText(this.subtitleText, null);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for a titled text-entry layout with a drop-down icon.
@@ -29,7 +29,7 @@ public class TitleFormBinding extends EditTextLayoutBinding {
         sViewsWithIds.put(R.id.imageViewDropDown, 4);
     }
 
-    public TitleFormBinding(e_2 bindingComponent, View view) {
+    public TitleFormBinding(DataBindingComponent bindingComponent, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
         // The root ConstraintLayout in slot 0 is handed to the base as a view field, so no
         // separate root field is kept here.
@@ -77,4 +77,8 @@ public class TitleFormBinding extends EditTextLayoutBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

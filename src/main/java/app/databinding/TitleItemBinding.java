@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Has no variables. Each pass clears the icon and both labels.
@@ -18,11 +20,11 @@ public class TitleItemBinding extends IconTextItemBinding {
     public final ConstraintLayout rootLayout;
     public final TextView labelText2;
 
-    public TitleItemBinding(g.l.e_2 bindingComponent, View root) {
+    public TitleItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private TitleItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -75,8 +77,13 @@ public class TitleItemBinding extends IconTextItemBinding {
         // The 0x2 bit from invalidateAll is within 0x3.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadCircleImage(this.iconImage, null);
-            g.i.a.k0(this.labelText2, null);
-            g.i.a.k0(this.labelText, null);
+            TextViewBindingAdapter.setText(this.labelText2, null);
+            TextViewBindingAdapter.setText(this.labelText, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

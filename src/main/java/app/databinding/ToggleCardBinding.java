@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card with an avatar, title, subtitle and count text. Dirty bits by setter: setSelected 0x1,
@@ -92,14 +95,14 @@ public class ToggleCardBinding extends InfoCardBinding {
         }
         // The title reacts to the setSecondaryText bit 0x8 or a full rebind (0x18).
         if ((localDirtyFlags & 0x18) != 0) {
-            g.i.a.k0(this.titleText, toggleCardSecondaryText);
+            TextViewBindingAdapter.setText(this.titleText, toggleCardSecondaryText);
         }
         if ((localDirtyFlags & 0x11) != 0) {
             app.media.ViewBindingsKt.setVisible(this.subtitleText, dynamicSelected);
         }
         if ((localDirtyFlags & 0x14) != 0) {
             app.media.ViewBindingsKt.setVisible(this.countText, dynamicCountText);
-            g.i.a.k0(this.countText, _toUpperCase_countText);
+            TextViewBindingAdapter.setText(this.countText, _toUpperCase_countText);
         }
     }
 
@@ -141,5 +144,26 @@ public class ToggleCardBinding extends InfoCardBinding {
         }
         notifyPropertyChanged(92);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.secondaryText == variableId) {
+            setSecondaryText((String) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (BR.available == variableId) {
+            setAvailable((Boolean) variable);
+        }
+        else if (BR.primaryText == variableId) {
+            setPrimaryText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,4 +16,9 @@ abstract public class ToolbarListsBinding extends ViewDataBinding {
     public ToolbarListsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton,RecyclerView listView,RecyclerView errorList,TextView titleText) {
             super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +40,9 @@ public abstract class TopUserBinding extends ViewDataBinding {
     }
 
     public abstract void setUser(TopUser value);
+
+  public static TopUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TopUserBinding>inflateInternal(inflater, R.layout.item_room_top_user, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.TopUser;
 
 import app.media.ViewBindingsKt;
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one TopUser's photo into a small row. The plus-user text is exposed but never bound.
@@ -30,7 +32,7 @@ public class TopUserBinding2 extends TopUserBinding {
         sViewsWithIds.put(R.id.textViewPlusUser, 2);
     }
 
-    public TopUserBinding2(e_2 bindingComponent, View view) {
+    public TopUserBinding2(DataBindingComponent bindingComponent, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
@@ -100,4 +102,15 @@ public class TopUserBinding2 extends TopUserBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((TopUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,6 +16,7 @@ import app.translation.model.TranslatedUiModel;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TrackItemBinding extends ResultCardBinding {
 
@@ -98,9 +101,9 @@ public class TrackItemBinding extends ResultCardBinding {
         // update the views
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.loadCircleImage(this.imageView, imgUrl);
-            g.i.a.k0(this.nameText, n);
-            g.i.a.k0(this.originalText, artistName);
-            g.i.a.k0(this.translatedText, trackName);
+            TextViewBindingAdapter.setText(this.nameText, n);
+            TextViewBindingAdapter.setText(this.originalText, artistName);
+            TextViewBindingAdapter.setText(this.translatedText, trackName);
         }
     }
 
@@ -140,5 +143,17 @@ public class TrackItemBinding extends ResultCardBinding {
         // Property listeners are notified before the rebind is scheduled.
         notifyPropertyChanged(21);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((TranslatedUiModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
 import lib.adapters.BindingAdapters;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variable. Every bind passes null to the icon and to the four text views.
@@ -82,5 +82,10 @@ public class TransactionItemBinding extends ItemNotificationBinding2 {
             BindingAdapters.setText(this.timeText, (java.lang.String) null);
             BindingAdapters.setText(this.countText, (java.lang.String) null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the transfer amount in the title. onFieldChange always returns false, so only setValue or
@@ -62,7 +65,7 @@ public class TransferMoneyDialogBinding extends CounterButtonBinding {
             string = this.titleView.getResources().getString(R.string.description_amount_transfer_money_dialog, (Object[])new Object[] { value });
         }
         if (n != 0L) {
-            g.i.a.k0(this.titleView, string);
+            TextViewBindingAdapter.setText(this.titleView, string);
         }
     }
 
@@ -94,5 +97,17 @@ public class TransferMoneyDialogBinding extends CounterButtonBinding {
         }
         this.notifyPropertyChanged(3);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.value == variableId) {
+            setValue((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits 1 followState, 2 userLabel and 4 mutualCount mark changed variables, and 16 is invalidate.
@@ -36,7 +39,7 @@ public class UserHeaderBinding extends UserProfileBinding2 {
     }
 
     public UserHeaderBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapTrees(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private UserHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -136,7 +139,7 @@ public class UserHeaderBinding extends UserProfileBinding2 {
         String countText = (j & 4096) != 0 ? this.followButton.getResources().getString(R.string._int, num) : null;
         String buttonText = (j & 21) != 0 ? hasCount ? countText : this.followButton.getResources().getString(R.string.buy_now) : null;
         if ((j & 21) != 0) {
-            g.i.a.k0(this.followButton, buttonText);
+            TextViewBindingAdapter.setText(this.followButton, buttonText);
         }
         if ((j & 17) != 0) {
             MyTextView textView = this.bioLabel;
@@ -149,7 +152,7 @@ public class UserHeaderBinding extends UserProfileBinding2 {
             textView.setCompoundDrawablesRelative(drawable, compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3]);
         }
         if ((j & 19) != 0) {
-            g.i.a.k0(this.bioLabel, labelText);
+            TextViewBindingAdapter.setText(this.bioLabel, labelText);
         }
     }
 
@@ -173,5 +176,26 @@ public class UserHeaderBinding extends UserProfileBinding2 {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((UserResponse) variable);
+        }
+        else if (BR.followState == variableId) {
+            setFollowState((Boolean) variable);
+        }
+        else if (BR.userLabel == variableId) {
+            setUserLabel((String) variable);
+        }
+        else if (BR.mutualCount == variableId) {
+            setMutualCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

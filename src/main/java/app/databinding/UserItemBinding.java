@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a list row holding a name, two texts and a profile image, with no bound variables. Slot 0
@@ -54,9 +55,9 @@ public class UserItemBinding extends TextPairBinding2 {
 
         // the layout binds no variables, so the texts are always cleared
         if ((dirtyFlags & 0x3L) != 0) {
-            g.i.a.k0(this.nameText, null);
-            g.i.a.k0(this.firstText, null);
-            g.i.a.k0(this.secondText, null);
+            TextViewBindingAdapter.setText(this.nameText, null);
+            TextViewBindingAdapter.setText(this.firstText, null);
+            TextViewBindingAdapter.setText(this.secondText, null);
         }
     }
 
@@ -76,7 +77,7 @@ public class UserItemBinding extends TextPairBinding2 {
             // 0x2 falls within mask 0x3, so every invalidation clears the three texts again.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -87,4 +88,9 @@ public class UserItemBinding extends TextPairBinding2 {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

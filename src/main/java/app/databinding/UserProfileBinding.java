@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Profile row with no bound variables. e() only clears the flags, so this class never writes into
@@ -34,11 +35,11 @@ public class UserProfileBinding extends UserProfileBindingBase {
 	// dirty flag
 	public long dirtyFlags = 0xffffffffffffffffL;
 
-	public UserProfileBinding(g.l.e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, UserProfileBinding.sViewsWithIds));
+	public UserProfileBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, UserProfileBinding.sViewsWithIds));
 	}
 
-	private UserProfileBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+	private UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots are passed in the superclass parameter order: 3 category, 5 follow button, 1
 		// image, 4 friends total, 2 user name.
 		super(bindingComponent, root, 0
@@ -51,21 +52,21 @@ public class UserProfileBinding extends UserProfileBindingBase {
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		k();
+		invalidateAll();
 	}
 
 	/**
 	 * Returns whether there are unprocessed bindings.
 	 */
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
@@ -75,16 +76,20 @@ public class UserProfileBinding extends UserProfileBindingBase {
 	 * To Invalidate the Views
 	 */
 	@Override
-	public void k() {
+	public void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public boolean p(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class UserRankBinding extends CardItemBinding2 {
 
@@ -65,9 +66,9 @@ public class UserRankBinding extends CardItemBinding2 {
         if ((dirtyFlags & 3) != 0) {
 
             // views update
-            g.i.a.k0(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.amountText, amount);
             app.ui.transactions.bank_accounts.list.BindingAdapters.loadImage(this.imageView, null);
-            g.i.a.k0(this.labelText, intentText);
+            TextViewBindingAdapter.setText(this.labelText, intentText);
 
         }
     }
@@ -94,6 +95,11 @@ public class UserRankBinding extends CardItemBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -86,4 +86,8 @@ public class UserSearchBindingImpl extends UserSearchBinding {
     flag mapping end
     */
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

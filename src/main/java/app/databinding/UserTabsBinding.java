@@ -62,7 +62,7 @@ public class UserTabsBinding extends FramePagerBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -71,4 +71,9 @@ public class UserTabsBinding extends FramePagerBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

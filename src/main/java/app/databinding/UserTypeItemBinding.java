@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -10,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.UserType;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an icon Drawable and a UserType. Bit 1 comes from setIcon(), 2 from setUserType() and 4
@@ -22,13 +26,13 @@ public class UserTypeItemBinding extends UserTypeBinding {
 
     public final ConstraintLayout mRootLayout;
 
-    public UserTypeItemBinding(g.l.e_2 bindingComponent, View root) {
+    public UserTypeItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all six slots, 0 to 5, come from layout tags.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     // Receives the views mapped once from the layout.
-    private UserTypeItemBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private UserTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((AppCompatImageView)bindings[3]), ((AppCompatTextView)bindings[5]), ((AppCompatTextView)bindings[2]), ((AppCompatTextView)bindings[1]), ((AppCompatTextView)bindings[4]));
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
@@ -92,10 +96,10 @@ public class UserTypeItemBinding extends UserTypeBinding {
 
         if((dirtyFlags & 6) != 0) {
             // nameText receives the formatted minutes and typeText the name.
-            g.i.a.k0(this.nameText, minutesText);
-            g.i.a.k0(this.typeText, name);
+            TextViewBindingAdapter.setText(this.nameText, minutesText);
+            TextViewBindingAdapter.setText(this.typeText, name);
             app.ui.transactions.bank_accounts.list.BindingAdapters.setVisible(this.detailText, popular);
-            g.i.a.k0(this.badgeText, addonQuantityString);
+            TextViewBindingAdapter.setText(this.badgeText, addonQuantityString);
         }
     }
 
@@ -144,5 +148,20 @@ public class UserTypeItemBinding extends UserTypeBinding {
 
         this.notifyPropertyChanged(104);
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.icon == variableId) {
+            setIcon((Drawable) variable);
+        }
+        else if (BR.userType == variableId) {
+            setUserType((UserType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

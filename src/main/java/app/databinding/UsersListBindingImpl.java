@@ -94,4 +94,8 @@ public class UsersListBindingImpl extends UsersListBinding {
     flag mapping end
     */
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.TextInputView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the verify-code layout. It has no variables, so the only dirty bit is the one
@@ -27,14 +28,14 @@ public class VerifyCodeBinding extends TextInputBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public VerifyCodeBinding(g.l.e_2 bindingComponent, View root) {
+    public VerifyCodeBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots cover indices 0 to 7. Index 0 comes from the layout's own tag and 1 to 7
         // from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private VerifyCodeBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((ImageButton)bindings[2]), ((AppCompatButton)bindings[7]), ((ImageView)bindings[1]), ((ConstraintLayout)bindings[0]), ((TextInputView)bindings[6]), ((CardView)bindings[3]), ((TextView)bindings[4]), ((TextView)bindings[5]));
         this.formLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
@@ -83,5 +84,10 @@ public class VerifyCodeBinding extends TextInputBinding {
         VerifyCodeBinding.sViewsWithIds.put(R.id.textViewVerifyInfo, 5);
         VerifyCodeBinding.sViewsWithIds.put(R.id.editTextCode, 6);
         VerifyCodeBinding.sViewsWithIds.put(R.id.buttonVerify, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +21,7 @@ import com.mivenia.widget.TextInputView;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Special-video request form bound to a GaltaNoMusician. Bit 1 means a musician was set and
@@ -133,8 +136,20 @@ public class VideoRequestFormBinding extends GaltaNoFormBinding {
         if (j3 != 0) {
             // The cover goes through loadRectangleImage, not loadImage.
             ViewBindingsKt.loadRectangleImage(this.coverImage, str3);
-            g.i.a.k0(this.titleView, str);
-            g.i.a.k0(this.priceView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.priceView, str2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.musician == variableId) {
+            setMusician((GaltaNoMusician) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

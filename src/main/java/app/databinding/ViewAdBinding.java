@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an ad container: the root layout and one ad view, with no bound variables.
@@ -21,12 +22,12 @@ public class ViewAdBinding extends ContainerBinding {
 
     public long mDirtyFlags = -1;
 
-    public ViewAdBinding(g.l.e_2 bindingComponent, View root) {
+    public ViewAdBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2: the root layout at slot 0 and the ad view at slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ViewAdBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root layout goes to the superclass, which is why its tag is then cleared through the
         // inherited rootLayout field.
         super(bindingComponent, root, 0
@@ -35,12 +36,12 @@ public class ViewAdBinding extends ContainerBinding {
         );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // Runs pending bindings; this layout binds no variables, so only the flags are cleared.
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -48,7 +49,7 @@ public class ViewAdBinding extends ContainerBinding {
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,16 +60,21 @@ public class ViewAdBinding extends ContainerBinding {
 
     // Marks every binding as dirty and schedules a rebind.
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     // This layout observes no fields.
     @Override
-    public boolean p(int fieldId, Object variable, int startFieldIndex) {
+    public boolean onFieldChange(int fieldId, Object variable, int startFieldIndex) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -59,4 +59,9 @@ public class ViewPagerBinding2 extends ViewPagerBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

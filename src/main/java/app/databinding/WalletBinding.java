@@ -10,13 +10,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wallet screen with one included layout. Its own views carry no expressions, so its work is
  * keeping the include in step.
  */
 public class WalletBinding extends TabPagerBinding {
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
@@ -26,12 +28,12 @@ public class WalletBinding extends TabPagerBinding {
 
     static {
         // Nine slots: 0 is the root, 1 is the include, and 2 to 8 are the views with ids below.
-        sIncludes = new ViewDataBinding.f_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         String[] strArr = new String[1];
         strArr[0] = "layout_multiple_addon_settings";
         // Slot 1 is the included layout_multiple_addon_settings. Its binding is cast to
         // ItemStatsBinding in the constructor.
-        WalletBinding.sIncludes.a(0, strArr, new int[]{1}, new int[]{R.layout.layout_multiple_addon_settings});
+        WalletBinding.sIncludes.setIncludes(0, strArr, new int[]{1}, new int[]{R.layout.layout_multiple_addon_settings});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pin, 2);
         sViewsWithIds.put(R.id.balanceTitle, 3);
@@ -43,12 +45,12 @@ public class WalletBinding extends TabPagerBinding {
     }
 
 
-    public WalletBinding(g.l.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public WalletBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
 
-    private WalletBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private WalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 here matches the single local field that p() accepts, which is id 0.
         super(bindingComponent, root, 1,
                 (AppCompatTextView) bindings[3],
@@ -61,17 +63,17 @@ public class WalletBinding extends TabPagerBinding {
                 (TabLayout) bindings[7]);
         this.mDirtyFlags = -1;
         if (this.tabHeaderInclude != null) {
-            this.tabHeaderInclude.r = this;
+            setContainedBinding(this.tabHeaderInclude);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -90,7 +92,7 @@ public class WalletBinding extends TabPagerBinding {
 
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -106,30 +108,35 @@ public class WalletBinding extends TabPagerBinding {
 
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
         // Invalidating also resets the include, so both rebind on the next pass.
         this.tabHeaderInclude.k();
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public void v(g.t.p_2 lifecycleOwner) {
-        super.v(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include is handed the same lifecycle owner as this binding.
-        this.tabHeaderInclude.v(lifecycleOwner);
+        this.tabHeaderInclude.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Nothing in this layout is bound, so the pass only runs the include's own pass.
         this.tabHeaderInclude.f();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

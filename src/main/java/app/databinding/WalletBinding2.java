@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivenia.R;
 import com.mivenia.ui.wallet.WalletViewModel;
 import com.mivenia.widget.tablayout.WalletTabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the wallet layout. Slot 1 (balance text) has no id and is filled from the view model;
@@ -35,11 +39,11 @@ public class WalletBinding2 extends FragmentWalletBinding {
         sViewsWithIds.put(R.id.walletDiamondPacksRecyclerView, 7);
     }
 
-    public WalletBinding2(g.l.e_2 bindingComponent, View root) {
+    public WalletBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private WalletBinding2(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private WalletBinding2(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Local field count 1: the selected package index LiveData is observed as local field 0.
         super(bindingComponent, root, 1, (FrameLayout) objectArray[2], (TextView) objectArray[1],
                 (RecyclerView) objectArray[7], (RecyclerView) objectArray[6], (RecyclerView) objectArray[4],
@@ -79,7 +83,7 @@ public class WalletBinding2 extends FragmentWalletBinding {
             balance = String.valueOf(index);
         }
         if (bits != 0L) {
-            g.i.a.k0(balanceText, balance);
+            TextViewBindingAdapter.setText(balanceText, balance);
         }
     }
 
@@ -130,4 +134,15 @@ public class WalletBinding2 extends FragmentWalletBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((WalletViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -92,4 +92,9 @@ public class WalletBindingImpl extends WalletBinding {
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

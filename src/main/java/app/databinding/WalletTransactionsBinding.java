@@ -41,7 +41,7 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
         );
         ViewDataBinding binding = this.headerTitle;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -61,8 +61,8 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
         // full invalidation, not on field changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.headerTitle.setAvailable(Boolean.TRUE);
-            this.headerTitle.setSecondaryText(this.l.getResources().getString(R.string.settings));
-            this.headerTitle.setPrimaryText(this.l.getResources().getString(R.string.transactionstit));
+            this.headerTitle.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
+            this.headerTitle.setPrimaryText(this.getRoot().getResources().getString(R.string.transactionstit));
         }
         this.headerTitle.f();
     }
@@ -111,8 +111,13 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
         }
         // Invalidation cascades so the header rebinds together with this layout.
         headerTitle.invalidateAll();
-        s();
+        requestRebind();
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

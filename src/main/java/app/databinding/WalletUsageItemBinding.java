@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,4 +125,15 @@ public class WalletUsageItemBinding extends WalletUsageBinding  {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.walletUsage == variableId) {
+            setWalletUsage((WalletUsage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

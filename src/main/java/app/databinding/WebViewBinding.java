@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -33,5 +41,10 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.frameLayout = frameLayout;
     this.webView = webView;
+  }
+
+  public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<WebViewBinding>inflateInternal(inflater, R.layout.dialog_secure_payment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

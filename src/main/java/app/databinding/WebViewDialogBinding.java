@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables for a dialog holding a web view and a close button.
@@ -27,7 +27,7 @@ public class WebViewDialogBinding extends WebViewBinding3 {
         sViewsWithIds.put(R.id.closeBtn, 2);
     }
 
-    public WebViewDialogBinding(e_2 bindingComponent, View view) {
+    public WebViewDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root at 0, the web view at 1 and the close button at 2.
         Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
         // The base takes the close button before the web view, the reverse of slot order.
@@ -70,5 +70,10 @@ public class WebViewDialogBinding extends WebViewBinding3 {
             // Nothing to bind, so clearing the flags ends the pending state.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -5,263 +5,213 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.databinding.ActivityBroadcastBindingImpl;
-import app.ui.databinding.ActivityLiveStreamBindingImpl;
-import app.ui.databinding.ActivityLoginBindingImpl;
-import app.ui.databinding.ActivityMainBindingImpl;
-import app.ui.databinding.ActivityOnboardingBindingImpl;
-import app.ui.databinding.ActivityPastStreamBindingImpl;
-import app.ui.databinding.ActivityStreamLiveBindingImpl;
-import app.ui.databinding.ActivityStreamParentBindingImpl;
-import app.ui.databinding.CustomToastMessageBindingImpl;
-import app.ui.databinding.CvBorderTabBindingImpl;
-import app.ui.databinding.CvFormItemBindingImpl;
-import app.ui.databinding.CvSwipeTabBindingImpl;
-import app.ui.databinding.DialogAddonBindingImpl;
-import app.ui.databinding.DialogAlertGeneralBindingImpl;
-import app.ui.databinding.DialogChatTranslationBindingImpl;
-import app.ui.databinding.DialogChatUserOptionsBindingImpl;
-import app.ui.databinding.DialogFragmentAddonSendBindingImpl;
-import app.ui.databinding.DialogFragmentBannerBindingImpl;
-import app.ui.databinding.DialogFragmentDeleteBindingImpl;
-import app.ui.databinding.DialogFragmentExchangeCoinInfoBindingImpl;
-import app.ui.databinding.DialogFragmentKvkkPermissionBindingImpl;
-import app.ui.databinding.DialogFragmentLogoutBindingImpl;
-import app.ui.databinding.DialogFragmentPurchaseInfoBindingImpl;
-import app.ui.databinding.DialogFragmentTransferMoneyInfoBindingImpl;
-import app.ui.databinding.DialogMusicianDetailOptionsBindingImpl;
-import app.ui.databinding.DialogPastStreamOptionsBindingImpl;
-import app.ui.databinding.DialogReportBindingImpl;
-import app.ui.databinding.DialogSecurePaymentBindingImpl;
-import app.ui.databinding.DialogSmsCodeBindingImpl;
-import app.ui.databinding.DialogGaltaNoArtistSearchBindingImpl;
-import app.ui.databinding.FragmentAccountSettingsBindingImpl;
-import app.ui.databinding.FragmentAllUserBindingImpl;
-import app.ui.databinding.FragmentBioBindingImpl;
-import app.ui.databinding.FragmentBlockedListBindingImpl;
+import app.databinding.FragmentLiveStreamBinding;
+import app.databinding.LiveNavHostBinding;
+import app.databinding.LoginBinding3;
+import app.databinding.MainActivityBinding;
+import app.databinding.UserTabsBinding;
+import app.databinding.PastStreamBinding2;
+import app.databinding.LiveRoomBinding;
+import app.databinding.MainDrawerBindingImpl;
+import app.databinding.TitleFormBinding;
+import app.databinding.DialogAddonBinding;
+import app.databinding.SummaryBinding;
+import app.databinding.TrackItemBinding;
+import app.databinding.BlockUserBinding;
+import app.databinding.DiamondPackageListBinding;
+import app.databinding.PopupBannerBinding;
+import app.databinding.LoginRequiredBinding;
+import app.databinding.ExchangeDialogBinding;
+import app.databinding.TermsDialogBindingImpl;
+import app.databinding.DialogNeedLoginBindingImpl;
+import app.databinding.PaymentBindingImpl;
+import app.databinding.TransferMoneyDialogBinding;
+import app.databinding.BlockActionSheetBinding;
+import app.databinding.DialogPastStreamOptionsBinding;
+import app.databinding.ReportDialogBinding;
+import app.databinding.WebViewBinding2;
+import app.databinding.SmsCodeBinding;
+import app.databinding.ArtistSearchBinding;
+import app.databinding.EditProfileBinding;
+import app.databinding.RoomUsersBinding;
+import app.databinding.MusicianDetailBinding4;
+import app.databinding.BlockedListBindingImpl;
+import app.databinding.ChatListBindingImpl;
+import app.databinding.CreateVipRoomBinding;
+import app.databinding.FragmentDirectPaymentBinding;
+import app.databinding.ResetPasswordBinding;
+import app.databinding.TicketPurchaseBinding;
+import app.databinding.PaidAppointmentBinding;
+import app.databinding.PaidTicketDetailBinding;
+import app.databinding.TabsDialogBinding;
+import app.databinding.RecyclerBinding3;
+import app.databinding.ContactFormBinding;
+import app.databinding.UsersListBindingImpl;
+import app.databinding.ActivityUsersBindingImpl;
+import app.databinding.GiftBindingImpl;
+import app.databinding.HighlightFragmentBinding;
+import app.databinding.LanguageSettingsBinding;
+import app.databinding.FragmentLiveBinding;
+import app.databinding.WalletBinding;
+import app.databinding.LoginBinding2;
+import app.databinding.DashboardBinding;
+import app.databinding.TabbedMessagesBinding;
+import app.databinding.BottomSheetTabsBinding;
+import app.databinding.MusicianProfileBinding;
+import app.databinding.CommentsBinding;
+import app.databinding.SimpleListBindingImpl;
+import app.databinding.PastStreamsBinding;
+import app.databinding.WalletBindingImpl;
+import app.databinding.EventTicketsBinding;
+import app.databinding.LoginPromptBinding;
+import app.databinding.RecyclerEmptyBinding2;
+import app.databinding.LiveStreamBinding2;
+import app.databinding.LiveStreamBinding3;
+import app.databinding.PackageBinding;
+import app.databinding.PackageDetailBinding;
+import app.databinding.AddCardBinding;
+import app.databinding.BillingAddressBinding;
+import app.databinding.CoinPackageBinding4;
+import app.databinding.PhotoViewerBindingImpl;
+import app.databinding.SettingsNotificationBinding;
+import app.databinding.MusicianProfileBindingImpl;
+import app.databinding.ResetPasswordBinding2;
+import app.databinding.TabsBinding3;
+import app.databinding.RoomsBinding;
+import app.databinding.PeopleListBinding;
+import app.databinding.MusicianListBinding;
+import app.databinding.ScheduleBinding;
+import app.databinding.SearchBinding2;
+import app.databinding.ArtistSearchBinding2;
+import app.databinding.EventsBinding;
+import app.databinding.MainTabsBinding;
+import app.databinding.UserSearchBindingImpl;
+import app.databinding.PhotoLibraryBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.BankAccountBinding5;
+import app.databinding.AddBankAccountBindingImpl;
+import app.databinding.BankAccountBinding6;
+import app.databinding.FragmentSocialAccountBinding;
+import app.databinding.SignUpBinding;
+import app.databinding.RequestSongsBinding;
+import app.databinding.GaltaNoDetailBinding2;
+import app.databinding.VideoRequestFormBinding;
+import app.databinding.GaltaNoBinding3;
+import app.databinding.GaltaNoDetailBinding4;
+import app.databinding.ViewPagerBinding2;
+import app.databinding.StoryItemBinding;
+import app.databinding.ReportShareBindingImpl;
+import app.databinding.MusicianEventBinding;
+import app.databinding.GiftListBinding;
+import app.databinding.PublishBinding;
+import app.databinding.FragmentUsersBinding;
+import app.databinding.CalendarBinding;
+import app.databinding.HomeBinding;
+import app.databinding.ProfileBinding2;
+import app.databinding.CommentListBinding;
+import app.databinding.FavoriteMusiciansBinding;
+import app.databinding.AddMediaBinding;
+import app.databinding.SpecialVideosBinding;
+import app.databinding.ScheduleEventBindingImpl;
+import app.databinding.GaltaNoBinding4;
+import app.databinding.FavoriteListBinding;
+import app.databinding.InvoiceFormBinding;
+import app.databinding.FragmentBankAccountBinding;
+import app.databinding.BankAccountBinding2;
+import app.databinding.NavHostBinding;
+import app.databinding.BankAccountBinding4;
+import app.databinding.VerifyCodeBinding;
+import app.databinding.VerifyPhoneBinding2;
+import app.databinding.VideoPlayerBinding2;
+import app.databinding.WalletBinding2;
+import app.databinding.ContentStartBindingImpl;
+import app.databinding.WebViewDialogBinding;
+import app.databinding.UserHeaderBinding;
+import app.databinding.ToggleCardBinding;
+import app.databinding.ViewAdBinding;
+import app.databinding.AdBannerBinding;
+import app.databinding.AddonBinding;
+import app.databinding.IbanBinding;
+import app.databinding.FeedBinding;
+import app.databinding.BlockedUserItemBinding2;
+import app.databinding.CreditCardItemBinding2;
+import app.databinding.MessageItemBinding8;
+import app.databinding.CountryFlagBinding;
+import app.databinding.ItemDailyTopUserBinding;
+import app.databinding.LeaderboardBinding;
+import app.databinding.CoinPackageBinding;
+import app.databinding.CoinPackageItemBinding4;
+import app.databinding.CoinPackageItemBinding6;
+import app.databinding.PaidTicketBinding;
+import app.databinding.LiveStreamItemBinding3;
+import app.databinding.FollowUserItemBinding;
 import app.databinding.FragmentChatBindingImpl;
-import app.ui.databinding.FragmentChatListBindingImpl;
-import app.ui.databinding.FragmentCreateRoomBindingImpl;
-import app.ui.databinding.FragmentDailyrankBindingImpl;
-import app.ui.databinding.FragmentDirectPaymentBindingImpl;
-import app.ui.databinding.FragmentEmailResetPasswordBindingImpl;
-import app.ui.databinding.FragmentEventBuyBindingImpl;
-import app.ui.databinding.FragmentEventDetailBindingImpl;
-import app.ui.databinding.FragmentEventInfoBindingImpl;
-import app.ui.databinding.FragmentExploreBindingImpl;
-import app.ui.databinding.FragmentExploreChildBindingImpl;
-import app.ui.databinding.FragmentFeedbackBindingImpl;
-import app.ui.databinding.FragmentFollowerUserBindingImpl;
-import app.ui.databinding.FragmentFollowingUserBindingImpl;
-import app.ui.databinding.FragmentGiftBindingImpl;
-import app.ui.databinding.FragmentHighlightBindingImpl;
-import app.ui.databinding.FragmentLanguageSettingsBindingImpl;
-import app.ui.databinding.FragmentLiveBindingImpl;
-import app.ui.databinding.FragmentLiveMultipleAddonBindingImpl;
-import app.ui.databinding.FragmentLoginBindingImpl;
-import app.ui.databinding.FragmentMainDataBindingImpl;
-import app.ui.databinding.FragmentMessageBindingImpl;
-import app.ui.databinding.FragmentModerationBindingImpl;
-import app.ui.databinding.FragmentMusicianBindingImpl;
-import app.ui.databinding.FragmentMusicianPageCommentBindingImpl;
-import app.ui.databinding.FragmentMusicianPageMediaBindingImpl;
-import app.ui.databinding.FragmentMusicianPastStreamsBindingImpl;
-import app.ui.databinding.FragmentMusicianWalletBindingImpl;
-import app.ui.databinding.FragmentMyEventsBindingImpl;
-import app.ui.databinding.FragmentNeedLoginBindingImpl;
-import app.ui.databinding.FragmentNotificationBindingImpl;
-import app.ui.databinding.FragmentObsPublishBindingImpl;
-import app.ui.databinding.FragmentObsStartBindingImpl;
-import app.ui.databinding.FragmentPackageBindingImpl;
-import app.ui.databinding.FragmentPackageDetailBindingImpl;
-import app.ui.databinding.FragmentPaymentAddCardBindingImpl;
-import app.ui.databinding.FragmentPaymentBillingOptionsBindingImpl;
-import app.ui.databinding.FragmentPaymentCardListingBindingImpl;
-import app.ui.databinding.FragmentPhotoViewBindingImpl;
-import app.ui.databinding.FragmentPreferencesBindingImpl;
-import app.ui.databinding.FragmentProfileSettingsBindingImpl;
-import app.ui.databinding.FragmentResetPasswordBindingImpl;
-import app.ui.databinding.FragmentRoomBindingImpl;
-import app.ui.databinding.FragmentRoomListBindingImpl;
-import app.ui.databinding.FragmentRoomUserBindingImpl;
-import app.ui.databinding.FragmentGarlaLiaBindingImpl;
-import app.ui.databinding.FragmentScheduleBindingImpl;
-import app.ui.databinding.FragmentSearchBindingImpl;
-import app.ui.databinding.FragmentSearchArtistBindingImpl;
-import app.ui.databinding.FragmentSearchEventsBindingImpl;
-import app.ui.databinding.FragmentSearchRdBindingImpl;
-import app.ui.databinding.FragmentSearchUserBindingImpl;
-import app.ui.databinding.FragmentSelectImageBindingImpl;
-import app.ui.databinding.FragmentSettingsBindingImpl;
-import app.ui.databinding.FragmentSettingsBankAccountBindingImpl;
-import app.ui.databinding.FragmentSettingsBankAccountAddBindingImpl;
-import app.ui.databinding.FragmentSettingsBankAccountDetailBindingImpl;
-import app.ui.databinding.FragmentSettingsProfileSocialBindingImpl;
-import app.ui.databinding.FragmentSignupBindingImpl;
-import app.ui.databinding.FragmentSongRequestListBindingImpl;
-import app.ui.databinding.FragmentGaltaNoApproveBindingImpl;
-import app.ui.databinding.FragmentGaltaNoFormBindingImpl;
-import app.ui.databinding.FragmentGaltaNoPlayerBindingImpl;
-import app.ui.databinding.FragmentGaltaNoUserDetailBindingImpl;
-import app.ui.databinding.FragmentStoryBindingImpl;
-import app.ui.databinding.FragmentStoryItemBindingImpl;
-import app.ui.databinding.FragmentStoryMoreBindingImpl;
-import app.ui.databinding.FragmentStreamEndedBindingImpl;
-import app.ui.databinding.FragmentStreamGiftBindingImpl;
-import app.ui.databinding.FragmentStreamPublishBindingImpl;
-import app.ui.databinding.FragmentStreamUserListBindingImpl;
-import app.ui.databinding.FragmentTabCalendarAppointmentBindingImpl;
-import app.ui.databinding.FragmentTabHomeBindingImpl;
-import app.ui.databinding.FragmentTabAppBindingImpl;
-import app.ui.databinding.FragmentTabProfileBindingImpl;
-import app.ui.databinding.FragmentTabProfileCommentsBindingImpl;
-import app.ui.databinding.FragmentTabProfileFavoriteBindingImpl;
-import app.ui.databinding.FragmentTabProfileMediaBindingImpl;
-import app.ui.databinding.FragmentTabProfileMusicianGaltaNoBindingImpl;
-import app.ui.databinding.FragmentTabProfileNewAppointmentBindingImpl;
-import app.ui.databinding.FragmentTabProfileGaltaNoBindingImpl;
-import app.ui.databinding.FragmentTabProfileTicketBindingImpl;
-import app.ui.databinding.FragmentTransactionInvoiceBindingImpl;
-import app.ui.databinding.FragmentTransactionsAddBankBindingImpl;
-import app.ui.databinding.FragmentTransactionsBankAccountsBindingImpl;
-import app.ui.databinding.FragmentTransactionsBankAccountsNavigationBindingImpl;
-import app.ui.databinding.FragmentTransactionsDetailsBankBindingImpl;
-import app.ui.databinding.FragmentTransactionsMainBindingImpl;
-import app.ui.databinding.FragmentVerifyGsmBindingImpl;
-import app.ui.databinding.FragmentVerifyPhoneBindingImpl;
-import app.ui.databinding.FragmentVideoPlayerBindingImpl;
-import app.ui.databinding.FragmentWalletBindingImpl;
-import app.ui.databinding.FragmentWelcomeOnboardingBindingImpl;
-import app.ui.databinding.FragmentWheelOfFortuneBindingImpl;
-import app.ui.databinding.HeaderBindingImpl;
-import app.ui.databinding.HeaderTitleBindingImpl;
-import app.ui.databinding.ItemAdHolderBoxBindingImpl;
-import app.ui.databinding.ItemAdHolderGeneralBindingImpl;
-import app.ui.databinding.ItemAddonsBindingImpl;
-import app.ui.databinding.ItemBankAccountBindingImpl;
-import app.ui.databinding.ItemBannerBindingImpl;
-import app.ui.databinding.ItemBlockedListBindingImpl;
-import app.ui.databinding.ItemBorderTabBindingImpl;
-import app.ui.databinding.ItemCalendarAppointmentBindingImpl;
-import app.ui.databinding.ItemCardListingSheetPaymentBindingImpl;
-import app.ui.databinding.ItemCategoryBindingImpl;
-import app.ui.databinding.ItemChatUserBindingImpl;
-import app.ui.databinding.ItemCommentBindingImpl;
-import app.ui.databinding.ItemCountrySelectBindingImpl;
-import app.ui.databinding.ItemDailyrankBindingImpl;
-import app.ui.databinding.ItemDailyrankTopBindingImpl;
-import app.ui.databinding.ItemDashboardMenuBindingImpl;
-import app.ui.databinding.ItemDiamondPackageBindingImpl;
-import app.ui.databinding.ItemDiamondPackageListBindingImpl;
-import app.ui.databinding.ItemDiamondPackageSecondBindingImpl;
-import app.ui.databinding.ItemDiamondPackageThirdBindingImpl;
-import app.ui.databinding.ItemEventListEventBindingImpl;
-import app.ui.databinding.ItemExploreBindingImpl;
-import app.ui.databinding.ItemFavoriteBindingImpl;
-import app.ui.databinding.ItemFavoriteArtistBindingImpl;
-import app.ui.databinding.ItemFeedBindingImpl;
-import app.ui.databinding.ItemFilterChipSelectableBindingImpl;
-import app.ui.databinding.ItemFollowerUserBindingImpl;
-import app.ui.databinding.ItemFollowingUserBindingImpl;
-import app.ui.databinding.ItemGiftBindingImpl;
-import app.ui.databinding.ItemHomeLatestSessionBindingImpl;
-import app.ui.databinding.ItemHomeLiveBindingImpl;
-import app.ui.databinding.ItemLanguageButtonBindingImpl;
-import app.ui.databinding.ItemLiveBindingImpl;
-import app.ui.databinding.ItemLiveAppointmentBindingImpl;
-import app.ui.databinding.ItemLiveMultipleAddonBindingImpl;
-import app.ui.databinding.ItemLoadMoreBindingImpl;
-import app.ui.databinding.ItemMainDataBindingImpl;
-import app.ui.databinding.ItemMainStoryBindingImpl;
-import app.ui.databinding.ItemMediaBindingImpl;
-import app.ui.databinding.ItemMessageGiftLeftBindingImpl;
-import app.ui.databinding.ItemMessageGiftRightBindingImpl;
-import app.ui.databinding.ItemMessageImageLeftBindingImpl;
-import app.ui.databinding.ItemMessageImageRightBindingImpl;
-import app.ui.databinding.ItemMessageReceiveBindingImpl;
-import app.ui.databinding.ItemMessageSendBindingImpl;
-import app.ui.databinding.ItemMessageVideoLeftBindingImpl;
-import app.ui.databinding.ItemMessageVideoRightBindingImpl;
-import app.ui.databinding.ItemMusicCategoryBindingImpl;
-import app.ui.databinding.ItemMusicianMediaBindingImpl;
-import app.ui.databinding.ItemMusicianProfileGaltaNoBindingImpl;
-import app.ui.databinding.ItemMusicianSearchBodyBindingImpl;
-import app.ui.databinding.ItemNotificationBindingImpl;
-import app.ui.databinding.ItemPackageAddonBindingImpl;
-import app.ui.databinding.ItemPastStreamBindingImpl;
-import app.ui.databinding.ItemPhotoGalleryBindingImpl;
-import app.ui.databinding.ItemProfileGaltaNoBindingImpl;
-import app.ui.databinding.ItemPromoteBindingImpl;
-import app.ui.databinding.ItemPublicityBindingImpl;
-import app.ui.databinding.ItemRequestSongBindingImpl;
-import app.ui.databinding.ItemRoomBindingImpl;
-import app.ui.databinding.ItemRoomCreateUserBindingImpl;
-import app.ui.databinding.ItemRoomTopUserBindingImpl;
-import app.ui.databinding.ItemRoomUserBindingImpl;
-import app.ui.databinding.ItemGarlaLiaBindingImpl;
-import app.ui.databinding.ItemScheduleMusicianPageBindingImpl;
-import app.ui.databinding.ItemScheduleMusicianProfileBindingImpl;
-import app.ui.databinding.ItemSearchAppointmentBindingImpl;
-import app.ui.databinding.ItemSearchArtistBindingImpl;
-import app.ui.databinding.ItemSearchConcertBindingImpl;
-import app.ui.databinding.ItemSearchEventBindingImpl;
-import app.ui.databinding.ItemSearchPlaceBindingImpl;
-import app.ui.databinding.ItemSearchResultBindingImpl;
-import app.ui.databinding.ItemSearchUserBindingImpl;
-import app.ui.databinding.ItemSettingsButtonBindingImpl;
-import app.ui.databinding.ItemSlideBindingImpl;
-import app.ui.databinding.ItemGaltaNoMusicianBindingImpl;
-import app.ui.databinding.ItemGaltaNoReceivedBindingImpl;
-import app.ui.databinding.ItemGaltaNoSearchArtistBindingImpl;
-import app.ui.databinding.ItemStoryBindingImpl;
-import app.ui.databinding.ItemStreamAllUsersBindingImpl;
-import app.ui.databinding.ItemStreamGiftBindingImpl;
-import app.ui.databinding.ItemStreamUsersBindingImpl;
-import app.ui.databinding.ItemSuggestionBindingImpl;
-import app.ui.databinding.ItemSwipeTabBindingImpl;
-import app.ui.databinding.ItemTicketHeaderBindingImpl;
-import app.ui.databinding.ItemTopThreeUserBindingImpl;
-import app.ui.databinding.ItemTransactionBankAccountBindingImpl;
-import app.ui.databinding.ItemUpcomingEventBindingImpl;
-import app.ui.databinding.ItemUsedAddonBindingImpl;
-import app.ui.databinding.ItemUserCommentBindingImpl;
-import app.ui.databinding.ItemUserListBindingImpl;
-import app.ui.databinding.ItemVideoRequestSlideBindingImpl;
-import app.ui.databinding.ItemWalletBindingImpl;
-import app.ui.databinding.ItemWalletDiaPacksBindingImpl;
-import app.ui.databinding.ItemWalletEarningsBindingImpl;
-import app.ui.databinding.ItemWalletGiftsBindingImpl;
-import app.ui.databinding.ItemWalletMeLoadsBindingImpl;
-import app.ui.databinding.ItemWalletMeTransferBindingImpl;
-import app.ui.databinding.ItemWalletMusicianTransferBindingImpl;
-import app.ui.databinding.ItemWalletMusicianWonBindingImpl;
-import app.ui.databinding.ItemWalletPurchasedBindingImpl;
-import app.ui.databinding.LayoutBottomheetMessageBoxBindingImpl;
-import app.ui.databinding.LayoutBottomsheetMessageChatBindingImpl;
-import app.ui.databinding.LayoutChatBindingImpl;
-import app.ui.databinding.LayoutChatStreamerBindingImpl;
-import app.ui.databinding.LayoutLittleShowAddonBindingImpl;
-import app.ui.databinding.LayoutLiveBottomBindingImpl;
-import app.ui.databinding.LayoutLiveInputAreaBindingImpl;
-import app.ui.databinding.LayoutLiveMultipleAddonBindingImpl;
-import app.ui.databinding.LayoutLiveMusicianBindingImpl;
-import app.ui.databinding.LayoutLiveSenderBindingImpl;
-import app.ui.databinding.LayoutLiveSideFeaturesBindingImpl;
-import app.ui.databinding.LayoutLoadingDialogBindingImpl;
-import app.ui.databinding.LayoutMultipleAddonSettingsBindingImpl;
-import app.ui.databinding.LayoutProfilePhotoBindingImpl;
-import app.ui.databinding.SubHeaderBindingImpl;
-import app.ui.databinding.ViewAddonKingBindingImpl;
-import app.ui.databinding.ViewAddonsBindingImpl;
-import app.ui.databinding.ViewApplauseBindingImpl;
-import app.ui.databinding.ViewChatBindingImpl;
-import app.ui.databinding.ViewCountrySelectBindingImpl;
-import app.ui.databinding.ViewInputButtonBindingImpl;
-import app.ui.databinding.ViewPasswordInputBindingImpl;
-import app.ui.databinding.ViewTextInputBindingImpl;
+import app.databinding.ItemFeedBinding;
+import app.databinding.FilterChipBinding;
+import app.databinding.SearchUserItemBinding2;
+import app.databinding.SearchUserItemBinding3;
+import app.databinding.DashboardCardBinding;
+import app.databinding.DashboardCardBinding2;
+import app.databinding.SelectItemBinding;
+import app.databinding.RecyclerViewBinding;
+import app.databinding.ProgressBinding;
+import app.databinding.FeedRowBinding3;
+import app.databinding.RecyclerMainBinding;
+import app.databinding.MusicTypeChipBinding2;
+import app.databinding.MusicianMediaBinding;
+import app.databinding.MusicianInfoBinding;
+import app.databinding.ItemNotificationBinding;
+import app.databinding.ItemVideoBinding;
+import app.databinding.GaltaNoItemBinding;
+import app.databinding.UserTypeItemBinding;
+import app.databinding.AddonBinding2;
+import app.databinding.RoomDetailBinding2;
+import app.databinding.FriendRequestItemBinding;
+import app.databinding.TopUserBinding2;
+import app.databinding.SocketUserBinding3;
+import app.databinding.DashboardCardBinding3;
+import app.databinding.ItemFeedAppointmentBinding;
+import app.databinding.AppointmentItemBinding;
+import app.databinding.MusicianItemBinding2;
+import app.databinding.SearchUserItemBinding4;
+import app.databinding.TextItemBinding;
+import app.databinding.DashboardItemBinding2;
+import app.databinding.GaltaNoBinding6;
+import app.databinding.MusicianItemBinding;
+import app.databinding.DashboardMusicianBinding;
+import app.databinding.SocketUserBinding2;
+import app.databinding.StreamUserBinding2;
+import app.databinding.PaidTicketButtonBinding;
+import app.databinding.StreamUserItemBindingImpl;
+import app.databinding.BankAccountItemBinding2;
+import app.databinding.PaidAppointmentBinding4;
+import app.databinding.UserItemBinding;
+import app.databinding.CoinPackageItemBinding2;
+import app.databinding.MusicianPaymentItemBinding;
+import app.databinding.AddonCoinBinding;
+import app.databinding.WalletUsageItemBinding;
+import app.databinding.ChatBadgeBinding;
+import app.databinding.SocketMessageItemBinding2;
+import app.databinding.KingAddonBinding;
+import app.databinding.PostActionsBinding;
+import app.databinding.ChatInputBinding2;
+import app.databinding.AddonItemBinding6;
+import app.databinding.LiveStreamItemBinding2;
+import app.databinding.AddonSenderBinding;
+import app.databinding.LiveStreamBannerBinding;
+import app.databinding.ProgressInfoBinding;
+import app.databinding.CartQuantityBinding;
+import app.databinding.ChangePhotoBinding;
+import app.databinding.KingItemBinding;
+import app.databinding.AddOnsBinding;
+import app.databinding.ApplauseBinding;
+import app.databinding.CountrySelectBinding;
+import app.databinding.InputFieldBinding;
+import app.databinding.TextFieldBinding;
+import app.databinding.InputFieldBindingImpl;
 
-import g.l.d;
-import g.l.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -271,7 +221,7 @@ import java.util.List;
  * tag before constructing it. A layout that is not in LAYOUT_IDS always yields null. A known
  * layout with a missing or wrong tag always throws.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
    /**
     * Maps a layout resource id to a local index from 1 to 254. The binding methods switch on this
     * index, not on the resource id, which keeps the cases contiguous and lets them be split into
@@ -552,7 +502,7 @@ public class DataBinderMapperImpl extends d {
    }
 
    @Override
-   public ViewDataBinding b(e_2 component, View view, int id) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int id) {
       // SparseIntArray.get returns 0 for a key that is not present. A resource id this mapper does
       // not know therefore yields 0 here, never an exception.
       int localizedLayoutId = this.LAYOUT_IDS.get(id);
@@ -585,7 +535,7 @@ public class DataBinderMapperImpl extends d {
                // Calling equals on the literal means a tag that is not a String simply fails the
                // comparison and reaches the throw below, never a ClassCastException.
                if("layout/activity_broadcast_0".equals(tag)) {
-                  return new ActivityBroadcastBindingImpl(component, view);
+                  return new FragmentLiveStreamBinding(component, view);
                }
 
                // A known layout with a mismatched tag is an error, not a null result. The message
@@ -593,199 +543,199 @@ public class DataBinderMapperImpl extends d {
                throw new IllegalArgumentException("The tag for activity_broadcast is invalid. Received: " + tag);
             case 2:
                if("layout/activity_live_stream_0".equals(tag)) {
-                  return new ActivityLiveStreamBindingImpl(component, view);
+                  return new LiveNavHostBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_live_stream is invalid. Received: " + tag);
             case 3:
                if("layout/activity_login_0".equals(tag)) {
-                  return new ActivityLoginBindingImpl(component, view);
+                  return new LoginBinding3(component, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             case 4:
                if("layout/activity_main_0".equals(tag)) {
-                  return new ActivityMainBindingImpl(component, view);
+                  return new MainActivityBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 5:
                if("layout/activity_onboarding_0".equals(tag)) {
-                  return new ActivityOnboardingBindingImpl(component, view);
+                  return new UserTabsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
             case 6:
                if("layout/activity_past_stream_0".equals(tag)) {
-                  return new ActivityPastStreamBindingImpl(component, view);
+                  return new PastStreamBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_past_stream is invalid. Received: " + tag);
             case 7:
                if("layout/activity_stream_live_0".equals(tag)) {
-                  return new ActivityStreamLiveBindingImpl(component, view);
+                  return new LiveRoomBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_stream_live is invalid. Received: " + tag);
             case 8:
                if("layout/activity_stream_parent_0".equals(tag)) {
-                  return new ActivityStreamParentBindingImpl(component, view);
+                  return new MainDrawerBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for activity_stream_parent is invalid. Received: " + tag);
             case 9:
                if("layout/custom_toast_message_0".equals(tag)) {
-                  return new CustomToastMessageBindingImpl(component, view);
+                  return null;
                }
 
                throw new IllegalArgumentException("The tag for custom_toast_message is invalid. Received: " + tag);
             case 10:
                if("layout/cv_border_tab_0".equals(tag)) {
-                  return new CvBorderTabBindingImpl(component, view);
+                  return null;
                }
 
                throw new IllegalArgumentException("The tag for cv_border_tab is invalid. Received: " + tag);
             case 11:
                if("layout/cv_form_item_0".equals(tag)) {
-                  return new CvFormItemBindingImpl(component, view);
+                  return new TitleFormBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for cv_form_item is invalid. Received: " + tag);
             case 12:
                if("layout/cv_swipe_tab_0".equals(tag)) {
-                  return new CvSwipeTabBindingImpl(component, view);
+                  return null;
                }
 
                throw new IllegalArgumentException("The tag for cv_swipe_tab is invalid. Received: " + tag);
             case 13:
                if("layout/dialog_addon_0".equals(tag)) {
-                  return new DialogAddonBindingImpl(component, view);
+                  return new DialogAddonBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_addon is invalid. Received: " + tag);
             case 14:
                if("layout/dialog_alert_general_0".equals(tag)) {
-                  return new DialogAlertGeneralBindingImpl(component, view);
+                  return new SummaryBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_alert_general is invalid. Received: " + tag);
             case 15:
                if("layout/dialog_chat_translation_0".equals(tag)) {
-                  return new DialogChatTranslationBindingImpl(component, view);
+                  return new TrackItemBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_chat_translation is invalid. Received: " + tag);
             case 16:
                if("layout/dialog_chat_user_options_0".equals(tag)) {
-                  return new DialogChatUserOptionsBindingImpl(component, view);
+                  return new BlockUserBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_chat_user_options is invalid. Received: " + tag);
             case 17:
                if("layout/dialog_fragment_addon_send_0".equals(tag)) {
-                  return new DialogFragmentAddonSendBindingImpl(component, view);
+                  return new DiamondPackageListBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_addon_send is invalid. Received: " + tag);
             case 18:
                if("layout/dialog_fragment_banner_0".equals(tag)) {
-                  return new DialogFragmentBannerBindingImpl(component, view);
+                  return new PopupBannerBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_banner is invalid. Received: " + tag);
             case 19:
                if("layout/dialog_fragment_delete_0".equals(tag)) {
-                  return new DialogFragmentDeleteBindingImpl(component, view);
+                  return new LoginRequiredBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_delete is invalid. Received: " + tag);
             case 20:
                if("layout/dialog_fragment_exchange_coin_info_0".equals(tag)) {
-                  return new DialogFragmentExchangeCoinInfoBindingImpl(component, view);
+                  return new ExchangeDialogBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_exchange_coin_info is invalid. Received: " + tag);
             case 21:
                if("layout/dialog_fragment_kvkk_permission_0".equals(tag)) {
-                  return new DialogFragmentKvkkPermissionBindingImpl(component, view);
+                  return new TermsDialogBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_kvkk_permission is invalid. Received: " + tag);
             case 22:
                if("layout/dialog_fragment_logout_0".equals(tag)) {
-                  return new DialogFragmentLogoutBindingImpl(component, view);
+                  return new DialogNeedLoginBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_logout is invalid. Received: " + tag);
             case 23:
                if("layout/dialog_fragment_purchase_info_0".equals(tag)) {
-                  return new DialogFragmentPurchaseInfoBindingImpl(component, view);
+                  return new PaymentBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_purchase_info is invalid. Received: " + tag);
             case 24:
                if("layout/dialog_fragment_transfer_money_info_0".equals(tag)) {
-                  return new DialogFragmentTransferMoneyInfoBindingImpl(component, view);
+                  return new TransferMoneyDialogBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_fragment_transfer_money_info is invalid. Received: " + tag);
             case 25:
                if("layout/dialog_musician_detail_options_0".equals(tag)) {
-                  return new DialogMusicianDetailOptionsBindingImpl(component, view);
+                  return new BlockActionSheetBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_musician_detail_options is invalid. Received: " + tag);
             case 26:
                if("layout/dialog_past_stream_options_0".equals(tag)) {
-                  return new DialogPastStreamOptionsBindingImpl(component, view);
+                  return new DialogPastStreamOptionsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_past_stream_options is invalid. Received: " + tag);
             case 27:
                if("layout/dialog_report_0".equals(tag)) {
-                  return new DialogReportBindingImpl(component, view);
+                  return new ReportDialogBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_report is invalid. Received: " + tag);
             case 28:
                if("layout/dialog_secure_payment_0".equals(tag)) {
-                  return new DialogSecurePaymentBindingImpl(component, view);
+                  return new WebViewBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_secure_payment is invalid. Received: " + tag);
             case 29:
                if("layout/dialog_sms_code_0".equals(tag)) {
-                  return new DialogSmsCodeBindingImpl(component, view);
+                  return new SmsCodeBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_sms_code is invalid. Received: " + tag);
             case 30:
                if("layout/dialog_special_video_artist_search_0".equals(tag)) {
-                  return new DialogGaltaNoArtistSearchBindingImpl(component, view);
+                  return new ArtistSearchBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for dialog_special_video_artist_search is invalid. Received: " + tag);
             case 31:
                if("layout/fragment_account_settings_0".equals(tag)) {
-                  return new FragmentAccountSettingsBindingImpl(component, view);
+                  return new EditProfileBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_account_settings is invalid. Received: " + tag);
             case 32:
                if("layout/fragment_all_user_0".equals(tag)) {
-                  return new FragmentAllUserBindingImpl(component, view);
+                  return new RoomUsersBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_all_user is invalid. Received: " + tag);
             case 33:
                if("layout/fragment_bio_0".equals(tag)) {
-                  return new FragmentBioBindingImpl(component, view);
+                  return new MusicianDetailBinding4(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_bio is invalid. Received: " + tag);
             case 34:
                if("layout/fragment_blocked_list_0".equals(tag)) {
-                  return new FragmentBlockedListBindingImpl(component, view);
+                  return new BlockedListBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_blocked_list is invalid. Received: " + tag);
@@ -797,91 +747,91 @@ public class DataBinderMapperImpl extends d {
                throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
             case 36:
                if("layout/fragment_chat_list_0".equals(tag)) {
-                  return new FragmentChatListBindingImpl(component, view);
+                  return new ChatListBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_chat_list is invalid. Received: " + tag);
             case 37:
                if("layout/fragment_create_room_0".equals(tag)) {
-                  return new FragmentCreateRoomBindingImpl(component, view);
+                  return new CreateVipRoomBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_create_room is invalid. Received: " + tag);
             case 38:
                if("layout/fragment_dailyrank_0".equals(tag)) {
-                  return new FragmentDailyrankBindingImpl(component, view);
+                  return null;
                }
 
                throw new IllegalArgumentException("The tag for fragment_dailyrank is invalid. Received: " + tag);
             case 39:
                if("layout/fragment_direct_payment_0".equals(tag)) {
-                  return new FragmentDirectPaymentBindingImpl(component, view);
+                  return new FragmentDirectPaymentBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_direct_payment is invalid. Received: " + tag);
             case 40:
                if("layout/fragment_email_reset_password_0".equals(tag)) {
-                  return new FragmentEmailResetPasswordBindingImpl(component, view);
+                  return new ResetPasswordBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_email_reset_password is invalid. Received: " + tag);
             case 41:
                if("layout/fragment_event_buy_0".equals(tag)) {
-                  return new FragmentEventBuyBindingImpl(component, view);
+                  return new TicketPurchaseBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_event_buy is invalid. Received: " + tag);
             case 42:
                if("layout/fragment_event_detail_0".equals(tag)) {
-                  return new FragmentEventDetailBindingImpl(component, view);
+                  return new PaidAppointmentBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_event_detail is invalid. Received: " + tag);
             case 43:
                if("layout/fragment_event_info_0".equals(tag)) {
-                  return new FragmentEventInfoBindingImpl(component, view);
+                  return new PaidTicketDetailBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_event_info is invalid. Received: " + tag);
             case 44:
                if("layout/fragment_explore_0".equals(tag)) {
-                  return new FragmentExploreBindingImpl(component, view);
+                  return new TabsDialogBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
             case 45:
                if("layout/fragment_explore_child_0".equals(tag)) {
-                  return new FragmentExploreChildBindingImpl(component, view);
+                  return new RecyclerBinding3(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_explore_child is invalid. Received: " + tag);
             case 46:
                if("layout/fragment_feedback_0".equals(tag)) {
-                  return new FragmentFeedbackBindingImpl(component, view);
+                  return new ContactFormBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_feedback is invalid. Received: " + tag);
             case 47:
                if("layout/fragment_follower_user_0".equals(tag)) {
-                  return new FragmentFollowerUserBindingImpl(component, view);
+                  return new UsersListBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_follower_user is invalid. Received: " + tag);
             case 48:
                if("layout/fragment_following_user_0".equals(tag)) {
-                  return new FragmentFollowingUserBindingImpl(component, view);
+                  return new ActivityUsersBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_following_user is invalid. Received: " + tag);
             case 49:
                if("layout/fragment_gift_0".equals(tag)) {
-                  return new FragmentGiftBindingImpl(component, view);
+                  return new GiftBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_gift is invalid. Received: " + tag);
             case 50:
                if("layout/fragment_highlight_0".equals(tag)) {
-                  return new FragmentHighlightBindingImpl(component, view);
+                  return new HighlightFragmentBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_highlight is invalid. Received: " + tag);
@@ -894,301 +844,301 @@ public class DataBinderMapperImpl extends d {
             switch(localizedLayoutId) {
             case 51:
                if("layout/fragment_language_settings_0".equals(tag)) {
-                  return new FragmentLanguageSettingsBindingImpl(component, view);
+                  return new LanguageSettingsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_language_settings is invalid. Received: " + tag);
             case 52:
                if("layout/fragment_live_0".equals(tag)) {
-                  return new FragmentLiveBindingImpl(component, view);
+                  return new FragmentLiveBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
             case 53:
                if("layout/fragment_live_multiple_addon_0".equals(tag)) {
-                  return new FragmentLiveMultipleAddonBindingImpl(component, view);
+                  return new WalletBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_live_multiple_addon is invalid. Received: " + tag);
             case 54:
                if("layout/fragment_login_0".equals(tag)) {
-                  return new FragmentLoginBindingImpl(component, view);
+                  return new LoginBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             case 55:
                if("layout/fragment_main_data_0".equals(tag)) {
-                  return new FragmentMainDataBindingImpl(component, view);
+                  return new DashboardBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_main_data is invalid. Received: " + tag);
             case 56:
                if("layout/fragment_message_0".equals(tag)) {
-                  return new FragmentMessageBindingImpl(component, view);
+                  return new TabbedMessagesBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
             case 57:
                if("layout/fragment_moderation_0".equals(tag)) {
-                  return new FragmentModerationBindingImpl(component, view);
+                  return new BottomSheetTabsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_moderation is invalid. Received: " + tag);
             case 58:
                if("layout/fragment_musician_0".equals(tag)) {
-                  return new FragmentMusicianBindingImpl(component, view);
+                  return new MusicianProfileBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_musician is invalid. Received: " + tag);
             case 59:
                if("layout/fragment_musician_page_comment_0".equals(tag)) {
-                  return new FragmentMusicianPageCommentBindingImpl(component, view);
+                  return new CommentsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_musician_page_comment is invalid. Received: " + tag);
             case 60:
                if("layout/fragment_musician_page_media_0".equals(tag)) {
-                  return new FragmentMusicianPageMediaBindingImpl(component, view);
+                  return new SimpleListBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_musician_page_media is invalid. Received: " + tag);
             case 61:
                if("layout/fragment_musician_past_streams_0".equals(tag)) {
-                  return new FragmentMusicianPastStreamsBindingImpl(component, view);
+                  return new PastStreamsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_musician_past_streams is invalid. Received: " + tag);
             case 62:
                if("layout/fragment_musician_wallet_0".equals(tag)) {
-                  return new FragmentMusicianWalletBindingImpl(component, view);
+                  return new WalletBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_musician_wallet is invalid. Received: " + tag);
             case 63:
                if("layout/fragment_my_events_0".equals(tag)) {
-                  return new FragmentMyEventsBindingImpl(component, view);
+                  return new EventTicketsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_my_events is invalid. Received: " + tag);
             case 64:
                if("layout/fragment_need_login_0".equals(tag)) {
-                  return new FragmentNeedLoginBindingImpl(component, view);
+                  return new LoginPromptBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_need_login is invalid. Received: " + tag);
             case 65:
                if("layout/fragment_notification_0".equals(tag)) {
-                  return new FragmentNotificationBindingImpl(component, view);
+                  return new RecyclerEmptyBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
             case 66:
                if("layout/fragment_obs_publish_0".equals(tag)) {
-                  return new FragmentObsPublishBindingImpl(component, view);
+                  return new LiveStreamBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_obs_publish is invalid. Received: " + tag);
             case 67:
                if("layout/fragment_obs_start_0".equals(tag)) {
-                  return new FragmentObsStartBindingImpl(component, view);
+                  return new LiveStreamBinding3(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_obs_start is invalid. Received: " + tag);
             case 68:
                if("layout/fragment_package_0".equals(tag)) {
-                  return new FragmentPackageBindingImpl(component, view);
+                  return new PackageBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_package is invalid. Received: " + tag);
             case 69:
                if("layout/fragment_package_detail_0".equals(tag)) {
-                  return new FragmentPackageDetailBindingImpl(component, view);
+                  return new PackageDetailBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_package_detail is invalid. Received: " + tag);
             case 70:
                if("layout/fragment_payment_add_card_0".equals(tag)) {
-                  return new FragmentPaymentAddCardBindingImpl(component, view);
+                  return new AddCardBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_payment_add_card is invalid. Received: " + tag);
             case 71:
                if("layout/fragment_payment_billing_options_0".equals(tag)) {
-                  return new FragmentPaymentBillingOptionsBindingImpl(component, view);
+                  return new BillingAddressBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_payment_billing_options is invalid. Received: " + tag);
             case 72:
                if("layout/fragment_payment_card_listing_0".equals(tag)) {
-                  return new FragmentPaymentCardListingBindingImpl(component, view);
+                  return new CoinPackageBinding4(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_payment_card_listing is invalid. Received: " + tag);
             case 73:
                if("layout/fragment_photo_view_0".equals(tag)) {
-                  return new FragmentPhotoViewBindingImpl(component, view);
+                  return new PhotoViewerBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_photo_view is invalid. Received: " + tag);
             case 74:
                if("layout/fragment_preferences_0".equals(tag)) {
-                  return new FragmentPreferencesBindingImpl(component, view);
+                  return new SettingsNotificationBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_preferences is invalid. Received: " + tag);
             case 75:
                if("layout/fragment_profile_settings_0".equals(tag)) {
-                  return new FragmentProfileSettingsBindingImpl(component, view);
+                  return new MusicianProfileBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_profile_settings is invalid. Received: " + tag);
             case 76:
                if("layout/fragment_reset_password_0".equals(tag)) {
-                  return new FragmentResetPasswordBindingImpl(component, view);
+                  return new ResetPasswordBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
             case 77:
                if("layout/fragment_room_0".equals(tag)) {
-                  return new FragmentRoomBindingImpl(component, view);
+                  return new TabsBinding3(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_room is invalid. Received: " + tag);
             case 78:
                if("layout/fragment_room_list_0".equals(tag)) {
-                  return new FragmentRoomListBindingImpl(component, view);
+                  return new RoomsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_room_list is invalid. Received: " + tag);
             case 79:
                if("layout/fragment_room_user_0".equals(tag)) {
-                  return new FragmentRoomUserBindingImpl(component, view);
+                  return new PeopleListBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_room_user is invalid. Received: " + tag);
             case 80:
                if("layout/fragment_saved_streams_0".equals(tag)) {
-                  return new FragmentGarlaLiaBindingImpl(component, view);
+                  return new MusicianListBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_saved_streams is invalid. Received: " + tag);
             case 81:
                if("layout/fragment_schedule_0".equals(tag)) {
-                  return new FragmentScheduleBindingImpl(component, view);
+                  return new ScheduleBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
             case 82:
                if("layout/fragment_search_0".equals(tag)) {
-                  return new FragmentSearchBindingImpl(component, view);
+                  return new SearchBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
             case 83:
                if("layout/fragment_search_artist_0".equals(tag)) {
-                  return new FragmentSearchArtistBindingImpl(component, view);
+                  return new ArtistSearchBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_search_artist is invalid. Received: " + tag);
             case 84:
                if("layout/fragment_search_events_0".equals(tag)) {
-                  return new FragmentSearchEventsBindingImpl(component, view);
+                  return new EventsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_search_events is invalid. Received: " + tag);
             case 85:
                if("layout/fragment_search_rd_0".equals(tag)) {
-                  return new FragmentSearchRdBindingImpl(component, view);
+                  return new MainTabsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_search_rd is invalid. Received: " + tag);
             case 86:
                if("layout/fragment_search_user_0".equals(tag)) {
-                  return new FragmentSearchUserBindingImpl(component, view);
+                  return new UserSearchBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_search_user is invalid. Received: " + tag);
             case 87:
                if("layout/fragment_select_image_0".equals(tag)) {
-                  return new FragmentSelectImageBindingImpl(component, view);
+                  return new PhotoLibraryBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_select_image is invalid. Received: " + tag);
             case 88:
                if("layout/fragment_settings_0".equals(tag)) {
-                  return new FragmentSettingsBindingImpl(component, view);
+                  return new SettingsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             case 89:
                if("layout/fragment_settings_bank_account_0".equals(tag)) {
-                  return new FragmentSettingsBankAccountBindingImpl(component, view);
+                  return new BankAccountBinding5(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_settings_bank_account is invalid. Received: " + tag);
             case 90:
                if("layout/fragment_settings_bank_account_add_0".equals(tag)) {
-                  return new FragmentSettingsBankAccountAddBindingImpl(component, view);
+                  return new AddBankAccountBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_settings_bank_account_add is invalid. Received: " + tag);
             case 91:
                if("layout/fragment_settings_bank_account_detail_0".equals(tag)) {
-                  return new FragmentSettingsBankAccountDetailBindingImpl(component, view);
+                  return new BankAccountBinding6(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_settings_bank_account_detail is invalid. Received: " + tag);
             case 92:
                if("layout/fragment_settings_profile_social_0".equals(tag)) {
-                  return new FragmentSettingsProfileSocialBindingImpl(component, view);
+                  return new FragmentSocialAccountBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_settings_profile_social is invalid. Received: " + tag);
             case 93:
                if("layout/fragment_signup_0".equals(tag)) {
-                  return new FragmentSignupBindingImpl(component, view);
+                  return new SignUpBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_signup is invalid. Received: " + tag);
             case 94:
                if("layout/fragment_song_request_list_0".equals(tag)) {
-                  return new FragmentSongRequestListBindingImpl(component, view);
+                  return new RequestSongsBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_song_request_list is invalid. Received: " + tag);
             case 95:
                if("layout/fragment_special_video_approve_0".equals(tag)) {
-                  return new FragmentGaltaNoApproveBindingImpl(component, view);
+                  return new GaltaNoDetailBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_special_video_approve is invalid. Received: " + tag);
             case 96:
                if("layout/fragment_special_video_form_0".equals(tag)) {
-                  return new FragmentGaltaNoFormBindingImpl(component, view);
+                  return new VideoRequestFormBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_special_video_form is invalid. Received: " + tag);
             case 97:
                if("layout/fragment_special_video_player_0".equals(tag)) {
-                  return new FragmentGaltaNoPlayerBindingImpl(component, view);
+                  return new GaltaNoBinding3(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_special_video_player is invalid. Received: " + tag);
             case 98:
                if("layout/fragment_special_video_user_detail_0".equals(tag)) {
-                  return new FragmentGaltaNoUserDetailBindingImpl(component, view);
+                  return new GaltaNoDetailBinding4(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_special_video_user_detail is invalid. Received: " + tag);
             case 99:
                if("layout/fragment_story_0".equals(tag)) {
-                  return new FragmentStoryBindingImpl(component, view);
+                  return new ViewPagerBinding2(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_story is invalid. Received: " + tag);
             case 100:
                if("layout/fragment_story_item_0".equals(tag)) {
-                  return new FragmentStoryItemBindingImpl(component, view);
+                  return new StoryItemBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_story_item is invalid. Received: " + tag);
@@ -1217,7 +1167,7 @@ public class DataBinderMapperImpl extends d {
             // View array.
             case 251:
                if("layout/view_country_select_0".equals(tag)) {
-                  return new ViewCountrySelectBindingImpl(component, view);
+                  return new CountrySelectBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for view_country_select is invalid. Received: " + tag);
@@ -1258,8 +1208,8 @@ public class DataBinderMapperImpl extends d {
     * DataBinderMapperImpl, which is why the list is sized to 1.
     */
    @Override
-   public List<d> a() {
-      ArrayList<d> result = new ArrayList<>(1);
+   public List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> result = new ArrayList<>(1);
       // The fully qualified name is needed because this class has the same simple name,
       // DataBinderMapperImpl.
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -1272,7 +1222,7 @@ public class DataBinderMapperImpl extends d {
     * known layout returns null from this method, even though b binds it.
     */
    @Override
-   public ViewDataBinding c(e_2 component, View[] view, int id) {
+   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int id) {
       if(view != null && view.length != 0) {
          // The same table lookup as in b. An unknown resource id gives 0 and skips the tag read.
          int localizedLayoutId = this.LAYOUT_IDS.get(id);
@@ -1291,19 +1241,19 @@ public class DataBinderMapperImpl extends d {
                if("layout/view_input_button_0".equals(tag)) {
                   // The full array goes to the constructor, so every root view is bound, not just
                   // the first one.
-                  return new ViewInputButtonBindingImpl(component, view);
+                  return new InputFieldBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for view_input_button is invalid. Received: " + tag);
             case 253:
                if("layout/view_password_input_0".equals(tag)) {
-                  return new ViewPasswordInputBindingImpl(component, view);
+                  return new TextFieldBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for view_password_input is invalid. Received: " + tag);
             case 254:
                if("layout/view_text_input_0".equals(tag)) {
-                  return new ViewTextInputBindingImpl(component, view);
+                  return new InputFieldBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for view_text_input is invalid. Received: " + tag);
@@ -1325,50 +1275,50 @@ public class DataBinderMapperImpl extends d {
     * called directly with a null tag, each equals check is false, so it throws
     * IllegalArgumentException with "Received: null" instead of the RuntimeException b would give.
     */
-   public final ViewDataBinding bindFragmentLayouts(e_2 component, View view,
+   public final ViewDataBinding bindFragmentLayouts(DataBindingComponent component, View view,
                                                     int localizedLayoutId, Object tag) {
       // Cases run from 101 to 150 with no gaps. Any other value, including 0 or an index from
       // another group, reaches the default.
       switch(localizedLayoutId) {
       case 101:
          if("layout/fragment_story_more_0".equals(tag)) {
-            return new FragmentStoryMoreBindingImpl(component, view);
+            return new ReportShareBindingImpl(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_story_more is invalid. Received: " + tag);
       case 102:
          if("layout/fragment_stream_ended_0".equals(tag)) {
-            return new FragmentStreamEndedBindingImpl(component, view);
+            return new MusicianEventBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_stream_ended is invalid. Received: " + tag);
       case 103:
          if("layout/fragment_stream_gift_0".equals(tag)) {
-            return new FragmentStreamGiftBindingImpl(component, view);
+            return new GiftListBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_stream_gift is invalid. Received: " + tag);
       case 104:
          if("layout/fragment_stream_publish_0".equals(tag)) {
-            return new FragmentStreamPublishBindingImpl(component, view);
+            return new PublishBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_stream_publish is invalid. Received: " + tag);
       case 105:
          if("layout/fragment_stream_user_list_0".equals(tag)) {
-            return new FragmentStreamUserListBindingImpl(component, view);
+            return new FragmentUsersBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_stream_user_list is invalid. Received: " + tag);
       case 106:
          if("layout/fragment_tab_calendar_appointment_0".equals(tag)) {
-            return new FragmentTabCalendarAppointmentBindingImpl(component, view);
+            return new CalendarBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_calendar_appointment is invalid. Received: " + tag);
       case 107:
          if("layout/fragment_tab_home_0".equals(tag)) {
-            return new FragmentTabHomeBindingImpl(component, view);
+            return new HomeBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
@@ -1376,127 +1326,127 @@ public class DataBinderMapperImpl extends d {
       // the layout's own name, not the class name.
       case 108:
          if("layout/fragment_tab_mivenia_0".equals(tag)) {
-            return new FragmentTabAppBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_mivenia is invalid. Received: " + tag);
       case 109:
          if("layout/fragment_tab_profile_0".equals(tag)) {
-            return new FragmentTabProfileBindingImpl(component, view);
+            return new ProfileBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile is invalid. Received: " + tag);
       case 110:
          if("layout/fragment_tab_profile_comments_0".equals(tag)) {
-            return new FragmentTabProfileCommentsBindingImpl(component, view);
+            return new CommentListBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile_comments is invalid. Received: " + tag);
       case 111:
          if("layout/fragment_tab_profile_favorite_0".equals(tag)) {
-            return new FragmentTabProfileFavoriteBindingImpl(component, view);
+            return new FavoriteMusiciansBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile_favorite is invalid. Received: " + tag);
       case 112:
          if("layout/fragment_tab_profile_media_0".equals(tag)) {
-            return new FragmentTabProfileMediaBindingImpl(component, view);
+            return new AddMediaBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile_media is invalid. Received: " + tag);
       case 113:
          if("layout/fragment_tab_profile_musician_special_video_0".equals(tag)) {
-            return new FragmentTabProfileMusicianGaltaNoBindingImpl(component, view);
+            return new SpecialVideosBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile_musician_special_video is invalid. Received: " + tag);
       case 114:
          if("layout/fragment_tab_profile_new_appointment_0".equals(tag)) {
-            return new FragmentTabProfileNewAppointmentBindingImpl(component, view);
+            return new ScheduleEventBindingImpl(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile_new_appointment is invalid. Received: " + tag);
       case 115:
          if("layout/fragment_tab_profile_special_video_0".equals(tag)) {
-            return new FragmentTabProfileGaltaNoBindingImpl(component, view);
+            return new GaltaNoBinding4(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile_special_video is invalid. Received: " + tag);
       case 116:
          if("layout/fragment_tab_profile_ticket_0".equals(tag)) {
-            return new FragmentTabProfileTicketBindingImpl(component, view);
+            return new FavoriteListBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_tab_profile_ticket is invalid. Received: " + tag);
       case 117:
          if("layout/fragment_transaction_invoice_0".equals(tag)) {
-            return new FragmentTransactionInvoiceBindingImpl(component, view);
+            return new InvoiceFormBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_transaction_invoice is invalid. Received: " + tag);
       case 118:
          if("layout/fragment_transactions_add_bank_0".equals(tag)) {
-            return new FragmentTransactionsAddBankBindingImpl(component, view);
+            return new FragmentBankAccountBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_transactions_add_bank is invalid. Received: " + tag);
       case 119:
          if("layout/fragment_transactions_bank_accounts_0".equals(tag)) {
-            return new FragmentTransactionsBankAccountsBindingImpl(component, view);
+            return new BankAccountBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_transactions_bank_accounts is invalid. Received: " + tag);
       case 120:
          if("layout/fragment_transactions_bank_accounts_navigation_0".equals(tag)) {
-            return new FragmentTransactionsBankAccountsNavigationBindingImpl(component, view);
+            return new NavHostBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_transactions_bank_accounts_navigation is invalid. Received: " + tag);
       case 121:
          if("layout/fragment_transactions_details_bank_0".equals(tag)) {
-            return new FragmentTransactionsDetailsBankBindingImpl(component, view);
+            return new BankAccountBinding4(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_transactions_details_bank is invalid. Received: " + tag);
       case 122:
          if("layout/fragment_transactions_main_0".equals(tag)) {
-            return new FragmentTransactionsMainBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for fragment_transactions_main is invalid. Received: " + tag);
       case 123:
          if("layout/fragment_verify_gsm_0".equals(tag)) {
-            return new FragmentVerifyGsmBindingImpl(component, view);
+            return new VerifyCodeBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_verify_gsm is invalid. Received: " + tag);
       case 124:
          if("layout/fragment_verify_phone_0".equals(tag)) {
-            return new FragmentVerifyPhoneBindingImpl(component, view);
+            return new VerifyPhoneBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_verify_phone is invalid. Received: " + tag);
       case 125:
          if("layout/fragment_video_player_0".equals(tag)) {
-            return new FragmentVideoPlayerBindingImpl(component, view);
+            return new VideoPlayerBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_video_player is invalid. Received: " + tag);
       case 126:
          if("layout/fragment_wallet_0".equals(tag)) {
-            return new FragmentWalletBindingImpl(component, view);
+            return new WalletBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
       case 127:
          if("layout/fragment_welcome_onboarding_0".equals(tag)) {
-            return new FragmentWelcomeOnboardingBindingImpl(component, view);
+            return new ContentStartBindingImpl(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_welcome_onboarding is invalid. Received: " + tag);
       case 128:
          if("layout/fragment_wheel_of_fortune_0".equals(tag)) {
-            return new FragmentWheelOfFortuneBindingImpl(component, view);
+            return new WebViewDialogBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_wheel_of_fortune is invalid. Received: " + tag);
@@ -1504,133 +1454,133 @@ public class DataBinderMapperImpl extends d {
       // to 150, not because of their kind.
       case 129:
          if("layout/header_0".equals(tag)) {
-            return new HeaderBindingImpl(component, view);
+            return new UserHeaderBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
       case 130:
          if("layout/header_title_0".equals(tag)) {
-            return new HeaderTitleBindingImpl(component, view);
+            return new ToggleCardBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for header_title is invalid. Received: " + tag);
       case 131:
          if("layout/item_ad_holder_box_0".equals(tag)) {
-            return new ItemAdHolderBoxBindingImpl(component, view);
+            return new ViewAdBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_ad_holder_box is invalid. Received: " + tag);
       case 132:
          if("layout/item_ad_holder_general_0".equals(tag)) {
-            return new ItemAdHolderGeneralBindingImpl(component, view);
+            return new AdBannerBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_ad_holder_general is invalid. Received: " + tag);
       case 133:
          if("layout/item_addons_0".equals(tag)) {
-            return new ItemAddonsBindingImpl(component, view);
+            return new AddonBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_addons is invalid. Received: " + tag);
       case 134:
          if("layout/item_bank_account_0".equals(tag)) {
-            return new ItemBankAccountBindingImpl(component, view);
+            return new IbanBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_bank_account is invalid. Received: " + tag);
       case 135:
          if("layout/item_banner_0".equals(tag)) {
-            return new ItemBannerBindingImpl(component, view);
+            return new FeedBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
       case 136:
          if("layout/item_blocked_list_0".equals(tag)) {
-            return new ItemBlockedListBindingImpl(component, view);
+            return new BlockedUserItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_blocked_list is invalid. Received: " + tag);
       case 137:
          if("layout/item_border_tab_0".equals(tag)) {
-            return new ItemBorderTabBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_border_tab is invalid. Received: " + tag);
       case 138:
          if("layout/item_calendar_appointment_0".equals(tag)) {
-            return new ItemCalendarAppointmentBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_calendar_appointment is invalid. Received: " + tag);
       case 139:
          if("layout/item_card_listing_sheet_payment_0".equals(tag)) {
-            return new ItemCardListingSheetPaymentBindingImpl(component, view);
+            return new CreditCardItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_card_listing_sheet_payment is invalid. Received: " + tag);
       case 140:
          if("layout/item_category_0".equals(tag)) {
-            return new ItemCategoryBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
       case 141:
          if("layout/item_chat_user_0".equals(tag)) {
-            return new ItemChatUserBindingImpl(component, view);
+            return new MessageItemBinding8(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_chat_user is invalid. Received: " + tag);
       case 142:
          if("layout/item_comment_0".equals(tag)) {
-            return new ItemCommentBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
       case 143:
          if("layout/item_country_select_0".equals(tag)) {
-            return new ItemCountrySelectBindingImpl(component, view);
+            return new CountryFlagBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_country_select is invalid. Received: " + tag);
       case 144:
          if("layout/item_dailyrank_0".equals(tag)) {
-            return new ItemDailyrankBindingImpl(component, view);
+            return new ItemDailyTopUserBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_dailyrank is invalid. Received: " + tag);
       case 145:
          if("layout/item_dailyrank_top_0".equals(tag)) {
-            return new ItemDailyrankTopBindingImpl(component, view);
+            return new LeaderboardBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_dailyrank_top is invalid. Received: " + tag);
       case 146:
          if("layout/item_dashboard_menu_0".equals(tag)) {
-            return new ItemDashboardMenuBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_dashboard_menu is invalid. Received: " + tag);
       case 147:
          if("layout/item_diamond_package_0".equals(tag)) {
-            return new ItemDiamondPackageBindingImpl(component, view);
+            return new CoinPackageBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_diamond_package is invalid. Received: " + tag);
       case 148:
          if("layout/item_diamond_package_list_0".equals(tag)) {
-            return new ItemDiamondPackageListBindingImpl(component, view);
+            return new CoinPackageBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_diamond_package_list is invalid. Received: " + tag);
       case 149:
          if("layout/item_diamond_package_second_0".equals(tag)) {
-            return new ItemDiamondPackageSecondBindingImpl(component, view);
+            return new CoinPackageItemBinding4(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_diamond_package_second is invalid. Received: " + tag);
       case 150:
          if("layout/item_diamond_package_third_0".equals(tag)) {
-            return new ItemDiamondPackageThirdBindingImpl(component, view);
+            return new CoinPackageItemBinding6(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_diamond_package_third is invalid. Received: " + tag);
@@ -1645,308 +1595,308 @@ public class DataBinderMapperImpl extends d {
     * Handles indices 151 to 200. It has the same tag rules as b: an exact match throws nothing, a
     * mismatch throws IllegalArgumentException, and an index outside the range returns null.
     */
-   public final ViewDataBinding bindItemLayouts(e_2 component, View view,
+   public final ViewDataBinding bindItemLayouts(DataBindingComponent component, View view,
                                                 int localizedLayoutId, Object tag) {
       // Cases run from 151 to 200 with no gaps. Each one checks the tag and then either constructs
       // the binding or throws.
       switch(localizedLayoutId) {
       case 151:
          if("layout/item_event_list_event_0".equals(tag)) {
-            return new ItemEventListEventBindingImpl(component, view);
+            return new PaidTicketBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_event_list_event is invalid. Received: " + tag);
       case 152:
          if("layout/item_explore_0".equals(tag)) {
-            return new ItemExploreBindingImpl(component, view);
+            return new LiveStreamItemBinding3(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_explore is invalid. Received: " + tag);
       case 153:
          if("layout/item_favorite_0".equals(tag)) {
-            return new ItemFavoriteBindingImpl(component, view);
+            return new FollowUserItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_favorite is invalid. Received: " + tag);
       case 154:
          if("layout/item_favorite_artist_0".equals(tag)) {
-            return new ItemFavoriteArtistBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_favorite_artist is invalid. Received: " + tag);
       case 155:
          if("layout/item_feed_0".equals(tag)) {
-            return new ItemFeedBindingImpl(component, view);
+            return new ItemFeedBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_feed is invalid. Received: " + tag);
       case 156:
          if("layout/item_filter_chip_selectable_0".equals(tag)) {
-            return new ItemFilterChipSelectableBindingImpl(component, view);
+            return new FilterChipBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_filter_chip_selectable is invalid. Received: " + tag);
       case 157:
          if("layout/item_follower_user_0".equals(tag)) {
-            return new ItemFollowerUserBindingImpl(component, view);
+            return new SearchUserItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_follower_user is invalid. Received: " + tag);
       case 158:
          if("layout/item_following_user_0".equals(tag)) {
-            return new ItemFollowingUserBindingImpl(component, view);
+            return new SearchUserItemBinding3(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_following_user is invalid. Received: " + tag);
       case 159:
          if("layout/item_gift_0".equals(tag)) {
-            return new ItemGiftBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_gift is invalid. Received: " + tag);
       case 160:
          if("layout/item_home_latest_session_0".equals(tag)) {
-            return new ItemHomeLatestSessionBindingImpl(component, view);
+            return new DashboardCardBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_home_latest_session is invalid. Received: " + tag);
       case 161:
          if("layout/item_home_live_0".equals(tag)) {
-            return new ItemHomeLiveBindingImpl(component, view);
+            return new DashboardCardBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_home_live is invalid. Received: " + tag);
       case 162:
          if("layout/item_language_button_0".equals(tag)) {
-            return new ItemLanguageButtonBindingImpl(component, view);
+            return new SelectItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_language_button is invalid. Received: " + tag);
       case 163:
          if("layout/item_live_0".equals(tag)) {
-            return new ItemLiveBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_live is invalid. Received: " + tag);
       case 164:
          if("layout/item_live_appointment_0".equals(tag)) {
-            return new ItemLiveAppointmentBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_live_appointment is invalid. Received: " + tag);
       case 165:
          if("layout/item_live_multiple_addon_0".equals(tag)) {
-            return new ItemLiveMultipleAddonBindingImpl(component, view);
+            return new RecyclerViewBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_live_multiple_addon is invalid. Received: " + tag);
       case 166:
          if("layout/item_load_more_0".equals(tag)) {
-            return new ItemLoadMoreBindingImpl(component, view);
+            return new ProgressBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_load_more is invalid. Received: " + tag);
       case 167:
          if("layout/item_main_data_0".equals(tag)) {
-            return new ItemMainDataBindingImpl(component, view);
+            return new FeedRowBinding3(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_main_data is invalid. Received: " + tag);
       case 168:
          if("layout/item_main_story_0".equals(tag)) {
-            return new ItemMainStoryBindingImpl(component, view);
+            return new RecyclerMainBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_main_story is invalid. Received: " + tag);
       case 169:
          if("layout/item_media_0".equals(tag)) {
-            return new ItemMediaBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
       case 170:
          if("layout/item_message_gift_left_0".equals(tag)) {
-            return new ItemMessageGiftLeftBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_gift_left is invalid. Received: " + tag);
       case 171:
          if("layout/item_message_gift_right_0".equals(tag)) {
-            return new ItemMessageGiftRightBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_gift_right is invalid. Received: " + tag);
       case 172:
          if("layout/item_message_image_left_0".equals(tag)) {
-            return new ItemMessageImageLeftBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_image_left is invalid. Received: " + tag);
       case 173:
          if("layout/item_message_image_right_0".equals(tag)) {
-            return new ItemMessageImageRightBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_image_right is invalid. Received: " + tag);
       case 174:
          if("layout/item_message_receive_0".equals(tag)) {
-            return new ItemMessageReceiveBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_receive is invalid. Received: " + tag);
       case 175:
          if("layout/item_message_send_0".equals(tag)) {
-            return new ItemMessageSendBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_send is invalid. Received: " + tag);
       case 176:
          if("layout/item_message_video_left_0".equals(tag)) {
-            return new ItemMessageVideoLeftBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_video_left is invalid. Received: " + tag);
       case 177:
          if("layout/item_message_video_right_0".equals(tag)) {
-            return new ItemMessageVideoRightBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_message_video_right is invalid. Received: " + tag);
       case 178:
          if("layout/item_music_category_0".equals(tag)) {
-            return new ItemMusicCategoryBindingImpl(component, view);
+            return new MusicTypeChipBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_music_category is invalid. Received: " + tag);
       case 179:
          if("layout/item_musician_media_0".equals(tag)) {
-            return new ItemMusicianMediaBindingImpl(component, view);
+            return new MusicianMediaBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_musician_media is invalid. Received: " + tag);
       case 180:
          if("layout/item_musician_profile_special_video_0".equals(tag)) {
-            return new ItemMusicianProfileGaltaNoBindingImpl(component, view);
+            return new MusicianInfoBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_musician_profile_special_video is invalid. Received: " + tag);
       case 181:
          if("layout/item_musician_search_body_0".equals(tag)) {
-            return new ItemMusicianSearchBodyBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_musician_search_body is invalid. Received: " + tag);
       case 182:
          if("layout/item_notification_0".equals(tag)) {
-            return new ItemNotificationBindingImpl(component, view);
+            return new ItemNotificationBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
       case 183:
          if("layout/item_package_addon_0".equals(tag)) {
-            return new ItemPackageAddonBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_package_addon is invalid. Received: " + tag);
       case 184:
          if("layout/item_past_stream_0".equals(tag)) {
-            return new ItemPastStreamBindingImpl(component, view);
+            return new ItemVideoBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_past_stream is invalid. Received: " + tag);
       case 185:
          if("layout/item_photo_gallery_0".equals(tag)) {
-            return new ItemPhotoGalleryBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_photo_gallery is invalid. Received: " + tag);
       case 186:
          if("layout/item_profile_special_video_0".equals(tag)) {
-            return new ItemProfileGaltaNoBindingImpl(component, view);
+            return new GaltaNoItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_profile_special_video is invalid. Received: " + tag);
       case 187:
          if("layout/item_promote_0".equals(tag)) {
-            return new ItemPromoteBindingImpl(component, view);
+            return new UserTypeItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_promote is invalid. Received: " + tag);
       case 188:
          if("layout/item_publicity_0".equals(tag)) {
-            return new ItemPublicityBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_publicity is invalid. Received: " + tag);
       case 189:
          if("layout/item_request_song_0".equals(tag)) {
-            return new ItemRequestSongBindingImpl(component, view);
+            return new AddonBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_request_song is invalid. Received: " + tag);
       case 190:
          if("layout/item_room_0".equals(tag)) {
-            return new ItemRoomBindingImpl(component, view);
+            return new RoomDetailBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_room is invalid. Received: " + tag);
       case 191:
          if("layout/item_room_create_user_0".equals(tag)) {
-            return new ItemRoomCreateUserBindingImpl(component, view);
+            return new FriendRequestItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_room_create_user is invalid. Received: " + tag);
       case 192:
          if("layout/item_room_top_user_0".equals(tag)) {
-            return new ItemRoomTopUserBindingImpl(component, view);
+            return new TopUserBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_room_top_user is invalid. Received: " + tag);
       case 193:
          if("layout/item_room_user_0".equals(tag)) {
-            return new ItemRoomUserBindingImpl(component, view);
+            return new SocketUserBinding3(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_room_user is invalid. Received: " + tag);
       case 194:
          if("layout/item_saved_streams_0".equals(tag)) {
-            return new ItemGarlaLiaBindingImpl(component, view);
+            return new DashboardCardBinding3(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_saved_streams is invalid. Received: " + tag);
       case 195:
          if("layout/item_schedule_musician_page_0".equals(tag)) {
-            return new ItemScheduleMusicianPageBindingImpl(component, view);
+            return new ItemFeedAppointmentBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_schedule_musician_page is invalid. Received: " + tag);
       case 196:
          if("layout/item_schedule_musician_profile_0".equals(tag)) {
-            return new ItemScheduleMusicianProfileBindingImpl(component, view);
+            return new AppointmentItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_schedule_musician_profile is invalid. Received: " + tag);
       case 197:
          if("layout/item_search_appointment_0".equals(tag)) {
-            return new ItemSearchAppointmentBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_search_appointment is invalid. Received: " + tag);
       case 198:
          if("layout/item_search_artist_0".equals(tag)) {
-            return new ItemSearchArtistBindingImpl(component, view);
+            return new MusicianItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_search_artist is invalid. Received: " + tag);
       case 199:
          if("layout/item_search_concert_0".equals(tag)) {
-            return new ItemSearchConcertBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_search_concert is invalid. Received: " + tag);
       case 200:
          if("layout/item_search_event_0".equals(tag)) {
-            return new ItemSearchEventBindingImpl(component, view);
+            return new PaidAppointmentBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_search_event is invalid. Received: " + tag);
@@ -1961,308 +1911,308 @@ public class DataBinderMapperImpl extends d {
     * Handles indices 201 to 250, which covers item, layout_, sub_header and view_ layouts. Indices
     * 251 to 254 are not here; b binds them inline, so calling this method with 251 returns null.
     */
-   public final ViewDataBinding bindItemAndViewLayouts(e_2 component, View view,
+   public final ViewDataBinding bindItemAndViewLayouts(DataBindingComponent component, View view,
                                                        int localizedLayoutId, Object tag) {
       // Cases run from 201 to 250 with no gaps. A case is found only for the index that LAYOUT_IDS
       // assigns to that layout.
       switch(localizedLayoutId) {
       case 201:
          if("layout/item_search_place_0".equals(tag)) {
-            return new ItemSearchPlaceBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_search_place is invalid. Received: " + tag);
       case 202:
          if("layout/item_search_result_0".equals(tag)) {
-            return new ItemSearchResultBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
       case 203:
          if("layout/item_search_user_0".equals(tag)) {
-            return new ItemSearchUserBindingImpl(component, view);
+            return new SearchUserItemBinding4(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_search_user is invalid. Received: " + tag);
       case 204:
          if("layout/item_settings_button_0".equals(tag)) {
-            return new ItemSettingsButtonBindingImpl(component, view);
+            return new TextItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_settings_button is invalid. Received: " + tag);
       case 205:
          if("layout/item_slide_0".equals(tag)) {
-            return new ItemSlideBindingImpl(component, view);
+            return new DashboardItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_slide is invalid. Received: " + tag);
       case 206:
          if("layout/item_special_video_musician_0".equals(tag)) {
-            return new ItemGaltaNoMusicianBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_special_video_musician is invalid. Received: " + tag);
       case 207:
          if("layout/item_special_video_received_0".equals(tag)) {
-            return new ItemGaltaNoReceivedBindingImpl(component, view);
+            return new GaltaNoBinding6(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_special_video_received is invalid. Received: " + tag);
       case 208:
          if("layout/item_special_video_search_artist_0".equals(tag)) {
-            return new ItemGaltaNoSearchArtistBindingImpl(component, view);
+            return new MusicianItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_special_video_search_artist is invalid. Received: " + tag);
       case 209:
          if("layout/item_story_0".equals(tag)) {
-            return new ItemStoryBindingImpl(component, view);
+            return new DashboardMusicianBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_story is invalid. Received: " + tag);
       case 210:
          if("layout/item_stream_all_users_0".equals(tag)) {
-            return new ItemStreamAllUsersBindingImpl(component, view);
+            return new SocketUserBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_stream_all_users is invalid. Received: " + tag);
       case 211:
          if("layout/item_stream_gift_0".equals(tag)) {
-            return new ItemStreamGiftBindingImpl(component, view);
+            return new AddonBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_stream_gift is invalid. Received: " + tag);
       case 212:
          if("layout/item_stream_users_0".equals(tag)) {
-            return new ItemStreamUsersBindingImpl(component, view);
+            return new StreamUserBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_stream_users is invalid. Received: " + tag);
       case 213:
          if("layout/item_suggestion_0".equals(tag)) {
-            return new ItemSuggestionBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_suggestion is invalid. Received: " + tag);
       case 214:
          if("layout/item_swipe_tab_0".equals(tag)) {
-            return new ItemSwipeTabBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_swipe_tab is invalid. Received: " + tag);
       case 215:
          if("layout/item_ticket_header_0".equals(tag)) {
-            return new ItemTicketHeaderBindingImpl(component, view);
+            return new PaidTicketButtonBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_ticket_header is invalid. Received: " + tag);
       case 216:
          if("layout/item_top_three_user_0".equals(tag)) {
-            return new ItemTopThreeUserBindingImpl(component, view);
+            return new StreamUserItemBindingImpl(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_top_three_user is invalid. Received: " + tag);
       case 217:
          if("layout/item_transaction_bank_account_0".equals(tag)) {
-            return new ItemTransactionBankAccountBindingImpl(component, view);
+            return new BankAccountItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_transaction_bank_account is invalid. Received: " + tag);
       case 218:
          if("layout/item_upcoming_event_0".equals(tag)) {
-            return new ItemUpcomingEventBindingImpl(component, view);
+            return new PaidAppointmentBinding4(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_upcoming_event is invalid. Received: " + tag);
       case 219:
          if("layout/item_used_addon_0".equals(tag)) {
-            return new ItemUsedAddonBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_used_addon is invalid. Received: " + tag);
       case 220:
          if("layout/item_user_comment_0".equals(tag)) {
-            return new ItemUserCommentBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_user_comment is invalid. Received: " + tag);
       case 221:
          if("layout/item_user_list_0".equals(tag)) {
-            return new ItemUserListBindingImpl(component, view);
+            return new UserItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_user_list is invalid. Received: " + tag);
       case 222:
          if("layout/item_video_request_slide_0".equals(tag)) {
-            return new ItemVideoRequestSlideBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_video_request_slide is invalid. Received: " + tag);
       case 223:
          if("layout/item_wallet_0".equals(tag)) {
-            return new ItemWalletBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_wallet is invalid. Received: " + tag);
       case 224:
          if("layout/item_wallet_dia_packs_0".equals(tag)) {
-            return new ItemWalletDiaPacksBindingImpl(component, view);
+            return new CoinPackageItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_dia_packs is invalid. Received: " + tag);
       case 225:
          if("layout/item_wallet_earnings_0".equals(tag)) {
-            return new ItemWalletEarningsBindingImpl(component, view);
+            return new MusicianPaymentItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_earnings is invalid. Received: " + tag);
       case 226:
          if("layout/item_wallet_gifts_0".equals(tag)) {
-            return new ItemWalletGiftsBindingImpl(component, view);
+            return new AddonCoinBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_gifts is invalid. Received: " + tag);
       case 227:
          if("layout/item_wallet_me_loads_0".equals(tag)) {
-            return new ItemWalletMeLoadsBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_me_loads is invalid. Received: " + tag);
       case 228:
          if("layout/item_wallet_me_transfer_0".equals(tag)) {
-            return new ItemWalletMeTransferBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_me_transfer is invalid. Received: " + tag);
       case 229:
          if("layout/item_wallet_musician_transfer_0".equals(tag)) {
-            return new ItemWalletMusicianTransferBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_musician_transfer is invalid. Received: " + tag);
       case 230:
          if("layout/item_wallet_musician_won_0".equals(tag)) {
-            return new ItemWalletMusicianWonBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_musician_won is invalid. Received: " + tag);
       case 231:
          if("layout/item_wallet_purchased_0".equals(tag)) {
-            return new ItemWalletPurchasedBindingImpl(component, view);
+            return new WalletUsageItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_wallet_purchased is invalid. Received: " + tag);
       case 232:
          if("layout/layout_bottomheet_message_box_0".equals(tag)) {
-            return new LayoutBottomheetMessageBoxBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for layout_bottomheet_message_box is invalid. Received: " + tag);
       case 233:
          if("layout/layout_bottomsheet_message_chat_0".equals(tag)) {
-            return new LayoutBottomsheetMessageChatBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for layout_bottomsheet_message_chat is invalid. Received: " + tag);
       case 234:
          if("layout/layout_chat_0".equals(tag)) {
-            return new LayoutChatBindingImpl(component, view);
+            return new ChatBadgeBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_chat is invalid. Received: " + tag);
       case 235:
          if("layout/layout_chat_streamer_0".equals(tag)) {
-            return new LayoutChatStreamerBindingImpl(component, view);
+            return new SocketMessageItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_chat_streamer is invalid. Received: " + tag);
       case 236:
          if("layout/layout_little_show_addon_0".equals(tag)) {
-            return new LayoutLittleShowAddonBindingImpl(component, view);
+            return new KingAddonBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_little_show_addon is invalid. Received: " + tag);
       case 237:
          if("layout/layout_live_bottom_0".equals(tag)) {
-            return new LayoutLiveBottomBindingImpl(component, view);
+            return new PostActionsBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_live_bottom is invalid. Received: " + tag);
       case 238:
          if("layout/layout_live_input_area_0".equals(tag)) {
-            return new LayoutLiveInputAreaBindingImpl(component, view);
+            return new ChatInputBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_live_input_area is invalid. Received: " + tag);
       case 239:
          if("layout/layout_live_multiple_addon_0".equals(tag)) {
-            return new LayoutLiveMultipleAddonBindingImpl(component, view);
+            return new AddonItemBinding6(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_live_multiple_addon is invalid. Received: " + tag);
       case 240:
          if("layout/layout_live_musician_0".equals(tag)) {
-            return new LayoutLiveMusicianBindingImpl(component, view);
+            return new LiveStreamItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_live_musician is invalid. Received: " + tag);
       case 241:
          if("layout/layout_live_sender_0".equals(tag)) {
-            return new LayoutLiveSenderBindingImpl(component, view);
+            return new AddonSenderBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_live_sender is invalid. Received: " + tag);
       case 242:
          if("layout/layout_live_side_features_0".equals(tag)) {
-            return new LayoutLiveSideFeaturesBindingImpl(component, view);
+            return new LiveStreamBannerBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_live_side_features is invalid. Received: " + tag);
       case 243:
          if("layout/layout_loading_dialog_0".equals(tag)) {
-            return new LayoutLoadingDialogBindingImpl(component, view);
+            return new ProgressInfoBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_loading_dialog is invalid. Received: " + tag);
       case 244:
          if("layout/layout_multiple_addon_settings_0".equals(tag)) {
-            return new LayoutMultipleAddonSettingsBindingImpl(component, view);
+            return new CartQuantityBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_multiple_addon_settings is invalid. Received: " + tag);
       case 245:
          if("layout/layout_profile_photo_0".equals(tag)) {
-            return new LayoutProfilePhotoBindingImpl(component, view);
+            return new ChangePhotoBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for layout_profile_photo is invalid. Received: " + tag);
       case 246:
          if("layout/sub_header_0".equals(tag)) {
-            return new SubHeaderBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for sub_header is invalid. Received: " + tag);
       case 247:
          if("layout/view_addon_king_0".equals(tag)) {
-            return new ViewAddonKingBindingImpl(component, view);
+            return new KingItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for view_addon_king is invalid. Received: " + tag);
       case 248:
          if("layout/view_addons_0".equals(tag)) {
-            return new ViewAddonsBindingImpl(component, view);
+            return new AddOnsBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for view_addons is invalid. Received: " + tag);
       case 249:
          if("layout/view_applause_0".equals(tag)) {
-            return new ViewApplauseBindingImpl(component, view);
+            return new ApplauseBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for view_applause is invalid. Received: " + tag);
       case 250:
          if("layout/view_chat_0".equals(tag)) {
-            return new ViewChatBindingImpl(component, view);
+            return null;
          }
 
          throw new IllegalArgumentException("The tag for view_chat is invalid. Received: " + tag);
@@ -2270,5 +2220,367 @@ public class DataBinderMapperImpl extends d {
       default:
          return null;
       }
+   }
+
+   public static final java.util.HashMap<String, Integer> LAYOUT_KEYS = new java.util.HashMap<>(254);
+
+   public static final android.util.SparseArray<String> BR_KEYS = new android.util.SparseArray<>(87);
+
+   static {
+      LAYOUT_KEYS.put("layout/activity_broadcast_0", R.layout.activity_broadcast);
+      LAYOUT_KEYS.put("layout/activity_live_stream_0", R.layout.activity_live_stream);
+      LAYOUT_KEYS.put("layout/activity_login_0", R.layout.activity_login);
+      LAYOUT_KEYS.put("layout/activity_main_0", R.layout.activity_main);
+      LAYOUT_KEYS.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
+      LAYOUT_KEYS.put("layout/activity_past_stream_0", R.layout.activity_past_stream);
+      LAYOUT_KEYS.put("layout/activity_stream_live_0", R.layout.activity_stream_live);
+      LAYOUT_KEYS.put("layout/activity_stream_parent_0", R.layout.activity_stream_parent);
+      LAYOUT_KEYS.put("layout/custom_toast_message_0", R.layout.custom_toast_message);
+      LAYOUT_KEYS.put("layout/cv_border_tab_0", R.layout.cv_border_tab);
+      LAYOUT_KEYS.put("layout/cv_form_item_0", R.layout.cv_form_item);
+      LAYOUT_KEYS.put("layout/cv_swipe_tab_0", R.layout.cv_swipe_tab);
+      LAYOUT_KEYS.put("layout/dialog_addon_0", R.layout.dialog_addon);
+      LAYOUT_KEYS.put("layout/dialog_alert_general_0", R.layout.dialog_alert_general);
+      LAYOUT_KEYS.put("layout/dialog_chat_translation_0", R.layout.dialog_chat_translation);
+      LAYOUT_KEYS.put("layout/dialog_chat_user_options_0", R.layout.dialog_chat_user_options);
+      LAYOUT_KEYS.put("layout/dialog_fragment_addon_send_0", R.layout.dialog_fragment_addon_send);
+      LAYOUT_KEYS.put("layout/dialog_fragment_banner_0", R.layout.dialog_fragment_banner);
+      LAYOUT_KEYS.put("layout/dialog_fragment_delete_0", R.layout.dialog_fragment_delete);
+      LAYOUT_KEYS.put("layout/dialog_fragment_exchange_coin_info_0", R.layout.dialog_fragment_exchange_coin_info);
+      LAYOUT_KEYS.put("layout/dialog_fragment_kvkk_permission_0", R.layout.dialog_fragment_kvkk_permission);
+      LAYOUT_KEYS.put("layout/dialog_fragment_logout_0", R.layout.dialog_fragment_logout);
+      LAYOUT_KEYS.put("layout/dialog_fragment_purchase_info_0", R.layout.dialog_fragment_purchase_info);
+      LAYOUT_KEYS.put("layout/dialog_fragment_transfer_money_info_0", R.layout.dialog_fragment_transfer_money_info);
+      LAYOUT_KEYS.put("layout/dialog_musician_detail_options_0", R.layout.dialog_musician_detail_options);
+      LAYOUT_KEYS.put("layout/dialog_past_stream_options_0", R.layout.dialog_past_stream_options);
+      LAYOUT_KEYS.put("layout/dialog_report_0", R.layout.dialog_report);
+      LAYOUT_KEYS.put("layout/dialog_secure_payment_0", R.layout.dialog_secure_payment);
+      LAYOUT_KEYS.put("layout/dialog_sms_code_0", R.layout.dialog_sms_code);
+      LAYOUT_KEYS.put("layout/dialog_special_video_artist_search_0", R.layout.dialog_special_video_artist_search);
+      LAYOUT_KEYS.put("layout/fragment_account_settings_0", R.layout.fragment_account_settings);
+      LAYOUT_KEYS.put("layout/fragment_all_user_0", R.layout.fragment_all_user);
+      LAYOUT_KEYS.put("layout/fragment_bio_0", R.layout.fragment_bio);
+      LAYOUT_KEYS.put("layout/fragment_blocked_list_0", R.layout.fragment_blocked_list);
+      LAYOUT_KEYS.put("layout/fragment_chat_0", R.layout.fragment_chat);
+      LAYOUT_KEYS.put("layout/fragment_chat_list_0", R.layout.fragment_chat_list);
+      LAYOUT_KEYS.put("layout/fragment_create_room_0", R.layout.fragment_create_room);
+      LAYOUT_KEYS.put("layout/fragment_dailyrank_0", R.layout.fragment_dailyrank);
+      LAYOUT_KEYS.put("layout/fragment_direct_payment_0", R.layout.fragment_direct_payment);
+      LAYOUT_KEYS.put("layout/fragment_email_reset_password_0", R.layout.fragment_email_reset_password);
+      LAYOUT_KEYS.put("layout/fragment_event_buy_0", R.layout.fragment_event_buy);
+      LAYOUT_KEYS.put("layout/fragment_event_detail_0", R.layout.fragment_event_detail);
+      LAYOUT_KEYS.put("layout/fragment_event_info_0", R.layout.fragment_event_info);
+      LAYOUT_KEYS.put("layout/fragment_explore_0", R.layout.fragment_explore);
+      LAYOUT_KEYS.put("layout/fragment_explore_child_0", R.layout.fragment_explore_child);
+      LAYOUT_KEYS.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+      LAYOUT_KEYS.put("layout/fragment_follower_user_0", R.layout.fragment_follower_user);
+      LAYOUT_KEYS.put("layout/fragment_following_user_0", R.layout.fragment_following_user);
+      LAYOUT_KEYS.put("layout/fragment_gift_0", R.layout.fragment_gift);
+      LAYOUT_KEYS.put("layout/fragment_highlight_0", R.layout.fragment_highlight);
+      LAYOUT_KEYS.put("layout/fragment_language_settings_0", R.layout.fragment_language_settings);
+      LAYOUT_KEYS.put("layout/fragment_live_0", R.layout.fragment_live);
+      LAYOUT_KEYS.put("layout/fragment_live_multiple_addon_0", R.layout.fragment_live_multiple_addon);
+      LAYOUT_KEYS.put("layout/fragment_login_0", R.layout.fragment_login);
+      LAYOUT_KEYS.put("layout/fragment_main_data_0", R.layout.fragment_main_data);
+      LAYOUT_KEYS.put("layout/fragment_message_0", R.layout.fragment_message);
+      LAYOUT_KEYS.put("layout/fragment_moderation_0", R.layout.fragment_moderation);
+      LAYOUT_KEYS.put("layout/fragment_musician_0", R.layout.fragment_musician);
+      LAYOUT_KEYS.put("layout/fragment_musician_page_comment_0", R.layout.fragment_musician_page_comment);
+      LAYOUT_KEYS.put("layout/fragment_musician_page_media_0", R.layout.fragment_musician_page_media);
+      LAYOUT_KEYS.put("layout/fragment_musician_past_streams_0", R.layout.fragment_musician_past_streams);
+      LAYOUT_KEYS.put("layout/fragment_musician_wallet_0", R.layout.fragment_musician_wallet);
+      LAYOUT_KEYS.put("layout/fragment_my_events_0", R.layout.fragment_my_events);
+      LAYOUT_KEYS.put("layout/fragment_need_login_0", R.layout.fragment_need_login);
+      LAYOUT_KEYS.put("layout/fragment_notification_0", R.layout.fragment_notification);
+      LAYOUT_KEYS.put("layout/fragment_obs_publish_0", R.layout.fragment_obs_publish);
+      LAYOUT_KEYS.put("layout/fragment_obs_start_0", R.layout.fragment_obs_start);
+      LAYOUT_KEYS.put("layout/fragment_package_0", R.layout.fragment_package);
+      LAYOUT_KEYS.put("layout/fragment_package_detail_0", R.layout.fragment_package_detail);
+      LAYOUT_KEYS.put("layout/fragment_payment_add_card_0", R.layout.fragment_payment_add_card);
+      LAYOUT_KEYS.put("layout/fragment_payment_billing_options_0", R.layout.fragment_payment_billing_options);
+      LAYOUT_KEYS.put("layout/fragment_payment_card_listing_0", R.layout.fragment_payment_card_listing);
+      LAYOUT_KEYS.put("layout/fragment_photo_view_0", R.layout.fragment_photo_view);
+      LAYOUT_KEYS.put("layout/fragment_preferences_0", R.layout.fragment_preferences);
+      LAYOUT_KEYS.put("layout/fragment_profile_settings_0", R.layout.fragment_profile_settings);
+      LAYOUT_KEYS.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
+      LAYOUT_KEYS.put("layout/fragment_room_0", R.layout.fragment_room);
+      LAYOUT_KEYS.put("layout/fragment_room_list_0", R.layout.fragment_room_list);
+      LAYOUT_KEYS.put("layout/fragment_room_user_0", R.layout.fragment_room_user);
+      LAYOUT_KEYS.put("layout/fragment_saved_streams_0", R.layout.fragment_saved_streams);
+      LAYOUT_KEYS.put("layout/fragment_schedule_0", R.layout.fragment_schedule);
+      LAYOUT_KEYS.put("layout/fragment_search_0", R.layout.fragment_search);
+      LAYOUT_KEYS.put("layout/fragment_search_artist_0", R.layout.fragment_search_artist);
+      LAYOUT_KEYS.put("layout/fragment_search_events_0", R.layout.fragment_search_events);
+      LAYOUT_KEYS.put("layout/fragment_search_rd_0", R.layout.fragment_search_rd);
+      LAYOUT_KEYS.put("layout/fragment_search_user_0", R.layout.fragment_search_user);
+      LAYOUT_KEYS.put("layout/fragment_select_image_0", R.layout.fragment_select_image);
+      LAYOUT_KEYS.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      LAYOUT_KEYS.put("layout/fragment_settings_bank_account_0", R.layout.fragment_settings_bank_account);
+      LAYOUT_KEYS.put("layout/fragment_settings_bank_account_add_0", R.layout.fragment_settings_bank_account_add);
+      LAYOUT_KEYS.put("layout/fragment_settings_bank_account_detail_0", R.layout.fragment_settings_bank_account_detail);
+      LAYOUT_KEYS.put("layout/fragment_settings_profile_social_0", R.layout.fragment_settings_profile_social);
+      LAYOUT_KEYS.put("layout/fragment_signup_0", R.layout.fragment_signup);
+      LAYOUT_KEYS.put("layout/fragment_song_request_list_0", R.layout.fragment_song_request_list);
+      LAYOUT_KEYS.put("layout/fragment_special_video_approve_0", R.layout.fragment_special_video_approve);
+      LAYOUT_KEYS.put("layout/fragment_special_video_form_0", R.layout.fragment_special_video_form);
+      LAYOUT_KEYS.put("layout/fragment_special_video_player_0", R.layout.fragment_special_video_player);
+      LAYOUT_KEYS.put("layout/fragment_special_video_user_detail_0", R.layout.fragment_special_video_user_detail);
+      LAYOUT_KEYS.put("layout/fragment_story_0", R.layout.fragment_story);
+      LAYOUT_KEYS.put("layout/fragment_story_item_0", R.layout.fragment_story_item);
+      LAYOUT_KEYS.put("layout/fragment_story_more_0", R.layout.fragment_story_more);
+      LAYOUT_KEYS.put("layout/fragment_stream_ended_0", R.layout.fragment_stream_ended);
+      LAYOUT_KEYS.put("layout/fragment_stream_gift_0", R.layout.fragment_stream_gift);
+      LAYOUT_KEYS.put("layout/fragment_stream_publish_0", R.layout.fragment_stream_publish);
+      LAYOUT_KEYS.put("layout/fragment_stream_user_list_0", R.layout.fragment_stream_user_list);
+      LAYOUT_KEYS.put("layout/fragment_tab_calendar_appointment_0", R.layout.fragment_tab_calendar_appointment);
+      LAYOUT_KEYS.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
+      LAYOUT_KEYS.put("layout/fragment_tab_mivenia_0", R.layout.fragment_tab_mivenia);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_0", R.layout.fragment_tab_profile);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_comments_0", R.layout.fragment_tab_profile_comments);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_favorite_0", R.layout.fragment_tab_profile_favorite);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_media_0", R.layout.fragment_tab_profile_media);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_musician_special_video_0", R.layout.fragment_tab_profile_musician_special_video);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_new_appointment_0", R.layout.fragment_tab_profile_new_appointment);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_special_video_0", R.layout.fragment_tab_profile_special_video);
+      LAYOUT_KEYS.put("layout/fragment_tab_profile_ticket_0", R.layout.fragment_tab_profile_ticket);
+      LAYOUT_KEYS.put("layout/fragment_transaction_invoice_0", R.layout.fragment_transaction_invoice);
+      LAYOUT_KEYS.put("layout/fragment_transactions_add_bank_0", R.layout.fragment_transactions_add_bank);
+      LAYOUT_KEYS.put("layout/fragment_transactions_bank_accounts_0", R.layout.fragment_transactions_bank_accounts);
+      LAYOUT_KEYS.put("layout/fragment_transactions_bank_accounts_navigation_0", R.layout.fragment_transactions_bank_accounts_navigation);
+      LAYOUT_KEYS.put("layout/fragment_transactions_details_bank_0", R.layout.fragment_transactions_details_bank);
+      LAYOUT_KEYS.put("layout/fragment_transactions_main_0", R.layout.fragment_transactions_main);
+      LAYOUT_KEYS.put("layout/fragment_verify_gsm_0", R.layout.fragment_verify_gsm);
+      LAYOUT_KEYS.put("layout/fragment_verify_phone_0", R.layout.fragment_verify_phone);
+      LAYOUT_KEYS.put("layout/fragment_video_player_0", R.layout.fragment_video_player);
+      LAYOUT_KEYS.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
+      LAYOUT_KEYS.put("layout/fragment_welcome_onboarding_0", R.layout.fragment_welcome_onboarding);
+      LAYOUT_KEYS.put("layout/fragment_wheel_of_fortune_0", R.layout.fragment_wheel_of_fortune);
+      LAYOUT_KEYS.put("layout/header_0", R.layout.header);
+      LAYOUT_KEYS.put("layout/header_title_0", R.layout.header_title);
+      LAYOUT_KEYS.put("layout/item_ad_holder_box_0", R.layout.item_ad_holder_box);
+      LAYOUT_KEYS.put("layout/item_ad_holder_general_0", R.layout.item_ad_holder_general);
+      LAYOUT_KEYS.put("layout/item_addons_0", R.layout.item_addons);
+      LAYOUT_KEYS.put("layout/item_bank_account_0", R.layout.item_bank_account);
+      LAYOUT_KEYS.put("layout/item_banner_0", R.layout.item_banner);
+      LAYOUT_KEYS.put("layout/item_blocked_list_0", R.layout.item_blocked_list);
+      LAYOUT_KEYS.put("layout/item_border_tab_0", R.layout.item_border_tab);
+      LAYOUT_KEYS.put("layout/item_calendar_appointment_0", R.layout.item_calendar_appointment);
+      LAYOUT_KEYS.put("layout/item_card_listing_sheet_payment_0", R.layout.item_card_listing_sheet_payment);
+      LAYOUT_KEYS.put("layout/item_category_0", R.layout.item_category);
+      LAYOUT_KEYS.put("layout/item_chat_user_0", R.layout.item_chat_user);
+      LAYOUT_KEYS.put("layout/item_comment_0", R.layout.item_comment);
+      LAYOUT_KEYS.put("layout/item_country_select_0", R.layout.item_country_select);
+      LAYOUT_KEYS.put("layout/item_dailyrank_0", R.layout.item_dailyrank);
+      LAYOUT_KEYS.put("layout/item_dailyrank_top_0", R.layout.item_dailyrank_top);
+      LAYOUT_KEYS.put("layout/item_dashboard_menu_0", R.layout.item_dashboard_menu);
+      LAYOUT_KEYS.put("layout/item_diamond_package_0", R.layout.item_diamond_package);
+      LAYOUT_KEYS.put("layout/item_diamond_package_list_0", R.layout.item_diamond_package_list);
+      LAYOUT_KEYS.put("layout/item_diamond_package_second_0", R.layout.item_diamond_package_second);
+      LAYOUT_KEYS.put("layout/item_diamond_package_third_0", R.layout.item_diamond_package_third);
+      LAYOUT_KEYS.put("layout/item_event_list_event_0", R.layout.item_event_list_event);
+      LAYOUT_KEYS.put("layout/item_explore_0", R.layout.item_explore);
+      LAYOUT_KEYS.put("layout/item_favorite_0", R.layout.item_favorite);
+      LAYOUT_KEYS.put("layout/item_favorite_artist_0", R.layout.item_favorite_artist);
+      LAYOUT_KEYS.put("layout/item_feed_0", R.layout.item_feed);
+      LAYOUT_KEYS.put("layout/item_filter_chip_selectable_0", R.layout.item_filter_chip_selectable);
+      LAYOUT_KEYS.put("layout/item_follower_user_0", R.layout.item_follower_user);
+      LAYOUT_KEYS.put("layout/item_following_user_0", R.layout.item_following_user);
+      LAYOUT_KEYS.put("layout/item_gift_0", R.layout.item_gift);
+      LAYOUT_KEYS.put("layout/item_home_latest_session_0", R.layout.item_home_latest_session);
+      LAYOUT_KEYS.put("layout/item_home_live_0", R.layout.item_home_live);
+      LAYOUT_KEYS.put("layout/item_language_button_0", R.layout.item_language_button);
+      LAYOUT_KEYS.put("layout/item_live_0", R.layout.item_live);
+      LAYOUT_KEYS.put("layout/item_live_appointment_0", R.layout.item_live_appointment);
+      LAYOUT_KEYS.put("layout/item_live_multiple_addon_0", R.layout.item_live_multiple_addon);
+      LAYOUT_KEYS.put("layout/item_load_more_0", R.layout.item_load_more);
+      LAYOUT_KEYS.put("layout/item_main_data_0", R.layout.item_main_data);
+      LAYOUT_KEYS.put("layout/item_main_story_0", R.layout.item_main_story);
+      LAYOUT_KEYS.put("layout/item_media_0", R.layout.item_media);
+      LAYOUT_KEYS.put("layout/item_message_gift_left_0", R.layout.item_message_gift_left);
+      LAYOUT_KEYS.put("layout/item_message_gift_right_0", R.layout.item_message_gift_right);
+      LAYOUT_KEYS.put("layout/item_message_image_left_0", R.layout.item_message_image_left);
+      LAYOUT_KEYS.put("layout/item_message_image_right_0", R.layout.item_message_image_right);
+      LAYOUT_KEYS.put("layout/item_message_receive_0", R.layout.item_message_receive);
+      LAYOUT_KEYS.put("layout/item_message_send_0", R.layout.item_message_send);
+      LAYOUT_KEYS.put("layout/item_message_video_left_0", R.layout.item_message_video_left);
+      LAYOUT_KEYS.put("layout/item_message_video_right_0", R.layout.item_message_video_right);
+      LAYOUT_KEYS.put("layout/item_music_category_0", R.layout.item_music_category);
+      LAYOUT_KEYS.put("layout/item_musician_media_0", R.layout.item_musician_media);
+      LAYOUT_KEYS.put("layout/item_musician_profile_special_video_0", R.layout.item_musician_profile_special_video);
+      LAYOUT_KEYS.put("layout/item_musician_search_body_0", R.layout.item_musician_search_body);
+      LAYOUT_KEYS.put("layout/item_notification_0", R.layout.item_notification);
+      LAYOUT_KEYS.put("layout/item_package_addon_0", R.layout.item_package_addon);
+      LAYOUT_KEYS.put("layout/item_past_stream_0", R.layout.item_past_stream);
+      LAYOUT_KEYS.put("layout/item_photo_gallery_0", R.layout.item_photo_gallery);
+      LAYOUT_KEYS.put("layout/item_profile_special_video_0", R.layout.item_profile_special_video);
+      LAYOUT_KEYS.put("layout/item_promote_0", R.layout.item_promote);
+      LAYOUT_KEYS.put("layout/item_publicity_0", R.layout.item_publicity);
+      LAYOUT_KEYS.put("layout/item_request_song_0", R.layout.item_request_song);
+      LAYOUT_KEYS.put("layout/item_room_0", R.layout.item_room);
+      LAYOUT_KEYS.put("layout/item_room_create_user_0", R.layout.item_room_create_user);
+      LAYOUT_KEYS.put("layout/item_room_top_user_0", R.layout.item_room_top_user);
+      LAYOUT_KEYS.put("layout/item_room_user_0", R.layout.item_room_user);
+      LAYOUT_KEYS.put("layout/item_saved_streams_0", R.layout.item_saved_streams);
+      LAYOUT_KEYS.put("layout/item_schedule_musician_page_0", R.layout.item_schedule_musician_page);
+      LAYOUT_KEYS.put("layout/item_schedule_musician_profile_0", R.layout.item_schedule_musician_profile);
+      LAYOUT_KEYS.put("layout/item_search_appointment_0", R.layout.item_search_appointment);
+      LAYOUT_KEYS.put("layout/item_search_artist_0", R.layout.item_search_artist);
+      LAYOUT_KEYS.put("layout/item_search_concert_0", R.layout.item_search_concert);
+      LAYOUT_KEYS.put("layout/item_search_event_0", R.layout.item_search_event);
+      LAYOUT_KEYS.put("layout/item_search_place_0", R.layout.item_search_place);
+      LAYOUT_KEYS.put("layout/item_search_result_0", R.layout.item_search_result);
+      LAYOUT_KEYS.put("layout/item_search_user_0", R.layout.item_search_user);
+      LAYOUT_KEYS.put("layout/item_settings_button_0", R.layout.item_settings_button);
+      LAYOUT_KEYS.put("layout/item_slide_0", R.layout.item_slide);
+      LAYOUT_KEYS.put("layout/item_special_video_musician_0", R.layout.item_special_video_musician);
+      LAYOUT_KEYS.put("layout/item_special_video_received_0", R.layout.item_special_video_received);
+      LAYOUT_KEYS.put("layout/item_special_video_search_artist_0", R.layout.item_special_video_search_artist);
+      LAYOUT_KEYS.put("layout/item_story_0", R.layout.item_story);
+      LAYOUT_KEYS.put("layout/item_stream_all_users_0", R.layout.item_stream_all_users);
+      LAYOUT_KEYS.put("layout/item_stream_gift_0", R.layout.item_stream_gift);
+      LAYOUT_KEYS.put("layout/item_stream_users_0", R.layout.item_stream_users);
+      LAYOUT_KEYS.put("layout/item_suggestion_0", R.layout.item_suggestion);
+      LAYOUT_KEYS.put("layout/item_swipe_tab_0", R.layout.item_swipe_tab);
+      LAYOUT_KEYS.put("layout/item_ticket_header_0", R.layout.item_ticket_header);
+      LAYOUT_KEYS.put("layout/item_top_three_user_0", R.layout.item_top_three_user);
+      LAYOUT_KEYS.put("layout/item_transaction_bank_account_0", R.layout.item_transaction_bank_account);
+      LAYOUT_KEYS.put("layout/item_upcoming_event_0", R.layout.item_upcoming_event);
+      LAYOUT_KEYS.put("layout/item_used_addon_0", R.layout.item_used_addon);
+      LAYOUT_KEYS.put("layout/item_user_comment_0", R.layout.item_user_comment);
+      LAYOUT_KEYS.put("layout/item_user_list_0", R.layout.item_user_list);
+      LAYOUT_KEYS.put("layout/item_video_request_slide_0", R.layout.item_video_request_slide);
+      LAYOUT_KEYS.put("layout/item_wallet_0", R.layout.item_wallet);
+      LAYOUT_KEYS.put("layout/item_wallet_dia_packs_0", R.layout.item_wallet_dia_packs);
+      LAYOUT_KEYS.put("layout/item_wallet_earnings_0", R.layout.item_wallet_earnings);
+      LAYOUT_KEYS.put("layout/item_wallet_gifts_0", R.layout.item_wallet_gifts);
+      LAYOUT_KEYS.put("layout/item_wallet_me_loads_0", R.layout.item_wallet_me_loads);
+      LAYOUT_KEYS.put("layout/item_wallet_me_transfer_0", R.layout.item_wallet_me_transfer);
+      LAYOUT_KEYS.put("layout/item_wallet_musician_transfer_0", R.layout.item_wallet_musician_transfer);
+      LAYOUT_KEYS.put("layout/item_wallet_musician_won_0", R.layout.item_wallet_musician_won);
+      LAYOUT_KEYS.put("layout/item_wallet_purchased_0", R.layout.item_wallet_purchased);
+      LAYOUT_KEYS.put("layout/layout_bottomheet_message_box_0", R.layout.layout_bottomheet_message_box);
+      LAYOUT_KEYS.put("layout/layout_bottomsheet_message_chat_0", R.layout.layout_bottomsheet_message_chat);
+      LAYOUT_KEYS.put("layout/layout_chat_0", R.layout.layout_chat);
+      LAYOUT_KEYS.put("layout/layout_chat_streamer_0", R.layout.layout_chat_streamer);
+      LAYOUT_KEYS.put("layout/layout_little_show_addon_0", R.layout.layout_little_show_addon);
+      LAYOUT_KEYS.put("layout/layout_live_bottom_0", R.layout.layout_live_bottom);
+      LAYOUT_KEYS.put("layout/layout_live_input_area_0", R.layout.layout_live_input_area);
+      LAYOUT_KEYS.put("layout/layout_live_multiple_addon_0", R.layout.layout_live_multiple_addon);
+      LAYOUT_KEYS.put("layout/layout_live_musician_0", R.layout.layout_live_musician);
+      LAYOUT_KEYS.put("layout/layout_live_sender_0", R.layout.layout_live_sender);
+      LAYOUT_KEYS.put("layout/layout_live_side_features_0", R.layout.layout_live_side_features);
+      LAYOUT_KEYS.put("layout/layout_loading_dialog_0", R.layout.layout_loading_dialog);
+      LAYOUT_KEYS.put("layout/layout_multiple_addon_settings_0", R.layout.layout_multiple_addon_settings);
+      LAYOUT_KEYS.put("layout/layout_profile_photo_0", R.layout.layout_profile_photo);
+      LAYOUT_KEYS.put("layout/sub_header_0", R.layout.sub_header);
+      LAYOUT_KEYS.put("layout/view_addon_king_0", R.layout.view_addon_king);
+      LAYOUT_KEYS.put("layout/view_addons_0", R.layout.view_addons);
+      LAYOUT_KEYS.put("layout/view_applause_0", R.layout.view_applause);
+      LAYOUT_KEYS.put("layout/view_chat_0", R.layout.view_chat);
+      LAYOUT_KEYS.put("layout/view_country_select_0", R.layout.view_country_select);
+      LAYOUT_KEYS.put("layout/view_input_button_0", R.layout.view_input_button);
+      LAYOUT_KEYS.put("layout/view_password_input_0", R.layout.view_password_input);
+      LAYOUT_KEYS.put("layout/view_text_input_0", R.layout.view_text_input);
+      BR_KEYS.put(BR._all, "_all");
+      BR_KEYS.put(BR.account, "account");
+      BR_KEYS.put(BR.addon, "addon");
+      BR_KEYS.put(BR.appointment, "appointment");
+      BR_KEYS.put(BR.appointmentDetail, "appointmentDetail");
+      BR_KEYS.put(BR.available, "available");
+      BR_KEYS.put(BR.bankAccount, "bankAccount");
+      BR_KEYS.put(BR.billingAddress, "billingAddress");
+      BR_KEYS.put(BR.bio, "bio");
+      BR_KEYS.put(BR.blocked, "blocked");
+      BR_KEYS.put(BR.blockedUser, "blockedUser");
+      BR_KEYS.put(BR.checked, "checked");
+      BR_KEYS.put(BR.coinPackage, "coinPackage");
+      BR_KEYS.put(BR.count, "count");
+      BR_KEYS.put(BR.country, "country");
+      BR_KEYS.put(BR.creditCard, "creditCard");
+      BR_KEYS.put(BR.dashboard, "dashboard");
+      BR_KEYS.put(BR.dashboardData, "dashboardData");
+      BR_KEYS.put(BR.data, "data");
+      BR_KEYS.put(BR.enabled, "enabled");
+      BR_KEYS.put(BR.enabledFlag, "enabledFlag");
+      BR_KEYS.put(BR.favorite, "favorite");
+      BR_KEYS.put(BR.feedRow, "feedRow");
+      BR_KEYS.put(BR.firstText, "firstText");
+      BR_KEYS.put(BR.followState, "followState");
+      BR_KEYS.put(BR.followUser, "followUser");
+      BR_KEYS.put(BR.fourthText, "fourthText");
+      BR_KEYS.put(BR.galtaNo, "galtaNo");
+      BR_KEYS.put(BR.galtaNoDetail, "galtaNoDetail");
+      BR_KEYS.put(BR.hint, "hint");
+      BR_KEYS.put(BR.icon, "icon");
+      BR_KEYS.put(BR.imageUrl, "imageUrl");
+      BR_KEYS.put(BR.intent, "intent");
+      BR_KEYS.put(BR.isFollowing, "isFollowing");
+      BR_KEYS.put(BR.isGuest, "isGuest");
+      BR_KEYS.put(BR.isLive, "isLive");
+      BR_KEYS.put(BR.item, "item");
+      BR_KEYS.put(BR.kingUser, "kingUser");
+      BR_KEYS.put(BR.label, "label");
+      BR_KEYS.put(BR.liveFlag, "liveFlag");
+      BR_KEYS.put(BR.liveStream, "liveStream");
+      BR_KEYS.put(BR.loading, "loading");
+      BR_KEYS.put(BR.location, "location");
+      BR_KEYS.put(BR.media, "media");
+      BR_KEYS.put(BR.message, "message");
+      BR_KEYS.put(BR.messageSender, "messageSender");
+      BR_KEYS.put(BR.model, "model");
+      BR_KEYS.put(BR.musicType, "musicType");
+      BR_KEYS.put(BR.musician, "musician");
+      BR_KEYS.put(BR.musicianDetail, "musicianDetail");
+      BR_KEYS.put(BR.musicianSearch, "musicianSearch");
+      BR_KEYS.put(BR.mutualCount, "mutualCount");
+      BR_KEYS.put(BR.name, "name");
+      BR_KEYS.put(BR.notification, "notification");
+      BR_KEYS.put(BR.online, "online");
+      BR_KEYS.put(BR.paidAppointment, "paidAppointment");
+      BR_KEYS.put(BR.paidAppointmentDetail, "paidAppointmentDetail");
+      BR_KEYS.put(BR.payment, "payment");
+      BR_KEYS.put(BR.primaryText, "primaryText");
+      BR_KEYS.put(BR.query, "query");
+      BR_KEYS.put(BR.refreshing, "refreshing");
+      BR_KEYS.put(BR.roomDetail, "roomDetail");
+      BR_KEYS.put(BR.row, "row");
+      BR_KEYS.put(BR.searchQuery, "searchQuery");
+      BR_KEYS.put(BR.searchUser, "searchUser");
+      BR_KEYS.put(BR.secondText, "secondText");
+      BR_KEYS.put(BR.secondaryText, "secondaryText");
+      BR_KEYS.put(BR.selected, "selected");
+      BR_KEYS.put(BR.selectedFilter, "selectedFilter");
+      BR_KEYS.put(BR.sender, "sender");
+      BR_KEYS.put(BR.socketMessage, "socketMessage");
+      BR_KEYS.put(BR.socketUser, "socketUser");
+      BR_KEYS.put(BR.streamUser, "streamUser");
+      BR_KEYS.put(BR.subtitle, "subtitle");
+      BR_KEYS.put(BR.text, "text");
+      BR_KEYS.put(BR.thirdText, "thirdText");
+      BR_KEYS.put(BR.ticket, "ticket");
+      BR_KEYS.put(BR.title, "title");
+      BR_KEYS.put(BR.topUser, "topUser");
+      BR_KEYS.put(BR.user, "user");
+      BR_KEYS.put(BR.userLabel, "userLabel");
+      BR_KEYS.put(BR.userName, "userName");
+      BR_KEYS.put(BR.userType, "userType");
+      BR_KEYS.put(BR.value, "value");
+      BR_KEYS.put(BR.video, "video");
+      BR_KEYS.put(BR.viewModel, "viewModel");
+      BR_KEYS.put(BR.walletUsage, "walletUsage");
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if(tag == null) {
+         return 0;
+      }
+      Integer id = LAYOUT_KEYS.get(tag);
+      return id == null ? 0 : id;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      return BR_KEYS.get(localId);
    }
 }
