@@ -49,7 +49,7 @@ public class ActivityUsersBindingImpl extends ActivityUsersBinding {
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ActivityUsersBindingImpl extends ActivityUsersBinding {
             // Nothing is bound here. The bit only keeps i() true until e() clears it.
             this.mDirtyFlags = 1;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mivenia.R;
 
-public class AddBankAccountBindingImpl extends AddBankAccountBinding {
+public class AddBankAccountBindingImpl extends ProfileFormBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

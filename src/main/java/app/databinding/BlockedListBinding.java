@@ -14,7 +14,7 @@ public abstract class BlockedListBinding extends ViewDataBinding {
    * headerBinding is the binding of the included header layout, not a view. The Impl links it back
    * to this binding and forwards rebinds to it.
    */
-  public BlockedListBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderTitleBinding headerBinding, MyRecyclerView blockedList,
+  public BlockedListBinding(Object _bindingComponent, View _root, int _localFieldCount, InfoCardBinding headerBinding, MyRecyclerView blockedList,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
@@ -23,7 +23,7 @@ public abstract class BlockedListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final HeaderTitleBinding headerBinding;
+  public final InfoCardBinding headerBinding;
 
   @NonNull
   public final MyRecyclerView blockedList;

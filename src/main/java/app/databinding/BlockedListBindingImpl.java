@@ -47,7 +47,7 @@ public class BlockedListBindingImpl extends BlockedListBinding {
     private BlockedListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 reserves local field 0 for observing headerBinding, which
         // onFieldChange dispatches.
-        super(bindingComponent, root, 1, (HeaderTitleBinding) bindings[1], (MyRecyclerView) bindings[3], (TextView) bindings[2]
+        super(bindingComponent, root, 1, (InfoCardBinding) bindings[1], (MyRecyclerView) bindings[3], (TextView) bindings[2]
         );
         // link the included header back to this binding
         if (this.headerBinding != null) {
@@ -107,11 +107,11 @@ public class BlockedListBindingImpl extends BlockedListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((HeaderTitleBinding) object, fieldId);
+                return onChangeHeaderBinding((InfoCardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(HeaderTitleBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(InfoCardBinding HeaderBinding, int fieldId) {
         // 0 stands for any property
         if (fieldId == 0) {
             synchronized(this) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.mivenia.R;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
 
-public class ChatListBindingImpl extends ChatListBinding {
+public class ChatListBindingImpl extends SearchListBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 

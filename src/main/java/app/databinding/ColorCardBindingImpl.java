@@ -13,7 +13,7 @@ import com.mivenia.R;
 import app.media.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ColorCardBindingImpl extends ColorCardBinding {
+public class ColorCardBindingImpl extends ImageContainerBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mivenia.R;
 
-public class ContentStartBindingImpl extends ContentStartBinding {
+public class ContentStartBindingImpl extends ImageButtonCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -27,7 +27,10 @@ public class CountryFlagBinding extends CountryItemBinding {
 
     public CountryFlagBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots, the root and the name text, both found by tag, so there is no VIEW_IDS table.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private CountryFlagBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (MyTextView) bindings[1]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * DataBinding class for the country selection dialog
  */
 
-public class CountrySelectBinding extends ViewCountrySelectBinding {
+public class CountrySelectBinding extends ContentBaseBinding {
 	/**
 	 * Ten binding slots: the root at index 0, four included item layouts at 1–4 and the views
 	 * found by id at 5–9.
@@ -79,16 +79,16 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 				return true;
 			}
 		}
-		if (countryItem4.i()) {
+		if (countryItem4.hasPendingBindings()) {
 			return true;
 		}
-		if (countryItem1.i()) {
+		if (countryItem1.hasPendingBindings()) {
 			return true;
 		}
-		if (countryItem3.i()) {
+		if (countryItem3.hasPendingBindings()) {
 			return true;
 		}
-		if (countryItem2.i()) {
+		if (countryItem2.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -98,10 +98,10 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 		synchronized (this) {
 			dirtyFlags = 0x10L;
 		}
-		countryItem4.k();
-		countryItem1.k();
-		countryItem3.k();
-		countryItem2.k();
+		countryItem4.invalidateAll();
+		countryItem1.invalidateAll();
+		countryItem3.invalidateAll();
+		countryItem2.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -171,10 +171,10 @@ public class CountrySelectBinding extends ViewCountrySelectBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		countryItem4.f();
-		countryItem1.f();
-		countryItem3.f();
-		countryItem2.f();
+		executeBindingsOn(countryItem4);
+		executeBindingsOn(countryItem1);
+		executeBindingsOn(countryItem3);
+		executeBindingsOn(countryItem2);
 	}
 
     @Override

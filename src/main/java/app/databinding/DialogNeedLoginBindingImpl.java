@@ -41,7 +41,7 @@ public class DialogNeedLoginBindingImpl extends ButtonBarBinding {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DialogNeedLoginBindingImpl extends ButtonBarBinding {
             // binds nothing.
             this.mDirtyFlags = 1;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
     // Local field count 3 matches the three nested bindings handled in onFieldChange.
     super(_bindingComponent, _root, 3, bindBuyNowButton(_bindings[1]), (ImageView) _bindings[6],
         (CoinPackageItemBinding) _bindings[3], (MyRecyclerView) _bindings[5],
-        (DiamondPackageSecondBinding) _bindings[4], (DiamondPackageThirdBinding) _bindings[2]);
+        (CoinPackageBinding3) _bindings[4], (CoinPackageItemBinding5) _bindings[2]);
     this.rootLayout = (ConstraintLayout) _bindings[0];
     this.rootLayout.setTag(null);
     // Registers each nested binding with this parent so their rebind requests are routed through
@@ -140,15 +140,15 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
     // Local field ids: 0 is the second layout, 1 the third layout, 2 the package item.
     switch (localFieldId) {
       case 0 :
-        return onChangeDiamondPackageSecond((DiamondPackageSecondBinding) object, fieldId);
+        return onChangeDiamondPackageSecond((CoinPackageBinding3) object, fieldId);
       case 1 :
-        return onChangeDiamondPackageThird((DiamondPackageThirdBinding) object, fieldId);
+        return onChangeDiamondPackageThird((CoinPackageItemBinding5) object, fieldId);
       case 2 :
         return onChangeDiamondPackage((CoinPackageItemBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeDiamondPackageSecond(DiamondPackageSecondBinding binding, int fieldId) {
+  private boolean onChangeDiamondPackageSecond(CoinPackageBinding3 binding, int fieldId) {
     switch (fieldId) {
         case 0 :
           {
@@ -160,7 +160,7 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
     }
     return false;
   }
-  private boolean onChangeDiamondPackageThird(DiamondPackageThirdBinding binding, int fieldId) {
+  private boolean onChangeDiamondPackageThird(CoinPackageItemBinding5 binding, int fieldId) {
     switch (fieldId) {
         case 0 :
           {

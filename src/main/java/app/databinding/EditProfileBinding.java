@@ -54,7 +54,7 @@ public class EditProfileBinding extends UserEditBinding {
     private EditProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 1 is the count of observed local objects. It matches the single local field id 0
         // handled in onFieldChange.
-        super(dataBindingComponent, view, 1, (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[6], (EditText) bindings[9], (EditText) bindings[10], (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[5], (HeaderTitleBinding) bindings[7], (MyTextView) bindings[14], (MyTextView) bindings[8], (MyTextView) bindings[12], (MyTextView) bindings[11], (MyTextView) bindings[13]);
+        super(dataBindingComponent, view, 1, (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[6], (EditText) bindings[9], (EditText) bindings[10], (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[5], (InfoCardBinding) bindings[7], (MyTextView) bindings[14], (MyTextView) bindings[8], (MyTextView) bindings[12], (MyTextView) bindings[11], (MyTextView) bindings[13]);
         this.dirtyFlags = -1;
         this.emailEditText.setTag(null);
         this.facebookEditText.setTag(null);
@@ -62,7 +62,7 @@ public class EditProfileBinding extends UserEditBinding {
         this.phoneEditText.setTag(null);
         this.priceEditText.setTag(null);
         this.youtubeEditText.setTag(null);
-        HeaderTitleBinding headerTitleBinding = this.headerBinding;
+        InfoCardBinding headerTitleBinding = this.headerBinding;
         if (headerTitleBinding != null) {
             setContainedBinding(headerTitleBinding);
         }
@@ -107,10 +107,10 @@ public class EditProfileBinding extends UserEditBinding {
         if (i2 != 0) {
             return false;
         }
-        return onChangeHeaderBinding((HeaderTitleBinding) obj, i3);
+        return onChangeHeaderBinding((InfoCardBinding) obj, i3);
     }
 
-    private boolean onChangeHeaderBinding(HeaderTitleBinding headerTitleBinding, int i2) {
+    private boolean onChangeHeaderBinding(InfoCardBinding headerTitleBinding, int i2) {
         // Only a whole-object change (field id 0) marks the header dirty. Single-property changes
         // are ignored.
         if (i2 != 0) {
@@ -194,7 +194,7 @@ public class EditProfileBinding extends UserEditBinding {
             this.headerBinding.setPrimaryText(this.getRoot().getResources().getString(R.string.account));
         }
         // Called on every pass, whichever bits were dirty.
-        this.headerBinding.f();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
             }
         }
         // Pending work in the included binding counts as pending for this binding too.
-        return this.includedBinding.i();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override
@@ -86,8 +86,8 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
             // sender is set.
             this.mDirtyFlags = 4;
         }
-        this.includedBinding.k();
-        this.s();
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
             TextViewBindingAdapter.setText(this.titleView, fromUserName);
         }
         // Runs on every pass, after this binding's own views, whether or not any bit was set.
-        this.includedBinding.f();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(82);
-        this.s();
+        this.requestRebind();
     }
 
     @Override

@@ -149,13 +149,13 @@ public class FragmentLiveBinding extends KingProfileBinding {
     }
     // Each include gets f() on every pass, whatever flags were set. The include bits 0x1 to 0x40
     // are never tested in this method.
-    mIncludeBody.f();
-    mIncludeHeader.f();
-    mIncludeControls.f();
-    mIncludeStats.f();
-    mIncludeFooter.f();
-    mIncludeInfo.f();
-    mIncludeTopBar.f();
+    executeBindingsOn(mIncludeBody);
+    executeBindingsOn(mIncludeHeader);
+    executeBindingsOn(mIncludeControls);
+    executeBindingsOn(mIncludeStats);
+    executeBindingsOn(mIncludeFooter);
+    executeBindingsOn(mIncludeInfo);
+    executeBindingsOn(mIncludeTopBar);
   }
 
   @Override
@@ -268,25 +268,25 @@ public class FragmentLiveBinding extends KingProfileBinding {
         return true;
       }
     }
-    if (mIncludeBody.i()) {
+    if (mIncludeBody.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeHeader.i()) {
+    if (mIncludeHeader.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeControls.i()) {
+    if (mIncludeControls.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeStats.i()) {
+    if (mIncludeStats.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeFooter.i()) {
+    if (mIncludeFooter.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeInfo.i()) {
+    if (mIncludeInfo.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeTopBar.i()) {
+    if (mIncludeTopBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -299,13 +299,13 @@ public class FragmentLiveBinding extends KingProfileBinding {
       // runs.
       mDirtyFlags = 0x400L;
     }
-    this.mIncludeBody.k();
-    this.mIncludeHeader.k();
-    this.mIncludeControls.k();
-    this.mIncludeStats.k();
-    this.mIncludeFooter.k();
-    this.mIncludeInfo.k();
-    this.mIncludeTopBar.k();
+    this.mIncludeBody.invalidateAll();
+    this.mIncludeHeader.invalidateAll();
+    this.mIncludeControls.invalidateAll();
+    this.mIncludeStats.invalidateAll();
+    this.mIncludeFooter.invalidateAll();
+    this.mIncludeInfo.invalidateAll();
+    this.mIncludeTopBar.invalidateAll();
     requestRebind();
   }
 

@@ -97,7 +97,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
                 , (com.airbnb.lottie.LottieAnimationView) bindings[30]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (LittleShowAddonBinding) bindings[4]
+                , (AddonItemBinding2) bindings[4]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[8]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
@@ -147,7 +147,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
             this.statusLayout.setVisibility(statusLayoutVisibility);
             this.liveContentLayout.setVisibility(liveContentVisibility);
         }
-        this.toolbarInclude.f();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     // Reports whether this binding or the included one still has pending work.
@@ -160,7 +160,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
         }
         // Pending work in the include counts as pending here, so the screen is not treated as
         // bound until both are done.
-        if (toolbarInclude.i()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
             mDirtyFlags = 4;
         }
         // The include is marked dirty too, so a full rebind also reaches it.
-        toolbarInclude.k();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 

@@ -26,7 +26,7 @@ public abstract class GaltaNoDetailBinding extends ViewDataBinding {
 
   public final AppCompatButton third;
 
-  public final HeaderTitleBinding includedBinding;
+  public final InfoCardBinding includedBinding;
 
   public final AppCompatButton fourthButton;
 
@@ -57,7 +57,7 @@ public abstract class GaltaNoDetailBinding extends ViewDataBinding {
   public GaltaNoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton actionButton, AppCompatButton secondButton, FrameLayout containerFrame,
       ConstraintLayout rootLayout, ConstraintLayout container3, AppCompatButton third,
-      HeaderTitleBinding includedBinding, AppCompatButton fourthButton, MyTextView titleText,
+      InfoCardBinding includedBinding, AppCompatButton fourthButton, MyTextView titleText,
       MyTextView bg, MyTextView subtitle1, MyTextView container4, MyTextView priceText,
       AppCompatButton fifthButton, MyTextView label, MyTextView value, MyTextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);

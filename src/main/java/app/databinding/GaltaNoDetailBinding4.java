@@ -55,9 +55,9 @@ public class GaltaNoDetailBinding4
   private GaltaNoDetailBinding4(DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
     // The count of 1 reserves local field 0, which onFieldChange watches.
-    super(paramDataBindingComponent, paramView, 1, (FrameLayout)bindings[13], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[10], (AppCompatButton)bindings[12], (HeaderTitleBinding)bindings[8], (AppCompatButton)bindings[11], (MyTextView)bindings[5], (MyTextView)bindings[9], (MyTextView)bindings[4], (MyTextView)bindings[14], (MyTextView)bindings[1], (MyTextView)bindings[2], (MyTextView)bindings[3], (MyTextView)bindings[6]);
+    super(paramDataBindingComponent, paramView, 1, (FrameLayout)bindings[13], (ConstraintLayout)bindings[7], (ConstraintLayout)bindings[10], (AppCompatButton)bindings[12], (InfoCardBinding)bindings[8], (AppCompatButton)bindings[11], (MyTextView)bindings[5], (MyTextView)bindings[9], (MyTextView)bindings[4], (MyTextView)bindings[14], (MyTextView)bindings[1], (MyTextView)bindings[2], (MyTextView)bindings[3], (MyTextView)bindings[6]);
     this.contentLayout.setTag(null);
-    HeaderTitleBinding localHeaderTitleBinding = this.layoutBar;
+    InfoCardBinding localHeaderTitleBinding = this.layoutBar;
     // Links the child binding back, so that a rebind request from the header is routed through
     // this binding.
     if (localHeaderTitleBinding != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
 
-public class GiftBindingImpl extends GiftBinding {
+public class GiftBindingImpl extends ListWithButtonBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -52,7 +52,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
     private HighlightFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Passing 3 local fields reserves one observed slot per include. setContainedBinding
         // registers each include, so its changes reach onFieldChange.
-        super(bindingComponent, root, 3, (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (Barrier) bindings[8], (InfoInclude) bindings[3], (View) bindings[6], (InfoInclude) bindings[5], (InfoInclude) bindings[4], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[2]);
+        super(bindingComponent, root, 3, (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[9], (Barrier) bindings[8], (UserTypeBinding) bindings[3], (View) bindings[6], (UserTypeBinding) bindings[5], (UserTypeBinding) bindings[4], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[2]);
         this.dirtyFlags = -1L;
         this.setContainedBinding(this.firstInfoInclude);
         this.setContainedBinding(this.secondInfoInclude);
@@ -163,18 +163,18 @@ public class HighlightFragmentBinding extends HighlightBinding {
                 return false;
             }
             case 2: {
-                return this.onChangeFirstInfoInclude((InfoInclude)o, n2);
+                return this.onChangeFirstInfoInclude((UserTypeBinding)o, n2);
             }
             case 1: {
-                return this.onChangeThirdInfoInclude((InfoInclude)o, n2);
+                return this.onChangeThirdInfoInclude((UserTypeBinding)o, n2);
             }
             case 0: {
-                return this.onChangeSecondInfoInclude((InfoInclude)o, n2);
+                return this.onChangeSecondInfoInclude((UserTypeBinding)o, n2);
             }
         }
     }
 
-    private boolean onChangeSecondInfoInclude(final InfoInclude infoInclude, final int n) {
+    private boolean onChangeSecondInfoInclude(final UserTypeBinding infoInclude, final int n) {
         // Only property id 0 marks this include's bit (0x1). Any other id returns false and
         // triggers no rebind.
         if (n == 0) {
@@ -186,7 +186,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
         return false;
     }
 
-    private boolean onChangeThirdInfoInclude(final InfoInclude infoInclude, final int n) {
+    private boolean onChangeThirdInfoInclude(final UserTypeBinding infoInclude, final int n) {
         // Only property id 0 marks this include's bit (0x2). Any other id returns false.
         if (n == 0) {
             synchronized (this) {
@@ -197,7 +197,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
         return false;
     }
 
-    private boolean onChangeFirstInfoInclude(final InfoInclude infoInclude, final int n) {
+    private boolean onChangeFirstInfoInclude(final UserTypeBinding infoInclude, final int n) {
         // Only property id 0 marks this include's bit (0x4). Any other id returns false.
         if (n == 0) {
             synchronized (this) {

@@ -216,8 +216,8 @@ public class HomeBinding extends HomeFragmentBinding {
             // 0xa0 is the search-query bit (0x20) plus the full-rebind bit.
             this.emptyStateLayout.setUserLabel(searchQuery);
         }
-        toolbarLayout.f();
-        emptyStateLayout.f();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(emptyStateLayout);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * so gravity is applied only on a full rebind. Bits 0x20 and above record chosen branches in the
  * local copy only.
  */
-public class InputFieldBinding extends TextInputBinding  {
+public class InputFieldBinding extends ProfileTextBinding  {
     /**
      * Starts at -1 (all bits set), so hasPendingBindings reports true even before the
      * constructor's invalidateAll.

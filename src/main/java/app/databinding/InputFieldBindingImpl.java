@@ -32,7 +32,7 @@ public class InputFieldBindingImpl extends InputBinding {
         this.inputField.setTag(null);
         this.titleView.setTag(null);
         w(roots);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class InputFieldBindingImpl extends InputBinding {
             // therefore applies gravity, colors, visibility, hint and text.
             this.mDirtyFlags = 16;
         }
-        this.s();
+        this.requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class InputFieldBindingImpl extends InputBinding {
             this.mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(54);
-        this.s();
+        this.requestRebind();
     }
 
 
@@ -152,7 +152,7 @@ public class InputFieldBindingImpl extends InputBinding {
             this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        this.s();
+        this.requestRebind();
     }
 
 
@@ -163,7 +163,7 @@ public class InputFieldBindingImpl extends InputBinding {
             this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(31);
-        this.s();
+        this.requestRebind();
     }
 
 
@@ -174,7 +174,7 @@ public class InputFieldBindingImpl extends InputBinding {
             this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(24);
-        this.s();
+        this.requestRebind();
     }
 
     @Override

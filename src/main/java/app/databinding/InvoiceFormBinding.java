@@ -40,7 +40,10 @@ public class InvoiceFormBinding extends BillingAddressFormBinding2 {
 
     public InvoiceFormBinding(DataBindingComponent dataBindingComponent, View view) {
         // 15 slots: the root, nine bound inputs and five id-mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, VIEW_IDS));
+    }
+
+    private InvoiceFormBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (EditText) bindings[5], (Spinner) bindings[12], (EditText) bindings[3], (EditText) bindings[7], (EditText) bindings[1], (EditText) bindings[4], (TextView) bindings[14], (Spinner) bindings[13], (EditText) bindings[2], (EditText) bindings[8], (EditText) bindings[9], (EditText) bindings[6], (TextView) bindings[11], (TextView) bindings[10]);
         this.addressLineOneInput.setTag(null);
         this.addressLineTwoInput.setTag(null);

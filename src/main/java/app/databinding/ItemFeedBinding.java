@@ -18,7 +18,7 @@ import app.media.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ItemFeedBinding extends DashboardFeedBinding {
+public class ItemFeedBinding extends DashboardBinding4 {
   // views
   @NonNull
   public final CardView cardView;

@@ -111,7 +111,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
                 (ChatView) bindings[23],
                 (AppCompatEditText) bindings[36],
                 (AppCompatTextView) bindings[10],
-                (FragmentExploreBinding) bindings[6],
+                (TabPagerBinding2) bindings[6],
                 (AppCompatImageButton) bindings[9],
                 (AppCompatToggleButton) bindings[17],
                 (AppCompatImageButton) bindings[37],
@@ -125,7 +125,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
                 (NavigationView) bindings[4],
                 (Advance3DDrawerLayout) bindings[0],
                 (PlayerView) bindings[7],
-                (LittleShowAddonBinding) bindings[5],
+                (AddonItemBinding2) bindings[5],
                 (ImageView) bindings[2],
                 (ConstraintLayout) bindings[1],
                 (AppCompatTextView) bindings[40],
@@ -212,7 +212,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
             if (localFieldId != 1) {
                 return false;
             }
-            FragmentExploreBinding exploreBinding = (FragmentExploreBinding) object;
+            TabPagerBinding2 exploreBinding = (TabPagerBinding2) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -221,7 +221,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
             }
             return changed;
         }
-        LittleShowAddonBinding addonBinding = (LittleShowAddonBinding) object;
+        AddonItemBinding2 addonBinding = (AddonItemBinding2) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -158,7 +158,7 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
             }
         }
         // A dirty include makes the whole screen report pending work.
-        if (this.toolbarInclude.i()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
             // include.
             this.mDirtyFlags = 4;
         }
-        this.toolbarInclude.k();
+        this.toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
         }
         // No view of this layout is set from data. The pass clears the flags and then runs the
         // include's own pass.
-        this.toolbarInclude.f();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

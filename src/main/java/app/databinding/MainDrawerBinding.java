@@ -14,7 +14,7 @@ import com.mivenia.util.Advance3DDrawerLayout;
  */
 public abstract class MainDrawerBinding extends ViewDataBinding {
 
-  public final FragmentExploreBinding includedLayout;
+  public final TabPagerBinding2 includedLayout;
 
   public final NavigationView navigationView;
 
@@ -23,7 +23,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
   public final Advance3DDrawerLayout drawerLayout;
 
   public MainDrawerBinding(Object bindingComponent, View root, int localFieldCount,
-      FragmentExploreBinding includedLayout, NavigationView navigationView, ViewPager2 pager,
+      TabPagerBinding2 includedLayout, NavigationView navigationView, ViewPager2 pager,
       Advance3DDrawerLayout drawerLayout) {
     super(bindingComponent, root, localFieldCount);
     this.includedLayout = includedLayout;

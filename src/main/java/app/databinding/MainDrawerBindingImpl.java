@@ -41,7 +41,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
   private MainDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A localFieldCount of 1 covers the included layout, which p() handles as local field 0.
     super(bindingComponent, root, 1
-        , (FragmentExploreBinding) bindings[2],
+        , (TabPagerBinding2) bindings[2],
         (NavigationView) bindings[1],
         (ViewPager2) bindings[3],
         (Advance3DDrawerLayout) bindings[0]);
@@ -64,7 +64,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
       dirtyFlags = 0x2L;
     }
     // A full rebind here also covers the included layout.
-    includedLayout.k();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
       }
     }
     // Pending changes in the included layout count as pending here too.
-    if (includedLayout.i()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -86,11 +86,11 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludedLayout((FragmentExploreBinding) object, fieldId);
+        return onChangeIncludedLayout((TabPagerBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeIncludedLayout(FragmentExploreBinding IncludedLayout, int fieldId) {
+  private boolean onChangeIncludedLayout(TabPagerBinding2 IncludedLayout, int fieldId) {
     // Only fieldId 0 sets bit 0x1 and reports a change; any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -108,7 +108,7 @@ public class MainDrawerBindingImpl extends MainDrawerBinding {
       // layout.
       this.dirtyFlags = 0;
     }
-    includedLayout.f();
+    executeBindingsOn(includedLayout);
   }
 
   @Override

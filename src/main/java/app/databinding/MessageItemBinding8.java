@@ -31,7 +31,10 @@ public class MessageItemBinding8 extends MessageSenderBinding {
     public MessageItemBinding8(DataBindingComponent bindingComponent, View view) {
         // No id map is passed, so all four child slots are bound views located through their
         // layout tags.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
+    }
+
+    private MessageItemBinding8(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[3],

@@ -37,7 +37,10 @@ public class MusicianMediaBinding extends MusicianGroupMediaBinding {
 
     public MusicianMediaBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: the root at 0 plus slots 1 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private MusicianMediaBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (MyTextView) bindings[3],
                 (ImageView) bindings[4],

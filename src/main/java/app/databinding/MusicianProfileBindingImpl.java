@@ -19,7 +19,7 @@ import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.widget.components.MyTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class MusicianProfileBindingImpl extends MusicianProfileBinding {
+public class MusicianProfileBindingImpl extends EditProfileBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -48,8 +48,8 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
     private MusicianProfileBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The 2 is the local field count: one per included binding, seen as local field ids 0 and
         // 1 in onFieldChange.
-        super(_bindingComponent, _root, 2, (ProfilePhotoBinding) bindings[7], (EditText) bindings[5],
-                (EditText) bindings[2], (EditText) bindings[3], (HeaderTitleBinding) bindings[6],
+        super(_bindingComponent, _root, 2, (SearchItemBinding) bindings[7], (EditText) bindings[5],
+                (EditText) bindings[2], (EditText) bindings[3], (InfoCardBinding) bindings[6],
                 (ConstraintLayout) bindings[9], (ChipGroup) bindings[11], (MyTextView) bindings[10], (TextView) bindings[4],
                 (MyTextView) bindings[8]);
         // Every bit set until invalidateAll replaces the value at the end of the constructor.
@@ -127,15 +127,15 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         // Bit 8 comes from invalidateAll, so the fixed header texts are applied on a full refresh
         // and not on setUser.
         if ((dirtyFlags & 8L) != 0L) {
-            HeaderTitleBinding header = this.footerLayout;
+            InfoCardBinding header = this.footerLayout;
             Boolean visible = Boolean.TRUE;
             header.setAvailable(visible);
             this.footerLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
             this.footerLayout.setPrimaryAvailable(visible);
             this.footerLayout.setPrimaryText(this.getRoot().getResources().getString(R.string.profile));
         }
-        this.footerLayout.f();
-        this.headerLayout.f();
+        executeBindingsOn(this.footerLayout);
+        executeBindingsOn(this.headerLayout);
     }
 
     /**
@@ -151,11 +151,11 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         switch (localFieldId) {
 
             case 0: {
-                onChange = onChangeHeaderLayout((ProfilePhotoBinding) object, fieldId);
+                onChange = onChangeHeaderLayout((SearchItemBinding) object, fieldId);
                 return onChange;
             }
             case 1: {
-                onChange = onChangeFooterLayoutLayoutHeader((HeaderTitleBinding) object, fieldId);
+                onChange = onChangeFooterLayoutLayoutHeader((InfoCardBinding) object, fieldId);
                 return onChange;
             }
         }
@@ -165,11 +165,11 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
     /**
      * ================================================================================
      * <br> @method : onChangeHeaderLayout
-     * <br> @param : ProfilePhotoBinding object, int fieldId
+     * <br> @param : SearchItemBinding object, int fieldId
      * <br> return type : boolean
      * ===============================================================================
      */
-    private boolean onChangeHeaderLayout(ProfilePhotoBinding object, int fieldId) {
+    private boolean onChangeHeaderLayout(SearchItemBinding object, int fieldId) {
         // Only field id 0 from the included photo binding marks this binding dirty, with bit 1;
         // other ids return false.
         if (fieldId == 0) {
@@ -184,11 +184,11 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
     /**
      * ================================================================================
      * <br> @method : onChangeFooterLayoutLayoutHeader
-     * <br> @param : HeaderTitleBinding object, int fieldId
+     * <br> @param : InfoCardBinding object, int fieldId
      * <br> return type : boolean
      * ===============================================================================
      */
-    private boolean onChangeFooterLayoutLayoutHeader(HeaderTitleBinding object, int fieldId) {
+    private boolean onChangeFooterLayoutLayoutHeader(InfoCardBinding object, int fieldId) {
         // Only field id 0 from the included title binding marks this binding dirty, with bit 2.
         if (fieldId == 0) {
             synchronized (this) {

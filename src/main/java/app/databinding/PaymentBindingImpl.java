@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.mivenia.R;
 
-public class PaymentBindingImpl extends PaymentBinding {
+public class PaymentBindingImpl extends ActionFooterBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -50,7 +50,7 @@ public class PhotoLibraryBinding extends ProfileListBinding {
     private PhotoLibraryBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 8
         // (layout_bottom) is passed third, so moving an argument casts the wrong view.
-        super(bindingComponent, root, 1, (HeaderTitleBinding) objectArray[1], (ImageView) objectArray[3],
+        super(bindingComponent, root, 1, (InfoCardBinding) objectArray[1], (ImageView) objectArray[3],
                 (LinearLayout) objectArray[8], (MyTextView) objectArray[2], (ProgressBar) objectArray[7],
                 (RecyclerView) objectArray[6], (MyTextView) objectArray[9], (MyTextView) objectArray[10],
                 (View) objectArray[5], (ImageView) objectArray[4]);
@@ -86,12 +86,12 @@ public class PhotoLibraryBinding extends ProfileListBinding {
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedHeader((HeaderTitleBinding) localFieldObject, fieldId);
+                return onChangeIncludedHeader((InfoCardBinding) localFieldObject, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedHeader(HeaderTitleBinding headerTitleBinding, int fieldId) {
+    private boolean onChangeIncludedHeader(InfoCardBinding headerTitleBinding, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

@@ -15,7 +15,7 @@ import com.mivenia.widget.components.MyTextView;
  * subtitleCta and followImage are dropped, so callers cannot reach them through this binding.
  */
 public abstract class ProfileListBinding extends ViewDataBinding {
-    public final HeaderTitleBinding includedHeader;
+    public final InfoCardBinding includedHeader;
 
     public final ImageView avatar;
 
@@ -28,7 +28,7 @@ public abstract class ProfileListBinding extends ViewDataBinding {
     public final View divider;
 
     public ProfileListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            HeaderTitleBinding includedHeader, ImageView avatar, LinearLayout buttonsLayout,
+            InfoCardBinding includedHeader, ImageView avatar, LinearLayout buttonsLayout,
             MyTextView titleText, ProgressBar progress, RecyclerView itemsList,
             MyTextView subtitleCta, MyTextView subtitleText, View divider, ImageView followImage) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -27,7 +27,10 @@ public class ProgressBinding extends ProgressBarBinding {
 
     public ProgressBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and the progress bar at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ContentLoadingProgressBar) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];

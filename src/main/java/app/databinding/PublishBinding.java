@@ -65,7 +65,10 @@ public class PublishBinding extends LiveRoomBinding2 {
         // 28 slots: the root at 0 and ids 1 to 27. The super arguments follow the superclass
         // parameter order, not index order; bindings[26] comes first, for example. Every cast must
         // stay paired with its own index.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 28, null, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, null, VIEW_IDS));
+    }
+
+    private PublishBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageButton) bindings[26], (Chronometer) bindings[5], (ConstraintLayout) bindings[21], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[25], (ConstraintLayout) bindings[10], (ApplauseView) bindings[17], (ChatView) bindings[18], (ImageButton) bindings[3], (ImageView) bindings[4], (ImageView) bindings[22], (ImageView) bindings[14], (LottieAnimationView) bindings[20], (PlayerView) bindings[1], (RecyclerView) bindings[27], (RecyclerView) bindings[16], (Spinner) bindings[6], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[8]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

@@ -31,7 +31,10 @@ public class RecyclerEmptyBinding2 extends RecyclerEmptyBinding {
     public RecyclerEmptyBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: the root at 0, then the two ids at 1 and 2 as numbered in VIEW_IDS. The
         // casts in the super call depend on that numbering.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_IDS));
+    }
+
+    private RecyclerEmptyBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (MyRecyclerView) bindings[2], (TextView) bindings[1]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

@@ -30,7 +30,10 @@ public class RecyclerMainBinding extends RecyclerPageBinding {
     public RecyclerMainBinding(DataBindingComponent dataBindingComponent, View view) {
         // Root at 0, list at 1, divider at 2. The super call passes the divider first, so keep
         // each cast with its own index.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, VIEW_IDS));
+    }
+
+    private RecyclerMainBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (View) bindings[2], (MyRecyclerView) bindings[1]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mivenia.R;
 
-public class ReportShareBindingImpl extends ReportShareBinding {
+public class ReportShareBindingImpl extends ActionButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -38,7 +38,10 @@ public class RoomsBinding extends RetryListBinding {
     public RoomsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Seven slots: the root at 0 plus the six ids above. The super call casts by these
         // indices, so renumbering VIEW_IDS means moving the matching casts too.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, VIEW_IDS));
+    }
+
+    private RoomsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[2], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (LinearLayoutCompat) bindings[1], (TextView) bindings[5], (TextView) bindings[3]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);

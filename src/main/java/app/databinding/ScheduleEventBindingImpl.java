@@ -16,7 +16,7 @@ import com.mivenia.widget.TextInputView;
 import com.mivenia.widget.components.MyTextView;
 import com.mivenia.widget.myPicker.MyPicker;
 
-public class ScheduleEventBindingImpl extends ScheduleEventBinding {
+public class ScheduleEventBindingImpl extends FormWithPickerBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -45,7 +45,7 @@ public class ScheduleEventBindingImpl extends ScheduleEventBinding {
 
     private ScheduleEventBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Local field count 1: the included header is watched as local field id 0.
-        super(_bindingComponent, _root, 1, (ButtonInputView) bindings[4], (MyPicker) bindings[6], (ImageView) bindings[2], (TextInputView) bindings[3], (ButtonInputView) bindings[5], (HeaderTitleBinding) bindings[1], (SwitchCompat) bindings[7], (MyTextView) bindings[9], (TextInputView) bindings[8]);
+        super(_bindingComponent, _root, 1, (ButtonInputView) bindings[4], (MyPicker) bindings[6], (ImageView) bindings[2], (TextInputView) bindings[3], (ButtonInputView) bindings[5], (InfoCardBinding) bindings[1], (SwitchCompat) bindings[7], (MyTextView) bindings[9], (TextInputView) bindings[8]);
         // Every bit set until invalidateAll replaces the value at the end of the constructor.
         this.dirtyFlags = -1L;
         // the included header reports its changes to this binding
@@ -82,7 +82,7 @@ public class ScheduleEventBindingImpl extends ScheduleEventBinding {
             this.footerLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.schedule_appointment));
         }
 
-        this.footerLayout.f();
+        executeBindingsOn(this.footerLayout);
 
     }
 
@@ -98,7 +98,7 @@ public class ScheduleEventBindingImpl extends ScheduleEventBinding {
         boolean onChange = false;
         switch (localFieldId) {
             case 0: {
-                onChange = onChangeHeaderLayout((HeaderTitleBinding) object, fieldId);
+                onChange = onChangeHeaderLayout((InfoCardBinding) object, fieldId);
                 return onChange;
             }
         }
@@ -108,11 +108,11 @@ public class ScheduleEventBindingImpl extends ScheduleEventBinding {
     /**
      * ================================================================================
      * <br> @method : onChangeHeaderLayout
-     * <br> @param : HeaderTitleBinding object, int fieldId
+     * <br> @param : InfoCardBinding object, int fieldId
      * <br> return type : boolean
      * ===============================================================================
      */
-    private boolean onChangeHeaderLayout(HeaderTitleBinding object, int fieldId) {
+    private boolean onChangeHeaderLayout(InfoCardBinding object, int fieldId) {
         // Only field id 0 marks this binding dirty, with bit 1; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

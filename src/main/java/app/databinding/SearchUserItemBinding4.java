@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a SearchUserResponse: the follow toggle's checked state, a circular avatar and the first
  * name.
  */
-public class SearchUserItemBinding4 extends SearchUserItemBinding {
+public class SearchUserItemBinding4 extends UserSearchItemBinding {
 
     /**
      * textViewFollowers has no expression. mapBindings puts it at slot 4, which the constructor

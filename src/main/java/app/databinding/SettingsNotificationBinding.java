@@ -24,7 +24,7 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
 
     static {
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(4);
-        // The include sits under the root (index 0) and fills slot 1 with a HeaderTitleBinding.
+        // The include sits under the root (index 0) and fills slot 1 with a InfoCardBinding.
         INCLUDED_LAYOUTS.setIncludes(0, new String[]{"header_title"}, new int[]{1}, new int[]{R.layout.header_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.switchNotification, 2);
@@ -38,7 +38,7 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
     private SettingsNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Local field count 1: the included header is watched as local field 0. Slot 3 is passed
         // before slot 2, so the superclass parameter order decides which switch is which.
-        super(bindingComponent, root, 1, (HeaderTitleBinding) objectArray[1], (SwitchCompat) objectArray[3],
+        super(bindingComponent, root, 1, (InfoCardBinding) objectArray[1], (SwitchCompat) objectArray[3],
                 (SwitchCompat) objectArray[2]);
         ViewDataBinding binding = includedLayout;
         if (binding != null) {
@@ -74,12 +74,12 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedLayout((HeaderTitleBinding) localFieldObject, fieldId);
+                return onChangeIncludedLayout((InfoCardBinding) localFieldObject, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedLayout(HeaderTitleBinding headerTitleBinding, int fieldId) {
+    private boolean onChangeIncludedLayout(InfoCardBinding headerTitleBinding, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

@@ -10,29 +10,29 @@ import androidx.databinding.ViewDataBinding;
  * follow argument order, so position alone decides which slot is which.
  */
 public abstract class SlotGridBinding extends ViewDataBinding {
-  public final SlotItemBinding mItem1;
+  public final TitleBinding2 mItem1;
 
-  public final SlotItemBinding mItem2;
+  public final TitleBinding2 mItem2;
 
-  public final SlotItemBinding mItem3;
+  public final TitleBinding2 mItem3;
 
-  public final SlotItemBinding mItem4;
+  public final TitleBinding2 mItem4;
 
-  public final SlotItemBinding mItem5;
+  public final TitleBinding2 mItem5;
 
-  public final SlotItemBinding mItem6;
+  public final TitleBinding2 mItem6;
 
-  public final SlotItemBinding mItem7;
+  public final TitleBinding2 mItem7;
 
-  public final SlotItemBinding mItem8;
+  public final TitleBinding2 mItem8;
 
-  public final SlotGridIncludeBinding mSlotInclude;
+  public final InfoCardBinding mSlotInclude;
 
   public final TextView mParticipants;
 
-  public SlotGridBinding(Object _bindingComponent, View _root, int _localFieldCount, SlotItemBinding item1,
-      SlotItemBinding item2, SlotItemBinding item3, SlotItemBinding item4, SlotItemBinding item5,
-      SlotItemBinding item6, SlotItemBinding item7, SlotItemBinding item8, SlotGridIncludeBinding slotInclude,
+  public SlotGridBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleBinding2 item1,
+      TitleBinding2 item2, TitleBinding2 item3, TitleBinding2 item4, TitleBinding2 item5,
+      TitleBinding2 item6, TitleBinding2 item7, TitleBinding2 item8, InfoCardBinding slotInclude,
       TextView participants) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mItem1 = item1;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TabBarBinding extends ViewDataBinding {
 
     public final TwoLineTextBinding firstButtonBar;
-    public final HeaderTitleBinding toolbar;
+    public final InfoCardBinding toolbar;
     public final TwoLineTextBinding secondButtonBar;
 
     /**
      * The nested bindings are assigned once and never replaced, since the fields are final.
      */
-    public TabBarBinding(Object component, View root, int localFieldCount, TwoLineTextBinding firstButtonBar, HeaderTitleBinding toolbar, TwoLineTextBinding secondButtonBar) {
+    public TabBarBinding(Object component, View root, int localFieldCount, TwoLineTextBinding firstButtonBar, InfoCardBinding toolbar, TwoLineTextBinding secondButtonBar) {
         super(component, root, localFieldCount);
         this.firstButtonBar = firstButtonBar;
         this.toolbar = toolbar;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
 
-public class TabsBindingImpl extends TabsBinding {
+public class TabsBindingImpl extends RecyclerListBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -16,7 +16,7 @@ import com.mivenia.R;
  * Dialog with a close button, TabLayout and ViewPager2 and no bound variables. executeBindings
  * only clears the dirty flag.
  */
-public class TabsDialogBinding extends FragmentExploreBinding {
+public class TabsDialogBinding extends TabPagerBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;

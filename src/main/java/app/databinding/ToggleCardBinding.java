@@ -24,7 +24,10 @@ public class ToggleCardBinding extends InfoCardBinding {
     public ToggleCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // There is no VIEW_IDS table. All five views, with the card root at 0, are found through
         // their binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
+    }
+
+    private ToggleCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[1], (CardView) bindings[0], (MyTextView) bindings[2], (MyTextView) bindings[4], (MyTextView) bindings[3]);
         this.avatarImage.setTag(null);
         this.cardContainer.setTag(null);

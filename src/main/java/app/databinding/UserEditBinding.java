@@ -13,7 +13,7 @@ import com.mivenia.widget.components.MyTextView;
  * labels.
  */
 public abstract class UserEditBinding extends ViewDataBinding {
-  public final HeaderTitleBinding header;
+  public final InfoCardBinding header;
   public final EditText addressInput;
   public final EditText bioInput;
 
@@ -42,7 +42,7 @@ public abstract class UserEditBinding extends ViewDataBinding {
                             EditText cityInput,
                             EditText zipInput,
                             EditText bioInput,
-                            HeaderTitleBinding header,
+                            InfoCardBinding header,
                             MyTextView saveButton,
                             MyTextView cancelButton,
                             MyTextView dateOfBirthLabel, MyTextView dateOfBirthText,

@@ -100,7 +100,7 @@ public class WalletBinding extends TabPagerBinding {
         }
         // Pending work in the include counts as pending here, so a clean parent still reports
         // dirty.
-        if (this.tabHeaderInclude.i()) {
+        if (this.tabHeaderInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class WalletBinding extends TabPagerBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidating also resets the include, so both rebind on the next pass.
-        this.tabHeaderInclude.k();
+        this.tabHeaderInclude.invalidateAll();
         requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class WalletBinding extends TabPagerBinding {
             this.mDirtyFlags = 0;
         }
         // Nothing in this layout is bound, so the pass only runs the include's own pass.
-        this.tabHeaderInclude.f();
+        executeBindingsOn(this.tabHeaderInclude);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivenia.R;
 import com.mivenia.widget.tablayout.WalletTabLayout;
 
-public class WalletBindingImpl extends WalletBinding {
+public class WalletBindingImpl extends WalletFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

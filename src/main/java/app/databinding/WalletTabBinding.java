@@ -11,7 +11,7 @@ public abstract class WalletTabBinding extends ViewDataBinding {
   /**
    * header is a nested binding, not a view; reach its views through it.
    */
-  public final HeaderTitleBinding header;
+  public final InfoCardBinding header;
 
 
   public final WalletTabLayout tabs;
@@ -21,7 +21,7 @@ public abstract class WalletTabBinding extends ViewDataBinding {
    * Every argument is stored, so the tabs and the pager can be linked by the caller.
    */
   public WalletTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             HeaderTitleBinding header,
+                             InfoCardBinding header,
                              WalletTabLayout tabs, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;

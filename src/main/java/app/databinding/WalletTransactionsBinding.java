@@ -35,7 +35,7 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
 
     private WalletTransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-        , (HeaderTitleBinding) bindings[1]
+        , (InfoCardBinding) bindings[1]
         , (com.mivenia.widget.tablayout.WalletTabLayout) bindings[2]
         , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         );
@@ -64,7 +64,7 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
             this.headerTitle.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
             this.headerTitle.setPrimaryText(this.getRoot().getResources().getString(R.string.transactionstit));
         }
-        this.headerTitle.f();
+        executeBindingsOn(this.headerTitle);
     }
 
     @Override

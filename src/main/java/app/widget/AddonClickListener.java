@@ -22,8 +22,8 @@ public final class AddonClickListener implements View.OnClickListener {
 
             AddonsView.AddonsAdapter.AddonViewHolder holder = this.holder;
             AddonsView addonsView = this.addonsView;
-            Intrinsics.e(holder, "this$0");
-            Intrinsics.e(addonsView, "this$1");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(addonsView, "this$1");
 
             Addon addon = holder.binding.addon;
             // Clicks on a holder with no bound addon are ignored.

@@ -18,7 +18,7 @@ public final class ButtonFocusListener implements View.OnFocusChangeListener {
             com.mivenia.widget.ButtonInputView input = this.input;
 
 
-            Intrinsics.e(input, "this$0");
+            Intrinsics.checkNotNullParameter(input, "this$0");
             // Gaining focus hides a shown error so the user can retype; losing focus leaves it as
             // it is.
             if (hasFocus && input.getErrorEnabled()) {

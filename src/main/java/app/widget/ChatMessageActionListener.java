@@ -25,8 +25,8 @@ public final class ChatMessageActionListener implements View.OnClickListener {
 
             ChatView.ChatAdapter.StreamerViewHolder holder = this.holder;
             ChatView.ChatAdapter chatView = this.chatView;
-            Intrinsics.e(holder, "this$0");
-            Intrinsics.e(chatView, "this$1");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
+            Intrinsics.checkNotNullParameter(chatView, "this$1");
             SocketMessageData data = holder.binding.message;
             // Nothing happens if the holder has no bound message or the adapter has no listener.
             if (data != null) {

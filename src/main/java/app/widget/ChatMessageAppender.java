@@ -20,8 +20,8 @@ public final class ChatMessageAppender implements Runnable {
 
         ChatView chatView = this.chatView;
         SocketMessageData chatMessage = this.chatMessage;
-        Intrinsics.e(chatView, "this$0");
-        Intrinsics.e(chatMessage, "$chatMessage");
+        Intrinsics.checkNotNullParameter(chatView, "this$0");
+        Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
         // Dropping the pending scroll first means a burst of appends scrolls once, 500 ms after
         // the last one.
         chatView.scrollHandler.removeCallbacks(chatView.scrollToBottom);

@@ -16,7 +16,7 @@ public final class ChatScrollPoster implements Runnable {
     public final void run() {
         ChatView chatView = this.chatView;
         int viewType = ChatView.DEFAULT_VIEW_TYPE;
-        Intrinsics.e(chatView, "this$0");
+        Intrinsics.checkNotNullParameter(chatView, "this$0");
         // Puts the actual scroll on the view's own message queue.
         chatView.post(new ChatScrollToBottom(chatView));
     }

@@ -17,7 +17,7 @@ public final class ChatScrollToBottom implements Runnable {
 
             ChatView chatView = this.chatView;
             int viewType = ChatView.DEFAULT_VIEW_TYPE;
-            Intrinsics.e(chatView, "this$0");
+            Intrinsics.checkNotNullParameter(chatView, "this$0");
             // Targets the last item; an empty adapter gives position -1.
             chatView.scrollToPosition(chatView.chatAdapter.getItemCount() - 1);
         }

@@ -18,7 +18,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
         public final void onFocusChange(View v, boolean hasFocus) {
             PasswordInputView input = this.input;
             int defaultInt = PasswordInputView.DEFAULT_INT;
-            Intrinsics.e(input, "this$0");
+            Intrinsics.checkNotNullParameter(input, "this$0");
             // Unlike the text and button inputs, this clears the error text rather than disabling
             // the error.
             if (hasFocus && input.getErrorEnabled()) {

@@ -17,7 +17,7 @@ public final class TextFocusListener implements View.OnFocusChangeListener {
 
             com.mivenia.widget.TextInputView input = this.input;
             int defaultInt = com.mivenia.widget.TextInputView.DEFAULT_INT;
-            Intrinsics.e(input, "this$0");
+            Intrinsics.checkNotNullParameter(input, "this$0");
             // Gaining focus hides a shown error so the user can retype; losing focus leaves it as
             // it is.
             if (hasFocus && input.getErrorEnabled()) {

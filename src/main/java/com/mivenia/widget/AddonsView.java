@@ -20,7 +20,7 @@ import app.widget.AddonClickListener;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,15 +33,15 @@ public final class AddonsView extends RecyclerView {
     public static final DiffUtil.ItemCallback<Addon> DIFF_CALLBACK = new DiffUtil.ItemCallback<Addon>() {
         @Override
         public boolean a(Addon oldItem, Addon newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
 
         @Override
         public boolean b(Addon oldItem, Addon newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
     };
@@ -57,7 +57,7 @@ public final class AddonsView extends RecyclerView {
 
     public AddonsView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         addons = new ArrayList<>();
         adapter = new AddonsAdapter();
         // Must be set before updateLayout, which reads it to pick the orientation.
@@ -153,24 +153,24 @@ public final class AddonsView extends RecyclerView {
 
         @Override
         public AddonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToParent is false because RecyclerView adds the item view itself.
             AddonItemBinding binding = (AddonItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_addons, parent, false, null);
-            Intrinsics.d(binding, "inflate(\n               \u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             return new AddonViewHolder(binding);
         }
 
         @Override
         public void onBindViewHolder(AddonViewHolder holder, int position) {
-            Intrinsics.e(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             Addon addon = getItem(position);
-            Intrinsics.d(addon, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(addon, "getItem(position)");
             holder.binding.setAddon(addon);
             AddonItemBinding binding = holder.binding;
             Addon selected = getAddonsView().getSelectedAddon();
             // With no selection, null stands in for the selected id.
-            binding.setFavorite(Intrinsics.a(selected == null ? null : selected.getId(), addon.getId()));
-            holder.binding.g();
+            binding.setFavorite(Intrinsics.areEqual(selected == null ? null : selected.getId(), addon.getId()));
+            holder.binding.executePendingBindings();
         }
 
         private AddonsView getAddonsView() {
@@ -181,12 +181,12 @@ public final class AddonsView extends RecyclerView {
             public final AddonItemBinding binding;
 
             public AddonViewHolder(AddonItemBinding binding) {
-                super(binding.l);
-                Intrinsics.e(binding, "binding");
+                super(binding.getRoot());
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 this.binding = binding;
                 // One click listener per holder, created once. It gets the holder and this view,
                 // not a bound item.
-                this.binding.l.setOnClickListener(new AddonClickListener(this, AddonsView.this));
+                this.binding.getRoot().setOnClickListener(new AddonClickListener(this, AddonsView.this));
             }
         }
     }

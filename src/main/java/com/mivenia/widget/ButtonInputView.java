@@ -14,7 +14,7 @@ import app.widget.ButtonFocusListener;
 
 import com.mivenia.R;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input row built from view_input_button, with a title, a subtitle and an error state that swaps
@@ -38,7 +38,7 @@ public class ButtonInputView extends ConstraintLayout {
     public ButtonInputView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         binding = (ProfileTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.view_input_button, this, true, null);
 
         error = "";
@@ -94,20 +94,20 @@ public class ButtonInputView extends ConstraintLayout {
         setErrorEnabled(error != null && error.length() != 0);
         binding.setTitle(error);
         binding.setSelected(errorEnabled);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     public final void setErrorEnabled(boolean value) {
         errorEnabled = value;
         binding.setSelected(errorEnabled);
         binding.mTitleView.setBackgroundResource(errorEnabled ? R.drawable.radius_error_11dp : R.drawable.radius_11dp);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     public final void setText(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         binding.mTitleView.setText(value);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     /**

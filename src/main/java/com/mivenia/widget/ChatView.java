@@ -34,8 +34,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
 import com.mivenia.data.remote.socket.io.model.SocketMessageUser;
 
-import n.a0.StringsKt;
-import n.v.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -52,11 +52,11 @@ public final class ChatView extends RecyclerView {
     public ChatView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         adapter = new ChatAdapter();
 
         Context viewContext = getContext();
-        Intrinsics.d(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         LinearLayoutManager layoutManager = new NpaLinearLayoutManager(viewContext);
         layoutManager.s(true);
         setLayoutManager(layoutManager);
@@ -68,7 +68,7 @@ public final class ChatView extends RecyclerView {
     }
 
     public final void setChatListener(ChatListener chatListener) {
-        Intrinsics.e(chatListener, "chatListener");
+        Intrinsics.checkNotNullParameter(chatListener, "chatListener");
         adapter.chatListener = chatListener;
     }
 
@@ -90,7 +90,7 @@ public final class ChatView extends RecyclerView {
 
         public NpaLinearLayoutManager(Context context) {
             super(context, LinearLayoutManager.VERTICAL, false);
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
 
         @Override
@@ -111,18 +111,18 @@ public final class ChatView extends RecyclerView {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
 
             // Type 0 (DEFAULT_VIEW_TYPE) inflates layout_chat into a StreamerViewHolder; any other
             // type inflates layout_chat_streamer into a GiftViewHolder.
             final RecyclerView.ViewHolder viewHolder;
             if (viewType == DEFAULT_VIEW_TYPE) {
                 SocketMessageItemBinding binding = (SocketMessageItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.layout_chat, parent, false, null);
-                Intrinsics.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 viewHolder = new StreamerViewHolder(binding);
             } else {
                 SocketMessageBinding binding2 = (SocketMessageBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.layout_chat_streamer, parent, false, null);
-                Intrinsics.d(binding2, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 viewHolder = new GiftViewHolder(binding2);
             }
             return viewHolder;
@@ -130,7 +130,7 @@ public final class ChatView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            Intrinsics.e(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             // The cast relies on isStreamer having the same value it had when getItemViewType
             // chose this holder's type.
             if (isStreamer) {
@@ -139,7 +139,7 @@ public final class ChatView extends RecyclerView {
                     // The item is looked up by getAbsoluteAdapterPosition rather than the position
                     // argument; an out-of-range lookup leaves the row showing what it had before.
                     Object o = items.get(giftViewHolder.getAbsoluteAdapterPosition());
-                    Intrinsics.d(o, "items[absoluteAdapterPosition]");
+                    Intrinsics.checkNotNullExpressionValue(o, "items[absoluteAdapterPosition]");
 
                     giftViewHolder.binding.setSocketMessage((SocketMessageData)o);
                     SocketMessageBinding socketMessageBinding = giftViewHolder.binding;
@@ -166,7 +166,7 @@ public final class ChatView extends RecyclerView {
                     streamerHolder.binding.setSocketMessage(items.get(streamerHolder.getAbsoluteAdapterPosition()));
                     TextView textView = streamerHolder.binding.nameText;
                     Object o = items.get(streamerHolder.getAbsoluteAdapterPosition());
-                    Intrinsics.d(o, "items[absoluteAdapterPosition]");
+                    Intrinsics.checkNotNullExpressionValue(o, "items[absoluteAdapterPosition]");
                     textView.setText(streamerHolder.buildMessageText((SocketMessageData)o));
                     ImageView imageView = streamerHolder.binding.avatarImage;
                     ChatAdapter chatAdapter = ChatAdapter.this;
@@ -202,8 +202,8 @@ public final class ChatView extends RecyclerView {
             public final SocketMessageItemBinding binding;
 
             public StreamerViewHolder(SocketMessageItemBinding binding) {
-                super(binding.l);
-                Intrinsics.e(binding, "binding");
+                super(binding.getRoot());
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 this.binding = binding;
             }
 
@@ -245,9 +245,9 @@ public final class ChatView extends RecyclerView {
                 boolean orZero2 = UiUtilsKt.orZero(number2) > 0;
                 if (orZero2) {
                     String toString = sb.toString();
-                    Intrinsics.d(toString, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(toString, "sb.toString()");
                     SocketMessageUser socketMessageUser6 = message.getStreamUser();
-                    int fromIndex = StringsKt.p(toString, String.valueOf(socketMessageUser6 == null ? null : socketMessageUser6.getGiftAmount()), 0, false, 6);
+                    int fromIndex = StringsKt.indexOf(toString, String.valueOf(socketMessageUser6 == null ? null : socketMessageUser6.getGiftAmount()), 0, false);
 
                     // The image span covers the single character before fromIndex, so fromIndex
                     // must be at least 1 for the start to be valid.
@@ -273,8 +273,8 @@ public final class ChatView extends RecyclerView {
             public final SocketMessageBinding binding;
 
             public GiftViewHolder(SocketMessageBinding binding) {
-                super(binding.l);
-                Intrinsics.e(binding, "binding");
+                super(binding.getRoot());
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 this.binding = binding;
             }
         }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.di.AttrIds;
 
-import n.a0.StringsKt;
-import n.v.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Number field that keeps a fixed prefix, forces the caret to the end, and puts groupSeparator
@@ -44,14 +44,14 @@ public class FormattedNumberEditText extends AppCompatEditText {
         inputLength = (groupLength + 1) * numberOfGroups - 1;
         ready = false;
 
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         DigitsKeyListener instance = DigitsKeyListener.getInstance("0123456789*");
-        Intrinsics.d(instance, "getInstance(\"0123456789*\")");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(\"0123456789*\")");
         digitsKeyListener = instance;
 
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, AttrIds.SECONDARY_ATTRS, 0, 0);
-        Intrinsics.d(typedArray, "context.theme.obtainStyl\u2026ttedNumberEditText, 0, 0)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.theme.obtainStyl\u2026ttedNumberEditText, 0, 0)");
         String prefix = typedArray.getString(3);
         this.prefix = prefix == null ? this.prefix : prefix;
         String groupSeparator = typedArray.getString(1);
@@ -63,11 +63,11 @@ public class FormattedNumberEditText extends AppCompatEditText {
         // Recomputed because the attributes may have changed groupLength or numberOfGroups.
         inputLength = (this.groupLength + 1) * this.numberOfGroups - 1;
         DigitsKeyListener instance2 = DigitsKeyListener.getInstance("0123456789" + this.groupSeparator);
-        Intrinsics.d(instance2, "getInstance(\"0123456789$groupSeparator\")");
+        Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(\"0123456789$groupSeparator\")");
         separatorAndDigitsKeyListener = instance2;
         setText(this.prefix);
         Editable text = getText();
-        Intrinsics.c(text);
+        Intrinsics.checkNotNull(text);
         setSelection(text.length());
         // setInputType installs its own key listener, so the digits listener must be set after it.
         setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -104,34 +104,34 @@ public class FormattedNumberEditText extends AppCompatEditText {
             return;
         }
         Editable text = getText();
-        Intrinsics.c(text);
-        Intrinsics.d(text, "text!!");
+        Intrinsics.checkNotNull(text);
+        Intrinsics.checkNotNullExpressionValue(text, "text!!");
         // If the text fails the prefix check, it is reset to the prefix alone with the caret at
         // its end.
-        if (!StringsKt.J(text, prefix, false, 2)) {
+        if (!StringsKt.startsWith(text, prefix, false)) {
             setText(prefix);
             Editable text2 = getText();
-            Intrinsics.c(text2);
+            Intrinsics.checkNotNull(text2);
             int length = text2.length();
             Editable text3 = getText();
-            Intrinsics.c(text3);
+            Intrinsics.checkNotNull(text3);
             setSelection(length, text3.length());
             return;
         }
         Editable text4 = getText();
-        Intrinsics.c(text4);
+        Intrinsics.checkNotNull(text4);
         // Only a caret collapsed at the end passes through. Any other selection is moved to the
         // end, which calls this method again with a valid caret.
         if (selStart == text4.length()) {
             Editable text5 = getText();
-            Intrinsics.c(text5);
+            Intrinsics.checkNotNull(text5);
             if (selEnd == text5.length()) {
                 super.onSelectionChanged(selStart, selEnd);
                 return;
             }
         }
         Editable text6 = getText();
-        Intrinsics.c(text6);
+        Intrinsics.checkNotNull(text6);
         setSelection(text6.length());
     }
 
@@ -146,7 +146,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
         public int removedCount;
 
         public NumberTextWatcher() {
-            Intrinsics.e(FormattedNumberEditText.this, "this$0");
+            Intrinsics.checkNotNullParameter(FormattedNumberEditText.this, "this$0");
             previousText = "";
             addedText = "";
             isUpdating = true;
@@ -177,7 +177,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
                 // Additions are taken from the end, which the end-only caret enforces. "1234" to
                 // "12345" gives "5"; a paste gives the whole pasted tail; equal lengths give "".
                 String substring = s.toString().substring(previousText.length(), s.length());
-                Intrinsics.d(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 addedText = substring;
             }
         }
@@ -215,7 +215,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
         }
 
         public final void applyGrouping(Editable editable) {
-            Intrinsics.e(editable, "s");
+            Intrinsics.checkNotNullParameter(editable, "s");
             // Text past inputLength is trimmed from the end, one character at a time.
             if (editable.length() > getInputLength()) {
                 while (editable.length() > getInputLength()) {
@@ -228,10 +228,10 @@ public class FormattedNumberEditText extends AppCompatEditText {
                 // checked character decides. A separator is deleted; a digit gets a separator
                 // inserted before it ("12345" becomes "1234 5"); '*' is left alone.
                 if (notEmpty && editable.length() % (getGroupLength() + 1) == 0) {
-                    if (StringsKt.s(editable) == getGroupSeparator()) {
+                    if (StringsKt.last(editable) == getGroupSeparator()) {
                         int length = editable.length();
                         editable.delete(length - 1, length);
-                    } else if (Character.isDigit(StringsKt.s(editable)) && editable.length() < getInputLength()) {
+                    } else if (Character.isDigit(StringsKt.last(editable)) && editable.length() < getInputLength()) {
                         // The separator-accepting listener is active only around the insert;
                         // afterwards typing is limited to digits and '*' again.
                         setKeyListener(separatorAndDigitsKeyListener);

@@ -68,7 +68,7 @@ public final class PasswordInputView extends ConstraintLayout {
 
     public void setText(@NonNull String value) {
         binding.inputField.setText(value);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Nullable
@@ -82,7 +82,7 @@ public final class PasswordInputView extends ConstraintLayout {
         setErrorEnabled(!(error == null || error.length() == 0));
         binding.setText(value);
         binding.setEnabledFlag(errorEnabled);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     public boolean getErrorEnabled() {
@@ -97,6 +97,6 @@ public final class PasswordInputView extends ConstraintLayout {
         } else {
             binding.inputField.setBackgroundResource(R.drawable.radius_11dp);
         }
-        binding.g();
+        binding.executePendingBindings();
     }
 }

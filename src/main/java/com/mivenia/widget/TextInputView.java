@@ -94,7 +94,7 @@ public final class TextInputView extends ConstraintLayout {
 
     public void setText(@NonNull String value) {
         binding.inputField.setText(value);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class TextInputView extends ConstraintLayout {
         setErrorEnabled(!(error == null || error.length() == 0));
         binding.setText(value);
         binding.setEnabled(errorEnabled);
-        binding.g();
+        binding.executePendingBindings();
     }
 
     public boolean getErrorEnabled() {
@@ -130,6 +130,6 @@ public final class TextInputView extends ConstraintLayout {
         } else {
             binding.inputField.setBackgroundResource(R.drawable.radius_11dp);
         }
-        binding.g();
+        binding.executePendingBindings();
     }
 }

@@ -90,7 +90,7 @@ public final class TopThreeView extends RecyclerView {
             holder.binding.setCount(position);
             holder.binding.setStreamUser(user);
             holder.binding.setOnline(vertical);
-            holder.binding.g();
+            holder.binding.executePendingBindings();
         }
 
         public final class ViewHolder extends RecyclerView.ViewHolder {
