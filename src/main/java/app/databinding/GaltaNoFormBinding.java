@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -94,4 +102,8 @@ public abstract class GaltaNoFormBinding extends ViewDataBinding {
    */
   public abstract void setMusician(GaltaNoMusician user);
 
+  public static GaltaNoFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<GaltaNoFormBinding>inflateInternal(inflater, R.layout.fragment_special_video_form, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

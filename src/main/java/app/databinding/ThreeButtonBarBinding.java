@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +42,8 @@ public abstract class ThreeButtonBarBinding extends ViewDataBinding {
         this.separator = separator;
     }
 
+  public static ThreeButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ThreeButtonBarBinding>inflateInternal(inflater, R.layout.fragment_need_login, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }
