@@ -36,7 +36,7 @@ public final class ArtistCategoriesObserver implements Observer {
         int initialPage = GaltaNoArtistSearchFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(galtaNoArtistSearchFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        ArrayList arrayList = new ArrayList(l.a.m.a.x(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MusicType filterChip : (List<MusicType>) list) {
             arrayList.add(new FilterChip(filterChip, false, 0, 0, 14));
         }

@@ -41,11 +41,11 @@ public final class ArtistHomeObserver implements Observer {
             if (musicianSearchDtos == null) {
                 list = null;
             } else {
-                list = n.p.g_2.W(musicianSearchDtos);
+                list = kotlin.collections.CollectionsKt.toMutableList(musicianSearchDtos);
             }
-            // A null musician list is replaced by n.p.k_2.a_4, so setItems never receives null.
+            // A null musician list is replaced by kotlin.collections.CollectionsKt.emptyList(), so setItems never receives null.
             if (list == null) {
-                list = n.p.k_2.a_4;
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
             itemListAdapter.setItems(list);
             return;

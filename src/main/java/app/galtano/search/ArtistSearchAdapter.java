@@ -31,7 +31,7 @@ public final class ArtistSearchAdapter extends ItemListAdapter<MusicianSearchRes
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(viewGroup, "parent");
         int none = MusicianSearchItemBinding.NONE;
-        g.l.d defaultComponent = g.l.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated with attachToRoot false, because RecyclerView attaches the row view itself.
         MusicianSearchItemBinding musicianSearchItemBinding = (MusicianSearchItemBinding) ViewDataBinding.inflateInternal(inflaterFrom, R.layout.item_special_video_search_artist, viewGroup, false, (Object) null);
         Intrinsics.checkNotNullExpressionValue(musicianSearchItemBinding, "inflate(LayoutInflater.f….context), parent, false)");

@@ -39,7 +39,7 @@ public final class MusicianResultCallback implements ActivityResultCallback<Acti
                 navController.navigate(R.id.nav_fragment_musician_page,
                         BundleKt.bundleOf(new Pair<>("musicianId", musicianId)), null);
             }
-            v.a.a.a_4.a("Navigate to musician page for musicianId=" + musicianId);
+            app.log.Timber.FOREST.debug("Navigate to musician page for musicianId=" + musicianId);
         }
     }
 

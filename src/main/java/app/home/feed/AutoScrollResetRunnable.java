@@ -13,7 +13,7 @@ public final class AutoScrollResetRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SlideViewHolder this$0 = this.owner;
-        n.v.c.k_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Removing first leaves at most one pending tick, and the next one runs 5000 ms later.
         this$0.handler.removeCallbacks(this$0.autoSlideRunnable);
         this$0.handler.postDelayed(this$0.autoSlideRunnable, 5000);

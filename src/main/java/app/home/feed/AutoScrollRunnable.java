@@ -16,7 +16,7 @@ public final class AutoScrollRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SlideViewHolder this$0 = this.owner;
-        n.v.c.k_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         RecyclerView recyclerView = this$0.binding.autoScrollBanner;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {

@@ -26,9 +26,9 @@ public final class CarouselViewHolder extends RecyclerView.ViewHolder {
 
     public CarouselViewHolder(RecyclerPageBinding binding, HomeViewModel viewModel, StoryAdapter.StoryClickListener storyClickListener) {
         super(binding.l);
-        n.v.c.k_2.e(binding, "binding");
-        n.v.c.k_2.e(viewModel, "homeViewModel");
-        n.v.c.k_2.e(storyClickListener, "onStoryClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "homeViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyClickListener, "onStoryClickListener");
         this.viewBg = binding;
         this.onStoryClickListener = storyClickListener;
         this.storyAdapter = new StoryAdapter();

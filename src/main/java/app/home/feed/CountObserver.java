@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Updates a live row's count text from a map keyed by stream id. The map arrives with each change.
  */
-public final class CountObserver implements g.t.x {
+public final class CountObserver implements androidx.lifecycle.Observer {
     public final DashboardData dashboardData;
     public final LiveItemViewHolder owner;
 
@@ -18,9 +18,9 @@ public final class CountObserver implements g.t.x {
         DashboardData dashboardData = this.dashboardData;
         LiveItemViewHolder this$0 = this.owner;
         HashMap countlist = (HashMap) obj;
-        n.v.c.k_2.e(dashboardData, "$dashboardData");
-        n.v.c.k_2.e(this$0, "this$0");
-        n.v.c.k_2.d(countlist, "countlist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "$dashboardData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countlist, "countlist");
         // A stream that is missing from the map gives null, which goes through orZero before it is
         // shown.
         Integer num = (Integer) countlist.get(dashboardData.getStreamId());

@@ -8,6 +8,6 @@ public final class DrawTypeComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Both arguments must be DashboardData, or the casts throw.
-        return l.a.m.a.A(((DashboardData) a).getFeedCellDrawType(), ((DashboardData) b).getFeedCellDrawType());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DashboardData) a).getFeedCellDrawType(), ((DashboardData) b).getFeedCellDrawType());
     }
 }

@@ -33,9 +33,9 @@ public final class FeedAdListener extends AdListener {
         // The absolute position counts across every adapter that feeds the RecyclerView. An
         // unbound holder gives "-1".
         String valueOf = String.valueOf(this.holder.getAbsoluteAdapterPosition());
-        n.v.c.k_2.e(adsProviderId, "contentId");
-        n.v.c.k_2.e(adsProviderId2, "contentName");
-        n.v.c.k_2.e(valueOf, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adsProviderId, "contentId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adsProviderId2, "contentName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueOf, "index");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_PROMOTION);
         // Values are written both as properties and as params. The keys differ between the two
         // except for INDEX.
@@ -53,7 +53,7 @@ public final class FeedAdListener extends AdListener {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            n.v.c.k_2.d(event, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "event");
             analyticsManager.track(event);
         }
     }
@@ -67,7 +67,7 @@ public final class FeedAdListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        n.v.c.k_2.e(loadAdError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadAdError, "adError");
     }
 
     @Override // com.google.android.gms.ads.AdListener

@@ -19,18 +19,18 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.tabs.home.HomeViewModel;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the cells of one feed row and picks a view holder for each draw type.
  */
-public final class FeedAdapter2 extends g.y.c.t_2<DashboardData, RecyclerView.d0> {
+public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter<DashboardData, RecyclerView.d0> {
     public final HomeViewModel homeViewModel;
     public OnFeedItemClickListener feedClickListener;
 
     public FeedAdapter2(HomeViewModel homeViewModel) {
         super(diffCallback);
-        Intrinsics.e(homeViewModel, "homeViewModel");
+        Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         this.homeViewModel = homeViewModel;
     }
 
@@ -44,7 +44,7 @@ public final class FeedAdapter2 extends g.y.c.t_2<DashboardData, RecyclerView.d0
 
     @Override
     public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Unknown view types fall to Default and get a FeedViewHolder.
         switch (FeedCellType.Companion.fromType(i)) {
             case LatestSessions:
@@ -60,27 +60,27 @@ public final class FeedAdapter2 extends g.y.c.t_2<DashboardData, RecyclerView.d0
 
     @Override
     public void onBindViewHolder(RecyclerView.d0 viewHolder, int i) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Switches on the holder's view type rather than the item's, so each branch's cast matches
         // the holder created for that type.
         switch (FeedCellType.Companion.fromType(viewHolder.getItemViewType())) {
             case LatestSessions:
                 DashboardData dashboardData = getItem(i);
-                Intrinsics.e(dashboardData, "dashboardData");
+                Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");
                 ((LatestSessionViewHolder) viewHolder).binding.setDashboard(dashboardData);
                 ((LatestSessionViewHolder) viewHolder).binding.g();
                 return;
             case AdType:
                 DashboardData dashboardData2 = getItem(i);
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-                Intrinsics.e(dashboardData2, "dashboardData");
+                Intrinsics.checkNotNullParameter(dashboardData2, "dashboardData");
                 AdManagerAdView adView = new AdManagerAdView(((BindingViewHolder) viewHolder).binding.getRoot().getContext());
                 // The ads provider id serves as both the promotion id and the promotion name.
                 String appTag = dashboardData2.getAdsProviderId();
                 String contentName = dashboardData2.getAdsProviderId();
                 // The index is the absolute adapter position at bind time, sent as text.
                 String index = String.valueOf(((BindingViewHolder) viewHolder).getAbsoluteAdapterPosition());
-                Intrinsics.e(index, "index");
+                Intrinsics.checkNotNullParameter(index, "index");
                 AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_PROMOTION);
                 // Each value goes into both params and properties, under promotion keys in one and
                 // content keys in the other.
@@ -129,7 +129,7 @@ public final class FeedAdapter2 extends g.y.c.t_2<DashboardData, RecyclerView.d0
                 return;
             case LiveStreams: {
                 DashboardData dashboardData3 = getItem(i);
-                Intrinsics.e(dashboardData3, "dashboardData");
+                Intrinsics.checkNotNullParameter(dashboardData3, "dashboardData");
                 LiveItemViewHolder holder = (LiveItemViewHolder) viewHolder;
                 holder.binding.setDashboard(dashboardData3);
                 holder.binding.setViewModel(holder.homeViewModel);
@@ -142,7 +142,7 @@ public final class FeedAdapter2 extends g.y.c.t_2<DashboardData, RecyclerView.d0
                 String itemName = dashboardData3.getMusicianTitle();
                 String genre = dashboardData3.getMusicianMusicTypeName();
                 String liveIndex = String.valueOf(holder.getAbsoluteAdapterPosition());
-                Intrinsics.e(liveIndex, "index");
+                Intrinsics.checkNotNullParameter(liveIndex, "index");
                 AnalyticsEvent liveEvent = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_LIVE_BROADCAST_LIST);
                 // The category is a fixed literal sent for every live cell.
                 liveEvent.putParam("ITEM_CATEGORY", "CANLI YAYIN");
@@ -168,7 +168,7 @@ public final class FeedAdapter2 extends g.y.c.t_2<DashboardData, RecyclerView.d0
             }
             default:
                 DashboardData dashboardData4 = getItem(i);
-                Intrinsics.e(dashboardData4, "dashboardData");
+                Intrinsics.checkNotNullParameter(dashboardData4, "dashboardData");
                 ((FeedViewHolder) viewHolder).binding.setDashboard(dashboardData4);
                 ((FeedViewHolder) viewHolder).binding.g();
         }
@@ -181,19 +181,19 @@ public final class FeedAdapter2 extends g.y.c.t_2<DashboardData, RecyclerView.d0
     /**
      * a compares the items' appointment titles and b compares their ids.
      */
-    public static final g.y.c.n_2.e_2<DashboardData> diffCallback = new g.y.c.n_2.e_2<DashboardData>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<DashboardData> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<DashboardData>() {
         @Override
         public boolean a(DashboardData oldItem, DashboardData newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem.getAppointmentTitle(), newItem.getAppointmentTitle());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getAppointmentTitle(), newItem.getAppointmentTitle());
         }
 
         @Override
         public boolean b(DashboardData oldItem, DashboardData newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
 }

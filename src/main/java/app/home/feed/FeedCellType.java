@@ -1,6 +1,6 @@
 package app.home.feed;
 
-import n.v.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum FeedCellType {
     /**

@@ -19,8 +19,8 @@ public final class FeedItemDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BannerAdapter adapter = this.owner;
         RecyclerView.ViewHolder holder = this.holder;
-        n.v.c.k_2.e(adapter, "this$0");
-        n.v.c.k_2.e(holder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
         adapter.navigateCallback.onNext(holder.getBindingAdapterPosition(), true);
     }
 

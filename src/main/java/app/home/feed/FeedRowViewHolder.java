@@ -13,7 +13,7 @@ import com.mivenia.ui.tabs.home.HomeViewModel;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one horizontally scrolling feed row. Its inner list asks the view model for more cells as
@@ -33,9 +33,9 @@ public final class FeedRowViewHolder extends RecyclerView.d0 {
     public FeedRowViewHolder(FeedRowBinding2 binding, HomeViewModel homeViewModel,
                              FeedAdapter2.OnFeedItemClickListener onMainItemClickListener) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(homeViewModel, "homeViewModel");
-        Intrinsics.e(onMainItemClickListener, "onMainItemClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
+        Intrinsics.checkNotNullParameter(onMainItemClickListener, "onMainItemClickListener");
         this.binding = binding;
         this.homeViewModel = homeViewModel;
         listener = onMainItemClickListener;

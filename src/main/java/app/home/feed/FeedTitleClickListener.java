@@ -16,8 +16,8 @@ public final class FeedTitleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FeedAdapter2.OnFeedItemClickListener onFeedClickListener = this.onFeedClickListener;
         FeedViewHolder this$0 = this.owner;
-        n.v.c.k_2.e(onFeedClickListener, "$onFeedClickListener");
-        n.v.c.k_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFeedClickListener, "$onFeedClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         onFeedClickListener.onItemClick(this$0.binding.mItem, this$0.getBindingAdapterPosition());
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DashboardBinding4;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default view holder for draw type 0 and every unmapped type. A card click goes through
@@ -16,8 +16,8 @@ public final class FeedViewHolder extends RecyclerView.d0 {
 
     public FeedViewHolder(DashboardBinding4 binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(onFeedClickListener, "onFeedClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onFeedClickListener, "onFeedClickListener");
         this.binding = binding;
         binding.getRoot().setOnClickListener(new FeedTitleClickListener(onFeedClickListener,this));
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DashboardItemBinding;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for draw type 3 cells. A click anywhere on the card goes through FeedClickListener
@@ -15,8 +15,8 @@ public final class LatestSessionViewHolder extends RecyclerView.d0 {
 
     public LatestSessionViewHolder(DashboardItemBinding binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(onFeedClickListener, "onFeedClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onFeedClickListener, "onFeedClickListener");
         this.binding = binding;
         binding.getRoot().setOnClickListener(new FeedClickListener(onFeedClickListener,this));
     }

@@ -6,7 +6,7 @@ import app.databinding.DashboardBinding2;
 
 import com.mivenia.ui.tabs.home.HomeViewModel;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for draw type 8 live stream cells. It keeps the view model because binding sets it
@@ -19,9 +19,9 @@ public final class LiveItemViewHolder extends RecyclerView.d0 {
     public LiveItemViewHolder(HomeViewModel homeViewModel,
                               DashboardBinding2 binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
         super(binding.getRoot());
-        Intrinsics.e(homeViewModel, "homeViewModel");
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(onFeedClickListener, "onFeedClickListener");
+        Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onFeedClickListener, "onFeedClickListener");
         this.homeViewModel = homeViewModel;
         this.binding = binding;
         binding.getRoot().setOnClickListener(new FeedCardClickListener(onFeedClickListener,this));

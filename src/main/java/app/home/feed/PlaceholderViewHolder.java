@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ToolbarButtonsBinding;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only a binding. No click listener or data is attached here.
@@ -14,7 +14,7 @@ public final class PlaceholderViewHolder extends RecyclerView.d0 {
 
     public PlaceholderViewHolder(ToolbarButtonsBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

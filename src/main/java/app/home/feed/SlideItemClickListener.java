@@ -18,14 +18,14 @@ public final class SlideItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BannerAdapter adapter = this.owner;
         BannerAdapter.BannerViewHolder holder = this.holder;
-        n.v.c.k_2.e(adapter, "this$0");
-        n.v.c.k_2.e(holder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
         BannerAdapter.BannerClickListener bannerClickListener = adapter.clickListener;
         if (bannerClickListener != null) {
             bannerClickListener.onBannerClick(holder.binding.mItem, holder.getBindingAdapterPosition());
             return;
         }
-        n.v.c.k_2.l("onSlideClickListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onSlideClickListener");
         throw null;
     }
 

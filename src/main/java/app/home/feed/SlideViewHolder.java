@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FeedRowBinding;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Image slider in item holder
@@ -18,14 +18,14 @@ public final class SlideViewHolder extends RecyclerView.d0 implements BannerAdap
     public final FeedRowBinding binding;
     public BannerAdapter slideAdapter;
     public final Handler handler;
-    public final g.y.c.z snapHelper;
+    public final androidx.recyclerview.widget.PagerSnapHelper snapHelper;
     public final BannerAdapter.BannerClickListener slideClickListener;
     public final Runnable autoSlideRunnable;
 
     public SlideViewHolder(FeedRowBinding binding, BannerAdapter.BannerClickListener onSlideClickListener) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(onSlideClickListener, "onSlideClickListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(onSlideClickListener, "onSlideClickListener");
         this.binding = binding;
         this.slideClickListener = onSlideClickListener;
         slideAdapter = new BannerAdapter(this);
@@ -33,7 +33,7 @@ public final class SlideViewHolder extends RecyclerView.d0 implements BannerAdap
         // Uses a main-looper handler so the auto-slide runnable runs on the UI thread.
         handler = new Handler(mainLooper);
 
-        snapHelper = new g.y.c.z();
+        snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         autoSlideRunnable = new AutoScrollRunnable(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext(),
@@ -46,7 +46,7 @@ public final class SlideViewHolder extends RecyclerView.d0 implements BannerAdap
         binding.recyclerView.addOnScrollListener(new RecyclerView.t_2() {
             @Override
             public void a(RecyclerView recyclerView, int newState) {
-                Intrinsics.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Any scroll state change cancels the pending auto-slide. Only the idle state (0)
                 // schedules it again, 5000 ms later, so a user drag pauses sliding.
                 handler.removeCallbacks(autoSlideRunnable);

@@ -16,16 +16,16 @@ import com.mivenia.data.remote.model.response.DashboardData;
  * List of story avatars. Each row binds one DashboardData and forwards clicks to
  * onStoryClickListener.
  */
-public final class StoryAdapter extends g.y.c.t_2 {
-    public static final g.y.c.n_2.e_2<DashboardData> DIFF_CALLBACK = new g.y.c.n_2.e_2() {
+public final class StoryAdapter extends androidx.recyclerview.widget.ListAdapter {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<DashboardData> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         // a compares only the story URLs of the two entries.
         @Override
         public final boolean a(Object obj, Object obj2) {
             DashboardData dashboardData = (DashboardData) obj;
             DashboardData dashboardData2 = (DashboardData) obj2;
-            n.v.c.k_2.e(dashboardData, "oldItem");
-            n.v.c.k_2.e(dashboardData2, "newItem");
-            return n.v.c.k_2.a(dashboardData.getStoryUrl(), dashboardData2.getStoryUrl());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData2, "newItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(dashboardData.getStoryUrl(), dashboardData2.getStoryUrl());
         }
 
         // b compares only ids, so two entries can match in b while still differing in a.
@@ -33,9 +33,9 @@ public final class StoryAdapter extends g.y.c.t_2 {
         public final boolean b(Object obj, Object obj2) {
             DashboardData dashboardData = (DashboardData) obj;
             DashboardData dashboardData2 = (DashboardData) obj2;
-            n.v.c.k_2.e(dashboardData, "oldItem");
-            n.v.c.k_2.e(dashboardData2, "newItem");
-            return n.v.c.k_2.a(dashboardData.getId(), dashboardData2.getId());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "oldItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData2, "newItem");
+            return kotlin.jvm.internal.Intrinsics.areEqual(dashboardData.getId(), dashboardData2.getId());
         }
     };
     /**
@@ -58,11 +58,11 @@ public final class StoryAdapter extends g.y.c.t_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StoryViewHolder storyViewHolder = (StoryViewHolder) viewHolder;
-        n.v.c.k_2.e(storyViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyViewHolder, "holder");
         Object g = a_4.g.get(i);
-        n.v.c.k_2.d(g, "getItem(position)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "getItem(position)");
         DashboardData dashboardData = (DashboardData) g;
-        n.v.c.k_2.e(dashboardData, "dashboardData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");
         storyViewHolder.binding.setDashboardData(dashboardData);
         storyViewHolder.binding.avatar.setAnimating(true);
         storyViewHolder.binding.g();
@@ -75,14 +75,14 @@ public final class StoryAdapter extends g.y.c.t_2 {
         // Without a listener no row is built. If the call below returns, throw null raises a
         // NullPointerException.
         if (storyClickListener != null) {
-            n.v.c.k_2.e(layoutInflaterFromGroup, "inflater");
-            n.v.c.k_2.e(viewGroup, "parent");
-            n.v.c.k_2.e(storyClickListener, "onStoryClickListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflaterFromGroup, "inflater");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyClickListener, "onStoryClickListener");
             DashboardAvatarBinding binding = (DashboardAvatarBinding) ViewDataBinding.inflateInternal(layoutInflaterFromGroup, R.layout.item_story, viewGroup, false, null);
-            n.v.c.k_2.d(binding, "inflate(inflater, parent, false)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new StoryViewHolder(binding, storyClickListener);
         }
-        n.v.c.k_2.l("onStoryClickListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onStoryClickListener");
         throw null;
     }
 
@@ -95,8 +95,8 @@ public final class StoryAdapter extends g.y.c.t_2 {
 
         public StoryViewHolder(DashboardAvatarBinding dashboardAvatarBinding, StoryClickListener storyClickListener) {
             super(dashboardAvatarBinding.l);
-            n.v.c.k_2.e(dashboardAvatarBinding, "binding");
-            n.v.c.k_2.e(storyClickListener, "onStoryClickListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardAvatarBinding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyClickListener, "onStoryClickListener");
             this.binding = dashboardAvatarBinding;
             this.binding.l.setOnClickListener(new StoryItemClickListener(storyClickListener, this));
         }

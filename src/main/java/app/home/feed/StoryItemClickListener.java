@@ -17,8 +17,8 @@ public final class StoryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryAdapter.StoryClickListener onStoryClickListener = this.onStoryClickListener;
         StoryAdapter.StoryViewHolder this$0 = this.holder;
-        n.v.c.k_2.e(onStoryClickListener, "$onStoryClickListener");
-        n.v.c.k_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStoryClickListener, "$onStoryClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         onStoryClickListener.onStoryClick(this$0.binding.mDashboardData, this$0.getBindingAdapterPosition());
     }
 

@@ -76,10 +76,10 @@ public final class GaltaNoClickListener implements View.OnClickListener {
             }
             GetMusicianDetailResponse response = fragment.getBinding().musicianDetail;
             if (response != null) {
-                NavController controller = g.q.a.b(fragment);
+                NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 GaltaNoMusician musician = new GaltaNoMusician(response);
                 controller.navigate(R.id.nav_dialog_request_special_video,
-                        g.i.a.i(new Pair<>("galtaNoMusician", musician)), null);
+                        androidx.core.os.BundleKt.bundleOf(new Pair<>("galtaNoMusician", musician)), null);
             }
         }
     }

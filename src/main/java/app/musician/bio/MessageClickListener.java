@@ -57,10 +57,10 @@ public final class MessageClickListener implements View.OnClickListener {
                 manager.logEvent(event);
             }
             MusicianViewModel senderViewModel = fragment.getViewModel();
-            l.a.m.a.k0(g.q.a.d(senderViewModel), null, null, new InsertMessageSenderInfoCoroutine(senderViewModel, sender, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(senderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InsertMessageSenderInfoCoroutine(senderViewModel, sender, null));
             // The message screen receives the same sender instance through its arguments.
-            Bundle bundle = g.i.a.i(new Pair<>("senderInfo", sender));
-            g.q.a.b(fragment).navigate(R.id.nav_fragment_message, bundle, null);
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("senderInfo", sender));
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_message, bundle, null);
         }
     }
 }

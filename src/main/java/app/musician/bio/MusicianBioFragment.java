@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MusicianBioFragment extends HiltBindingFragment<MusicianDetailBinding3, MusicianViewModel> {
     public static final int defaultCode = 0;
-    public final Lazy viewModelLazy = g.q.a.a(this,
+    public final Lazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(MusicianViewModel.class),
             new MusicianBioViewModelStoreProvider(this),
             new MusicianBioViewModelFactoryProvider(this));

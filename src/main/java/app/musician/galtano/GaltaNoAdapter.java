@@ -12,10 +12,10 @@ import app.util.helpers.AppHelpers;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GetGaltaNoMusician;
 
-import g.y.c.DiffUtil;
-import g.y.c.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for special videos. Each row is bound from the item at its position.
@@ -31,7 +31,7 @@ public final class GaltaNoAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GaltaNoViewHolder galtaNoHolder = (GaltaNoViewHolder) holder;
-        Intrinsics.e(galtaNoHolder, "holder");
+        Intrinsics.checkNotNullParameter(galtaNoHolder, "holder");
         GetGaltaNoMusician galtaNo = (GetGaltaNoMusician) a_4.g.get(position);
         galtaNoHolder.binding.setMusician(galtaNo);
         galtaNoHolder.binding.g();
@@ -46,15 +46,15 @@ public final class GaltaNoAdapter extends ListAdapter {
         LayoutInflater inflater = AppHelpers.layoutInflaterFrom(parent, "parent", "from(parent.context)");
         GaltaNoListener listener = this.listener;
         if (listener == null) {
-            Intrinsics.l("galtaNoListener");
+            Intrinsics.throwUninitializedPropertyAccessException("galtaNoListener");
             throw null;
         }
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(listener, "galtaNoListener");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(listener, "galtaNoListener");
         GaltaNoMusicianBinding binding = (GaltaNoMusicianBinding) ViewDataBinding.j(inflater,
                 R.layout.item_musician_profile_special_video, parent, false, null);
-        Intrinsics.d(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new GaltaNoViewHolder(binding, listener);
     }
 
@@ -69,17 +69,17 @@ public final class GaltaNoAdapter extends ListAdapter {
         DIFF_CALLBACK = new DiffUtil.ItemCallback<GetGaltaNoMusician>() {
             @Override
             public boolean a(GetGaltaNoMusician oldItem, GetGaltaNoMusician newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
-                return Intrinsics.a(oldItem.getGaltaNoId(),
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getGaltaNoId(),
                         newItem.getGaltaNoId());
             }
 
             @Override
             public boolean b(GetGaltaNoMusician oldItem, GetGaltaNoMusician newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
-                return Intrinsics.a(oldItem.getGaltaNoId(),
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getGaltaNoId(),
                         newItem.getGaltaNoId());
             }
         };
@@ -100,8 +100,8 @@ public final class GaltaNoAdapter extends ListAdapter {
                               GaltaNoListener galtaNoListener)
         {
             super(binding.l);
-            Intrinsics.e(binding, "binding");
-            Intrinsics.e(galtaNoListener, "galtaNoListener");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(galtaNoListener, "galtaNoListener");
             this.binding = binding;
             this.binding.l.setOnClickListener(new GaltaNoItemClickListener(galtaNoListener, this));
         }

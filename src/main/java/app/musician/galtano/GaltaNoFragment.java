@@ -18,15 +18,15 @@ import com.mivenia.data.remote.model.request.GaltaNoMusicianRequest;
 import com.mivenia.data.remote.model.response.GetGaltaNoMusician;
 import com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel;
 
-import g.q.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n.Lazy;
-import n.Pair;
-import n.v.c.Intrinsics;
-import n.v.c.Reflection;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Musician profile tab that pages through special videos and opens the approval screen for a
@@ -54,8 +54,8 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
      * The view model is scoped to this fragment's own store through GaltaNoFragmentProvider.
      */
     public GaltaNoFragment() {
-        this.viewModel = g.q.a.a(this,
-                            Reflection.a(GaltaNoMusicianProfileViewModel.class),
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                            Reflection.getOrCreateKotlinClass(GaltaNoMusicianProfileViewModel.class),
                                 new GaltaNoViewModelStoreProvider(
                                         new GaltaNoFragmentProvider(this)),
                                           null);
@@ -78,24 +78,24 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View rootView = view != null ? view.getRootView() : null;
         Context context = this.requireContext();
-        Intrinsics.d(context, "requireContext()");
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
-        Intrinsics.e(activity, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         this.mActivity = activity;
 
         if (null == this.mContext) {
-            Intrinsics.l("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         } else {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.mContext, 1, false);
-            Intrinsics.e(layoutManager, "<set-?>");
+            Intrinsics.checkNotNullParameter(layoutManager, "<set-?>");
             this.linearLayoutManager = layoutManager;
             ((ContentListBinding) getBinding()).itemsList.setAdapter(this.adapter);
             RecyclerView itemsList = ((ContentListBinding) getBinding()).itemsList;
@@ -105,7 +105,7 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
                 this.adapter.f(this.videos);
                 GaltaNoAdapter videoAdapter = this.adapter;
                 Objects.requireNonNull(videoAdapter);
-                Intrinsics.e(this, "galtaNoListener");
+                Intrinsics.checkNotNullParameter(this, "galtaNoListener");
                 // This must happen before any row is created, because the adapter's
                 // onCreateViewHolder throws when no listener is set.
                 videoAdapter.listener = this;
@@ -136,7 +136,7 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
                 // Returns the root of the inflated view, or null if the superclass inflated none.
                 return rootView;
             } else {
-                Intrinsics.l("linearLayoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                 throw null;
             }
         }
@@ -151,11 +151,11 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
         if (video != null) {
             String galtaNoId = video.getGaltaNoId();
             if (galtaNoId != null) {
-                NavController nav = g.q.a.b(this);
-                Intrinsics.e(nav, "navController");
-                Intrinsics.e(galtaNoId, "galtaNoId");
+                NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                Intrinsics.checkNotNullParameter(nav, "navController");
+                Intrinsics.checkNotNullParameter(galtaNoId, "galtaNoId");
                 nav.j(R.id.nav_fragment_galtaNo_approve,
-                        g.i.a.i(new Pair<>("galtaNoId",
+                        androidx.core.os.BundleKt.bundleOf(new Pair<>("galtaNoId",
                                 galtaNoId)),null);
             }
         }

@@ -2,8 +2,8 @@ package app.musician.galtano;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner for the store lookup and returns the same instance on every

@@ -2,7 +2,7 @@ package app.musician.galtano;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a whole row. It reads the video from the holder's binding at click time, so a
@@ -16,8 +16,8 @@ public final class GaltaNoItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GaltaNoAdapter.GaltaNoListener galtaNoListener = this.listener;
         GaltaNoAdapter.GaltaNoViewHolder holder = this.viewHolder;
-        Intrinsics.e(galtaNoListener, "$galtaNoListener");
-        Intrinsics.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(galtaNoListener, "$galtaNoListener");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         galtaNoListener.onGaltaNoClicked(holder.binding.musician);
     }
 

@@ -5,11 +5,11 @@ import app.databinding.ContentListBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GetGaltaNoMusician;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges each page of special videos into the fragment's list and refreshes the count text.
@@ -25,7 +25,7 @@ public final class GaltaNoListObserver implements Observer {
     public final void onChanged(Object value) {
         GaltaNoFragment fragment = this.fragment;
         ArrayList<GetGaltaNoMusician> specialVideos = (ArrayList<GetGaltaNoMusician>) value;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         //check if current page of the list equal 0
         if (fragment.getViewModel().nextPage == 0) {
             //delete content of video list

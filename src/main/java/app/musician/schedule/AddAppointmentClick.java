@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.R;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the screen for a new appointment
 public final class AddAppointmentClick implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class AddAppointmentClick implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the new-appointment destination with no arguments or options. This needs the
         // fragment to be attached to a navigation host.
-        g.q.a.findNavController(fragment).navigate(R.id.fragment_new_appointment, null,
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.fragment_new_appointment, null,
                 null);
     }
 }

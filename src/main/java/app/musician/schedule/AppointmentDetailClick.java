@@ -2,7 +2,7 @@ package app.musician.schedule;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click on the icon of a schedule row
 public final class AppointmentDetailClick implements View.OnClickListener {

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler for the active-appointments request. It stores the returned list in the model's
@@ -20,7 +20,7 @@ public final class AppointmentListObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ArrayList it = (ArrayList) value;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ScheduleViewModel viewModel = this.viewModel;
         viewModel.setValue(viewModel.appointments, it);
         return Unit.a;

@@ -10,7 +10,7 @@ import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
 
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog button that requests the status of the given appointment
 public final class AppointmentStatusClick implements DialogInterface.OnClickListener {

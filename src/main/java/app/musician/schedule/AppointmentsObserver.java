@@ -2,11 +2,11 @@ package app.musician.schedule;
 
 import com.mivenia.data.remote.model.response.FeedAppointment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Stores the loaded appointments and hands them to the adapter
 public final class AppointmentsObserver implements Observer {

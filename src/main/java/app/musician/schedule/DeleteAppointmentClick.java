@@ -10,7 +10,7 @@ import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
 
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog button that deletes the selected appointment
 public final class DeleteAppointmentClick implements DialogInterface.OnClickListener {

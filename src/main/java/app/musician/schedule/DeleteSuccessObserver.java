@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.mivenia.R;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows a message and removes the selected appointment once it was deleted
 public final class DeleteSuccessObserver implements Observer {

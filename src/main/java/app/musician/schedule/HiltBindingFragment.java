@@ -17,10 +17,10 @@ import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base of ScheduleFragment: wraps its context and injects it on first attach
 @SuppressWarnings("deprecation")

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.session.SessionManager;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog button that logs out and then opens the splash screen
 public final class LogoutClick implements DialogInterface.OnClickListener {

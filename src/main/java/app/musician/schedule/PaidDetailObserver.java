@@ -6,8 +6,8 @@ import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a loaded paid appointment detail into appointmentDetail. ScheduleFragment listens to
@@ -19,7 +19,7 @@ public final class PaidDetailObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         PaidAppointmentDetail it = (PaidAppointmentDetail) value;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ScheduleViewModel viewModel = this.viewModel;
         viewModel.postResource(viewModel.appointmentDetail, it);
         return Unit.a;

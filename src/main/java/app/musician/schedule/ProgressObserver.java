@@ -5,7 +5,7 @@ import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each boolean it receives into the model's deleteResult value. A null value throws

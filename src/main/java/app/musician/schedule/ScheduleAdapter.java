@@ -10,10 +10,10 @@ import app.databinding.FeedAppointmentBinding;
 
 import com.mivenia.data.remote.model.response.FeedAppointment;
 
-import g.y.c.DiffUtil;
-import g.y.c.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule list. Taps on a row and taps on its icon are reported separately through

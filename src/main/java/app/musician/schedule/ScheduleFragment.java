@@ -27,10 +27,10 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.Lazy;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-import n.v.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the musician's active appointments; tapping a row offers to start it, and the details
@@ -54,8 +54,8 @@ public final class ScheduleFragment extends BaseFragment
      * fragment to the store provider as the owner.
      */
     public ScheduleFragment() {
-        this.viewModel = g.q.a.a(this,
-                            Reflection.a(ScheduleViewModel.class),
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                            Reflection.getOrCreateKotlinClass(ScheduleViewModel.class),
                                 new ScheduleViewModelStoreProvider
                                     (new ScheduleFragmentProvider(this)),
                                      null);
@@ -75,10 +75,10 @@ public final class ScheduleFragment extends BaseFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         //getting the token
-        Intrinsics.e(getViewModel().prefUtil.getToken(), "<set-?>");
+        Intrinsics.checkNotNullParameter(getViewModel().prefUtil.getToken(), "<set-?>");
         // An empty id means no musician is signed in, so the branch below decides whether anything
         // is requested at all.
         this.musicianId = getViewModel().prefUtil.getMusicianId();
@@ -87,7 +87,7 @@ public final class ScheduleFragment extends BaseFragment
 
         ScheduleAdapter scheduleAdapter = this.adapter;
         Objects.requireNonNull(scheduleAdapter);
-        Intrinsics.e(this, "onAppointmentClickListener");
+        Intrinsics.checkNotNullParameter(this, "onAppointmentClickListener");
         // Row taps come back to this fragment through this listener.
         scheduleAdapter.onAppointmentClickListener = this;
         MyRecyclerView recyclerView = ((RecyclerWithButtonBinding) getBinding()).recyclerView;
@@ -99,10 +99,10 @@ public final class ScheduleFragment extends BaseFragment
         // warning whose single button runs LogoutClick.
         if (musicianId.length() == 0) {
             String message = getString(R.string.warning_logout);
-            Intrinsics.d(message, "getString(R.string.warning_logout)");
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.warning_logout)");
+            Intrinsics.checkNotNullParameter(message, "message");
             Context dialogContext = requireContext();
-            new g.b.c.AlertDialog.Builder(dialogContext, R.style.PopupTheme).setMessage(message).setCancelable(false)
+            new androidx.appcompat.app.AlertDialog.Builder(dialogContext, R.style.PopupTheme).setMessage(message).setCancelable(false)
                     .setPositiveButton(R.string.ok, new LogoutClick(this)).show();
         } else {
             //user request if musician id is not Empty
@@ -112,7 +112,7 @@ public final class ScheduleFragment extends BaseFragment
             GetActiveAppointmentsByMusicianIdRequest request =
                     new GetActiveAppointmentsByMusicianIdRequest(musicianId, page);
             Objects.requireNonNull(model);
-            Intrinsics.e(request, "getActiveAppointmentsByMusicianIdRequest");
+            Intrinsics.checkNotNullParameter(request, "getActiveAppointmentsByMusicianIdRequest");
             // The result goes through AppointmentListObserver, which stores the list in the
             // model's appointments value.
             BaseViewModel.execute$default(model, model.getActiveAppointmentsUseCase, request, false, null,
@@ -128,7 +128,7 @@ public final class ScheduleFragment extends BaseFragment
             @Override
             public Object invoke(Object o) {
                 PaidAppointmentDetail detail = (PaidAppointmentDetail) o;
-                Intrinsics.e(detail, "detail");
+                Intrinsics.checkNotNullParameter(detail, "detail");
                 Intent intent = new Intent(ScheduleFragment.this.requireContext(), BroadCastActivity.class);
                 intent.putExtra("appointmentId", detail.getAppointmentId());
                 intent.putExtra("providerId", detail.getProvider());
@@ -157,8 +157,8 @@ public final class ScheduleFragment extends BaseFragment
     public void onAppointmentClick(FeedAppointment appointment) {
         //ask the musician how to start the appointment
         if (null != appointment) {
-            Intrinsics.e(appointment, "appointment");
-            new g.b.c.AlertDialog.Builder(requireContext(), R.style.PopupTheme)
+            Intrinsics.checkNotNullParameter(appointment, "appointment");
+            new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.PopupTheme)
                     .setMessage(R.string.is_start_appointment).setCancelable(true)
                     .setNegativeButton(R.string.start_with_obs, new ViewAppointmentClick(appointment, this))
                     .setPositiveButton(R.string.start, new AppointmentStatusClick(this, appointment)).show();

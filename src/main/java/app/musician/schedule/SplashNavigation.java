@@ -6,8 +6,8 @@ import com.mivenia.ui.splash.SplashActivity;
 
 import kotlin.Unit;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Opens the splash screen; handed to SessionManager.logout()
 public final class SplashNavigation extends Lambda implements Function0 {

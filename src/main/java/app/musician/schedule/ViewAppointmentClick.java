@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.FeedAppointment;
 
-import n.Pair;
-import n.v.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog button that opens the start screen with the given appointment
 public final class ViewAppointmentClick implements DialogInterface.OnClickListener {
@@ -29,8 +29,8 @@ public final class ViewAppointmentClick implements DialogInterface.OnClickListen
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The key "feedAppointment" must match the name under which the destination reads its
         // argument.
-        g.q.a.findNavController(fragment).navigate(R.id.nav_fragment_start_obs,
-                g.i.a.bundleOf(new Pair<>("feedAppointment",
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_start_obs,
+                androidx.core.os.BundleKt.bundleOf(new Pair<>("feedAppointment",
                         appointment)), null);
         dialogInterface.dismiss();
     }

@@ -15,10 +15,10 @@ import com.mivenia.ui.wheeloffortune.AdvertiseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for {@link AdvertiseFragment}: wraps the fragment context and injects the fragment once.
@@ -27,12 +27,12 @@ import j.a.b.b_2;
  * @param <VM> view model class
  */
 public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM>
-        implements b_2 {
+        implements GeneratedComponentManager {
 
     /**
-     * Volatile so that threads skipping the lock in F() still see a fully built manager.
+     * Volatile so that threads skipping the lock in generatedComponent() still see a fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -41,15 +41,15 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
      * Double-checked locking: the lock is taken only while no manager exists yet.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((AdvertiseFragmentInjector) F()).inject((AdvertiseFragment) this);
+                ((AdvertiseFragmentInjector) generatedComponent()).inject((AdvertiseFragment) this);
             }
         }
     }
@@ -82,8 +82,8 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -94,9 +94,9 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
         super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
         // Passes on the first attach, while no wrapper exists; later attaches must give an
-        // activity equal to f_2.b of the existing wrapper.
-        b.w.a.k_2.c(
-                wrappedContext == null || f_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // activity equal to FragmentComponentManager.b of the existing wrapper.
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 

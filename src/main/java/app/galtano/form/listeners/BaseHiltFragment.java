@@ -16,20 +16,20 @@ import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for the form fragment that injects its dependencies through Hilt when it first
  * attaches.
  */
 public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseFragment<DB, VM> implements b_2 {
+        extends BaseFragment<DB, VM> implements GeneratedComponentManager {
     public boolean injected = false;
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
 
     /**
@@ -37,15 +37,15 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
      * fully built object.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         if (!injected) {
             injected = true;
-            ((GaltaNoFormInjector) F()).injectFragment((GaltaNoFormFragment) this);
+            ((GaltaNoFormInjector) generatedComponent()).injectFragment((GaltaNoFormFragment) this);
         }
     }
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         return contextWrapper;
     }
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
@@ -83,7 +83,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         // Attaching again to a different activity fails this check, because the stored wrapper
         // still holds the first context.
         HiltFragmentHelper.checkState(
-                wrapper == null || f_2.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         injectIfNeeded();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the form sheet by dismissing the fragment it was built with. Its behaviour matches
@@ -22,7 +22,7 @@ public final class CloseSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
         int i2 = GaltaNoFormFragment.DEFAULT_VALUE;
-        k_2.e(bottomSheetDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetDialogFragment, "this$0");
         bottomSheetDialogFragment.dismiss();
     }
 }

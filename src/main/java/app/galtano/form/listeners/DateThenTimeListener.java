@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 
 import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains date entry to time entry. The date is stored first, then the time picker opens so the
@@ -26,8 +26,8 @@ public final class DateThenTimeListener implements DatePickerDialog.OnDateSetLis
         GaltaNoFormFragment fragment = this.fragment;
         TimePickerDialog timePickerDialog = this.timePicker;
         int i5 = GaltaNoFormFragment.DEFAULT_VALUE;
-        k_2.e(fragment, "this$0");
-        k_2.e(timePickerDialog, "$timePicker");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(timePickerDialog, "$timePicker");
         // Calendar.set(year, month, day) takes a zero-based month, as DatePicker reports it, so i3
         // goes in unchanged. Hour and minute stay as they were until TimeSetListener runs.
         fragment.calendar.set(i2, i3, i4);

@@ -7,17 +7,17 @@ import com.mivenia.data.remote.model.response.Error;
 import com.mivenia.data.remote.model.response.GaltaNoDemandResponse;
 import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the demand result. Success means the response data holds a special video id: the form is
  * hidden and the success panel shown.
  */
-public final class DemandResponseObserver implements x {
+public final class DemandResponseObserver implements Observer {
     public final GaltaNoFormFragment fragment;
 
     public DemandResponseObserver(GaltaNoFormFragment fragment) {
@@ -33,7 +33,7 @@ public final class DemandResponseObserver implements x {
         GaltaNoFormFragment fragment = this.fragment;
         ApiResponse apiResponse = (ApiResponse) obj;
         int i2 = GaltaNoFormFragment.DEFAULT_VALUE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null response or null data is treated like a missing id, so it never counts as success
         // and the form stays visible.
         if (apiResponse == null || (data = (GaltaNoDemandResponse) apiResponse.getData()) == null) {

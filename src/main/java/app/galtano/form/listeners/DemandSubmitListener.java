@@ -20,7 +20,7 @@ import com.mivenia.ui.galtano.form.GaltaNoFormViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the form fields and the picked time, logs a payment-step analytics event and sends the
@@ -38,7 +38,7 @@ public final class DemandSubmitListener implements View.OnClickListener {
         boolean z;
         GaltaNoFormFragment fragment = this.fragment;
         int i2 = GaltaNoFormFragment.DEFAULT_VALUE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Each field starts empty, so a null input text fails the length checks below instead of
         // reaching the request as null.
         String organizer = "", location = "", details = "", title = "", note = "";
@@ -99,10 +99,10 @@ public final class DemandSubmitListener implements View.OnClickListener {
         // Without a musician id, nothing is logged or sent and no message is shown.
         if (str != null) {
             GaltaNoMusician musician = fragment.galtaNoMusician;
-            k_2.c(musician);
+            Intrinsics.checkNotNull(musician);
             String currentUserId = fragment.getViewModel().userRepository.getUserId();
-            k_2.e(musician, "galtaNoMusician");
-            k_2.e(currentUserId, "userId");
+            Intrinsics.checkNotNullParameter(musician, "galtaNoMusician");
+            Intrinsics.checkNotNullParameter(currentUserId, "userId");
             // Each parameter is written twice, once through putParam and once into the values map.
             // The two PRICE entries differ.
             AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_PERSONAL_VIDEO_PAYMENT_STEP);
@@ -146,14 +146,14 @@ public final class DemandSubmitListener implements View.OnClickListener {
             }
             AnalyticsManager analyticsManager = AnalyticsManager.instance;
             if (analyticsManager != null) {
-                k_2.d(event, "event");
+                Intrinsics.checkNotNullExpressionValue(event, "event");
                 analyticsManager.logEvent(event);
             }
             GaltaNoFormViewModel viewModel = fragment.getViewModel();
             // The request uses isoDateFormat, while the screen shows displayDateFormat. Both take
             // the same calendar time.
             String format = fragment.isoDateFormat.format(Long.valueOf(fragment.calendar.getTimeInMillis()));
-            k_2.d(format, "simpleDateFormat.format(selectedTime.timeInMillis)");
+            Intrinsics.checkNotNullExpressionValue(format, "simpleDateFormat.format(selectedTime.timeInMillis)");
             // The argument order must match the request constructor: mobile, note, date, musician
             // id, location, title, details, organizer.
             GaltaNoDemandRequest galtaNoDemandRequest = new GaltaNoDemandRequest(mobile, note,
@@ -165,7 +165,7 @@ public final class DemandSubmitListener implements View.OnClickListener {
                     String.valueOf(organizer)
                     );
             Objects.requireNonNull(viewModel);
-            k_2.e(galtaNoDemandRequest, "galtaNoDemandRequest");
+            Intrinsics.checkNotNullParameter(galtaNoDemandRequest, "galtaNoDemandRequest");
             // The response comes back through ResponseCallbackFunction, which stores it in the
             // view model's demandResult.
             BaseViewModel.execute$default(viewModel, viewModel.demandUseCase, galtaNoDemandRequest, false, null, new ResponseCallbackFunction(viewModel), 6, null);

@@ -6,14 +6,14 @@ import com.mivenia.ui.galtano.form.GaltaNoFormViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes each demand response and publishes it to the view model's demandResult. It always returns
  * Unit.
  */
-public final class ResponseCallbackFunction extends l_2 implements Function1 {
+public final class ResponseCallbackFunction extends Lambda implements Function1 {
     public ResponseCallbackFunction(GaltaNoFormViewModel viewModel) {
         // 1 is the number of arguments invoke takes.
         super(1);
@@ -23,7 +23,7 @@ public final class ResponseCallbackFunction extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         GaltaNoFormViewModel viewModel = this.viewModel;
         viewModel.setValue(viewModel.demandResult, apiResponse);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the date picker dialog it was built with on any click. The clicked view is ignored.
@@ -21,7 +21,7 @@ public final class ShowDatePickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         DatePickerDialog datePickerDialog = this.datePicker;
         int i2 = GaltaNoFormFragment.DEFAULT_VALUE;
-        k_2.e(datePickerDialog, "$datePicker");
+        Intrinsics.checkNotNullParameter(datePickerDialog, "$datePicker");
         datePickerDialog.show();
     }
 }

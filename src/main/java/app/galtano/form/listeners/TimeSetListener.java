@@ -7,7 +7,7 @@ import app.databinding.GaltaNoFormBinding;
 
 import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second step of date-time entry. It sets the hour and minute on the fragment's calendar, keeping
@@ -24,7 +24,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker timePicker, int i2, int i3) {
         GaltaNoFormFragment fragment = this.fragment;
         int i4 = GaltaNoFormFragment.DEFAULT_VALUE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 11 = Calendar.HOUR_OF_DAY, 12 = Calendar.MINUTE
         fragment.calendar.set(11, i2);
         fragment.calendar.set(12, i3);

@@ -2,9 +2,9 @@ package app.musician.profile.media;
 
 import com.mivenia.data.remote.model.request.GetMusicianAllMediaRequest;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After an upload succeeds, empties the list and sends the same request the first load used, so
@@ -20,9 +20,9 @@ public final class ClearMediaObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean aBoolean) {
         MusicianMediaFragment mediaFragment = fragment;
-        Intrinsics.e(mediaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mediaFragment, "this$0");
         Boolean bool = aBoolean;
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool) {
             // Cleared and notified before the reload so old rows are not shown next to the fresh
             // result.

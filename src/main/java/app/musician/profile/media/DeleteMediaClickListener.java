@@ -10,7 +10,7 @@ import com.mivenia.ui.tabs.profile.musician.media.MediaViewModel;
 
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the delete dialog. It sends a delete request for the media the fragment last
@@ -29,7 +29,7 @@ public final class DeleteMediaClickListener implements DialogInterface.OnClickLi
         // If no media was long-pressed before confirming, this throws instead of sending a
         // request.
         if (selectedMedia == null) {
-            Intrinsics.l("selectedMedia");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedMedia");
             throw null;
         }
         var mediaId = selectedMedia.getMediaId();

@@ -2,11 +2,11 @@ package app.musician.profile.media;
 
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the deleted item locally instead of reloading the whole list from the server.
@@ -21,15 +21,15 @@ public final class DeleteMediaObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean aBoolean) {
         MusicianMediaFragment mediaFragment = fragment;
-        Intrinsics.e(mediaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mediaFragment, "this$0");
         Boolean bool = aBoolean;
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A false result leaves the list untouched.
         if (bool) {
             ArrayList<MusicianGroupMedia> mediaList = mediaFragment.mediaList;
             MusicianGroupMedia selectedMedia = mediaFragment.selectedMedia;
             if (selectedMedia == null) {
-                Intrinsics.l("selectedMedia");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedMedia");
                 throw null;
             }
             // remove(Object) matches by equals. If nothing matches, the list is unchanged but the

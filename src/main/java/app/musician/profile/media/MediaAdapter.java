@@ -12,10 +12,10 @@ import app.databinding.MusicianGroupMediaBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 
-import g.y.c.DiffUtil;
-import g.y.c.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of a musician group's media. Rows are diffed with mediaDiffCallback and report taps to

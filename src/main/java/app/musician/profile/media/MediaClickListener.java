@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row tap to the adapter's listener. The media is read from the holder's binding at tap
@@ -27,7 +27,7 @@ public final class MediaClickListener implements View.OnClickListener {
         MusicianGroupMedia media = $viewHolder.binding.getMusicianMedia();
         // A row with no bound media throws here instead of handing null to the listener.
         Intrinsics.checkNotNull(media);
-        Intrinsics.d(media, "binding.musicianMedia!!");
+        Intrinsics.checkNotNullExpressionValue(media, "binding.musicianMedia!!");
         $onMediaClickListener.onMediaClick(media);
     }
 }

@@ -2,11 +2,11 @@ package app.musician.profile.media;
 
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mediaList is filled in place rather than reassigned, because that same object was given to the
@@ -18,7 +18,7 @@ public final class MediaListObserver implements Observer<ArrayList<MusicianGroup
     @Override
     public final void onChanged(ArrayList<MusicianGroupMedia> musicianGroupMedia) {
         MusicianMediaFragment mediaFragment = fragment;
-        Intrinsics.e(mediaFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mediaFragment, "this$0");
         mediaFragment.mediaList.clear();
         // A null list makes addAll throw after the list has already been cleared.
         mediaFragment.mediaList.addAll(musicianGroupMedia);

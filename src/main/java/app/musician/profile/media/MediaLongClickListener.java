@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the media bound to the row at press time, so a recycled view holder reports its current
@@ -25,7 +25,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
         MusicianGroupMedia media = viewHolder.binding.getMusicianMedia();
         // A row with no bound media throws here rather than passing null on.
         Intrinsics.checkNotNull(media);
-        Intrinsics.d(media, "binding.musicianMedia!!");
+        Intrinsics.checkNotNullExpressionValue(media, "binding.musicianMedia!!");
         $onMediaClickListener.onMediaLongClick(media);
         // Returning true consumes the long press, so the row's ordinary click does not also fire.
         return true;

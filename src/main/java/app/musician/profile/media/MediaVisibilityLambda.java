@@ -5,7 +5,7 @@ import com.mivenia.ui.tabs.profile.musician.media.MediaViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the received flag on to the view model's delete result
 public final class MediaVisibilityLambda extends Lambda implements Function1 {

@@ -22,8 +22,8 @@ import app.media.ProgressRequestBody;
 import app.util.helpers.AppHelpers;
 import app.video.CompressListener;
 
-import b.n.a.c;
-import b.n.a.d;
+import com.hbisoft.pickit.PickiT;
+import com.hbisoft.pickit.PickiTCallbacks;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.mivenia.R;
@@ -32,7 +32,7 @@ import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.tabs.profile.musician.media.MediaViewModel;
 
-import g.a.e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -42,11 +42,11 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n.Lazy;
-import n.Pair;
-import n.v.c.Intrinsics;
-import n.v.c.Reflection;
-import n.v.c.w_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
  * videos, uploads, and deletes after a long press and confirmation.
  */
 public final class MusicianMediaFragment extends BaseMediaFragment implements MediaAdapter.MediaClickListener,
-        View.OnClickListener, CompressListener, ProgressRequestBody.ProgressListener, d {
+        View.OnClickListener, CompressListener, ProgressRequestBody.ProgressListener, PickiTCallbacks {
 
     public static final int $stable;
 
@@ -68,7 +68,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
 
     public MusicianGroupMedia selectedMedia;
 
-    public c mediaPicker;
+    public PickiT mediaPicker;
 
     public ActivityResultLauncher<String> pickLauncher;
     public final int permissionRequestCode;
@@ -92,15 +92,15 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
         mediaAdapter = new MediaAdapter();
         // The view model is scoped to this fragment's own store and created on the first
         // getViewModel call.
-        viewModelLazy = g.q.a.a(this, Reflection.a(MediaViewModel.class), new ViewModelStoreProducer(new FragmentOwnerProducer(this)), null);
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ViewModelStoreProducer(new FragmentOwnerProducer(this)), null);
         permissionRequestCode = 4165;
         mediaList = new ArrayList<MusicianGroupMedia>();
         isImage = true;
         compressListener = this;
         // Result launchers must be registered before the fragment is created and on every
         // instance, so this happens in the constructor rather than on click.
-        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new g.a.e.f.b_2(), new VideoPickCallback(this));
-        Intrinsics.d(launcher, "registerForActivityResul\u2026eption(e)\n        }\n    }");
+        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new VideoPickCallback(this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026eption(e)\n        }\n    }");
         pickLauncher = launcher;
     }
 
@@ -116,27 +116,27 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         // Returns the root of the inflated view, or null if super returned null.
         View rootView = view == null ? null : view.getRootView();
-        Intrinsics.e(getViewModel().prefUtil.getToken(), "<set-?>");
+        Intrinsics.checkNotNullParameter(getViewModel().prefUtil.getToken(), "<set-?>");
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
-        Intrinsics.e(requireContext, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "<set-?>");
         mContext = requireContext;
         var activity = (MainActivity) requireActivity();
-        Intrinsics.e(activity, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
         mainActivity = activity;
         // The picker takes the current context and activity, so it is rebuilt with each view.
-        var mediaPicker = new c(requireContext(), this, requireActivity());
-        Intrinsics.e(mediaPicker, "<set-?>");
+        var mediaPicker = new PickiT(requireContext(), this, requireActivity());
+        Intrinsics.checkNotNullParameter(mediaPicker, "<set-?>");
         this.mediaPicker = mediaPicker;
         ((ListWithButtonBinding) getBinding()).actionButton.setOnClickListener(this);
         var adapter = this.mediaAdapter;
         Objects.requireNonNull(adapter);
-        Intrinsics.e(this, "onMediaClickListener");
+        Intrinsics.checkNotNullParameter(this, "onMediaClickListener");
         adapter.onMediaClickListener = this;
         ((ListWithButtonBinding) getBinding()).list.setAdapter(this.mediaAdapter);
         this.mediaAdapter.setItems(mediaList);
@@ -161,7 +161,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
             try {
                 // A result of 0 counts as granted. Anything else asks for both read and write
                 // storage access.
-                if (g.i.d.a.a(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     hasPermission = true;
                 } else {
                     hasPermission = false;
@@ -183,7 +183,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
 
     @Override
     public void onMediaClick(MusicianGroupMedia musicianMedia) {
-        Intrinsics.e(musicianMedia, "musicianMedia");
+        Intrinsics.checkNotNullParameter(musicianMedia, "musicianMedia");
         MusicianGroupMedia.MediaTypes.Companion companion = MusicianGroupMedia.MediaTypes.Companion;
         Integer mediaType = musicianMedia.getMediaType();
         Intrinsics.checkNotNull(mediaType);
@@ -204,10 +204,10 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
                     return;
                 }
 
-                NavController navController = g.q.a.b(this);
-                Intrinsics.e(navController, "navController");
-                Intrinsics.e(mediaUrl, "uri");
-                navController.navigate(R.id.nav_fragment_video_player, g.i.a.i(new Pair<String, String>("uri", mediaUrl)), null);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                Intrinsics.checkNotNullParameter(mediaUrl, "uri");
+                navController.navigate(R.id.nav_fragment_video_player, androidx.core.os.BundleKt.bundleOf(new Pair<String, String>("uri", mediaUrl)), null);
                 return;
             }
         }
@@ -229,10 +229,10 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
                 photoUrl = musicianMedia.getMediaUrl();
                 if (photoUrl != null) {
 
-                    NavController navController = g.q.a.b(this);
-                    Intrinsics.e(navController, "navController");
-                    Intrinsics.e(photoUrl, "photoUrl");
-                    navController.navigate(R.id.nav_photo_view, g.i.a.i(new Pair<String, String>("photoUrl", photoUrl)), null);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+                    Intrinsics.checkNotNullParameter(navController, "navController");
+                    Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+                    navController.navigate(R.id.nav_photo_view, androidx.core.os.BundleKt.bundleOf(new Pair<String, String>("photoUrl", photoUrl)), null);
                 }
             }
         }
@@ -241,8 +241,8 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permissionRequestCode) {
             // An empty grantResults, which happens when the request is interrupted, is treated as
@@ -250,7 +250,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
             if (grantResults.length != 0 && grantResults[0] == 0) {
                 pickLauncher.launch("video/* image/*", null);
             } else {
-                g.i.c.a.e(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+                androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
             }
         }
 
@@ -320,11 +320,11 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
             MediaViewModel viewModel = getViewModel();
             MusicianMediaFragment videoCompressListener = compressListener;
             Objects.requireNonNull(viewModel);
-            Intrinsics.e(uri, "uri");
-            Intrinsics.e(videoCompressListener, "videoCompressListener");
-            w_2 fileRef = new w_2();
-            l.a.m.a.k0(g.q.a.d(viewModel), null, null, new CompressVideoCoroutine(fileRef, viewModel, uri, videoCompressListener, null), 3, null);
-            compressedFile = (File) fileRef.a;
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(videoCompressListener, "videoCompressListener");
+            Ref.ObjectRef fileRef = new Ref.ObjectRef();
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CompressVideoCoroutine(fileRef, viewModel, uri, videoCompressListener, null));
+            compressedFile = (File) fileRef.element;
         }
 
     }
@@ -334,10 +334,10 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
      * clears it for video types; any other type leaves the flag unchanged.
      */
     public final String resolveExtension(Uri uri) {
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Context context = this.mContext;
         if (context == null) {
-            Intrinsics.l("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         ContentResolver contentResolver = context.getContentResolver();
@@ -348,14 +348,14 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
         String it = mimeTypeMap.getMimeTypeFromExtension(extension);
         // An extension with no known MIME type throws here.
         Intrinsics.checkNotNull(it);
-        Intrinsics.d(it, "mimeTypeMap.getMimeTypeFromExtension(extension)!!");
-        if (n.a0.a.L(it, "image", false, 2)) {
+        Intrinsics.checkNotNullExpressionValue(it, "mimeTypeMap.getMimeTypeFromExtension(extension)!!");
+        if (kotlin.text.StringsKt.startsWith(it, "image", false)) {
             isImage = true;
         } else {
             it = mimeTypeMap.getMimeTypeFromExtension(extension);
             Intrinsics.checkNotNull(it);
-            Intrinsics.d(it, "mimeTypeMap.getMimeTypeFromExtension(extension)!!");
-            if (n.a0.a.L(it, "video", false, 2)) {
+            Intrinsics.checkNotNullExpressionValue(it, "mimeTypeMap.getMimeTypeFromExtension(extension)!!");
+            if (kotlin.text.StringsKt.startsWith(it, "video", false)) {
                 isImage = false;
             }
         }
@@ -414,7 +414,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
 
     @Override
     public void onFailure(String failureMessage) {
-        Intrinsics.e(failureMessage, "failureMessage");
+        Intrinsics.checkNotNullParameter(failureMessage, "failureMessage");
         getViewModel().loading.l(false);
         showMessage(failureMessage);
     }
@@ -425,8 +425,8 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
      * fragment.
      */
     public final void uploadMedia(InputStream inputStream, String extension) {
-        Intrinsics.e(inputStream, "inputStream");
-        Intrinsics.e(extension, "extension");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(extension, "extension");
 
         try {
             RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
@@ -451,7 +451,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 byte[] content = bytes.toByteArray();
-                Intrinsics.d(content, "stream.toByteArray()");
+                Intrinsics.checkNotNullExpressionValue(content, "stream.toByteArray()");
                 RequestBody file = requestBodyCompanion.create(content, mediaTypeCompanion.parse("multipart/form-data"), 0, bytes.toByteArray().length);
                 // The isImage part is "1" here and "0" in the video branch.
                 RequestBody isImage = requestBodyCompanion.create("1", mediaTypeCompanion.parse("text/plain"));
@@ -461,7 +461,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
             } else {
                 MainActivity activity = mainActivity;
                 if (activity == null) {
-                    Intrinsics.l("mainActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainActivity");
                     throw null;
                 }
 
@@ -469,7 +469,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
                 // The name is fixed, so each video upload overwrites the previous cache copy.
                 File videoFile = new File(cacheDir, "video");
                 ProgressRequestBody progressBody = new ProgressRequestBody(videoFile, "multipart/form-data", this);
-                l.a.m.a.E(inputStream, new FileOutputStream(videoFile), 0, 2);
+                kotlin.io.ByteStreamsKt.copyTo(inputStream, new FileOutputStream(videoFile), 8192);
 
                 RequestBody isImage = requestBodyCompanion.create("0", mediaTypeCompanion.parse("text/plain"));
                 MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("Files", Intrinsics.stringPlus("media.", extension), progressBody);
@@ -485,15 +485,15 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
 
     @Override
     public void onMediaLongClick(MusicianGroupMedia musicianMedia) {
-        Intrinsics.e(musicianMedia, "musicianMedia");
+        Intrinsics.checkNotNullParameter(musicianMedia, "musicianMedia");
         // Media without an id cannot be deleted, so no dialog appears for it.
         if (musicianMedia.getMediaId() != null) {
-            Intrinsics.e(musicianMedia, "<set-?>");
+            Intrinsics.checkNotNullParameter(musicianMedia, "<set-?>");
             // DeleteMediaClickListener and DeleteMediaObserver read this after the user confirms.
             selectedMedia = musicianMedia;
             Context context = mContext;
             if (context == null) {
-                Intrinsics.l("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
 

@@ -5,13 +5,13 @@ import android.os.Build;
 
 import app.util.helpers.AppHelpers;
 
-import b.n.a.c;
+import com.hbisoft.pickit.PickiT;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import g.a.e.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the content picker result for both images and videos, since the picker is launched with
@@ -33,12 +33,12 @@ public final class VideoPickCallback implements ActivityResultCallback<Uri> {
                 // error log below can read it.
                 fragment.selectedVideoUri = uri;
 
-                c mediaPicker = fragment.mediaPicker;
+                PickiT mediaPicker = fragment.mediaPicker;
                 if (mediaPicker == null) {
-                    Intrinsics.l("pickIt");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickIt");
                     throw null;
                 }
-                mediaPicker.c(uri, Build.VERSION.SDK_INT);
+                mediaPicker.getPath(uri, Build.VERSION.SDK_INT);
 
             } catch (Exception e) {
                 FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();

@@ -1,11 +1,11 @@
 package app.musician.profile.media;
 
-import g.t.ViewModelStore;
-import g.t.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The store is looked up each time invoke runs. The producer's result must be a
@@ -22,7 +22,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0<Vi
     @Override
     public ViewModelStore invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

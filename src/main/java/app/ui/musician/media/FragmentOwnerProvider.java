@@ -2,13 +2,13 @@ package app.ui.musician.media;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.c.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was built with; ViewModelStoreProvider casts this result and reads its
  * view-model store.
  */
-public final class FragmentOwnerProvider extends l_2 implements n.v.b.a {
+public final class FragmentOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

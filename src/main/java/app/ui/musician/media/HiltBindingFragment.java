@@ -13,17 +13,17 @@ import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for MusicianMediaFragment: creates its component lazily, injects once on first attach and
  * wraps the fragment's context and inflater.
  */
-public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements j.a.b.b_2 {
+public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,8 +68,8 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity fails this check instead of
         // keeping a stale context.
-        b.w.a.k_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextAndInject();
     }
 

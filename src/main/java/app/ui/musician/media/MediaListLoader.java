@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the media request: it stores the list in musicianMedia, which
  * MediaListObserver forwards to the adapter.
  */
-public final class MediaListLoader extends l_2 implements Function1 {
+public final class MediaListLoader extends Lambda implements Function1 {
     public final MediaViewModel viewModel;
 
     public MediaListLoader(MediaViewModel mediaViewModel) {
@@ -26,7 +26,7 @@ public final class MediaListLoader extends l_2 implements Function1 {
     public Object invoke(Object obj) {
         // Throws ClassCastException if the result is not an ArrayList.
         ArrayList arrayList = (ArrayList) obj;
-        k_2.e(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         MediaViewModel mediaViewModel = this.viewModel;
         mediaViewModel.setValue(mediaViewModel.musicianMedia, arrayList);
         return Unit.a;

@@ -2,11 +2,11 @@ package app.ui.musician.media;
 
 import java.util.ArrayList;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MediaListObserver implements x {
+public final class MediaListObserver implements Observer {
     public final MusicianMediaFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ public final class MediaListObserver implements x {
         MusicianMediaFragment musicianFragment = this.fragment;
         ArrayList list = (ArrayList) obj;
         int defaultIndex = MusicianMediaFragment.DEFAULT_INDEX;
-        k_2.e(musicianFragment, "this$0");
+        Intrinsics.checkNotNullParameter(musicianFragment, "this$0");
         musicianFragment.mediaAdapter.setItems(list);
     }
 

@@ -18,20 +18,20 @@ import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 import com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import g.q.c.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import n.e_2;
-import n.h_2;
-import n.v.c.k_2;
-import n.v.c.x;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MusicianMediaFragment extends HiltBindingFragment implements MediaAdapter.MediaClickListener {
     public static final int DEFAULT_INDEX = 0;
     public String musicianId;
     public View rootView;
-    public final e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public MediaAdapter mediaAdapter = new MediaAdapter();
 
     /**
@@ -40,15 +40,15 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
      */
     public MusicianMediaFragment() {
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        this.viewModelLazy = g.q.a.a(this, x.a(MediaViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
     }
 
     @Override
     public void onMediaClick(MusicianGroupMedia musicianMedia) {
-        k_2.e(musicianMedia, "musicianMedia");
+        Intrinsics.checkNotNullParameter(musicianMedia, "musicianMedia");
         MusicianGroupMedia.MediaTypes.Companion companion = MusicianGroupMedia.MediaTypes.Companion;
         Integer mediaType = musicianMedia.getMediaType();
-        k_2.c(mediaType);
+        Intrinsics.checkNotNull(mediaType);
         if (companion.getMediaTypesType(mediaType) == MusicianGroupMedia.MediaTypes.VIDEO) {
             String mediaUrl = musicianMedia.getMediaUrl();
             if (!(mediaUrl == null || mediaUrl.length() == 0)) {
@@ -56,12 +56,12 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
                 if (mediaUrl2 == null) {
                     return;
                 }
-                g.q.a.b(this).j(R.id.nav_fragment_video_player, g.i.a.i(new h_2<>("uri", mediaUrl2)), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).j(R.id.nav_fragment_video_player, androidx.core.os.BundleKt.bundleOf(new Pair<>("uri", mediaUrl2)), null);
                 return;
             }
         }
         Integer mediaType2 = musicianMedia.getMediaType();
-        k_2.c(mediaType2);
+        Intrinsics.checkNotNull(mediaType2);
         if (companion.getMediaTypesType(mediaType2) == MusicianGroupMedia.MediaTypes.PHOTO) {
             String mediaUrl3 = musicianMedia.getMediaUrl();
             if (!(mediaUrl3 == null || mediaUrl3.length() == 0)) {
@@ -69,12 +69,12 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
                 if (mediaUrl4 == null) {
                     return;
                 }
-                g.q.a.b(this).j(R.id.nav_photo_view, g.i.a.i(new h_2<>("photoUrl", mediaUrl4)), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).j(R.id.nav_photo_view, androidx.core.os.BundleKt.bundleOf(new Pair<>("photoUrl", mediaUrl4)), null);
                 return;
             }
         }
         Integer mediaType3 = musicianMedia.getMediaType();
-        k_2.c(mediaType3);
+        Intrinsics.checkNotNull(mediaType3);
         if (companion.getMediaTypesType(mediaType3) == MusicianGroupMedia.MediaTypes.STREAM) {
             String mediaUrl5 = musicianMedia.getMediaUrl();
             if (!(mediaUrl5 == null || mediaUrl5.length() == 0)) {
@@ -89,21 +89,21 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
 
     @Override
     public void onMediaLongClick(MusicianGroupMedia musicianMedia) {
-        k_2.e(musicianMedia, "musicianMedia");
+        Intrinsics.checkNotNullParameter(musicianMedia, "musicianMedia");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View onCreateView = super.onCreateView(inflater, viewGroup, savedInstanceState);
-        k_2.c(onCreateView);
+        Intrinsics.checkNotNull(onCreateView);
         View rootView = onCreateView.getRootView();
-        k_2.d(rootView, "super.onCreateView(infla\u2026InstanceState)!!.rootView");
-        k_2.e(rootView, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(rootView, "super.onCreateView(infla\u2026InstanceState)!!.rootView");
+        Intrinsics.checkNotNullParameter(rootView, "<set-?>");
         this.rootView = rootView;
         Context requireContext = requireContext();
-        k_2.d(requireContext, "requireContext()");
-        k_2.e(requireContext, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "<set-?>");
         Bundle arguments = getArguments();
         // The list is requested only when the arguments carry "musicianId"; otherwise no request
         // is made.
@@ -114,7 +114,7 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
                 MediaViewModel viewModel = getViewModel();
                 GetMusicianAllMediaRequest getMusicianAllMediaRequest = new GetMusicianAllMediaRequest(string, 1);
                 Objects.requireNonNull(viewModel);
-                k_2.e(getMusicianAllMediaRequest, "getMusicianAllMediaRequest");
+                Intrinsics.checkNotNullParameter(getMusicianAllMediaRequest, "getMusicianAllMediaRequest");
                 BaseViewModel.executeRequest(viewModel, viewModel.musicianAllMediaUseCase, getMusicianAllMediaRequest, false, null, new MediaListLoader(viewModel), 6, null);
             }
         }
@@ -122,19 +122,19 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
         // fragment.
         MediaAdapter mediaAdapter = this.mediaAdapter;
         Objects.requireNonNull(mediaAdapter);
-        k_2.e(this, "onMediaClickListener");
+        Intrinsics.checkNotNullParameter(this, "onMediaClickListener");
         mediaAdapter.onMediaClickListener = this;
         ((SimpleListBinding) getBinding()).recyclerView.setAdapter(this.mediaAdapter);
-        q_2 requireActivity = requireActivity();
-        k_2.d(requireActivity, "requireActivity()");
-        k_2.e(requireActivity, "<set-?>");
+        FragmentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullParameter(requireActivity, "<set-?>");
         // The observer is added again each time the view is created.
         getViewModel().musicianMedia.f(new MediaListObserver(this));
         View view = this.rootView;
         if (view != null) {
             return view;
         }
-        k_2.l("mView");
+        Intrinsics.throwUninitializedPropertyAccessException("mView");
         throw null;
     }
 

@@ -18,6 +18,6 @@ public final class ConfirmImageListener implements View.OnClickListener {
         // Throws IndexOutOfBoundsException if images is empty or selectedIndex is out of range.
         String str = selectImageFragment.images.get(selectImageFragment.selectedIndex).path;
         // Only the selected image's path is handed on, never the whole list.
-        selectImageFragment.finishWithImages(n.p.g_2.b(new String[]{str}));
+        selectImageFragment.finishWithImages(kotlin.collections.CollectionsKt.arrayListOf(new String[]{str}));
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Handles the camera result by putting the new photo at the top of the image list.
  */
-public final class ImageResultCallback implements g.a.e.b_2 {
+public final class ImageResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final SelectImageFragment fragment;
 
     public ImageResultCallback(SelectImageFragment selectImageFragment) {
@@ -23,7 +23,7 @@ public final class ImageResultCallback implements g.a.e.b_2 {
     @Override
     public final void a(Object obj) {
         SelectImageFragment selectImageFragment = this.fragment;
-        g.a.e.a activityResult = (g.a.e.a) obj;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         int i = SelectImageFragment.UNSET_VALUE;
         // -1 is the "result ok" code of the camera activity
         if (activityResult.a_4 == -1) {

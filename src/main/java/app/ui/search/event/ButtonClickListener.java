@@ -26,9 +26,9 @@ public final class ButtonClickListener implements View.OnClickListener {
         final EventsAdapter adapter = this.adapter;
         final PaidAppointment paidAppointment = this.item;
         final EventsAdapter.EventViewHolder eventViewHolder = this.holder;
-        Intrinsics.e((Object) adapter, "this$0");
-        Intrinsics.e((Object) paidAppointment, "$item");
-        Intrinsics.e((Object) eventViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter((Object) adapter, "this$0");
+        Intrinsics.checkNotNullParameter((Object) paidAppointment, "$item");
+        Intrinsics.checkNotNullParameter((Object) eventViewHolder, "this$1");
         // A null listener makes the click a no-op. The position is read at click time, not at bind
         // time.
         EventsAdapter.OnEventClickListener onEventClickListener = adapter.clickListener;

@@ -29,8 +29,8 @@ public final class CategoriesObserver implements Observer<List<? extends MusicTy
     public final void onChanged(List<? extends MusicType> list) {
         final SearchEventFragment fragment = this.fragment;
         int defaultFlag = SearchEventFragment.DEFAULT_FLAG;
-        Intrinsics.e((Object) fragment, "this$0");
-        Intrinsics.d((Object) list, "it");
+        Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue((Object) list, "it");
         // Capacity hint only. The list gets one chip per music type, in the same order.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MusicType musicType : list) {
@@ -39,7 +39,7 @@ public final class CategoriesObserver implements Observer<List<? extends MusicTy
         // A fresh chip list is built on every delivery and replaces the adapter's previous items.
         fragment.filterAdapter.setItems(arrayList);
         LinearLayoutCompat categoriesLayout = ((SearchListBinding2) fragment.getDataBinding()).categoriesEventLayout;
-        Intrinsics.d((Object) categoriesLayout, "dataBinding.categoriesEventLayout");
+        Intrinsics.checkNotNullExpressionValue((Object) categoriesLayout, "dataBinding.categoriesEventLayout");
         // An empty list hides the layout that opens the filter panel, so the panel cannot be
         // toggled.
         UiUtilsKt.setVisible(categoriesLayout, !arrayList.isEmpty());

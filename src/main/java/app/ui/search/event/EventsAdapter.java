@@ -48,25 +48,25 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultIndex = PaidAppointmentBinding.sDefaultIndex;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated with attachToParent false, because RecyclerView attaches the row itself.
         PaidAppointmentBinding paidAppointmentBinding = (PaidAppointmentBinding) ViewDataBinding.j(inflater, R.layout.item_search_event, viewGroup, false, null);
-        Intrinsics.d((Object) paidAppointmentBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue((Object) paidAppointmentBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new EventViewHolder(paidAppointmentBinding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.e((Object) viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((Object) viewHolder, "holder");
         // Only EventViewHolder is ever created here, so any other holder type is simply left
         // unbound.
         if (viewHolder instanceof EventViewHolder) {
             EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
             PaidAppointment paidAppointment = this.items.get(i);
-            Intrinsics.e((Object) paidAppointment, "item");
+            Intrinsics.checkNotNullParameter((Object) paidAppointment, "item");
             eventViewHolder.binding.setItem(paidAppointment);
             eventViewHolder.binding.g();
             // An impression is tracked on every bind. Scrolling back to a row or refreshing the

@@ -29,7 +29,7 @@ public final class EventsObserver implements Observer<List<? extends PaidAppoint
         SearchEventFragment fragment = this.fragment;
         List<? extends PaidAppointment> list2 = list;
         int defaultFlag = SearchEventFragment.DEFAULT_FLAG;
-        Intrinsics.e((Object) fragment, "this$0");
+        Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
         // The scroll listener and the adapter are both assigned in onViewCreated. If either is
         // still null when a list arrives, this ends in a NullPointerException from throw null
         // rather than a skip.
@@ -40,8 +40,8 @@ public final class EventsObserver implements Observer<List<? extends PaidAppoint
             endlessScrollListener.reset();
             EventsAdapter eventsAdapter = fragment.eventsAdapter;
             if (eventsAdapter != null) {
-                Intrinsics.d((Object) list2, "it");
-                Intrinsics.e(list2, "items");
+                Intrinsics.checkNotNullExpressionValue((Object) list2, "it");
+                Intrinsics.checkNotNullParameter(list2, "items");
                 eventsAdapter.setItems(list2);
                 // This refreshes the whole list, so every visible row rebinds and sends its
                 // impression event again.
@@ -50,9 +50,9 @@ public final class EventsObserver implements Observer<List<? extends PaidAppoint
                 // The count is the full list size. For example, 20 items log "20" and an empty
                 // list logs "0".
                 String resultCount = String.valueOf(UiUtilsKt.orZero(Integer.valueOf(list2.size())));
-                Intrinsics.e(searchText, "searchText");
-                Intrinsics.e(resultCount, "resultCount");
-                Intrinsics.e("EVENT", "searchType");
+                Intrinsics.checkNotNullParameter(searchText, "searchText");
+                Intrinsics.checkNotNullParameter(resultCount, "resultCount");
+                Intrinsics.checkNotNullParameter("EVENT", "searchType");
                 AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.SEARCH);
                 event.addParameter("SEARCH_TERM", searchText);
                 event.attributes.put("SEARCH_TERM", searchText);
@@ -64,15 +64,15 @@ public final class EventsObserver implements Observer<List<? extends PaidAppoint
                 }
                 AnalyticsManager analyticsManager = AnalyticsManager.instance;
                 if (analyticsManager != null) {
-                    Intrinsics.d(event, "event");
+                    Intrinsics.checkNotNullExpressionValue(event, "event");
                     analyticsManager.logEvent(event);
                 }
             } else {
-                Intrinsics.l("eventsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("eventsAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.l("loadMoreScrollListener");
+            Intrinsics.throwUninitializedPropertyAccessException("loadMoreScrollListener");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ public final class FilterToggleListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final SearchEventFragment fragment = this.fragment;
         int defaultFlag = SearchEventFragment.DEFAULT_FLAG;
-        Intrinsics.e((Object) fragment, "this$0");
+        Intrinsics.checkNotNullParameter((Object) fragment, "this$0");
         // The flag is flipped first, so the duration, visibility and icon rotation below all read
         // the new state.
         fragment.filtersExpanded = !fragment.filtersExpanded;
@@ -43,17 +43,17 @@ public final class FilterToggleListener implements View.OnClickListener {
                 // old and the new layout.
                 TransitionManager.beginDelayedTransition(constraintLayout, transition2);
                 RecyclerView recyclerView = ((SearchListBinding2) fragment.getDataBinding()).recyclerviewEventFilters;
-                Intrinsics.d((Object) recyclerView, "dataBinding.recyclerviewEventFilters");
+                Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "dataBinding.recyclerviewEventFilters");
                 // The icon is flipped 180 degrees on X while expanded and returns to 0 when
                 // collapsed.
                 UiUtilsKt.setVisible(recyclerView, fragment.filtersExpanded);
                 ((SearchListBinding2) fragment.getDataBinding()).clearIcon.setRotationX(fragment.filtersExpanded ? 180.0f : 0.0f);
                 return;
             }
-            Intrinsics.l("toggle");
+            Intrinsics.throwUninitializedPropertyAccessException("toggle");
             throw null;
         }
-        Intrinsics.l("toggle");
+        Intrinsics.throwUninitializedPropertyAccessException("toggle");
         throw null;
     }
 }

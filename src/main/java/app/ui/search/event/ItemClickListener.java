@@ -26,9 +26,9 @@ public final class ItemClickListener implements View.OnClickListener {
         final EventsAdapter adapter = this.adapter;
         final PaidAppointment paidAppointment = this.item;
         final EventsAdapter.EventViewHolder eventViewHolder = this.holder;
-        Intrinsics.e((Object) adapter, "this$0");
-        Intrinsics.e((Object) paidAppointment, "$item");
-        Intrinsics.e((Object) eventViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter((Object) adapter, "this$0");
+        Intrinsics.checkNotNullParameter((Object) paidAppointment, "$item");
+        Intrinsics.checkNotNullParameter((Object) eventViewHolder, "this$1");
         // A null listener makes the click a no-op. The position is read at click time, so it can
         // be NO_POSITION (-1) while the row is being removed.
         EventsAdapter.OnEventClickListener onEventClickListener = adapter.clickListener;

@@ -72,7 +72,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
     public final EventsAdapter.OnEventClickListener eventSelectListener = new EventsAdapter.OnEventClickListener() {
         @Override
         public void onItemSelected(PaidAppointment paidAppointment, int i) {
-            Intrinsics.e((Object) paidAppointment, "event");
+            Intrinsics.checkNotNullParameter((Object) paidAppointment, "event");
             AnalyticsEvents.trackEventClick("ETK\u0130NL\u0130KLER", paidAppointment, String.valueOf(i));
             // Opens the detail dialog by appointment id, tagged with the musician search screen
             // name.
@@ -96,10 +96,10 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e((Object) view, "view");
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view, bundle);
         Transition inflateTransition = TransitionInflater.from(getContext()).inflateTransition(R.transition.info_card_toggle);
-        Intrinsics.d((Object) inflateTransition, "from(context)\n          \u2026nsition.info_card_toggle)");
+        Intrinsics.checkNotNullExpressionValue((Object) inflateTransition, "from(context)\n          \u2026nsition.info_card_toggle)");
         this.transition = inflateTransition;
         // The adapter must exist before the list and observers are wired, because EventsObserver
         // throws when it is null.
@@ -123,7 +123,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             recyclerView.addOnScrollListener(endlessScrollListener);
             ((SearchListBinding2) getDataBinding()).recyclerviewEventFilters.setAdapter(this.filterAdapter);
             SearchView searchView = ((SearchListBinding2) getDataBinding()).searchView;
-            Intrinsics.d((Object) searchView, "");
+            Intrinsics.checkNotNullExpressionValue((Object) searchView, "");
             // A 300 ms debounce means typing "jazz" quickly triggers one search, not four.
             Flow debouncedQueries = FlowKt.debounce(BindingAdapters.searchQueryChanges(searchView), 300L);
 
@@ -151,11 +151,11 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                     SearchEventFragment fragment = SearchEventFragment.this;
                     String text = queryEvent.queryText.toString();
                     Objects.requireNonNull(fragment);
-                    Intrinsics.e(text, "<set-?>");
+                    Intrinsics.checkNotNullParameter(text, "<set-?>");
                     // Stored before the reload so the later result analytics carry this term.
                     fragment.searchText = text;
                     String email = SearchEventFragment.this.getViewModel().preferences.getUserEmail();
-                    Intrinsics.e(email, "stringVal");
+                    Intrinsics.checkNotNullParameter(email, "stringVal");
                     String emailHash;
                     // An empty email, or a missing MD5 provider, yields an empty hash. The
                     // analytics event is still sent in both cases.
@@ -163,10 +163,10 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                         try {
                             MessageDigest digest = MessageDigest.getInstance("MD5");
                             byte[] bytes = email.getBytes(Charsets.b);
-                            Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             digest.update(bytes);
                             byte[] hash = digest.digest();
-                            Intrinsics.d(hash, "digest.digest()");
+                            Intrinsics.checkNotNullExpressionValue(hash, "digest.digest()");
                             StringBuffer buffer = new StringBuffer();
                             int lastIndex = hash.length - 1;
                             if (lastIndex >= 0) {
@@ -189,7 +189,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                                 }
                             }
                             emailHash = buffer.toString();
-                            Intrinsics.d(emailHash, "sb.toString()");
+                            Intrinsics.checkNotNullExpressionValue(emailHash, "sb.toString()");
                         } catch (NoSuchAlgorithmException e) {
                             emailHash = "";
                         }
@@ -198,9 +198,9 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                     }
                     String userId = SearchEventFragment.this.getViewModel().preferences.getUserId();
                     String keyword = queryEvent.queryText.toString();
-                    Intrinsics.e(emailHash, "emailHash");
-                    Intrinsics.e(userId, "userId");
-                    Intrinsics.e(keyword, "keyword");
+                    Intrinsics.checkNotNullParameter(emailHash, "emailHash");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
+                    Intrinsics.checkNotNullParameter(keyword, "keyword");
                     AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.SEARCH_EVENT_ADJUST);
                     event.addParameter("USER_HASHED_EMAIL", emailHash);
                     event.addParameter("USER_ID", userId);
@@ -214,16 +214,16 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                     }
                     AnalyticsManager analyticsManager = AnalyticsManager.instance;
                     if (analyticsManager != null) {
-                        Intrinsics.d(event, "event");
+                        Intrinsics.checkNotNullExpressionValue(event, "event");
                         analyticsManager.logEvent(event);
                     }
                     SearchEventViewModel viewModel = SearchEventFragment.this.getViewModel();
                     String query = queryEvent.queryText.toString();
                     Objects.requireNonNull(viewModel);
-                    Intrinsics.e(query, "query");
+                    Intrinsics.checkNotNullParameter(query, "query");
                     // The stored query is replaced only when it differs. Events reload either way,
                     // so repeating the same query still fetches again.
-                    if (!Intrinsics.a(viewModel.query, query)) {
+                    if (!Intrinsics.areEqual(viewModel.query, query)) {
                         viewModel.query = query;
                     }
                     // Passing false here and true from onLoadMore separates a fresh search from
@@ -256,18 +256,18 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             SearchEventViewModel.loadEvents$default(getViewModel(), false, 1);
             return;
         }
-        Intrinsics.l("eventsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("eventsAdapter");
         throw null;
     }
 
     @Override // app.ui.tabs.search.pages.FilterChipListener
     public void onFilterChipChecked(FilterChip filterChip, boolean z) {
-        Intrinsics.e((Object) filterChip, "filter");
+        Intrinsics.checkNotNullParameter((Object) filterChip, "filter");
         MusicType musicType = filterChip.musicType;
         if (musicType != null) {
             String name = musicType.getName();
             if (name != null) {
-                Intrinsics.e(name, "filterTerm");
+                Intrinsics.checkNotNullParameter(name, "filterTerm");
                 AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.FILTER);
                 event.addParameter("FILTER_TERM", name);
                 event.attributes.put("FILTER_TERM", name);
@@ -276,14 +276,14 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                 }
                 AnalyticsManager analyticsManager = AnalyticsManager.instance;
                 if (analyticsManager != null) {
-                    Intrinsics.d(event, "event");
+                    Intrinsics.checkNotNullExpressionValue(event, "event");
                     analyticsManager.logEvent(event);
                 }
             }
         }
         SearchEventViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e((Object) filterChip, "filter");
+        Intrinsics.checkNotNullParameter((Object) filterChip, "filter");
         if (z) {
             viewModel.selectedMusicTypes.add(filterChip);
         } else {
@@ -301,7 +301,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
     public SearchEventFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is scoped to this fragment and created on the first getViewModel call.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SearchEventViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchEventViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         // searchText starts non-null so result analytics never see null before the first query.
         this.searchText = "";
     }

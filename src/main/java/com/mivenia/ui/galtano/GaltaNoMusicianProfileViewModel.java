@@ -5,9 +5,9 @@ import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.remote.usecase.GetGaltaNoMusicianUseCase;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GaltaNoMusicianProfileViewModel extends BaseViewModel {
     /**
@@ -16,9 +16,9 @@ public final class GaltaNoMusicianProfileViewModel extends BaseViewModel {
      */
     public GaltaNoMusicianProfileViewModel(GetGaltaNoMusicianUseCase getSpecialVideosMusicianUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getSpecialVideosMusicianUseCase, "getSpecialVideosMusicianUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
-        new w_2();
+        Intrinsics.checkNotNullParameter(getSpecialVideosMusicianUseCase, "getSpecialVideosMusicianUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        new MutableLiveData();
     }
 }

@@ -87,7 +87,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
     public static final void openMusicianPage(NavController navController, String musicianId) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(musicianId, "musicianId");
-        navController.navigate(R.id.nav_fragment_musician_page, g.i.a.i(new Pair<>("musicianId", musicianId)), null);
+        navController.navigate(R.id.nav_fragment_musician_page, androidx.core.os.BundleKt.bundleOf(new Pair<>("musicianId", musicianId)), null);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
                 int n = i + 1;
                 TabLayout tabLayout = (((MusicianDetailBinding2) getDataBinding()).tabLayout);
                 Intrinsics.checkNotNullExpressionValue(tabLayout, "dataBinding.userTabLayout");
-                g.b.a.c(g.i.a.z(tabLayout, i), null);
+                androidx.appcompat.widget.TooltipCompat.setTooltipText(androidx.core.view.ViewGroupKt.get(tabLayout, i), null);
                 if (n >= tabCount) {
                     break;
                 }

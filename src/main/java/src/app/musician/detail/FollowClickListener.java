@@ -46,7 +46,7 @@ public final class FollowClickListener implements View.OnClickListener {
         // Guests get a login prompt, and nothing is sent or logged for them.
         if (Intrinsics.areEqual(str, "GUEST")) {
             final FragmentActivity requireActivity = musicianFragment.requireActivity();
-            g.a.e.c loginLauncher = musicianFragment.loginLauncher;
+            androidx.activity.result.ActivityResultLauncher loginLauncher = musicianFragment.loginLauncher;
             final LoginNeedDialogFragment newInstance = AppHelpers.newLoginNeedDialogFragment(requireActivity, "fa", loginLauncher, "loginActivityResultContracts");
             newInstance.listener = new LoginPromptListener(requireActivity, 0, 0, loginLauncher);
             newInstance.show(requireActivity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");

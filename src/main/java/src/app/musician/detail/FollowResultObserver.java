@@ -56,7 +56,7 @@ public final class FollowResultObserver implements Observer {
                 ArrayList<MusicianMusicType> musicTypes = getMusicianDetailResponse3.getMusicTypes();
                 // Name of the music type taken from the list; it stays empty when the detail, the
                 // list or the type is missing.
-                MusicianMusicType musicType = musicTypes == null ? null : n.p.g_2.o(musicTypes);
+                MusicianMusicType musicType = musicTypes == null ? null : kotlin.collections.CollectionsKt.firstOrNull(musicTypes);
                 if (musicType != null) {
                     str = musicType.getName();
                 }

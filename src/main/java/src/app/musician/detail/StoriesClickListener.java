@@ -41,11 +41,11 @@ public final class StoriesClickListener implements View.OnClickListener {
             // The list is read again from the view model to build the arguments. Key names must
             // match what the story screen reads.
             pairs[0] = new Pair<>("dashBoardDataList", getMusicianDetailResponse2 != null ? getMusicianDetailResponse2.getStories() : null);
-            Bundle bundle = g.i.a.i(pairs);
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
             // The viewer always starts at the first story.
             bundle.putInt("position", 0);
             bundle.putSerializable("storyBanner", musicianFragment.storyBanner);
-            g.q.a.b(musicianFragment).j(R.id.nav_story, bundle, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(musicianFragment).j(R.id.nav_story, bundle, null);
         }
     }
 }

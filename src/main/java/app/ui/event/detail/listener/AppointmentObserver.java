@@ -6,9 +6,9 @@ import com.mivenia.data.remote.model.request.GetMusicianDetailRequest;
 import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs for each loaded appointment in order: bind it, store it on the fragment, report the view,

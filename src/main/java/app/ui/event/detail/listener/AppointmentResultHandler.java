@@ -6,8 +6,8 @@ import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback that publishes each loaded appointment to appointmentDetail through

@@ -16,12 +16,12 @@ import com.mivenia.ui.login.LoginNeedDialogFragment;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 
-import g.a.e.ActivityResultLauncher;
-import g.q.c.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.helpers.AppHelpers;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the bottom sheet.

@@ -7,8 +7,8 @@ import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback. Only an ApiError with a non-null code is passed on to ApiErrorCoroutine. Every
@@ -28,7 +28,7 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
         Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof ApiError) {
             if(((ApiError) it).getCode() != null) {
-                l.a.m.a.k0(g.q.a.d(viewModel), null, null, new ApiErrorCoroutine(viewModel, it, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApiErrorCoroutine(viewModel, it, null));
             }
         }
         return Unit.INSTANCE;

@@ -7,9 +7,9 @@ import app.media.UiUtilsKt;
 
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar while the emitted value is true and removes it from layout when false.

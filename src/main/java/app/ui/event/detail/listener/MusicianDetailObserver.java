@@ -5,9 +5,9 @@ import app.databinding.MusicianDetailBinding;
 import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each musician-detail emission into the data binding. The value is cast without a check,

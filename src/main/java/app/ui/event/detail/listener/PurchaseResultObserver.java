@@ -6,9 +6,9 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.CalculateTicketResponse;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a success dialog on every ticket-calculation emission. The response contents are never

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.mivenia.R;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler for the purchase-success dialog.
@@ -24,7 +24,7 @@ public final class PurchaseSuccessClickListener implements DialogInterface.OnCli
         EventDetailFragment.AppointmentListener appointmentListener = fragment.listener;
         // If no listener is attached, the call with R.id.nav_events runs instead.
         if (appointmentListener == null) {
-            g.q.a.b(fragment).j(R.id.nav_events, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).j(R.id.nav_events, null, null);
         } else {
             appointmentListener.onAppointmentAction();
         }

@@ -13,7 +13,7 @@ import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
 import java.util.Locale;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that logs a share event for the fragment's loaded appointment, then opens the

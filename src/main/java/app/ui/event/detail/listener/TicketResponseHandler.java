@@ -7,8 +7,8 @@ import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the ticket calculation request. It publishes the response data to

@@ -2,8 +2,8 @@ package com.mivenia.ui.galtano.approve;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner, so view models are kept in its own store.

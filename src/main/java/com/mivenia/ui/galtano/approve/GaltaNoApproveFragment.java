@@ -38,18 +38,18 @@ import app.galtano.approve.callbacks.ViewModelSaveCallback;
 import app.video.CompressListener;
 import app.widget.LoadingDialog;
 
-import b.n.a.c;
-import b.n.a.d;
+import com.hbisoft.pickit.PickiT;
+import com.hbisoft.pickit.PickiTCallbacks;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.request.GaltaNoDetailRequest;
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 
-import g.a.e.ActivityResultLauncher;
-import g.i.c.ActivityCompat;
-import g.i.d.ContextCompat;
-import g.q.c.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,10 +58,10 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
 
-import n.Lazy;
-import n.a0.a;
-import n.v.c.Intrinsics;
-import n.v.c.Reflection;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -69,9 +69,9 @@ import okhttp3.RequestBody;
 
 /**
  * Uploading needs videoUri, galtaNoId, videoExtension and durationText all set; each upload
- * path checks all four first and otherwise shows a toast.
+ * path checks all four first and otherwise shows StringsKt toast.
  */
-public final class GaltaNoApproveFragment extends InjectableFragment implements ProgressRequestBody.ProgressListener, CompressListener, d {
+public final class GaltaNoApproveFragment extends InjectableFragment implements ProgressRequestBody.ProgressListener, CompressListener, PickiTCallbacks {
     public static final int DEFAULT_VALUE = 0;
     public FragmentActivity activity;
     public final SimpleDateFormat durationFormat;
@@ -91,7 +91,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
     public ActivityResultLauncher<String> videoPickerLauncher;
 
     public File videoFile;
-    public c videoCompressor;
+    public PickiT videoCompressor;
     public String videoExtension;
 
     public Uri videoUri;
@@ -116,14 +116,14 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
     }
 
     /**
-     * Works only after onCreateView has assigned activity; any earlier call ends in a throw.
+     * Works only after onCreateView has assigned activity; any earlier call ends in StringsKt throw.
      */
     public final FragmentActivity getHostActivity() {
         FragmentActivity mActivity = this.activity;
         if (mActivity != null) {
             return mActivity;
         }
-        Intrinsics.l("mActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -135,7 +135,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
         if (mContext != null) {
             return mContext;
         }
-        Intrinsics.l("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -143,7 +143,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
      * Uploads from videoFile. If videoFile is null nothing is sent and no message is shown.
      */
     @Override
-    public void a() {
+    public void StringsKt() {
         try {
             if (this.videoUri == null || this.galtaNoId == null || this.videoExtension == null || this.durationText == null) {
                 Toast.makeText(getHostContext(), getHostActivity().getString(R.string.warning_video_selected), Toast.LENGTH_SHORT).show();
@@ -157,11 +157,11 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                 // The body wraps the temp file, not videoFile, so the file must be filled before
                 // the request is written.
                 ProgressRequestBody progressRequestBody = new ProgressRequestBody(videoTempFile, "multipart/form-data", this);
-                l.a.m.a.E(this.videoStream, new FileOutputStream(videoTempFile), 0, 2);
-                MultipartBody.Part filePart = MultipartBody.Part.Companion.createFormData("Files", Intrinsics.j("media.", this.videoExtension), progressRequestBody);
+                kotlin.io.ByteStreamsKt.copyTo(this.videoStream, new FileOutputStream(videoTempFile), 8192);
+                MultipartBody.Part filePart = MultipartBody.Part.Companion.createFormData("Files", Intrinsics.stringPlus("media.", this.videoExtension), progressRequestBody);
                 RequestBody.Companion companion = RequestBody.Companion;
                 String id = this.galtaNoId;
-                Intrinsics.c(id);
+                Intrinsics.checkNotNull(id);
                 MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                 // The size part is videoFile's length, which can differ from the temp file
                 // actually sent. The parts are id, the fixed "0", size and durationMs, all as
@@ -171,13 +171,13 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
         } catch (Exception e) {
             // Failures reach only Crashlytics; the user gets no message.
             FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-            instance.log(Intrinsics.j("Upload Video= ", this.videoUri));
+            instance.log(Intrinsics.stringPlus("Upload Video= ", this.videoUri));
             instance.recordException(e);
         }
     }
 
     /**
-     * Reads extension, duration and a frame from videoUri and then reveals the upload controls.
+     * Reads extension, duration and StringsKt frame from videoUri and then reveals the upload controls.
      * Does nothing while no video is picked.
      */
     @Override
@@ -192,7 +192,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                 // Throws if the metadata value is missing or not numeric; the catch below then
                 // skips the button changes.
                 Integer duration = Integer.valueOf(videoTime);
-                Intrinsics.d(duration, "valueOf(time)");
+                Intrinsics.checkNotNullExpressionValue(duration, "valueOf(time)");
                 this.durationMs = duration.intValue();
                 // The number is formatted as time in "mm:ss", e.g. 95000 gives "01:35". Minutes
                 // wrap past an hour, so 3725000 gives "02:05".
@@ -204,11 +204,11 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                 mediaMetadataRetriever.release();
                 if (path != null) {
                     Button button = ((GaltaNoDetailBinding) getBinding()).thirdButton;
-                    Intrinsics.e(path, "path");
+                    Intrinsics.checkNotNullParameter(path, "path");
                     String fileName;
                     try {
-                        fileName = path.substring(a.u(path, "/", 0, false, 6) + 1);
-                        Intrinsics.d(fileName, "this as java.lang.String).substring(startIndex)");
+                        fileName = path.substring(StringsKt.u(path, "/", 0, false, 6) + 1);
+                        Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).substring(startIndex)");
                     } catch (Exception ignored) {
                         // Used when taking the name from path throws.
                         fileName = "video.mp4";
@@ -221,7 +221,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
             }
         } catch (Exception e) {
             FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-            instance.log(Intrinsics.j(" Media Upload Video= ", this.videoUri));
+            instance.log(Intrinsics.stringPlus(" Media Upload Video= ", this.videoUri));
             instance.recordException(e);
         }
     }
@@ -229,23 +229,23 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
-            Intrinsics.e(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             View view = super.onCreateView(layoutInflater, viewGroup, bundle);
             InputStream inputStream = null;
             View rootView = view == null ? null : view.getRootView();
             FragmentActivity fragmentActivity = requireActivity();
-            Intrinsics.d(fragmentActivity, "requireActivity()");
-            Intrinsics.e(fragmentActivity, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
+            Intrinsics.checkNotNullParameter(fragmentActivity, "<set-?>");
             // Store activity and context before anything calls getHostActivity or getHostContext.
             this.activity = fragmentActivity;
             Context requireContext = requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
-            Intrinsics.e(requireContext, "<set-?>");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullParameter(requireContext, "<set-?>");
             this.context = requireContext;
             // This fragment is the compressor's listener, so d, onFailure and onFinish receive its
             // callbacks.
-            c compressor = new c(requireContext(), this, requireActivity());
-            Intrinsics.e(compressor, "<set-?>");
+            PickiT compressor = new PickiT(requireContext(), this, requireActivity());
+            Intrinsics.checkNotNullParameter(compressor, "<set-?>");
             this.videoCompressor = compressor;
             ((GaltaNoDetailBinding) getBinding()).includedBinding.reloadButton.setOnClickListener(new ReloadClickListener(this));
             Bundle arguments = getArguments();
@@ -254,7 +254,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                 // video" toast.
                 this.galtaNoId = arguments.getString("galtaNoId");
             }
-            // Marks the shown detail with status 3 only when a stream and all upload fields are
+            // Marks the shown detail with status 3 only when StringsKt stream and all upload fields are
             // already present.
             if (!(this.videoStream == null || this.galtaNoId == null || this.videoExtension == null || this.durationText == null)) {
                 GaltaNoDetailResponse galtaNoDetailResponse = ((GaltaNoDetailBinding) getBinding()).galtaNoDetail;
@@ -267,7 +267,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                 GaltaNoApproveViewModel viewModel = getViewModel();
                 GaltaNoDetailRequest galtaNoDetailRequest = new GaltaNoDetailRequest(id);
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(galtaNoDetailRequest, "galtaNoDetailRequest");
+                Intrinsics.checkNotNullParameter(galtaNoDetailRequest, "galtaNoDetailRequest");
                 BaseViewModel.launchUseCase(viewModel, viewModel.detailUseCase, galtaNoDetailRequest, false, null, new ViewModelSaveCallback(viewModel), 6, null);
             }
             ((GaltaNoDetailBinding) getBinding()).actionButton.setOnClickListener(new RejectClickListener(this));
@@ -280,7 +280,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
             getViewModel().approveDeclineLiveData.f(new ApproveStatusObserver(this));
             getViewModel().detailLiveData.f(new DetailBindingObserver(this));
             getViewModel().uploadLiveData.f(new UploadResultObserver(this));
-            // When a picked video survives view recreation, the picker button stays hidden and the
+            // When StringsKt picked video survives view recreation, the picker button stays hidden and the
             // content stream is reopened.
             if (!(this.videoUri == null || this.galtaNoId == null || this.videoExtension == null || this.durationText == null)) {
                 ((GaltaNoDetailBinding) getBinding()).fifthButton.setVisibility(View.GONE);
@@ -289,7 +289,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                     ContentResolver contentResolver = contextWrapper.getContentResolver();
                     if (contentResolver != null) {
                         Uri uri = this.videoUri;
-                        Intrinsics.c(uri);
+                        Intrinsics.checkNotNull(uri);
                         inputStream = contentResolver.openInputStream(uri);
                     }
                 }
@@ -306,7 +306,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
 
     @Override
     public void onFailure(String failureMessage) {
-        Intrinsics.e(failureMessage, "failureMessage");
+        Intrinsics.checkNotNullParameter(failureMessage, "failureMessage");
         try {
             Uri uri = this.videoUri;
             InputStream openInputStream = null;
@@ -321,13 +321,13 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                     }
                 }
             }
-            // The extension check passes whenever a URI is set, because getVideoExtension never
+            // The extension check passes whenever StringsKt URI is set, because getVideoExtension never
             // returns null.
             if (openInputStream != null && this.videoExtension != null) {
                 uploadStream(openInputStream);
             }
         } catch (Exception e) {
-            FirebaseCrashlytics.getInstance().log(Intrinsics.j("Upload Video Failure = ", e));
+            FirebaseCrashlytics.getInstance().log(Intrinsics.stringPlus("Upload Video Failure = ", e));
             FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
@@ -338,8 +338,8 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for this fragment's own request code (4165) are handled.
         if (requestCode == this.requestCode) {
@@ -370,7 +370,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
     @SuppressLint({"SetTextI18n"})
     public void d(float progress) {
         String string = getHostActivity().getResources().getString(R.string.compressing);
-        Intrinsics.d(string, "mActivity.resources.getS…ing(R.string.compressing)");
+        Intrinsics.checkNotNullExpressionValue(string, "mActivity.resources.getS…ing(R.string.compressing)");
         requireActivity().runOnUiThread(new CompressProgressRunnable(this, string, progress));
     }
 
@@ -386,11 +386,11 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
      * Does nothing while no progress dialog is set; errors during the update are dropped.
      */
     public final void updateProgressText(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         try {
             Dialog dialog = this.progressDialog;
             if (dialog != null) {
-                Intrinsics.e(text, "percent");
+                Intrinsics.checkNotNullParameter(text, "percent");
                 ((TextView) dialog.findViewById(R.id.info_text)).setText(text);
             }
         } catch (Exception ignored) {
@@ -409,7 +409,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
     }
 
     /**
-     * Same upload as a(), but from the given stream; the size part is the temp file's length.
+     * Same upload as StringsKt(), but from the given stream; the size part is the temp file's length.
      */
     public final void uploadStream(InputStream inputStream) {
         try {
@@ -421,16 +421,16 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
             ProgressRequestBody progressRequestBody = new ProgressRequestBody(videoTempFile, "multipart/form-data", this);
             // Fill the temp file before the wrapping body is read; it sends the file's contents
             // when written.
-            l.a.m.a.E(inputStream, new FileOutputStream(videoTempFile), 0, 2);
-            MultipartBody.Part filePart = MultipartBody.Part.Companion.createFormData("Files", Intrinsics.j("media.", this.videoExtension), progressRequestBody);
+            kotlin.io.ByteStreamsKt.copyTo(inputStream, new FileOutputStream(videoTempFile), 8192);
+            MultipartBody.Part filePart = MultipartBody.Part.Companion.createFormData("Files", Intrinsics.stringPlus("media.", this.videoExtension), progressRequestBody);
             RequestBody.Companion companion = RequestBody.Companion;
             String id = this.galtaNoId;
-            Intrinsics.c(id);
+            Intrinsics.checkNotNull(id);
             MediaType.Companion mediaTypeCompanion = MediaType.Companion;
             getViewModel().uploadVideo(filePart, companion.create(id, mediaTypeCompanion.parse("text/plain")), companion.create("0", mediaTypeCompanion.parse("text/plain")), companion.create(String.valueOf(videoTempFile.length()), mediaTypeCompanion.parse("text/plain")), companion.create(String.valueOf(this.durationMs), mediaTypeCompanion.parse("text/plain")));
         } catch (Exception e) {
             FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-            instance.log(Intrinsics.j("Upload Video= ", this.videoUri));
+            instance.log(Intrinsics.stringPlus("Upload Video= ", this.videoUri));
             instance.recordException(e);
         }
     }
@@ -439,7 +439,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         // The view model is scoped to this fragment's own store, so it is not shared with the
         // activity or other fragments.
-        this.viewModelLazy = g.q.a.a(this, Reflection.a(GaltaNoApproveViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GaltaNoApproveViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
         this.self = this;
         this.thumbnailProcessor = new RoundedCornersTransformation(15, 15);
         this.durationFormat = new SimpleDateFormat("mm:ss");
@@ -449,8 +449,8 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
         this.requestCode = 4165;
         // AndroidX requires launchers to be registered before the fragment is created, so
         // registration happens here and not in onCreateView.
-        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new g.a.e.f.b_2(), new PickVideoResultCallback(this));
-        Intrinsics.d(registerForActivityResult, "registerForActivityResul…eption(e)\n        }\n    }");
+        ActivityResultLauncher<String> registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new PickVideoResultCallback(this));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…eption(e)\n        }\n    }");
         this.videoPickerLauncher = registerForActivityResult;
     }
 

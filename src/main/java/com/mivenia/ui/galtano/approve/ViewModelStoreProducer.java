@@ -1,11 +1,11 @@
 package com.mivenia.ui.galtano.approve;
 
-import g.t.ViewModelStore;
-import g.t.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Function0 ownerProducer;
@@ -15,7 +15,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         // Resolved on every call, so the store is read only when the lazy is first used; the owner
         // must be a ViewModelStoreOwner or the cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

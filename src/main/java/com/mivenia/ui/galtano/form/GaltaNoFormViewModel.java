@@ -10,7 +10,7 @@ import app.preference.PrefUtil;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.GaltaNoDemandResponse;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +38,6 @@ public final class GaltaNoFormViewModel extends BaseViewModel {
 		Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
 		Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
 		demandUseCase = galtaNoDemandUseCase;
-		demandResult = new w_2<>();
+		demandResult = new MutableLiveData<>();
 	}
 }

@@ -64,7 +64,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
                 return GaltaNoPlayerFragment.this;
             }
         };
-        this.viewModelLazy = g.q.a.a(this, Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new Function0() {
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new Function0() {
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentSupplier.invoke())
                         .getViewModelStore();

@@ -9,7 +9,7 @@ import app.remote.usecase.GaltaNoDetailUseCase;
 
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +45,6 @@ public final class VideoPlayerViewModel extends BaseViewModel {
         // GaltaNoDetailRequest.
         this.detailUseCase = galtaNoDetailUseCase;
         // Assigned once; the player fragment observes it for the loaded video detail.
-        this.detailResult = new w_2();
+        this.detailResult = new MutableLiveData();
     }
 }

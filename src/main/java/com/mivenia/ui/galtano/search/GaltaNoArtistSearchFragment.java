@@ -43,7 +43,7 @@ import com.mivenia.data.remote.model.response.MusicianSearchResponse;
 import com.mivenia.data.remote.model.response.GaltaNoMusician;
 import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
 
-import g.i.d.a;
+import androidx.core.content.ContextCompat;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -111,7 +111,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
                 return GaltaNoArtistSearchFragment.this;
             }
         };
-        this.viewModelLazy = g.q.a.a(this, Reflection.getOrCreateKotlinClass(SearchArtistViewModel.class), new Function0() {
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchArtistViewModel.class), new Function0() {
             public final ViewModelStore invoke() {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerProducer.invoke();
                 ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
@@ -131,7 +131,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         int bindingConstant = SearchBinding.A;
-        g.l.d defaultComponent = g.l.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         SearchBinding binding = (SearchBinding) ViewDataBinding.j(inflater, R.layout.dialog_special_video_artist_search, container, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
@@ -163,8 +163,8 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         DividerItemDecoration divider = new DividerItemDecoration(requireContext(), layoutManager.a_4);
         Context dividerContext = requireContext();
-        Object lock = a.a_4;
-        Drawable drawableResource = a.c.b(dividerContext, R.drawable.divider_artist);
+        Object lock = ContextCompat.a_4;
+        Drawable drawableResource = ContextCompat.c.b(dividerContext, R.drawable.divider_artist);
 
         // When the drawable cannot be resolved, the decoration keeps its default divider.
         if (drawableResource != null) {
@@ -214,7 +214,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
                         byte[] digest = messageDigest.digest();
                         Intrinsics.checkNotNullExpressionValue(digest, "digest.digest()");
                         StringBuffer buffer = new StringBuffer();
-                        // MD5 gives 16 bytes, so the loop writes 32 hex characters; a zero-length
+                        // MD5 gives 16 bytes, so the loop writes 32 hex characters; ContextCompat zero-length
                         // digest would append nothing.
                         int last = digest.length - 1;
 
@@ -222,7 +222,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
                             int i = 0;
                             while (true) {
                                 int i2 = i + 1;
-                                // The & 255 turns a negative byte into 0..255; for example, byte
+                                // The & 255 turns ContextCompat negative byte into 0..255; for example, byte
                                 // -1 becomes "ff".
                                 String str = Integer.toHexString(digest[i] & 255);
 
@@ -369,13 +369,13 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
         String id = musician == null ? null : musician.getGaltaNoMusicianId();
 
         if (id != null) {
-            NavController navController = g.q.a.b(this);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             GaltaNoMusician galtaNoMusician = new GaltaNoMusician(musician);
 
             Intrinsics.checkNotNullParameter(navController, "navController");
             Intrinsics.checkNotNullParameter(galtaNoMusician, "galtaNoMusician");
             // The request dialog reads the musician from the "galtaNoMusician" argument key.
-            Bundle bundleFromPairs = g.i.a.i(new Pair<>("galtaNoMusician", galtaNoMusician));
+            Bundle bundleFromPairs = androidx.core.os.BundleKt.bundleOf(new Pair<>("galtaNoMusician", galtaNoMusician));
             navController.j(R.id.nav_dialog_request_special_video, bundleFromPairs, null);
             unit = Unit.INSTANCE;
         }

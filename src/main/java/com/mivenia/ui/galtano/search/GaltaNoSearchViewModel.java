@@ -6,7 +6,7 @@ import app.preference.PrefUtil;
 import app.core.domain.usecase.query.GetSpecialVideoHomeUseCase;
 import app.remote.usecase.SearchMusicianUseCase;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class GaltaNoSearchViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(prefUtil2, "prefUtil");
         EventStub eventStub = dispatcherProvider;
         Intrinsics.checkNotNullParameter(eventStub, "dispatcherProvider");
-        new w_2();
-        new w_2();
+        new MutableLiveData();
+        new MutableLiveData();
     }
 }

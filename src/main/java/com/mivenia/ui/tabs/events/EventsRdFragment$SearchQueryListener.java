@@ -12,16 +12,16 @@ public final class EventsRdFragment$SearchQueryListener implements SearchView.On
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        Intrinsics.e(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         this.fragment.getViewModel().search(newText);
         return true;
     }
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         SearchView searchView = this.searchView;
-        Intrinsics.d(searchView, "this@apply");
+        Intrinsics.checkNotNullExpressionValue(searchView, "this@apply");
         UiUtilsKt.hideKeyboard(searchView);
         return true;
     }

@@ -30,8 +30,8 @@ import com.mivenia.data.remote.model.response.PaidAppointment;
 import com.mivenia.data.remote.model.response.PaidTicket;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import g.y.c.c0;
-import g.y.c.z;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class EventsRdFragment extends InjectableFragment {
     public UpcomingEventAdapter upComingEventAdapter;
     public EndlessScrollListener loadMoreScrollListener;
     public EndlessScrollListener scrollListener;
-    public final c0 updateCallback;
+    public final SnapHelper updateCallback;
     public final Lazy eventsViewModel$delegate;
     public final PaidTicketAdapter.OnTicketClickListener ticketClickListener;
     public final UpcomingEventAdapter.OnAppointmentClickListener upComingEventListener;
@@ -66,14 +66,14 @@ public final class EventsRdFragment extends InjectableFragment {
     public void onPause() {
         // Hides the keyboard while the binding is still in use, before the base class pauses.
         SearchView searchView = ((SearchAppBarBinding) getDataBinding()).searchView;
-        Intrinsics.d(searchView, "dataBinding.searchView");
+        Intrinsics.checkNotNullExpressionValue(searchView, "dataBinding.searchView");
         UiUtilsKt.hideKeyboard(searchView);
         super.onPause();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The adapter is assigned just above, so this null check always passes and the throw below
         // never runs.
@@ -117,25 +117,25 @@ public final class EventsRdFragment extends InjectableFragment {
                 getViewModel().loadTickets(false);
                 return;
             }
-            Intrinsics.l("loadMoreScrollListener");
+            Intrinsics.throwUninitializedPropertyAccessException("loadMoreScrollListener");
             throw null;
         }
-        Intrinsics.l("ticketListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("ticketListAdapter");
         throw null;
     }
 
     public EventsRdFragment() {
         EventsRdFragment$FragmentProvider fragmentProvider = new EventsRdFragment$FragmentProvider(this);
-        this.eventsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(EventsViewModel.class), new EventsRdFragment$ViewModelStoreProvider(fragmentProvider), null);
-        this.updateCallback = new z();
+        this.eventsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EventsViewModel.class), new EventsRdFragment$ViewModelStoreProvider(fragmentProvider), null);
+        this.updateCallback = new PagerSnapHelper();
         this.ticketClickListener = new PaidTicketAdapter.OnTicketClickListener() {
             @Override
             public void onTicketClick(PaidTicket event) {
-                Intrinsics.e(event, "event");
-                Intrinsics.e(event, "ticket");
+                Intrinsics.checkNotNullParameter(event, "event");
+                Intrinsics.checkNotNullParameter(event, "ticket");
                 // The ticket is set on the dialog before show is called.
                 EventInfoFragment eventInfoFragment = new EventInfoFragment();
-                Intrinsics.e(event, "<set-?>");
+                Intrinsics.checkNotNullParameter(event, "<set-?>");
                 eventInfoFragment.ticket = event;
                 eventInfoFragment.show(EventsRdFragment.this.requireActivity().getSupportFragmentManager(),
                         "tag_event_info_dialog_fragment");
@@ -149,7 +149,7 @@ public final class EventsRdFragment extends InjectableFragment {
                 int nextPosition = position + 1;
                 ItemListAdapter adapter = EventsRdFragment.this.upComingEventAdapter;
                 if (adapter == null) {
-                    Intrinsics.l("upComingEventAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("upComingEventAdapter");
                     throw null;
                 }
                 if (nextPosition == adapter.getItemCount()) {
@@ -160,7 +160,7 @@ public final class EventsRdFragment extends InjectableFragment {
 
             @Override
             public void onEventClick(PaidAppointment event, int position) {
-                Intrinsics.e(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 ScreenName screenName = ScreenName.OnComingEvents;
                 // The same OnComingEvents screen name goes to analytics and to the detail dialog,
                 // with the position sent as a string.

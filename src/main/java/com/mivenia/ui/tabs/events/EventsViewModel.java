@@ -17,7 +17,7 @@ import com.mivenia.data.remote.model.response.GetPaidAppointmentsResponse;
 import com.mivenia.data.remote.model.response.PaidAppointment;
 import com.mivenia.data.remote.model.response.PaidTicket;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,9 +27,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.p.g_2;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs the events tab. It lists the user's tickets, and once the first ticket page comes back
@@ -48,7 +48,7 @@ public final class EventsViewModel extends BaseViewModel {
      */
     public String searchQuery = "";
 
-    public final w_2<Boolean> emptyState = new w_2<>();
+    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
 
     /**
      * Shared by ticket and appointment paging. A load-more call sets it from the last response's
@@ -70,20 +70,20 @@ public final class EventsViewModel extends BaseViewModel {
      * ticketsLive holds every built row. filteredTicketsLive is the part search narrows down, and
      * each tickets response sets both to the same rebuilt rows.
      */
-    public final w_2<List<TicketListItem>> ticketsLive = new w_2<>();
+    public final MutableLiveData<List<TicketListItem>> ticketsLive = new MutableLiveData<>();
 
-    public final w_2<List<TicketListItem>> filteredTicketsLive = new w_2<>();
+    public final MutableLiveData<List<TicketListItem>> filteredTicketsLive = new MutableLiveData<>();
 
-    public final w_2<List<EventListItem>> appointmentsLive = new w_2<>();
+    public final MutableLiveData<List<EventListItem>> appointmentsLive = new MutableLiveData<>();
 
     public ApiResponse<GetPaidAppointmentsResponse> appointmentsResponse;
 
     public EventsViewModel(GetMyTicketsUseCase getMyTicketsUseCase, GetAppointmentsUseCase getAppointmentsUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        k_2.e(getMyTicketsUseCase, "getMyTicketsUseCase");
-        k_2.e(getAppointmentsUseCase, "getAppointmentsUseCase");
-        k_2.e(prefUtil, "prefUtil");
-        k_2.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getMyTicketsUseCase, "getMyTicketsUseCase");
+        Intrinsics.checkNotNullParameter(getAppointmentsUseCase, "getAppointmentsUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getMyTicketsUseCase = getMyTicketsUseCase;
         this.getAppointmentsUseCase = getAppointmentsUseCase;
     }
@@ -110,7 +110,7 @@ public final class EventsViewModel extends BaseViewModel {
 
         GetAppointmentsRequest getAppointmentsRequest = new GetAppointmentsRequest(
                 0,
-                n.p.k_2.a_4,
+                kotlin.collections.CollectionsKt.emptyList(),
                 searchQuery,
                 searchQuery.length() > 0,
                 0,
@@ -158,12 +158,12 @@ public final class EventsViewModel extends BaseViewModel {
     }
 
     public final void search(String query) {
-        k_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // After an empty first ticket page, the tab shows appointments, so the query goes to the
         // server rather than filtering locally.
         if (noTicketsFound) {
-            k_2.e(query, "query");
-            if (!k_2.a(searchQuery, query)) {
+            Intrinsics.checkNotNullParameter(query, "query");
+            if (!Intrinsics.areEqual(searchQuery, query)) {
                 searchQuery = query;
             }
             // Only a query longer than two characters, or an empty one that clears the search,
@@ -193,7 +193,7 @@ public final class EventsViewModel extends BaseViewModel {
                     String appointmentTitle;
                     if (ticketItem != null && (ticket = ticketItem.ticket) != null
                             && (appointmentTitle = ticket.getAppointmentTitle()) != null
-                            && n.a0.a.c(appointmentTitle, query, false, 2))
+                            && kotlin.text.StringsKt.contains(appointmentTitle, query, false))
                     {
                         matches = true;
                     }
@@ -204,7 +204,7 @@ public final class EventsViewModel extends BaseViewModel {
                 list = arrayList;
             }
             if (list == null) {
-                list = n.p.k_2.a_4;
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
 
             // with no match the whole ticket list is shown
@@ -216,13 +216,13 @@ public final class EventsViewModel extends BaseViewModel {
                     filtered = new ArrayList();
                 }
             } else {
-                filtered = g_2.W(list);
+                filtered = CollectionsKt.W(list);
             }
             setValue(filteredTicketsLive, filtered);
         }
     }
 
-    public static final class TicketsResponseHandler extends l_2 implements Function1<ApiResponse<GetMyTicketsResponse>, Unit>
+    public static final class TicketsResponseHandler extends Lambda implements Function1<ApiResponse<GetMyTicketsResponse>, Unit>
     {
 
         public final EventsViewModel viewModel;
@@ -237,7 +237,7 @@ public final class EventsViewModel extends BaseViewModel {
 
         @Override
         public Unit invoke(ApiResponse<GetMyTicketsResponse> response) {
-            k_2.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             // Stored before the data check, so a later load-more reads this response's page info
             // even when data is null.
             viewModel.myTicketsResponse = response;
@@ -272,11 +272,11 @@ public final class EventsViewModel extends BaseViewModel {
                     // pages, and pages received while a query is set, become plain ticket rows.
                     if (!loadMore && viewModel.searchQuery.length() == 0) {
 
-                        PaidTicket firstTicket = g_2.n(ticketRows);
+                        PaidTicket firstTicket = CollectionsKt.n(ticketRows);
 
                         // a ticket for today is shown as a header above the upcoming events
                         if (firstTicket.isToday()) {
-                            items.add(new TicketListItem.HeaderItem(g_2.n(ticketRows)));
+                            items.add(new TicketListItem.HeaderItem(CollectionsKt.n(ticketRows)));
                             items.add(new TicketListItem.TicketTitleItem(com.mivenia.R.string.upcoming_events));
                         }
 
@@ -289,7 +289,7 @@ public final class EventsViewModel extends BaseViewModel {
                             PaidTicket currentTicket = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                g_2.N();
+                                CollectionsKt.N();
                                 throw null;
                             }
                             // skip the first ticket only when it is already shown as the header
@@ -299,7 +299,7 @@ public final class EventsViewModel extends BaseViewModel {
                             index = nextIndex;
                         }
                     } else {
-                        ArrayList<TicketListItem> arrayList = new ArrayList<>(l.a.m.a.x(ticketRows, 10));
+                        ArrayList<TicketListItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ticketRows, 10));
                         for (PaidTicket paidTicket : ticketRows) {
                             arrayList.add(new TicketListItem.TicketItem(paidTicket));
                         }
@@ -311,7 +311,7 @@ public final class EventsViewModel extends BaseViewModel {
                     viewModel.setValue(viewModel.ticketsLive, items);
                     viewModel.setValue(viewModel.filteredTicketsLive, items);
                 } catch (Exception e) {
-                    v.a.a.a_4.h("Events List exception=" + e + " ");
+                    app.log.Timber.FOREST.error("Events List exception=" + e + " ");
                 }
             }
             return Unit.INSTANCE;
@@ -322,7 +322,7 @@ public final class EventsViewModel extends BaseViewModel {
      * Stores each response for paging. A first page replaces the appointment list, and a load-more
      * page appends to it.
      */
-    public static final class AppointmentsResponseHandler extends l_2 implements Function1<ApiResponse<GetPaidAppointmentsResponse>, Unit> {
+    public static final class AppointmentsResponseHandler extends Lambda implements Function1<ApiResponse<GetPaidAppointmentsResponse>, Unit> {
 
         public final EventsViewModel viewModel;
         public final boolean loadMore;
@@ -335,7 +335,7 @@ public final class EventsViewModel extends BaseViewModel {
 
         @Override
         public Unit invoke(ApiResponse<GetPaidAppointmentsResponse> response) {
-            k_2.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             viewModel.appointmentsResponse = response;
 
             GetPaidAppointmentsResponse data = response.getData();
@@ -378,7 +378,7 @@ public final class EventsViewModel extends BaseViewModel {
                     viewModel.appointmentsLive.k(existing);
 
                 } catch (Exception e) {
-                    v.a.a.a_4.h("Events List exception=" + e + " ");
+                    app.log.Timber.FOREST.error("Events List exception=" + e + " ");
                 }
             }
 

@@ -26,7 +26,7 @@ import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
 import com.mivenia.data.remote.model.response.StoryBanner;
 import com.mivenia.data.remote.model.response.UserWalletResult;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +34,8 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Backs the home tab. It holds feed, feed rows, live streams, wallets, story banner and counters,
@@ -59,27 +59,27 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final StoryBannerUseCase getStoryBannerUseCase;
 
-    public final LiveData<MusicianWalletResult> musicianWallet = new w_2<>();
+    public final LiveData<MusicianWalletResult> musicianWallet = new MutableLiveData<>();
 
-    public final LiveData<ArrayList<LiveStream>> liveStreams = new w_2<>();
+    public final LiveData<ArrayList<LiveStream>> liveStreams = new MutableLiveData<>();
 
-    public final LiveData<FeedResponse> feed = new w_2<>();
+    public final LiveData<FeedResponse> feed = new MutableLiveData<>();
 
-    public final LiveData<Event<PaidAppointmentDetail>> appointmentDetail = new w_2<>();
+    public final LiveData<Event<PaidAppointmentDetail>> appointmentDetail = new MutableLiveData<>();
 
-    public final LiveData<ArrayList<FeedRow>> feedRows = new w_2<>();
+    public final LiveData<ArrayList<FeedRow>> feedRows = new MutableLiveData<>();
 
-    public final LiveData<UserWalletResult> userWallet = new w_2<>();
+    public final LiveData<UserWalletResult> userWallet = new MutableLiveData<>();
 
-    public final LiveData<StoryBanner> storyBanner = new w_2<>();
+    public final LiveData<StoryBanner> storyBanner = new MutableLiveData<>();
 
-    public final w_2<Integer> badgeCount = new w_2<>(0);
+    public final MutableLiveData<Integer> badgeCount = new MutableLiveData<>(0);
 
-    public final w_2<Integer> extraCount = new w_2<>(0);
+    public final MutableLiveData<Integer> extraCount = new MutableLiveData<>(0);
 
-    public final w_2<Integer> pendingCount = new w_2<>(0);
+    public final MutableLiveData<Integer> pendingCount = new MutableLiveData<>(0);
 
-    public final w_2<HashMap<String, Integer>> countMap = new w_2<>();
+    public final MutableLiveData<HashMap<String, Integer>> countMap = new MutableLiveData<>();
 
     /**
      * The same object as countMap, exposed under the LiveData type so outside readers get no
@@ -96,16 +96,16 @@ public final class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(FeedUseCase feedUseCase, GetFeedPageUseCase getFeedPageUseCase, GetLiveStreamsUseCase getLiveStreamsUseCase, GetLiveWithPastStreamsUseCase getLiveWithPastStreamsUseCase, GetAppointmentStatusUseCase getAppointmentDetailUseCase, UserWalletUseCase getWalletUseCase, UnitTriggerUseCase getMusicianWalletUseCase, StoryBannerUseCase getStoryBannerUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        k_2.e(feedUseCase, "feedUseCase");
-        k_2.e(getFeedPageUseCase, "getFeedPageUseCase");
-        k_2.e(getLiveStreamsUseCase, "getLiveStreamsUseCase");
-        k_2.e(getLiveWithPastStreamsUseCase, "getLiveWithPastStreamsUseCase");
-        k_2.e(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
-        k_2.e(getWalletUseCase, "getWalletUseCase");
-        k_2.e(getMusicianWalletUseCase, "getMusicianWalletUseCase");
-        k_2.e(getStoryBannerUseCase, "getStoryBannerUseCase");
-        k_2.e(prefUtil, "prefUtil");
-        k_2.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(feedUseCase, "feedUseCase");
+        Intrinsics.checkNotNullParameter(getFeedPageUseCase, "getFeedPageUseCase");
+        Intrinsics.checkNotNullParameter(getLiveStreamsUseCase, "getLiveStreamsUseCase");
+        Intrinsics.checkNotNullParameter(getLiveWithPastStreamsUseCase, "getLiveWithPastStreamsUseCase");
+        Intrinsics.checkNotNullParameter(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
+        Intrinsics.checkNotNullParameter(getWalletUseCase, "getWalletUseCase");
+        Intrinsics.checkNotNullParameter(getMusicianWalletUseCase, "getMusicianWalletUseCase");
+        Intrinsics.checkNotNullParameter(getStoryBannerUseCase, "getStoryBannerUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.feedUseCase = feedUseCase;
         this.getFeedPageUseCase = getFeedPageUseCase;
         this.getLiveStreamsUseCase = getLiveStreamsUseCase;
@@ -123,15 +123,15 @@ public final class HomeViewModel extends BaseViewModel {
      * rather than a plain detail.
      */
     public final void loadAppointmentDetail(GetAppointmentStatusRequest getAppointmentStatusRequest) {
-        k_2.e(getAppointmentStatusRequest, "getAppointmentStatusRequest");
-        final class AppointmentDetailCallback extends l_2 implements Function1<PaidAppointmentDetail, Unit> {
+        Intrinsics.checkNotNullParameter(getAppointmentStatusRequest, "getAppointmentStatusRequest");
+        final class AppointmentDetailCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
             AppointmentDetailCallback() {
                 super(1);
             }
 
             @Override
             public Unit invoke(PaidAppointmentDetail detail) {
-                k_2.e(detail, "it");
+                Intrinsics.checkNotNullParameter(detail, "it");
                 HomeViewModel.this.setEventValue(HomeViewModel.this.appointmentDetail, detail);
                 return Unit.INSTANCE;
             }
@@ -155,20 +155,20 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void loadFeedPage(final GetFeedPageRequest getFeedPageRequest) {
 
-        k_2.e(getFeedPageRequest, "getFeedPageRequest");
+        Intrinsics.checkNotNullParameter(getFeedPageRequest, "getFeedPageRequest");
         // A request without a row description id is discarded before any call, leaving feedRows
         // unchanged.
         if (getFeedPageRequest.getFeedRowDescriptionId() == null) {
             return;
         }
-        final class FeedPageCallback extends l_2 implements Function1<ApiResponse, Unit> {
+        final class FeedPageCallback extends Lambda implements Function1<ApiResponse, Unit> {
             FeedPageCallback() {
                 super(1);
             }
 
             @Override
             public Unit invoke(ApiResponse response) {
-                k_2.e(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // The payload is cast to ArrayList, so the use case must deliver a list of rows or
                 // this throws.
                 ArrayList data = (ArrayList) response.getData();

@@ -3,13 +3,13 @@ package com.mivenia.ui.tabs.home;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE serves every caller. Any Throwable passed in is dropped.
  */
-public final class IgnoreErrorCallback extends l_2 implements Function1<Throwable, Unit> {
+public final class IgnoreErrorCallback extends Lambda implements Function1<Throwable, Unit> {
     public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
 
     public IgnoreErrorCallback() {
@@ -18,7 +18,7 @@ public final class IgnoreErrorCallback extends l_2 implements Function1<Throwabl
 
     @Override
     public Unit invoke(Throwable th) {
-        k_2.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return Unit.INSTANCE;
     }
 }

@@ -54,10 +54,10 @@ public final class SearchRdFragment extends HiltBaseSearchFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       String[] tabs = this.getResources().getStringArray(R.array.explore_tabs);
-      Intrinsics.d(tabs, "resources.getStringArray(R.array.explore_tabs)");
+      Intrinsics.checkNotNullExpressionValue(tabs, "resources.getStringArray(R.array.explore_tabs)");
       // The adapter is set before the mediator attaches, because TabLayoutMediator.attach fails on
       // a ViewPager2 with no adapter. The start tab is selected in a posted runnable that runs
       // after this method returns, so the tab listener added last is already registered by then.
@@ -73,7 +73,7 @@ public final class SearchRdFragment extends HiltBaseSearchFragment {
       final FragmentProvider fragmentProvider = new FragmentProvider(this);
       // the view model is taken lazily from this fragment's own ViewModelStore
       this.viewModel$delegate = FragmentViewModelLazyKt.a(this,
-      Reflection.a(SearchViewModel.class), new StoreProvider(fragmentProvider),
+      Reflection.getOrCreateKotlinClass(SearchViewModel.class), new StoreProvider(fragmentProvider),
       null
       );
    }

@@ -14,8 +14,8 @@ public final class SearchViewModel extends BaseViewModel {
    public SearchViewModel(PrefUtil preferenceStorage,
    EventStub dispatcherProvider) {
       super(dispatcherProvider, preferenceStorage);
-      Intrinsics.e(preferenceStorage, "preferenceStorage");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
    }
 
 }

@@ -22,7 +22,7 @@ Function0<ViewModelStore> {
       // The producer must return a ViewModelStoreOwner or the cast throws. The store is looked up
       // on every call, not cached.
       ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-      Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
       return viewModelStore;
    }
 }

@@ -12,9 +12,9 @@ import app.core.domain.shared.usecase.GetCreditCardsUseCase;
 import app.core.domain.shared.usecase.GetDistrictsUseCase;
 import app.core.domain.shared.usecase.PurchaseUseCase;
 
-import i.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import o.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for buying a ticket: saved cards, billing address with its city and district
@@ -26,23 +26,23 @@ public final class TicketPaymentViewModel extends BaseViewModel {
         // order; Java also requires this call before the checks below.
         super(dispatcherProvider, prefUtil);
         // Each string matches its parameter's name, so rename both together.
-        j_2.e(deleteCreditCardUseCase, "deleteCreditCardUseCase");
-        j_2.e(getDistrictsUseCase, "getDistrictsUseCase");
-        j_2.e(getCitiesUseCase, "getCitiesUseCase");
-        j_2.e(createBillingAddressUseCase, "createBillingAddressUseCase");
-        j_2.e(getBillingAddressUseCase, "getBillingAddressUseCase");
-        j_2.e(purchaseUseCase, "purchaseUseCase");
-        j_2.e(addCreditCardUseCase, "addCreditCardUseCase");
-        j_2.e(getCreditCardsUseCase, "getCreditCardsUseCase");
-        j_2.e(prefUtil, "prefUtil");
-        j_2.e(dispatcherProvider, "dispatcherProvider");
-        new w_2<>();
-        new w_2<>();
-        new w_2<>();
-        new w_2<>();
-        new w_2<>();
-        new w_2<>();
-        new w_2<>();
-        new w_2<>();
+        Intrinsics.checkNotNullParameter(deleteCreditCardUseCase, "deleteCreditCardUseCase");
+        Intrinsics.checkNotNullParameter(getDistrictsUseCase, "getDistrictsUseCase");
+        Intrinsics.checkNotNullParameter(getCitiesUseCase, "getCitiesUseCase");
+        Intrinsics.checkNotNullParameter(createBillingAddressUseCase, "createBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(getBillingAddressUseCase, "getBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(purchaseUseCase, "purchaseUseCase");
+        Intrinsics.checkNotNullParameter(addCreditCardUseCase, "addCreditCardUseCase");
+        Intrinsics.checkNotNullParameter(getCreditCardsUseCase, "getCreditCardsUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

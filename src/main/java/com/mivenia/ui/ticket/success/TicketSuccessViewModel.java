@@ -4,14 +4,14 @@ import app.core.ui.base.BaseViewModel;
 import app.core.util.pref.PrefUtil;
 import app.core.util.common.coroutine.dispatcher.DispatcherProvider;
 
-import o.u.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketSuccessViewModel extends BaseViewModel {
     public TicketSuccessViewModel(PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
         // The base class takes the dispatcher before prefs, reversed from this constructor's
         // parameters.
         super(dispatcherProvider, prefUtil);
-        j_2.e(prefUtil, "prefUtil");
-        j_2.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 }

@@ -72,7 +72,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The view model store comes from this fragment itself through FragmentProducer, so the
         // view model lives as long as this fragment, not the activity.
-        this.viewModel = g.q.a.a(this, Reflection.getOrCreateKotlinClass(SearchArtistViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchArtistViewModel.class), new ViewModelStoreProducer(fragmentProducer), null);
         this.artistAdapter = new MusicianAdapter(this);
         this.suggestionAdapter = new FilterChipAdapter(this);
         // Starts empty and is replaced by the text of each query event handled below.
@@ -84,7 +84,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
         // The list position is sent as a string.
         AnalyticsHelper.logSelectContent(getBaseViewModel().prefUtil.getUserId(), "0", "MUSICIAN", musician.getMusicTypeText(), musician.getId(), musician.getTitle(),
                 String.valueOf(position));
-        NavController navController = g.q.a.b(this);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         String id2 = musician.getId();
         // A null id becomes "" so the non-null checks below pass, and navigation still happens.
         if (id2 == null) {
@@ -92,7 +92,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
         }
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(id2, "musicianId");
-        navController.navigate((int) R.id.nav_fragment_musician_page, g.i.a.i(new Pair<>("musicianId", id2)), null);
+        navController.navigate((int) R.id.nav_fragment_musician_page, androidx.core.os.BundleKt.bundleOf(new Pair<>("musicianId", id2)), null);
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
         }
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
-        g.a.e.c activityResultLauncher = this.loginLauncher;
+        androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.loginLauncher;
         Intrinsics.checkNotNullParameter(fragmentActivity, "fa");
         Intrinsics.checkNotNullParameter(activityResultLauncher, "loginActivityResultContracts");
         LoginNeedDialogFragment dialogFragment = new LoginNeedDialogFragment();
@@ -223,7 +223,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             getViewModel().musicTypes.observe(getViewLifecycleOwner(), new SearchArtistFragment$onViewCreated$4(this));
             SearchView searchView = ((SearchListBinding) getBinding()).searchView;
             Intrinsics.checkNotNullExpressionValue(searchView, "");
-            o.a.l2.d queryFlow = l.a.m.a.I(BindingAdapters.searchViewQueryTextEvents(searchView), 300L);
+            kotlinx.coroutines.flow.Flow queryFlow = kotlinx.coroutines.flow.FlowKt.debounce(BindingAdapters.searchViewQueryTextEvents(searchView), 300L);
 
             // Logs each debounced query and searches artists with it
             @DebugMetadata(c = "com.mivenia.ui.tabs.search.artist.SearchArtistFragment$onViewCreated$6$1", f = "SearchArtistFragment.kt", l = {}, m = "invokeSuspend")
@@ -246,7 +246,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    l.a.m.a.f1(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     SearchViewQueryTextEvent queryEvent = (SearchViewQueryTextEvent) this.event;
                     // Saved before analytics and search so that lastKeyword always holds the
                     // latest query handled.
@@ -329,7 +329,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             // This instance only starts the collection. Each emitted event is handled by a new
             // instance made in invoke or create.
             QueryTextAction queryTextAction = new QueryTextAction(null);
-            l.a.m.a.l0(new o.a.l2.n_2(queryFlow, queryTextAction), g.t.q_2.a(this));
+            kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(queryFlow, queryTextAction), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this));
             ((SearchListBinding) getBinding()).compatLayout.setOnClickListener(new FilterToggleListener(this));
             return;
         }

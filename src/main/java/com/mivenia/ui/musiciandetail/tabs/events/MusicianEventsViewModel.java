@@ -30,10 +30,10 @@ public final class MusicianEventsViewModel extends BaseViewModel {
             GetAppointmentStatusUseCase getAppointmentDetailUseCase, PrefUtil prefUtil,
             EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getActiveAppointmentsByMusicianIdUseCase, "getActiveAppointmentsByMusicianIdUseCase");
-        Intrinsics.e(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getActiveAppointmentsByMusicianIdUseCase, "getActiveAppointmentsByMusicianIdUseCase");
+        Intrinsics.checkNotNullParameter(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         activeAppointmentsUseCase = getActiveAppointmentsByMusicianIdUseCase;
         appointmentDetailUseCase = getAppointmentDetailUseCase;
         // Both outputs start with no value, so observers get nothing until one is set. They are

@@ -24,9 +24,9 @@ public final class MediaViewModel extends BaseViewModel {
     public MediaViewModel(GetMusicianAllMediaUseCase getMusicianAllMediaUseCase, PrefUtil prefUtil,
             EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getMusicianAllMediaUseCase, "getMusicianAllMediaUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getMusicianAllMediaUseCase, "getMusicianAllMediaUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         musicianAllMediaUseCase = getMusicianAllMediaUseCase;
         // Starts with no value, so observers of musicianMedia get nothing until a list is set.
         musicianMedia = new MutableLiveData<>();

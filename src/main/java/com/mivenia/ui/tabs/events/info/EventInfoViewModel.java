@@ -13,9 +13,9 @@ import app.base.BaseViewModel;
 import com.mivenia.data.remote.model.response.BooleanResult;
 import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for one event's info screen. It exposes the event detail and the reminder result, and
@@ -27,23 +27,23 @@ public final class EventInfoViewModel extends BaseViewModel {
 
     public final FollowMusicianUseCase followMusicianUseCase;
 
-    public final LiveData<BooleanResult> reminderResult = new w_2<>();
+    public final LiveData<BooleanResult> reminderResult = new MutableLiveData<>();
 
     /**
      * Not final, so the field itself can be replaced, not only the value it holds.
      */
-    public LiveData<PaidAppointmentDetail> appointmentDetail = new w_2<>();
+    public LiveData<PaidAppointmentDetail> appointmentDetail = new MutableLiveData<>();
 
     public EventInfoViewModel(CalculateTicketUseCase calculateTicketUseCase, SaveHashMapUseCase setReminderForAppointmentUseCase, GetAppointmentStatusUseCase getAppointmentDetailUseCase, FollowMusicianUseCase followMusicianUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        k_2.e(calculateTicketUseCase, "calculateTicketUseCase");
-        k_2.e(setReminderForAppointmentUseCase, "setReminderForAppointmentUseCase");
-        k_2.e(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
-        k_2.e(followMusicianUseCase, "followMusicianUseCase");
-        k_2.e(prefUtil, "prefUtil");
-        k_2.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(calculateTicketUseCase, "calculateTicketUseCase");
+        Intrinsics.checkNotNullParameter(setReminderForAppointmentUseCase, "setReminderForAppointmentUseCase");
+        Intrinsics.checkNotNullParameter(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
+        Intrinsics.checkNotNullParameter(followMusicianUseCase, "followMusicianUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getAppointmentDetailUseCase = getAppointmentDetailUseCase;
         this.followMusicianUseCase = followMusicianUseCase;
-        new w_2<>();
+        new MutableLiveData<>();
     }
 }

@@ -22,7 +22,7 @@ Function1 {
    }
 
    public void invoke(ArrayList<MusicianSearchResponse> items) {
-      Intrinsics.e(items, "it");
+      Intrinsics.checkNotNullParameter(items, "it");
       // A fresh list is built so the LiveData gets a new object instead of the current value
       // changed in place. Without load more, earlier results are dropped.
       ArrayList newList = new ArrayList();

@@ -66,7 +66,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
     * too short.
     */
    public final void search(String query) {
-      Intrinsics.e(query, "query");
+      Intrinsics.checkNotNullParameter(query, "query");
       // Trim the search query to remove leading and trailing whitespace
       String trimmedQuery = StringsKt.Q(query).toString();
 
@@ -88,7 +88,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
          }
       }
       // Update the stored query if the search query is different from the current one
-      if (!Intrinsics.a(this.query, searchQuery)) {
+      if (!Intrinsics.areEqual(this.query, searchQuery)) {
          this.query = searchQuery;
       }
       // Initiate the fetch operation for musicians based on the current query
@@ -104,7 +104,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
       Iterable filters = this.selectedFilters;
       // One id per selected filter, in selection order; a filter without a music type adds null in
       // its place.
-      ArrayList genderIds = new ArrayList(l.a.m.a.x(filters, 10));
+      ArrayList genderIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
       for (Object item : filters) {
          FilterChip it = (FilterChip) item;
          genderIds.add((it != null) && (it.musicType != null) ? it.musicType.getId() : null);
@@ -129,7 +129,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
     * and deselecting removes one equal entry.
     */
    public final void toggleFilter(FilterChip filter, boolean isSelected) {
-      Intrinsics.e(filter, "filter");
+      Intrinsics.checkNotNullParameter(filter, "filter");
 
       if (isSelected) {
          selectedFilters.add(filter);
@@ -152,11 +152,11 @@ public final class SearchArtistViewModel extends BaseViewModel {
    FollowMusicianUseCase followMusicianUseCase, PrefUtil prefUtil,
    EventStub dispatcherProvider) {
       super(dispatcherProvider, prefUtil);
-      Intrinsics.e(musicianSearchUseCase, "musicianSearchUseCase");
-      Intrinsics.e(musicianSearchHomeUseCase, "musicianSearchHomeUseCase");
-      Intrinsics.e(followMusicianUseCase, "followMusicianUseCase");
-      Intrinsics.e(prefUtil, "prefUtil");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(musicianSearchUseCase, "musicianSearchUseCase");
+      Intrinsics.checkNotNullParameter(musicianSearchHomeUseCase, "musicianSearchHomeUseCase");
+      Intrinsics.checkNotNullParameter(followMusicianUseCase, "followMusicianUseCase");
+      Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.musicianSearchUseCase = musicianSearchUseCase;
       this.musicianSearchHomeUseCase = musicianSearchHomeUseCase;
       this.followMusicianUseCase = followMusicianUseCase;
@@ -191,7 +191,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
       }
 
       private final void onResponse(MusicianSearchHomeResponse it) {
-         Intrinsics.e(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          ArrayList<MusicType> tempArr = it.getMusicTypes();
          // The music type list is never left null: an empty list stands in when the response has
          // none.

@@ -102,7 +102,7 @@ public final class SearchEventViewModel extends BaseViewModel {
                 appointments.setValue(current);
 
             } catch (Exception e) {
-                v.a.a.a_4.h("Events List exception=" + e + " ");
+                app.log.Timber.FOREST.error("Events List exception=" + e + " ");
             }
             return Unit.INSTANCE;
         });
