@@ -34,8 +34,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                 if (appointmentId != null) {
                     MusicianViewModel viewModel = fragment.getViewModel();
                     GetAppointmentStatusRequest request = new GetAppointmentStatusRequest(appointmentId);
-                    BaseViewModel.execute$default(viewModel, viewModel.getAppointmentStatusUseCase, request, false, null,
-                            new PaidAppointmentForwarder(viewModel), 6, null);
+                    viewModel.execute(viewModel.getAppointmentStatusUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PaidAppointmentForwarder(viewModel));
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class BlockConfirmDialogAction extends kotlin.jvm.internal.Lambda
                 .setPositiveButton(com.mivenia.R.string.ok,
                         new BlockMusicianClickListener(fragment))
                 .setNegativeButton(com.mivenia.R.string.cancel,
-                        CancelButtonListener.INSTANCE);
+                        DismissDialogListener.INSTANCE);
         dialogBuilder.create();
         dialogBuilder.show();
         return kotlin.Unit.INSTANCE;

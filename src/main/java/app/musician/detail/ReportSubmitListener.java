@@ -31,7 +31,7 @@ public final class ReportSubmitListener implements ui.report.ReportDialogFragmen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
         // The error and success callbacks are shared singletons, so every report ends in the same
         // handlers.
-        app.base.BaseViewModel.sendRequest$default(viewModel, viewModel.reportLiveUseCase, request, false,
-                ReportLiveErrorCallback.INSTANCE, ReportLiveSuccessCallback.INSTANCE, 2, null);
+        viewModel.execute(viewModel.reportLiveUseCase, request, false,
+                IgnoreErrorHandler.INSTANCE, IgnoreResponseHandler.INSTANCE);
     }
 }

@@ -37,8 +37,7 @@ public final class AppointmentStatusClick implements DialogInterface.OnClickList
         Intrinsics.checkNotNullParameter(request, "getAppointmentStatusRequest");
         // Starts the status request asynchronously. AppointmentStatusResult receives the outcome
         // after the dialog has been dismissed below.
-        BaseViewModel.executeUseCase(viewModel, viewModel.appointmentStatusUseCase, request, false, null,
-                new AppointmentStatusResult(viewModel), 6, null);
+        viewModel.execute(viewModel.appointmentStatusUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentStatusResult(viewModel));
         dialogInterface.dismiss();
     }
 }

@@ -115,8 +115,7 @@ public final class ScheduleFragment extends BaseFragment
             Intrinsics.checkNotNullParameter(request, "getActiveAppointmentsByMusicianIdRequest");
             // The result goes through AppointmentListObserver, which stores the list in the
             // model's appointments value.
-            BaseViewModel.execute$default(model, model.getActiveAppointmentsUseCase, request, false, null,
-                    new AppointmentListObserver(model), 6, null);
+            model.execute(model.getActiveAppointmentsUseCase, request, true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentListObserver(model));
         }
 
         // opens the broadcast screen for the received appointment detail

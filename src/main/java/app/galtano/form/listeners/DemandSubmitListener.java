@@ -168,7 +168,7 @@ public final class DemandSubmitListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(galtaNoDemandRequest, "galtaNoDemandRequest");
             // The response comes back through ResponseCallbackFunction, which stores it in the
             // view model's demandResult.
-            BaseViewModel.execute$default(viewModel, viewModel.demandUseCase, galtaNoDemandRequest, false, null, new ResponseCallbackFunction(viewModel), 6, null);
+            viewModel.execute(viewModel.demandUseCase, galtaNoDemandRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ResponseCallbackFunction(viewModel));
         }
     }
 }

@@ -40,8 +40,7 @@ public final class PastStreamsFragment
                         = new com.mivenia.data.remote.model.request.GetAppointmentStatusRequest(appointmentId);
                 java.util.Objects.requireNonNull(viewModel);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "getAppointmentStatusRequest");
-                app.base.BaseViewModel.sendRequest$default(viewModel, viewModel.appointmentStatusUseCase, request,
-                        false, null, new PastEventsLoadForwarder(viewModel), 6, null);
+                viewModel.execute(viewModel.appointmentStatusUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PastEventsLoadForwarder(viewModel));
             }
         }
     }
@@ -91,8 +90,7 @@ public final class PastStreamsFragment
                 = new com.mivenia.data.remote.model.request.GetActiveAppointmentsByMusicianIdRequest(this.musicianId, 0);
         java.util.Objects.requireNonNull(eventsViewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "getActiveAppointmentsByMusicianIdRequest");
-        app.base.BaseViewModel.sendRequest$default(eventsViewModel, eventsViewModel.activeAppointmentsUseCase,
-                request, false, null, new MusicianEventsForwarder(eventsViewModel), 6, null);
+        eventsViewModel.execute(eventsViewModel.activeAppointmentsUseCase, request, true, t -> { eventsViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new MusicianEventsForwarder(eventsViewModel));
         // observeForever has no lifecycle owner, so this observer stays registered until it is
         // removed. The appointmentDetail observer stops when the view is destroyed.
         getViewModel().activeAppointments.observeForever(new AddAllObserver(this));

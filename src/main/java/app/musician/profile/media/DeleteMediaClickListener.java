@@ -39,8 +39,7 @@ public final class DeleteMediaClickListener implements DialogInterface.OnClickLi
             MediaViewModel viewModel = this.fragment.getViewModel();
             DeleteMediaRequest request = new DeleteMediaRequest(mediaId);
             Objects.requireNonNull(viewModel);
-            BaseViewModel.execute$default(viewModel, viewModel.deleteMediaUseCase, request, false, null,
-                    new DeleteMediaResultHandler(viewModel), 6, null);
+            viewModel.execute(viewModel.deleteMediaUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new DeleteMediaResultHandler(viewModel));
         }
     }
 }

@@ -67,25 +67,17 @@ public final class EventInfoFragment extends BaseHiltFragment<TicketDetailBindin
         String eventId = getTicket().getAppointmentId();
         // Loads the detail by appointment id; the result goes into appointmentDetail, which the
         // observer below binds and reports.
-        BaseViewModel.executeUseCase(
-                model,
-                model.getAppointmentDetailUseCase,
-                new GetAppointmentStatusRequest(
+        model.execute(
+                model.getAppointmentDetailUseCase, new GetAppointmentStatusRequest(
                         eventId
-                ),
-                false,
-                null,
-                new Function1() {
+                ), false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new Function1() {
                     @Override
                     public Object invoke(Object o) {
                         PaidAppointmentDetail it = (PaidAppointmentDetail) o;
                         model.setValue(model.appointmentDetail, it);
                         return Unit.INSTANCE;
                     }
-                },
-                4,
-                null
-        );
+                });
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and a
         // new one is added for a new view.

@@ -71,13 +71,8 @@ public final class FollowCheckListener implements CompoundButton.OnCheckedChange
             String musicianId = infoFragment.getTicket().getMusicTypeId();
             // The checked state is passed on unchanged.
             FollowMusicianRequest followUserRequest = new FollowMusicianRequest(musicianId, isChecked);
-            BaseViewModel.executeUseCase(
-                    model,
-                    model.followMusicianUseCase,
-                    followUserRequest,
-                    false,
-                    null,
-                    new Function1() {
+            model.execute(
+                    model.followMusicianUseCase, followUserRequest, true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new Function1() {
                         @Override
                         public Object invoke(Object o) {
                             BooleanResult it = (BooleanResult) o;
@@ -85,7 +80,7 @@ public final class FollowCheckListener implements CompoundButton.OnCheckedChange
                             model.setValue(model.reminderResult, it);
                             return Unit.INSTANCE;
                         }
-                    }, 6, null);
+                    });
         }
     }
 }

@@ -115,7 +115,7 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
                 GetMusicianAllMediaRequest getMusicianAllMediaRequest = new GetMusicianAllMediaRequest(string, 1);
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(getMusicianAllMediaRequest, "getMusicianAllMediaRequest");
-                BaseViewModel.executeRequest(viewModel, viewModel.musicianAllMediaUseCase, getMusicianAllMediaRequest, false, null, new MediaListLoader(viewModel), 6, null);
+                viewModel.execute(viewModel.musicianAllMediaUseCase, getMusicianAllMediaRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new MediaListLoader(viewModel));
             }
         }
         // The click listener is set before the adapter is attached, so every click reaches this

@@ -195,10 +195,10 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
         Intrinsics.checkNotNullParameter(request, "getMusicianDetailRequest");
         // The detail request goes out on every view creation, including a return from the back
         // stack. MusicianDetailForwarder handles the result.
-        BaseViewModel.execute$default(detailViewModel, detailViewModel.getMusicianDetailUseCase, request, false, null, new MusicianDetailForwarder(detailViewModel), 6, null);
+        detailViewModel.execute(detailViewModel.getMusicianDetailUseCase, request, true, t -> { detailViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new MusicianDetailForwarder(detailViewModel));
         ((MusicianDetailBinding2) getDataBinding()).nameText.setOnClickListener(new FollowClickListener(this));
         MusicianViewModel bannerViewModel = getMusicianViewModel();
-        BaseViewModel.execute$default(bannerViewModel, bannerViewModel.getStoryBannerUseCase, Unit.INSTANCE, false, null, new StoryBannerForwarder(bannerViewModel), 4, null);
+        bannerViewModel.execute(bannerViewModel.getStoryBannerUseCase, Unit.INSTANCE, false, t -> { bannerViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new StoryBannerForwarder(bannerViewModel));
         // Observers are tied to the view lifecycle, so a recreated view does not pile up duplicate
         // observers.
         getMusicianViewModel().storyBannerLiveData.observe(getViewLifecycleOwner(), new StoryBannerObserver(this));

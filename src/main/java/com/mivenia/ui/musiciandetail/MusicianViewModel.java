@@ -75,5 +75,4 @@ public final class MusicianViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(blockMusicianRequest, "blockMusicianRequest");
         Intrinsics.checkNotNullParameter(callback, "callback");
 
-        BaseViewModel.execute$default(this, this.blockMusicianUseCase, blockMusicianRequest,
-                false, IgnoreErrorHandler.INSTANCE, new BlockResultCallbackHandler(callback), 2, null);}}
+        this.execute(this.blockMusicianUseCase, blockMusicianRequest, true, IgnoreErrorHandler.INSTANCE, new BlockResultCallbackHandler(callback));}}

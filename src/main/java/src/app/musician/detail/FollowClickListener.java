@@ -108,7 +108,6 @@ public final class FollowClickListener implements View.OnClickListener {
         // Asks for the opposite of the current state, which is always true on this path.
         boolean follow = !getMusicianDetailResponse5.isFollowing();
         FollowMusicianRequest request = new FollowMusicianRequest(requestId, follow);
-        BaseViewModel.runUseCaseDefault(musicianViewModel, musicianViewModel.followMusicianUseCase, request, false, null,
-                new FollowMusicianCallback(musicianViewModel), 6, null);
+        musicianViewModel.execute(musicianViewModel.followMusicianUseCase, request, true, t -> { musicianViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowMusicianCallback(musicianViewModel));
     }
 }

@@ -109,7 +109,7 @@ public final class BuyEventClickListener implements View.OnClickListener {
             // Only the appointment id varies; every other request field is fixed. Failures go to
             // ErrorHandler and responses go to TicketResponseHandler. The return skips the login
             // prompt.
-            BaseViewModel.launchUseCase(viewModel, viewModel.calculateTicketUseCase, new CalculateTicketRequest(1, buyEvent, "", true, 1, true, true, 1), false, new ErrorHandler(viewModel), new TicketResponseHandler(viewModel), 2, null);
+            viewModel.execute(viewModel.calculateTicketUseCase, new CalculateTicketRequest(1, buyEvent, "", true, 1, true, true, 1), true, new ErrorHandler(viewModel), new TicketResponseHandler(viewModel));
             return;
         }
         // Signed-out path. It shows the login-needed dialog under a fixed tag, and its

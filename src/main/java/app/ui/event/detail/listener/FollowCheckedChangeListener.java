@@ -59,7 +59,7 @@ public final class FollowCheckedChangeListener implements CompoundButton.OnCheck
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(musicianId, "musicianId");
             // The result goes to FollowResultHandler. No error callback is passed.
-            BaseViewModel.launchUseCase(model, model.followMusicianUseCase, new FollowMusicianRequest(musicianId, follow), false, null, new FollowResultHandler(model), 6, null);
+            model.execute(model.followMusicianUseCase, new FollowMusicianRequest(musicianId, follow), true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowResultHandler(model));
             model.loadMusicianDetail(new GetMusicianDetailRequest(musicianId));
             return;
         }

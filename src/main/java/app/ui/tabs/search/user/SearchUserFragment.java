@@ -89,8 +89,7 @@ public final class SearchUserFragment extends BaseHiltFragment implements Search
             if (!(id == null || id.length() == 0) && following != null) {
                 UserFollowRequest request = new UserFollowRequest(following, id);
                 // The handler publishes the request result on the model's followResult.
-                BaseViewModel.execute$default(model, model.followUserUseCase, request, false, null,
-                        new ModelResultHandler(model), 4, null);
+                model.execute(model.followUserUseCase, request, false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ModelResultHandler(model));
             }
         }
     }

@@ -268,7 +268,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                 GaltaNoDetailRequest galtaNoDetailRequest = new GaltaNoDetailRequest(id);
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(galtaNoDetailRequest, "galtaNoDetailRequest");
-                BaseViewModel.launchUseCase(viewModel, viewModel.detailUseCase, galtaNoDetailRequest, false, null, new ViewModelSaveCallback(viewModel), 6, null);
+                viewModel.execute(viewModel.detailUseCase, galtaNoDetailRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ViewModelSaveCallback(viewModel));
             }
             ((GaltaNoDetailBinding) getBinding()).actionButton.setOnClickListener(new RejectClickListener(this));
             ((GaltaNoDetailBinding) getBinding()).secondButton.setOnClickListener(new DeclineClickListener(this));

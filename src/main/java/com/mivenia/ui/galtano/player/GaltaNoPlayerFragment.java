@@ -147,8 +147,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(request, "galtaNoDetailRequest");
 
-                BaseViewModel.executeUseCase(viewModel,
-                        viewModel.detailUseCase, request, false, null, new PlayerResponseHandler(viewModel), 6, null);
+                viewModel.execute(viewModel.detailUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PlayerResponseHandler(viewModel));
             }
         }
 

@@ -118,16 +118,8 @@ public final class EventsViewModel extends BaseViewModel {
                 null
         );
 
-        BaseViewModel.execute$default(
-                this,
-                getAppointmentsUseCase,
-                getAppointmentsRequest,
-                !z,
-                null,
-                new AppointmentsResponseHandler(this, z),
-                4,
-                null
-        );
+        this.execute(
+                getAppointmentsUseCase, getAppointmentsRequest, !z, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentsResponseHandler(this, z));
     }
 
     /**
@@ -147,12 +139,7 @@ public final class EventsViewModel extends BaseViewModel {
                 pageOffset = 0;
 
             GetMyTicketsRequest request = new GetMyTicketsRequest(pageOffset);
-            BaseViewModel.execute$default(this,
-                    getMyTicketsUseCase,
-                    request,
-                    !loadMore,
-                    null,
-                    new TicketsResponseHandler(this, loadMore), 4, null);
+            this.execute(getMyTicketsUseCase, request, !loadMore, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new TicketsResponseHandler(this, loadMore));
 
         }
     }

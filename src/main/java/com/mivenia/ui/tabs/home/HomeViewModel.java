@@ -136,16 +136,8 @@ public final class HomeViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        BaseViewModel.execute$default(
-                this,
-                this.getAppointmentDetailUseCase,
-                getAppointmentStatusRequest,
-                false,
-                null,
-                new AppointmentDetailCallback(),
-                6,
-                null
-        );
+        this.execute(
+                this.getAppointmentDetailUseCase, getAppointmentStatusRequest, true, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentDetailCallback());
 
     }
 
@@ -182,6 +174,6 @@ public final class HomeViewModel extends BaseViewModel {
         // current rows in place.
         Function1 ignoreErrorCallback = IgnoreErrorCallback.INSTANCE;
         Function1 feedPageCallback = new FeedPageCallback();
-        BaseViewModel.execute$default(this, getFeedPageUseCase, getFeedPageRequest, false, ignoreErrorCallback, feedPageCallback, 2, null);
+        this.execute(getFeedPageUseCase, getFeedPageRequest, true, ignoreErrorCallback, feedPageCallback);
     }
 }

@@ -127,7 +127,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             // sent then.
             if (!(musicianId == null || musicianId.length() == 0)) {
                 FollowMusicianRequest request = new FollowMusicianRequest(musicianId, isFollowed);
-                BaseViewModel.execute$default(searchViewModel, searchViewModel.followMusicianUseCase, request, false, null, new FollowResultCallback(searchViewModel), 4, null);
+                searchViewModel.execute(searchViewModel.followMusicianUseCase, request, false, t -> { searchViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowResultCallback(searchViewModel));
             }
             return;
         }
@@ -214,13 +214,13 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             recyclerView.addOnScrollListener(endlessScrollListener2);
             // The observers are bound to the view lifecycle, so they are removed when the view is
             // destroyed and added again when it is recreated.
-            getViewModel().homeResponse.observe(getViewLifecycleOwner(), new SearchArtistFragment$onViewCreated$2(this));
-            getViewModel().musicians.observe(getViewLifecycleOwner(), new SearchArtistFragment$onViewCreated$3(this));
+            getViewModel().homeResponse.observe(getViewLifecycleOwner(), new ArtistSearchObserver(this));
+            getViewModel().musicians.observe(getViewLifecycleOwner(), new SearchResultsObserver(this));
             getViewModel().loadHome();
             RecyclerView recyclerView2 = ((SearchListBinding) getBinding()).resultsRecyclerView;
             recyclerView2.setAdapter(this.suggestionAdapter);
             recyclerView2.setHasFixedSize(true);
-            getViewModel().musicTypes.observe(getViewLifecycleOwner(), new SearchArtistFragment$onViewCreated$4(this));
+            getViewModel().musicTypes.observe(getViewLifecycleOwner(), new CategoriesObserver(this));
             SearchView searchView = ((SearchListBinding) getBinding()).searchView;
             Intrinsics.checkNotNullExpressionValue(searchView, "");
             kotlinx.coroutines.flow.Flow queryFlow = kotlinx.coroutines.flow.FlowKt.debounce(BindingAdapters.searchViewQueryTextEvents(searchView), 300L);

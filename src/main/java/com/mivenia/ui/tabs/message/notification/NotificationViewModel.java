@@ -106,9 +106,7 @@ public final class NotificationViewModel extends BaseViewModel {
             }
         }
 
-        executeUseCase(this, this.getNotificationsUseCase,
-                new PagingRequest(0), true, null,
-                new NotificationsCallback(), 4, null);
+        this.execute(this.getNotificationsUseCase, new PagingRequest(0), true, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new NotificationsCallback());
     }
 
     public final void loadAppointmentStatus(GetAppointmentStatusRequest getAppointmentStatusRequest) {
@@ -129,9 +127,7 @@ public final class NotificationViewModel extends BaseViewModel {
             }
         }
 
-        executeUseCase(this, getAppointmentDetailUseCase,
-                getAppointmentStatusRequest, false, null,
-                new AppointmentDetailCallback(), 6, null);
+        this.execute(getAppointmentDetailUseCase, getAppointmentStatusRequest, true, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentDetailCallback());
     }
 
 
