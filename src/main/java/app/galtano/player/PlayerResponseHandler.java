@@ -25,7 +25,7 @@ public final class PlayerResponseHandler extends Lambda implements Function1 {
         // A null response throws here, so this path never sets detailResult to null.
         Intrinsics.checkNotNullParameter(galtaNoDetailResponse, "it");
         VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;
-        videoPlayerViewModel.setValue(videoPlayerViewModel.detailResult, galtaNoDetailResponse);
+        videoPlayerViewModel.update(videoPlayerViewModel.detailResult, galtaNoDetailResponse);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class GaltaNoDetailHandler extends Lambda implements Function1<Galt
 
    @Override
    public Unit invoke(GaltaNoDetailResponse response) {
-      this.viewModel.setValue(this.viewModel.galtaNoDetail, response);
+      this.viewModel.update(this.viewModel.galtaNoDetail, response);
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class BooleanResultForwarder extends kotlin.jvm.internal.Lambda
                 = (com.mivenia.data.remote.model.response.BooleanResult) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         com.mivenia.ui.musiciandetail.MusicianViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.blockResultLiveData, result);
+        viewModel.update(viewModel.blockResultLiveData, result);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class MusicianDetailForwarder extends kotlin.jvm.internal.Lambda
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         com.mivenia.ui.musiciandetail.MusicianViewModel viewModel = this.viewModel;
         viewModel.musicianDetail = response;
-        viewModel.setLiveDataValue(viewModel.musicianDetailResult, response);
+        viewModel.update(viewModel.musicianDetailResult, response);
         com.mivenia.ui.musiciandetail.MusicianViewModel sameViewModel = this.viewModel;
-        sameViewModel.postResource(sameViewModel.musicianDetailLiveData, response);
+        sameViewModel.update(sameViewModel.musicianDetailLiveData, response);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class StoryBannerForwarder extends kotlin.jvm.internal.Lambda
                 = (com.mivenia.data.remote.model.response.StoryBanner) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "it");
         com.mivenia.ui.musiciandetail.MusicianViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.storyBannerLiveData, banner);
+        viewModel.update(viewModel.storyBannerLiveData, banner);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class AppointmentListObserver extends Lambda implements Function1 {
         ArrayList it = (ArrayList) value;
         Intrinsics.checkNotNullParameter(it, "it");
         ScheduleViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.appointments, it);
+        viewModel.update(viewModel.appointments, it);
         return Unit.a;
     }
 

@@ -18,7 +18,7 @@ public final class ProgressObserver extends Lambda implements Function1 {
     public Object invoke(Object value) {
         boolean isShow = (Boolean) value;
         ScheduleViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.deleteResult, isShow);
+        viewModel.update(viewModel.deleteResult, isShow);
         return Unit.a;
     }
 

@@ -21,7 +21,7 @@ public final class GaltaNoResponseHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         GaltaNoDetailResponse response = (GaltaNoDetailResponse) p1;
         NotificationViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.galtaNoDetailLiveData, response);
+        viewModel.update(viewModel.galtaNoDetailLiveData, response);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class ViewModelSaveCallback extends Lambda<Unit>
     public Unit invoke(GaltaNoDetailResponse it) {
         // Each detail, null included, replaces the current value of detailLiveData, and its
         // observers receive it.
-        viewModel.setValue(viewModel.detailLiveData, it);
+        viewModel.update(viewModel.detailLiveData, it);
         return Unit.INSTANCE;
     }
 }

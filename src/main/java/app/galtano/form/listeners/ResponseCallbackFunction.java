@@ -25,7 +25,7 @@ public final class ResponseCallbackFunction extends Lambda implements Function1 
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         GaltaNoFormViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.demandResult, apiResponse);
+        viewModel.update(viewModel.demandResult, apiResponse);
         return Unit.INSTANCE;
     }
 

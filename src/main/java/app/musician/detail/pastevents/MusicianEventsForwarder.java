@@ -20,7 +20,7 @@ public final class MusicianEventsForwarder
         java.util.ArrayList list = (java.util.ArrayList) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
         com.mivenia.ui.musiciandetail.tabs.events.MusicianEventsViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.activeAppointments, list);
+        viewModel.update(viewModel.activeAppointments, list);
         return kotlin.Unit.INSTANCE;
     }
 }

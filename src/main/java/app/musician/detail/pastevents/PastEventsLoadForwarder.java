@@ -21,7 +21,7 @@ public final class PastEventsLoadForwarder
                 = (com.mivenia.data.remote.model.response.PaidAppointmentDetail) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "it");
         com.mivenia.ui.musiciandetail.tabs.events.MusicianEventsViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.appointmentDetail, detail);
+        viewModel.update(viewModel.appointmentDetail, detail);
         return kotlin.Unit.INSTANCE;
     }
 }

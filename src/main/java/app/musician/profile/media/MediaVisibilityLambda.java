@@ -24,7 +24,7 @@ public final class MediaVisibilityLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         MediaViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.deleteResult, booleanValue);
+        viewModel.update(viewModel.deleteResult, booleanValue);
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class EventInfoFragment extends BaseHiltFragment<TicketDetailBindin
                     @Override
                     public Object invoke(Object o) {
                         PaidAppointmentDetail it = (PaidAppointmentDetail) o;
-                        model.setValue(model.appointmentDetail, it);
+                        model.update(model.appointmentDetail, it);
                         return Unit.INSTANCE;
                     }
                 });

@@ -77,7 +77,7 @@ public final class FollowCheckListener implements CompoundButton.OnCheckedChange
                         public Object invoke(Object o) {
                             BooleanResult it = (BooleanResult) o;
                             // The result is published through reminderResult.
-                            model.setValue(model.reminderResult, it);
+                            model.update(model.reminderResult, it);
                             return Unit.INSTANCE;
                         }
                     });

@@ -28,7 +28,7 @@ public final class MediaListLoader extends Lambda implements Function1 {
         ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(arrayList, "it");
         MediaViewModel mediaViewModel = this.viewModel;
-        mediaViewModel.setValue(mediaViewModel.musicianMedia, arrayList);
+        mediaViewModel.update(mediaViewModel.musicianMedia, arrayList);
         return Unit.a;
     }
 }

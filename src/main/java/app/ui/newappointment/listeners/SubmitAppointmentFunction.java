@@ -22,7 +22,7 @@ public final class SubmitAppointmentFunction extends Lambda implements Function1
         NewAppointmentViewModel newAppointmentViewModel = this.viewModel;
         // Publishes the returned appointment through appointmentLiveData; Unit is returned because
         // Function1 must return something.
-        newAppointmentViewModel.setValue(newAppointmentViewModel.appointmentLiveData, appointment);
+        newAppointmentViewModel.update(newAppointmentViewModel.appointmentLiveData, appointment);
         return Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             AnalyticsEvents.trackEventClick("ETK\u0130NL\u0130KLER", paidAppointment, String.valueOf(i));
             // Opens the detail dialog by appointment id, tagged with the musician search screen
             // name.
-            EventDetailFragment detailFragment = EventDetailFragment.Companion.newInstance$default(EventDetailFragment.Companion, paidAppointment.getAppointmentId(), null, ScreenName.MusicianSearch.name(), 2);
+            EventDetailFragment detailFragment = EventDetailFragment.Companion.newInstance(paidAppointment.getAppointmentId(), null, ScreenName.MusicianSearch.name());
             FragmentManager supportFragmentManager = SearchEventFragment.this.requireActivity().getSupportFragmentManager();
             detailFragment.show(supportFragmentManager, "tag_event_detail_dialog_fragment");
         }

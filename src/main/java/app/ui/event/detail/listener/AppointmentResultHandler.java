@@ -26,7 +26,7 @@ public final class AppointmentResultHandler extends Lambda implements Function1<
     public Unit invoke(PaidAppointmentDetail p1) {
         Intrinsics.checkNotNullParameter(p1, "it");
         EventDetailViewModel this_ = viewModel;
-        this_.updateValue(this_.appointmentDetail, p1);
+        this_.update(this_.appointmentDetail, p1);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class FollowResultHandler extends Lambda implements Function1<Boole
     public Unit invoke(BooleanResult p1) {
         Intrinsics.checkNotNullParameter(p1, "it");
         EventDetailViewModel this_ = viewModel;
-        this_.updateValue(this_.followResult, p1);
+        this_.update(this_.followResult, p1);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TicketResponseHandler extends Lambda implements Function1<Api
         // emission for it.
         if (data != null) {
             EventDetailViewModel this_ = viewModel;
-            this_.updateValue(this_.ticketCalculation, data);
+            this_.update(this_.ticketCalculation, data);
         }
         return Unit.INSTANCE;
     }

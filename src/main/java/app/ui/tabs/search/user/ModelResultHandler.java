@@ -17,7 +17,7 @@ public final class ModelResultHandler extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(BooleanResult result) {
         SearchUserViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.followResult, result);
+        viewModel.update(viewModel.followResult, result);
         return Unit.INSTANCE;
     }
 

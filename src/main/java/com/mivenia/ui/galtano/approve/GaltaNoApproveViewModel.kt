@@ -144,7 +144,7 @@ class GaltaNoApproveViewModel(
             galtaNoApproveDeclineUseCase,
             galtaNoApproveDeclineRequest
         ) {
-            setValue(approveDeclineLiveData, it)
+            approveDeclineLiveData.update(it)
         }
     }
 
@@ -165,7 +165,7 @@ class GaltaNoApproveViewModel(
                 VideoDuration
             )
         ) {
-            setValue(uploadLiveData, it)
+            uploadLiveData.update(it)
         }
     }
 }

@@ -165,7 +165,7 @@ public final class EventsRdFragment extends InjectableFragment {
                 // The same OnComingEvents screen name goes to analytics and to the detail dialog,
                 // with the position sent as a string.
                 AnalyticsEvents.trackEventClick(screenName.name(), event, String.valueOf(position));
-                EventDetailFragment.Companion.newInstance$default(EventDetailFragment.Companion, event.getAppointmentId(), null, screenName.name(), 2)
+                EventDetailFragment.Companion.newInstance(event.getAppointmentId(), null, screenName.name())
                         .show(EventsRdFragment.this.requireActivity().getSupportFragmentManager(),
                         "tag_event_detail_dialog_fragment");
             }

@@ -205,7 +205,7 @@ public final class EventsViewModel extends BaseViewModel {
             } else {
                 filtered = CollectionsKt.W(list);
             }
-            setValue(filteredTicketsLive, filtered);
+            update(filteredTicketsLive, filtered);
         }
     }
 
@@ -239,7 +239,7 @@ public final class EventsViewModel extends BaseViewModel {
                         Collection<PaidTicket> collection = data.getMyTicketRows();
                         if (collection == null || collection.isEmpty()) {
                             viewModel.noTicketsFound = true;
-                            viewModel.setValue(viewModel.emptyState, Boolean.TRUE);
+                            viewModel.update(viewModel.emptyState, Boolean.TRUE);
                             return Unit.INSTANCE;
                         }
                     }
@@ -295,8 +295,8 @@ public final class EventsViewModel extends BaseViewModel {
 
                     // Both lists are reset to the rebuilt rows, so a new response replaces any
                     // filtered view.
-                    viewModel.setValue(viewModel.ticketsLive, items);
-                    viewModel.setValue(viewModel.filteredTicketsLive, items);
+                    viewModel.update(viewModel.ticketsLive, items);
+                    viewModel.update(viewModel.filteredTicketsLive, items);
                 } catch (Exception e) {
                     app.log.Timber.FOREST.error("Events List exception=" + e + " ");
                 }

@@ -35,6 +35,7 @@ import app.home.TurkeyClickListener
 import app.home.UserWalletResultHandler
 import app.home.WalletClickListener
 import app.home.feed.FeedAdapter
+import app.preference.PrefUtil
 import app.session.SessionManager
 import app.socket.listener.RoomSocketManager
 import app.stream.converters.toStreamIntent
@@ -96,10 +97,11 @@ class HomeRdFragment :
 
     override fun onResume() {
         super.onResume()
+        storyState().homeVisible = true
         // The user wallet is fetched only for a logged-in session.
         if (sessionManager.isLoggedIn) {
             viewModel.execute(
-                viewModel.userWalletUseCase,
+                viewModel.getWalletUseCase,
                 Unit,
                 false,
                 null,
@@ -108,7 +110,7 @@ class HomeRdFragment :
         }
         if (viewModel.prefUtil.getFcmToken() == "MUZISYEN") {
             viewModel.execute(
-                viewModel.musicianWalletUseCase,
+                viewModel.getMusicianWalletUseCase,
                 Unit,
                 false,
                 null,
@@ -124,6 +126,23 @@ class HomeRdFragment :
         viewModel.initialized = true
     }
 
+    override fun onPause() {
+        super.onPause()
+        storyState().homeVisible = false
+    }
+
+    /** Whether the story banner was asked for and has loaded, and whether home is on screen. */
+    class StoryState(val prefUtil: PrefUtil) {
+        var storyRequested = false
+        var storyLoaded = false
+        var homeVisible = false
+    }
+
+    private var storyState: StoryState? = null
+
+    fun storyState(): StoryState =
+        storyState ?: StoryState(viewModel.prefUtil).also { storyState = it }
+
     interface CountrySelectListener {
         fun onCountrySelected(country: Country?)
     }
@@ -131,6 +150,9 @@ class HomeRdFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dataBinding.viewModel = viewModel
+        feedAdapter.viewModel = viewModel
+        feedAdapter.onClickDashboardData = feedItemClickListener
+        dataBinding.recyclerView.adapter = feedAdapter
 
         // The four cards get their countries before selectCountry runs, because selectCountry
         // reads each card's isoCode to set its selection mark.
@@ -202,8 +224,9 @@ class HomeRdFragment :
             }
         }
 
+        storyState().storyRequested = true
         viewModel.execute(
-            viewModel.storyBannerUseCase,
+            viewModel.getStoryBannerUseCase,
             Unit,
             false,
             null,
@@ -241,7 +264,7 @@ class HomeRdFragment :
         model.feed.observeForever(FeedResponseObserver(this, model))
         model.feedRows.observeForever(FeedsObserver(model, this))
         model.liveStreams.observeForever(LiveStreamsObserver(this, model))
-        webSocket.countMapLive.observe(viewLifecycleOwner, EventObserver { map ->
+        webSocket.viewerCountsLiveData.observe(viewLifecycleOwner, EventObserver { map ->
             showViewers(map)
         })
 
@@ -331,7 +354,7 @@ class HomeRdFragment :
             // Both lists are emptied before initRequest so rows from the previous country are not
             // shown next to the new ones.
             feedRows.clear()
-            feedAdapter.cache.items.clear()
+            feedAdapter.rows.clear()
             viewModel.initRequest()
         }
 

@@ -75,7 +75,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final MutableLiveData<Integer> badgeCount = new MutableLiveData<>(0);
 
-    public final MutableLiveData<Integer> extraCount = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>(0);
 
     public final MutableLiveData<Integer> pendingCount = new MutableLiveData<>(0);
 
@@ -119,6 +119,16 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     /**
+     * Loads the feed, the first page of live streams and the live-with-past streams, each into its
+     * own LiveData (app.home.InitRequestAction).
+     */
+    public final void initRequest() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new app.home.InitRequestAction(this, null));
+    }
+
+    /**
      * The result is published through setEventValue because the field holds an Event wrapper
      * rather than a plain detail.
      */
@@ -132,7 +142,7 @@ public final class HomeViewModel extends BaseViewModel {
             @Override
             public Unit invoke(PaidAppointmentDetail detail) {
                 Intrinsics.checkNotNullParameter(detail, "it");
-                HomeViewModel.this.setEventValue(HomeViewModel.this.appointmentDetail, detail);
+                HomeViewModel.this.updateEvent(HomeViewModel.this.appointmentDetail, detail);
                 return Unit.INSTANCE;
             }
         }
@@ -165,7 +175,7 @@ public final class HomeViewModel extends BaseViewModel {
                 // this throws.
                 ArrayList data = (ArrayList) response.getData();
                 if (data != null) {
-                    HomeViewModel.this.setValue(HomeViewModel.this.feedRows, data);
+                    HomeViewModel.this.update(HomeViewModel.this.feedRows, data);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class FollowResultCallback extends Lambda implements Function1 {
         BooleanResult booleanResult = (BooleanResult) obj;
         Intrinsics.checkNotNullParameter(booleanResult, "it");
         // A null result throws at the check above, so nothing is posted then.
-        this.viewModel.postValue(this.viewModel.followResult, booleanResult);
+        this.viewModel.update(this.viewModel.followResult, booleanResult);
         return Unit.INSTANCE;
     }
 }

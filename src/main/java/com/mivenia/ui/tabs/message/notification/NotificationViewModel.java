@@ -122,7 +122,7 @@ public final class NotificationViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // appointmentDetail is declared as plain LiveData, whose own setter is protected,
                 // so the value goes through the inherited setValue helper.
-                setValue(appointmentDetail, it);
+                update(appointmentDetail, it);
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ Function1 {
       }
 
       newList.addAll(items);
-      model.setValue(model.musicians, newList);
+      model.update(model.musicians, newList);
    }
 
    public ResultsCallback(boolean loadMore, SearchArtistViewModel model) {

@@ -197,7 +197,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
          // none.
          List list = (tempArr != null ? CollectionsKt.W(tempArr) : null);
          musicTypes.k(list != null ? list : new ArrayList());
-         setValue(homeResponse, it);
+         update(homeResponse, it);
 
       }
    }

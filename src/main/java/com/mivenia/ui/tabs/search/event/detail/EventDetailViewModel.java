@@ -68,7 +68,7 @@ public final class EventDetailViewModel extends BaseViewModel {
     public final void getMusicianDetail(GetMusicianDetailRequest getMusicianDetailRequest) {
         execute(getMusicianDetailUseCase, getMusicianDetailRequest, false, null,
                 (Function1<GetMusicianDetailResponse, Unit>) response -> {
-                    updateLiveData(musicianDetail, response);
+                    update(musicianDetail, response);
                     return Unit.INSTANCE;
                 });
     }
