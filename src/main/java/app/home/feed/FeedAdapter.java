@@ -85,7 +85,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                 sliderViewHolder.binding.executePendingBindings();
                 // Queued on the pager's thread rather than run inline, so SliderRunnable runs
                 // after this bind returns.
-                sliderViewHolder.binding.viewPager.post(new SliderRunnable(sliderViewHolder));
+                sliderViewHolder.binding.viewPager.post(new AutoScrollResetRunnable(sliderViewHolder));
                 break;
             case 2:
                 storyViewHolder = (CarouselViewHolder) holder;
@@ -116,7 +116,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                     // sortedWith returns a new sorted list, so the row's own dataList keeps its
                     // order.
                     dataViewHolder.items.addAll(
-                            CollectionsKt.sortedWith(dataList, new FeedDataComparator<>()));
+                            CollectionsKt.sortedWith(dataList, new DrawTypeComparator<>()));
                 }
                 dataViewHolder.adapter.notifyDataSetChanged();
                 dataViewHolder.loading = false;

@@ -23,7 +23,7 @@ public final class AppointmentListObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         ScheduleViewModel viewModel = this.viewModel;
         viewModel.update(viewModel.appointments, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AppointmentListObserver(ScheduleViewModel viewModel) {

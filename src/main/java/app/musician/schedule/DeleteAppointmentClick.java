@@ -39,7 +39,7 @@ public final class DeleteAppointmentClick implements DialogInterface.OnClickList
                 // The request runs asynchronously. DeleteSuccessObserver later removes
                 // selectedAppointment from the list, so the selection must stay unchanged until
                 // the result arrives.
-                viewModel.execute(viewModel.deleteAppointmentUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new DeleteAppointmentResult(viewModel));
+                viewModel.execute(viewModel.deleteAppointmentUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ProgressObserver(viewModel));
             }
         }
     }

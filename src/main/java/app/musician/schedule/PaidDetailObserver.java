@@ -22,7 +22,7 @@ public final class PaidDetailObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         ScheduleViewModel viewModel = this.viewModel;
         viewModel.update(viewModel.appointmentDetail, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PaidDetailObserver(ScheduleViewModel viewModel) {

@@ -19,7 +19,7 @@ public final class ProgressObserver extends Lambda implements Function1 {
         boolean isShow = (Boolean) value;
         ScheduleViewModel viewModel = this.viewModel;
         viewModel.update(viewModel.deleteResult, isShow);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ProgressObserver(ScheduleViewModel viewModel) {

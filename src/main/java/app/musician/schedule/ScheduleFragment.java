@@ -132,7 +132,7 @@ public final class ScheduleFragment extends BaseFragment
                 intent.putExtra("appointmentId", detail.getAppointmentId());
                 intent.putExtra("providerId", detail.getProvider());
                 ScheduleFragment.this.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             BroadcastLauncher() {

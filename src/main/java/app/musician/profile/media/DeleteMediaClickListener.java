@@ -39,7 +39,7 @@ public final class DeleteMediaClickListener implements DialogInterface.OnClickLi
             MediaViewModel viewModel = this.fragment.getViewModel();
             DeleteMediaRequest request = new DeleteMediaRequest(mediaId);
             Objects.requireNonNull(viewModel);
-            viewModel.execute(viewModel.deleteMediaUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new DeleteMediaResultHandler(viewModel));
+            viewModel.execute(viewModel.deleteMediaUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new MediaVisibilityLambda(viewModel));
         }
     }
 }

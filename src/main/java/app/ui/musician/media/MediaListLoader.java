@@ -29,6 +29,6 @@ public final class MediaListLoader extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(arrayList, "it");
         MediaViewModel mediaViewModel = this.viewModel;
         mediaViewModel.update(mediaViewModel.musicianMedia, arrayList);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

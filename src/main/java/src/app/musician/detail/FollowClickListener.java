@@ -108,6 +108,6 @@ public final class FollowClickListener implements View.OnClickListener {
         // Asks for the opposite of the current state, which is always true on this path.
         boolean follow = !getMusicianDetailResponse5.isFollowing();
         FollowMusicianRequest request = new FollowMusicianRequest(requestId, follow);
-        musicianViewModel.execute(musicianViewModel.followMusicianUseCase, request, true, t -> { musicianViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowMusicianCallback(musicianViewModel));
+        musicianViewModel.execute(musicianViewModel.followMusicianUseCase, request, true, t -> { musicianViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new BooleanResultForwarder(musicianViewModel));
     }
 }
