@@ -1,14 +1,14 @@
 package app.preference
 
-import g.m.b.f.d
-import o.a.l2.e_2
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanPrefCollector(private val downstream: e_2<Boolean>) :
-    e_2<d> {
-    override suspend fun a(value: d) {
+class BooleanPrefCollector(private val downstream: FlowCollector<Boolean>) :
+    FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // false while the key is unset
-        val enabled = value.b(PreferenceRepo.analyticsPermissionAskedKey) ?: false
+        val enabled = value.get(PreferenceRepo.analyticsPermissionAskedKey) ?: false
         // Emits on every upstream value, so repeated equal Booleans still pass downstream.
-        downstream.a(enabled)
+        downstream.emit(enabled)
     }
 }

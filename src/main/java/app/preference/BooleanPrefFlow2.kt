@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class BooleanPrefFlow2(private val source: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Emits the isLoginKey flag for every Preferences snapshot source produces.
-        source.collect(BooleanPrefCollector(collector))
+        source.collect(LoginStatePrefCollector(collector))
     }
 }

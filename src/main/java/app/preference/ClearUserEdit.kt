@@ -1,10 +1,10 @@
 package app.preference
 
-import g.m.b.f.a
+import androidx.datastore.preferences.core.MutablePreferences
 
-class ClearUserEdit : suspend (a) -> Unit {
-    override suspend fun invoke(prefs: a) {
+class ClearUserEdit : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
         // Overwrites userResponseKey with an empty string instead of removing the key.
-        prefs.d(PreferenceRepo.userResponseKey, "")
+        prefs.set(PreferenceRepo.userResponseKey, "")
     }
 }

@@ -1,12 +1,12 @@
 package app.preference
 
-import g.m.b.f.d
-import o.a.l2.e_2
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
-class CoinPrefCollector(private val downstream: e_2<Int>) : e_2<d> {
-    override suspend fun a(value: d) {
-        val coins = value.b(PreferenceRepo.storyViewsKey) ?: 0
+class CoinPrefCollector(private val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        val coins = value.get(PreferenceRepo.storyViewsKey) ?: 0
         // An unset key yields 0, so downstream always receives a non-null Int.
-        downstream.a(coins)
+        downstream.emit(coins)
     }
 }

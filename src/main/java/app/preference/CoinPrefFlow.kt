@@ -1,13 +1,14 @@
 package app.preference
 
-import o.a.l2.d
-import o.a.l2.e_2
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class CoinPrefFlow(private val upstream: d<g.m.b.f.d>) : d<Int> {
+class CoinPrefFlow(private val upstream: Flow<Preferences>) : Flow<Int> {
     /**
      * Each collection starts its own upstream collection with a new CoinPrefCollector.
      */
-    override suspend fun c(collector: e_2<Int>) {
-        upstream.c(CoinPrefCollector(collector))
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(CoinPrefCollector(collector))
     }
 }

@@ -1,14 +1,14 @@
 package app.preference
 
-import g.m.b.f.a
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Holds one fixed Boolean, and every invocation writes that same value.
  */
 class CompleteOnboardingEdit(private val value: Boolean) :
-    suspend (a) -> Unit {
-    override suspend fun invoke(prefs: a) {
+    suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
         // stores the value under the onboarding key
-        prefs.d(PreferenceRepo.onboardingKey, value)
+        prefs.set(PreferenceRepo.onboardingKey, value)
     }
 }

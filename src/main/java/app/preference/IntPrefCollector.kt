@@ -1,13 +1,13 @@
 package app.preference
 
-import g.m.b.f.d
-import o.a.l2.e_2
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
-class IntPrefCollector(private val downstream: e_2<Int>) : e_2<d> {
-    override suspend fun a(value: d) {
+class IntPrefCollector(private val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // 0 while the key is unset
-        val count = value.b(PreferenceRepo.pastStreamViewsKey) ?: 0
+        val count = value.get(PreferenceRepo.pastStreamViewsKey) ?: 0
         // Emits for every upstream value, even when the count has not changed.
-        downstream.a(count)
+        downstream.emit(count)
     }
 }

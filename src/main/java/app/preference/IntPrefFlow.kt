@@ -1,13 +1,14 @@
 package app.preference
 
-import o.a.l2.d
-import o.a.l2.e_2
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class IntPrefFlow(private val upstream: d<g.m.b.f.d>): d<Int> {
+class IntPrefFlow(private val upstream: Flow<Preferences>): Flow<Int> {
     /**
      * Each collection starts its own upstream collection with a new IntPrefCollector.
      */
-    override suspend fun c(collector: e_2<Int>) {
-        upstream.c(IntPrefCollector(collector))
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        upstream.collect(IntPrefCollector(collector))
     }
 }

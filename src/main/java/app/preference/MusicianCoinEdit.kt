@@ -1,11 +1,11 @@
 package app.preference
 
-import g.m.b.f.a
+import androidx.datastore.preferences.core.MutablePreferences
 
 class MusicianCoinEdit(private val value: Int) :
-    suspend (a) -> Unit {
-    override suspend fun invoke(prefs: a) {
+    suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
         // Writes to musicianTotalCoinKey, not to the totalCoinKey that TotalCoinEdit writes.
-        prefs.d(PreferenceRepo.musicianTotalCoinKey, value)
+        prefs.set(PreferenceRepo.musicianTotalCoinKey, value)
     }
 }

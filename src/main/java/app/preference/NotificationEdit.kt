@@ -1,13 +1,13 @@
 package app.preference
 
-import g.m.b.f.a
+import androidx.datastore.preferences.core.MutablePreferences
 
 class NotificationEdit(private val value: Boolean) :
-    suspend (a) -> Unit {
+    suspend (MutablePreferences) -> Unit {
     /**
      * Holds one fixed Boolean, and every invocation writes that same value.
      */
-    override suspend fun invoke(prefs: a) {
-        prefs.d(PreferenceRepo.enableNotificationKey, value)
+    override suspend fun invoke(prefs: MutablePreferences) {
+        prefs.set(PreferenceRepo.enableNotificationKey, value)
     }
 }

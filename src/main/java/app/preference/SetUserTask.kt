@@ -2,7 +2,7 @@ package app.preference
 
 import com.google.gson.Gson
 import com.mivenia.data.remote.model.response.UserResponse
-import g.i.x
+import androidx.datastore.preferences.core.edit
 
 class SetUserTask(
     private val response: UserResponse?,
@@ -15,9 +15,9 @@ class SetUserTask(
      */
     suspend fun run() =
         if (response == null) {
-            repo.dataStore.x(ClearUserEdit())
+            repo.dataStore.edit(ClearUserEdit())
         } else {
             val json = Gson().toJson(response)
-            repo.dataStore.x(UserJsonEdit(json))
+            repo.dataStore.edit(UserJsonEdit(json))
         }
 }

@@ -1,12 +1,12 @@
 package app.preference
 
-import g.m.b.f.a
+import androidx.datastore.preferences.core.MutablePreferences
 
 class TotalCoinEdit(private val value: Int) :
-    suspend (a) -> Unit {
-    override suspend fun invoke(prefs: a) {
+    suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
         // Writes to totalCoinKey, which is separate from the musicianTotalCoinKey used by
         // MusicianCoinEdit.
-        prefs.d(PreferenceRepo.totalCoinKey, value)
+        prefs.set(PreferenceRepo.totalCoinKey, value)
     }
 }

@@ -1,11 +1,11 @@
 package app.preference
 
-import g.m.b.f.a
+import androidx.datastore.preferences.core.MutablePreferences
 
 class UserEmailEdit(private val email: String?) :
-    suspend (a) -> Unit {
-    override suspend fun invoke(prefs: a) {
+    suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
         // A null email is stored as an empty string, so this edit never writes null.
-        prefs.d(PreferenceRepo.emailKey, email ?: "")
+        prefs.set(PreferenceRepo.emailKey, email ?: "")
     }
 }

@@ -1,11 +1,11 @@
 package app.preference
 
-import g.m.b.f.a
+import androidx.datastore.preferences.core.MutablePreferences
 
 class UserJsonEdit(private val json: String) :
-    suspend (a) -> Unit {
-    override suspend fun invoke(prefs: a) {
+    suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
         // Writes the JSON unchanged; SetUserTask builds it with Gson.toJson.
-        prefs.d(PreferenceRepo.userResponseKey, json)
+        prefs.set(PreferenceRepo.userResponseKey, json)
     }
 }

@@ -3,7 +3,7 @@ package app.preference
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class BooleanPrefCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+class LoginStatePrefCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An absent isLoginKey is reported as false, never null.
         collector.emit(
