@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BlockMusicianUseCase extends UseCase<ApiResponse, BlockMusicianRequest> {
     public final UserApiHolder repository;
@@ -17,9 +17,9 @@ public final class BlockMusicianUseCase extends UseCase<ApiResponse, BlockMusici
     }
 
     @Override
-    public Object execute(BlockMusicianRequest blockMusicianRequest, c0 c0Var, Continuation<? super ApiResponse> continuation) {
+    public Object execute(BlockMusicianRequest blockMusicianRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
         // Builds a new BlockMusicianAction for each call and keeps the full ApiResponse as the
         // result through the identity mapper.
-        return PushUtils.callOrThrow(new BlockMusicianAction(this, blockMusicianRequest, (Continuation) null), BlockMusicianResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new BlockMusicianAction(this, blockMusicianRequest), BlockMusicianResultMapper.INSTANCE, continuation);
     }
 }

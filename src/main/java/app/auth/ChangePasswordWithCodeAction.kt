@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.ChangePasswordWithCodeRequest
 class ChangePasswordWithCodeAction(
     private val useCase: ChangePasswordWithCodeUseCase,
     private val request: ChangePasswordWithCodeRequest,
-) {
+) : suspend () -> Any? {
     /**
      * The whole request is forwarded unchanged; its fields are fixed at construction.
      */
-    suspend fun run() = useCase.userApiHolder.api.changePasswordWithCode(request)
+    override suspend fun invoke() = useCase.repository.api.changePasswordWithCode(request)
 }

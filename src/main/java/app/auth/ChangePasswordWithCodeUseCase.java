@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Changing the password with a code yields a LoginResponse, the same result type as the login use
@@ -21,8 +21,8 @@ public final class ChangePasswordWithCodeUseCase extends UseCase<LoginResponse, 
     }
 
     @Override
-    public Object execute(ChangePasswordWithCodeRequest changePasswordWithCodeRequest, c0 c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(ChangePasswordWithCodeRequest changePasswordWithCodeRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
         // Reuses the shared LoginResponseMapper instead of a dedicated one.
-        return PushUtils.callOrThrow(new ChangePasswordWithCodeAction(this, changePasswordWithCodeRequest, (Continuation) null), LoginResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new ChangePasswordWithCodeAction(this, changePasswordWithCodeRequest), LoginResponseMapper.INSTANCE, continuation);
     }
 }

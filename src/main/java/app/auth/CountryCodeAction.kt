@@ -3,11 +3,11 @@ package app.auth
 import com.mivenia.data.remote.model.request.EmptyRequest
 
 class CountryCodeAction(
-    private val useCase: CountryCodeUseCase,
+    private val useCase: LogoutUseCase,
     private val request: EmptyRequest,
-) {
+) : suspend () -> Any? {
     /**
      * EmptyRequest carries no fields here, yet it is still passed to the api.
      */
-    suspend fun run() = useCase.userApiHolder.api.getCountryCodes(request)
+    override suspend fun invoke() = useCase.repository.api.getAllCountries(request)
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.FollowMusicianRequest
 class FollowMusicianAction(
     private val useCase: FollowMusicianUseCase,
     private val request: FollowMusicianRequest,
-) {
+) : suspend () -> Any? {
     /**
      * Uses useCase.api directly, unlike the sibling actions, which go through userApiHolder.
      */
-    suspend fun run() = useCase.api.followMusician(request)
+    override suspend fun invoke() = useCase.repository.followMusician(request)
 }

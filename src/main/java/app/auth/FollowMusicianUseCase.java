@@ -7,7 +7,7 @@ import app.remote.musician.MusicianRepository;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Unlike the other use cases here, this one depends on MusicianRepository instead of
@@ -21,8 +21,8 @@ public final class FollowMusicianUseCase extends UseCase<BooleanResult, FollowMu
     }
 
     @Override
-    public Object execute(FollowMusicianRequest followMusicianRequest, c0 c0Var, Continuation<? super BooleanResult> continuation) {
+    public Object execute(FollowMusicianRequest followMusicianRequest, CoroutineScope c0Var, Continuation<? super BooleanResult> continuation) {
         // Result is the BooleanResult payload, not a plain Boolean.
-        return PushUtils.callOrThrow(new FollowMusicianAction(this, followMusicianRequest, (Continuation) null), BooleanResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new FollowMusicianAction(this, followMusicianRequest), BooleanResultMapper.INSTANCE, continuation);
     }
 }

@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes an EmptyRequest and yields the whole ApiResponse unchanged; the caller reads the payload
@@ -21,7 +21,7 @@ public final class GetCurrentUserUseCase extends UseCase<ApiResponse, EmptyReque
     }
 
     @Override
-    public Object execute(EmptyRequest emptyRequest, c0 c0Var, Continuation<? super ApiResponse> continuation) {
-        return PushUtils.callOrThrow(new DeleteMeAction(this, emptyRequest, (Continuation) null), ApiResponseIdentityMapper.INSTANCE, continuation);
+    public Object execute(EmptyRequest emptyRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+        return PushUtils.callOrThrow(new DeleteMeAction(this, emptyRequest), ApiResponseIdentityMapper.INSTANCE, continuation);
     }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.GetUserRequest
 class GetUserAction(
     private val useCase: GetUserUseCase,
     private val request: GetUserRequest,
-) {
+) : suspend () -> Any? {
     /**
      * The holder lookup happens per call, so the api is resolved at run time.
      */
-    suspend fun run() = useCase.userApiHolder.api.getUser(request)
+    override suspend fun invoke() = useCase.repository.api.getUser(request)
 }

@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches by GetUserRequest and returns the whole ApiResponse; the payload's type is left for the
@@ -21,7 +21,7 @@ public final class GetUserUseCase extends UseCase<ApiResponse, GetUserRequest> {
     }
 
     @Override
-    public Object execute(GetUserRequest getUserRequest, c0 c0Var, Continuation<? super ApiResponse> continuation) {
-        return PushUtils.callOrThrow(new GetUserAction(this, getUserRequest, (Continuation) null), UserResponseIdentityMapper.INSTANCE, continuation);
+    public Object execute(GetUserRequest getUserRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+        return PushUtils.callOrThrow(new GetUserAction(this, getUserRequest), UserResponseIdentityMapper.INSTANCE, continuation);
     }
 }

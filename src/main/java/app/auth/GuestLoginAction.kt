@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.GuestLoginRequest
 class GuestLoginAction(
     private val useCase: GuestLoginUseCase,
     private val request: GuestLoginRequest,
-) {
+) : suspend () -> Any? {
     /**
      * Suspends until the api call completes; exceptions are not caught here.
      */
-    suspend fun run() = useCase.userApiHolder.api.guestLogin(request)
+    override suspend fun invoke() = useCase.repository.api.guestLogin(request)
 }

@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GuestLoginUseCase extends UseCase<LoginResponse, GuestLoginRequest> {
     public final UserApiHolder repository;
@@ -17,9 +17,9 @@ public final class GuestLoginUseCase extends UseCase<LoginResponse, GuestLoginRe
     }
 
     @Override
-    public Object execute(GuestLoginRequest guestLoginRequest, c0 c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(GuestLoginRequest guestLoginRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
         // A new GuestLoginAction per call; the payload is unwrapped to LoginResponse, so guests
         // get the same result type as other logins.
-        return PushUtils.callOrThrow(new GuestLoginAction(this, guestLoginRequest, (Continuation) null), GuestLoginResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GuestLoginAction(this, guestLoginRequest), GuestLoginResponseMapper.INSTANCE, continuation);
     }
 }

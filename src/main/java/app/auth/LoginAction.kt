@@ -1,17 +1,16 @@
 package app.auth
 
 import com.mivenia.data.remote.model.request.MailLoginRequest
-import com.mivenia.domain.usecase.auth.LoginUseCase
 
 /**
  * Typed remote action for mail login.
  */
 class LoginAction(
-    private val useCase: LoginUseCase,
+    private val useCase: MailLoginUseCase,
     private val request: MailLoginRequest
-) {
+) : suspend () -> Any? {
     /**
      * Uses repository.api directly; every invoke resends the request fixed at construction.
      */
-    suspend operator fun invoke() = useCase.repository.api.login(request)
+    override suspend fun invoke() = useCase.repository.api.mailLogin(request)
 }

@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes an EmptyRequest, so callers pass no data; the result is the whole ApiResponse.
@@ -20,7 +20,7 @@ public final class LogoutUseCase extends UseCase<ApiResponse, EmptyRequest> {
     }
 
     @Override
-    public Object execute(EmptyRequest emptyRequest, c0 c0Var, Continuation<? super ApiResponse> continuation) {
-        return PushUtils.callOrThrow(new CountryCodeAction(this, emptyRequest, (Continuation) null), EmptyResponseMapper.INSTANCE, continuation);
+    public Object execute(EmptyRequest emptyRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+        return PushUtils.callOrThrow(new CountryCodeAction(this, emptyRequest), EmptyResponseMapper.INSTANCE, continuation);
     }
 }

@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MailLoginUseCase extends UseCase<LoginResponse, MailLoginRequest> {
     public final UserApiHolder repository;
@@ -17,9 +17,9 @@ public final class MailLoginUseCase extends UseCase<LoginResponse, MailLoginRequ
     }
 
     @Override
-    public Object execute(MailLoginRequest mailLoginRequest, c0 c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(MailLoginRequest mailLoginRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
         // Builds a LoginAction from the mail login request; the caller receives only the
         // LoginResponse payload.
-        return PushUtils.callOrThrow(new LoginAction(this, mailLoginRequest, (Continuation) null), MailLoginResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new LoginAction(this, mailLoginRequest), MailLoginResponseMapper.INSTANCE, continuation);
     }
 }

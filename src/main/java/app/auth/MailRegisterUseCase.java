@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Registers by mail and yields the whole ApiResponse rather than just its data.
@@ -20,9 +20,9 @@ public final class MailRegisterUseCase extends UseCase<ApiResponse, MailRegister
     }
 
     @Override
-    public Object execute(MailRegisterRequest mailRegisterRequest, c0 c0Var, Continuation<? super ApiResponse> continuation) {
+    public Object execute(MailRegisterRequest mailRegisterRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
         // A fresh RegisterAction is built per call, and the identity mapper keeps the response
         // unchanged.
-        return PushUtils.callOrThrow(new RegisterAction(this, mailRegisterRequest, (Continuation) null), ResponseIdentityMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new RegisterAction(this, mailRegisterRequest), ResponseIdentityMapper.INSTANCE, continuation);
     }
 }

@@ -1,17 +1,16 @@
 package app.auth
 
 import com.mivenia.data.remote.model.request.MailRegisterRequest
-import com.mivenia.domain.usecase.auth.RegisterUseCase
 
 /**
  * Typed remote action for mail registration.
  */
 class RegisterAction(
-    private val useCase: RegisterUseCase,
+    private val useCase: MailRegisterUseCase,
     private val request: MailRegisterRequest
-) {
+) : suspend () -> Any? {
     /**
      * Uses repository.api directly; every invoke resends the same registration request.
      */
-    suspend operator fun invoke() = useCase.repository.api.register(request)
+    override suspend fun invoke() = useCase.repository.api.mailRegister(request)
 }

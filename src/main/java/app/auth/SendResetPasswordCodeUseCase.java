@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Requests a password reset code; the caller gets only the typed payload, not the ApiResponse
@@ -21,8 +21,8 @@ public final class SendResetPasswordCodeUseCase extends UseCase<SendResetPasswor
     }
 
     @Override
-    public Object execute(SendResetPasswordCodeRequest sendResetPasswordCodeRequest, c0 c0Var, Continuation<? super SendResetPasswordCodeResponse> continuation) {
+    public Object execute(SendResetPasswordCodeRequest sendResetPasswordCodeRequest, CoroutineScope c0Var, Continuation<? super SendResetPasswordCodeResponse> continuation) {
         // The mapper's cast fixes which payload type this call expects.
-        return PushUtils.callOrThrow(new SendResetPasswordCodeAction(this, sendResetPasswordCodeRequest, (Continuation) null), SendResetPasswordCodeMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SendResetPasswordCodeAction(this, sendResetPasswordCodeRequest), SendResetPasswordCodeMapper.INSTANCE, continuation);
     }
 }

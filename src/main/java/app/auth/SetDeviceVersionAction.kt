@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.SetDeviceVersionRequest
 class SetDeviceVersionAction(
     private val useCase: SetDeviceVersionUseCase,
     private val request: SetDeviceVersionRequest,
-) {
+) : suspend () -> Any? {
     /**
      * Repeated run calls resend the same request given at construction.
      */
-    suspend fun run() = useCase.userApiHolder.api.setDeviceVersion(request)
+    override suspend fun invoke() = useCase.repository.api.setDeviceVersion(request)
 }

@@ -6,7 +6,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetDeviceVersionUseCase extends UseCase<Boolean, SetDeviceVersionRequest> {
     public final UserApiHolder repository;
@@ -16,9 +16,9 @@ public final class SetDeviceVersionUseCase extends UseCase<Boolean, SetDeviceVer
     }
 
     @Override
-    public Object execute(SetDeviceVersionRequest setDeviceVersionRequest, c0 c0Var, Continuation<? super Boolean> continuation) {
+    public Object execute(SetDeviceVersionRequest setDeviceVersionRequest, CoroutineScope c0Var, Continuation<? super Boolean> continuation) {
         // Result is the Boolean payload; a null payload reaches callers as null, so unboxing it
         // throws NullPointerException.
-        return PushUtils.callOrThrow(new SetDeviceVersionAction(this, setDeviceVersionRequest, (Continuation) null), BooleanResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SetDeviceVersionAction(this, setDeviceVersionRequest), BooleanResponseMapper.INSTANCE, continuation);
     }
 }

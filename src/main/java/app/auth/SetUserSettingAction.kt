@@ -3,11 +3,11 @@ package app.auth
 import com.mivenia.data.remote.model.request.SetUserSettingsRequest
 
 class SetUserSettingAction(
-    private val useCase: SetUserSettingUseCase,
+    private val useCase: SetUserSettingsUseCase,
     private val request: SetUserSettingsRequest,
-) {
+) : suspend () -> Any? {
     /**
      * Each run re-reads userApiHolder.api, so the current api instance is used.
      */
-    suspend fun run() = useCase.userApiHolder.api.setUserSettings(request)
+    override suspend fun invoke() = useCase.repository.api.setUserSettings(request)
 }

@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the settings request and yields the SetUserSettingsResponse payload unwrapped from the
@@ -21,8 +21,8 @@ public final class SetUserSettingsUseCase extends UseCase<SetUserSettingsRespons
     }
 
     @Override
-    public Object execute(SetUserSettingsRequest setUserSettingsRequest, c0 c0Var, Continuation<? super SetUserSettingsResponse> continuation) {
+    public Object execute(SetUserSettingsRequest setUserSettingsRequest, CoroutineScope c0Var, Continuation<? super SetUserSettingsResponse> continuation) {
         // A new action is created per call, so no request state is carried between calls.
-        return PushUtils.callOrThrow(new SetUserSettingAction(this, setUserSettingsRequest, (Continuation) null), UserSettingsResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SetUserSettingAction(this, setUserSettingsRequest), UserSettingsResponseMapper.INSTANCE, continuation);
     }
 }

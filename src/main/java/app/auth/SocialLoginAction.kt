@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.SocialLoginRequest
 class SocialLoginAction(
     private val useCase: SocialLoginUseCase,
     private val request: SocialLoginRequest,
-) {
+) : suspend () -> Any? {
     /**
      * The result is returned as is; nothing from it is stored here.
      */
-    suspend fun run() = useCase.userApiHolder.api.socialLogin(request)
+    override suspend fun invoke() = useCase.repository.api.socialLogin(request)
 }

@@ -7,7 +7,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SocialLoginUseCase extends UseCase<LoginResponse, SocialLoginRequest> {
     public final UserApiHolder repository;
@@ -17,9 +17,9 @@ public final class SocialLoginUseCase extends UseCase<LoginResponse, SocialLogin
     }
 
     @Override
-    public Object execute(SocialLoginRequest socialLoginRequest, c0 c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(SocialLoginRequest socialLoginRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
         // Social login shares the LoginResponse result type with mail and guest login, each
         // through its own but identical cast mapper.
-        return PushUtils.callOrThrow(new SocialLoginAction(this, socialLoginRequest, (Continuation) null), SocialLoginResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SocialLoginAction(this, socialLoginRequest), SocialLoginResponseMapper.INSTANCE, continuation);
     }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.UpdateUserSocialAccountRequest
 class UpdateUserSocialAccountAction(
     private val useCase: UpdateUserSocialAccountUseCase,
     private val request: UpdateUserSocialAccountRequest,
-) {
+) : suspend () -> Any? {
     /**
      * The request is forwarded unchanged; the result is returned without mapping.
      */
-    suspend fun run() = useCase.userApiHolder.api.updateUserSocialAccount(request)
+    override suspend fun invoke() = useCase.repository.api.updateUserSocialAccount(request)
 }

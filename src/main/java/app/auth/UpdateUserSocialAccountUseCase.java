@@ -6,7 +6,7 @@ import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
 import kotlin.coroutines.Continuation;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateUserSocialAccountUseCase extends UseCase<Boolean, UpdateUserSocialAccountRequest> {
     public final UserApiHolder repository;
@@ -16,9 +16,9 @@ public final class UpdateUserSocialAccountUseCase extends UseCase<Boolean, Updat
     }
 
     @Override
-    public Object execute(UpdateUserSocialAccountRequest updateUserSocialAccountRequest, c0 c0Var, Continuation<? super Boolean> continuation) {
+    public Object execute(UpdateUserSocialAccountRequest updateUserSocialAccountRequest, CoroutineScope c0Var, Continuation<? super Boolean> continuation) {
         // Unwraps a Boolean payload. A null payload reaches the caller unchanged, and unboxing it
         // would throw NullPointerException.
-        return PushUtils.callOrThrow(new UpdateUserSocialAccountAction(this, updateUserSocialAccountRequest, (Continuation) null), UpdateSocialAccountResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new UpdateUserSocialAccountAction(this, updateUserSocialAccountRequest), UpdateSocialAccountResponseMapper.INSTANCE, continuation);
     }
 }

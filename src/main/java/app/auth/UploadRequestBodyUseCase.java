@@ -7,7 +7,7 @@ import okhttp3.RequestBody;
 import app.remote.user.UserApiHolder;
 import app.usecase.UseCase;
 import app.push.util.PushUtils;
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a ready-built OkHttp RequestBody, so encoding the upload is the caller's job; the result
@@ -21,7 +21,7 @@ public final class UploadRequestBodyUseCase extends UseCase<Boolean, RequestBody
     }
 
     @Override
-    public Object execute(RequestBody requestBody, c0 c0Var, Continuation<? super Boolean> continuation) {
-        return PushUtils.callOrThrow(new UploadProfilePhotoAction(this, requestBody, (Continuation) null), UploadResponseMapper.INSTANCE, continuation);
+    public Object execute(RequestBody requestBody, CoroutineScope c0Var, Continuation<? super Boolean> continuation) {
+        return PushUtils.callOrThrow(new UploadProfilePhotoAction(this, requestBody), UploadResponseMapper.INSTANCE, continuation);
     }
 }

@@ -4,8 +4,8 @@ import com.mivenia.data.remote.model.response.PaidAppointment;
 
 import java.util.Objects;
 
-import n.v.c.DefaultConstructorMarker;
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for the upcoming-events list. Each row carries an EventListItemType.

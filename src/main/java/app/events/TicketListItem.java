@@ -2,8 +2,8 @@ package app.events;
 
 import com.mivenia.data.remote.model.response.PaidTicket;
 
-import n.v.c.DefaultConstructorMarker;
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the paid-ticket list: title, ticket and header, each tagged with a TicketViewType.

@@ -8,7 +8,7 @@ import g.t.Observer;
 
 import java.util.List;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each emitted upcoming-event list into the carousel adapter.

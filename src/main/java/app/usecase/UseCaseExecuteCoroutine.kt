@@ -1,6 +1,6 @@
 package app.usecase
 
-import o.a.c0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds a use case and its params so it can be run later.
@@ -8,7 +8,7 @@ import o.a.c0
 class UseCaseExecuteCoroutine<in Params>(
     private val usecase: UseCase<Params>,
     private val params: Params,
-    private val coroutineScope: c0
+    private val coroutineScope: CoroutineScope
 ) {
     /**
      * Each call runs the use case again with the same params.

@@ -8,6 +8,6 @@ import com.mivenia.data.remote.model.request.AddCreditCardRequest
 class AddCreditCardAction(
     private val useCase: AddCreditCardUseCase,
     private val request: AddCreditCardRequest
-) {
-    suspend fun invoke() = useCase.repository.addCreditCard(request)
+) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.repository.addCreditCard(request)
 }

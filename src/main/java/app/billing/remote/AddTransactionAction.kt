@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.AddUserTypeRequest
 class AddTransactionAction(
     private val useCase: AddTransactionUseCase,
     private val request: AddUserTypeRequest
-) {
+) : suspend () -> Any? {
     /**
      * The request is forwarded as is, with no check before the repository call.
      */
-    suspend fun invoke() = useCase.repository.addTransaction(request)
+    override suspend fun invoke() = useCase.repository.addTransaction(request)
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.AddBankAccountRequest
 class AddUserBankAccountAction(
     private val useCase: AddUserBankAccountUseCase,
     private val request: AddBankAccountRequest
-) {
+) : suspend () -> Any? {
     /**
      * Exceptions from the repository call are not handled here.
      */
-    suspend fun invoke() = useCase.repository.addUserBankAccount(request)
+    override suspend fun invoke() = useCase.repository.addUserBankAccount(request)
 }

@@ -5,6 +5,6 @@ import com.mivenia.data.remote.model.request.StorePurchaseRequest
 /**
  * The use case is CheckoutFromStore itself; its repository handles storePurchase.
  */
-class CheckoutFromStoreContinuation(val useCase: CheckoutFromStore, val request: StorePurchaseRequest) {
-    suspend operator fun invoke() = useCase.repository.storePurchase(request)
+class CheckoutFromStoreContinuation(val useCase: StorePurchaseUseCase, val request: StorePurchaseRequest) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.repository.storePurchase(request)
 }

@@ -2,9 +2,9 @@ package app.billing.remote
 
 import com.mivenia.data.remote.model.request.InsertBillingAddressRequest
 
-class CreateBillingAddressContinuation(val useCase: CreateBillingAddressUseCase, val request: InsertBillingAddressRequest) {
+class CreateBillingAddressContinuation(val useCase: InsertBillingAddressUseCase, val request: InsertBillingAddressRequest) : suspend () -> Any? {
     /**
      * Invoking twice calls insertBillingAddress twice with this same request.
      */
-    suspend operator fun invoke() = useCase.repository.insertBillingAddress(request)
+    override suspend fun invoke() = useCase.repository.insertBillingAddress(request)
 }

@@ -4,10 +4,10 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.CreditCardResult;
 
 import kotlin.jvm.functions.Function1;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreditCardResultMapper extends l_2 implements Function1 {
+public final class CreditCardResultMapper extends Lambda implements Function1 {
     public static final CreditCardResultMapper INSTANCE = new CreditCardResultMapper();
 
     public CreditCardResultMapper() {
@@ -17,7 +17,7 @@ public final class CreditCardResultMapper extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         // Data must be a CreditCardResult. Anything else throws ClassCastException, while null
         // passes through unchanged.
         return (CreditCardResult) apiResponse.getData();

@@ -6,23 +6,23 @@ import kotlin.coroutines.Continuation;
 import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CreditCardResultUseCase extends UseCase {
     public final RemoteApi repository;
 
     public CreditCardResultUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // Takes Unit as its input. The value is only cast, so any other type throws
         // ClassCastException.
         Unit unit = (Unit) obj;
         // No request is passed on. CreditCardResultCall receives just this use case.
-        return PushUtils.callOrThrow(new CreditCardResultCall(this, null), CreditCardResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetDefaultCreditCardContinuation(this), CreditCardResultMapper.INSTANCE, continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.billing.remote
 
 import com.mivenia.data.remote.model.request.DeleteBankAccountRequest
 
-class DeleteBankAccountContinuation(val useCase: DeleteBankAccountUseCase, val request: DeleteBankAccountRequest) {
+class DeleteBankAccountContinuation(val useCase: DeleteBankAccountUseCase, val request: DeleteBankAccountRequest) : suspend () -> Any? {
     /**
      * Invoking twice calls deleteBankAccount twice with the same request.
      */
-    suspend operator fun invoke() = useCase.repository.deleteBankAccount(request)
+    override suspend fun invoke() = useCase.repository.deleteBankAccount(request)
 }

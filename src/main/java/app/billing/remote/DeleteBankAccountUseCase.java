@@ -6,23 +6,23 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeleteBankAccountUseCase extends UseCase {
     public final RemoteApi repository;
 
     public DeleteBankAccountUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // ClassCastException if the argument is not a DeleteBankAccountRequest.
         DeleteBankAccountRequest deleteBankAccountRequest = (DeleteBankAccountRequest) obj;
         // Resolves to the response data as a Boolean rather than the ApiResponse, and that Boolean
         // may be null.
-        return PushUtils.callOrThrow(new DeleteBankAccountCall(this, deleteBankAccountRequest, null), DeleteBankAccountResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new DeleteBankAccountContinuation(this, deleteBankAccountRequest), DeleteBankAccountResultMapper.INSTANCE, continuation);
     }
 }

@@ -3,10 +3,10 @@ package app.billing.remote;
 import com.mivenia.data.remote.model.response.ApiResponse;
 
 import kotlin.jvm.functions.Function1;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyRequestMapper extends l_2 implements Function1 {
+public final class EmptyRequestMapper extends Lambda implements Function1 {
     public static final EmptyRequestMapper INSTANCE = new EmptyRequestMapper();
 
     public EmptyRequestMapper() {
@@ -16,7 +16,7 @@ public final class EmptyRequestMapper extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         // The caller receives the same ApiResponse object, not its data.
         return apiResponse;
     }

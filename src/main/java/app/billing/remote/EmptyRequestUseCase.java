@@ -6,22 +6,22 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EmptyRequestUseCase extends UseCase {
     public final RemoteApi repository;
 
     public EmptyRequestUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // The argument must be an EmptyRequest instance. Another type throws ClassCastException.
         EmptyRequest emptyRequest = (EmptyRequest) obj;
         // EmptyRequestMapper returns the ApiResponse itself rather than its data.
-        return PushUtils.callOrThrow(new EmptyRequestCall(this, emptyRequest, null), EmptyRequestMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new EmptyRequestCall(this, emptyRequest), EmptyRequestMapper.INSTANCE, continuation);
     }
 }

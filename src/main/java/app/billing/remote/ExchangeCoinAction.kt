@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.ExchangeCoinRequest
 class ExchangeCoinAction(
         private val useCase: ExchangeCoinUseCase,
         private val request: ExchangeCoinRequest
-) {
+) : suspend () -> Any? {
     /**
      * Calling invoke twice sends the same exchange request twice.
      */
-    suspend operator fun invoke() = useCase.run { repository.exchangeCoin(request) }
+    override suspend fun invoke() = useCase.run { repository.exchangeCoin(request) }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.GaltaNoApproveDeclineRequest
 class GaltaNoApproveDeclineAction(
     private val useCase: GaltaNoApproveDeclineUseCase,
     private val request: GaltaNoApproveDeclineRequest
-) {
+) : suspend () -> Any? {
     /**
      * Calling invoke again resends the same approve-or-decline request.
      */
-    suspend fun invoke() = useCase.repository.galtaNoApproveDecline(request)
+    override suspend fun invoke() = useCase.repository.galtaNoApproveDecline(request)
 }

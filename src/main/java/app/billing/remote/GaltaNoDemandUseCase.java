@@ -6,24 +6,24 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GaltaNoDemandUseCase extends UseCase {
     public final RemoteApi repository;
 
     public GaltaNoDemandUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // ClassCastException if the argument is not a GaltaNoDemandRequest. A null argument
         // passes the cast unchanged.
         GaltaNoDemandRequest galtaNoDemandRequest = (GaltaNoDemandRequest) obj;
         // GaltaNoDemandMapper returns the full ApiResponse, so the result here is the
         // envelope itself.
-        return PushUtils.callOrThrow(new GaltaNoDemandCall(this, galtaNoDemandRequest, null), GaltaNoDemandMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GaltaNoDemandContinuation(this, galtaNoDemandRequest), GaltaNoDemandMapper.INSTANCE, continuation);
     }
 }

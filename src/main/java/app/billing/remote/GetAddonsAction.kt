@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.GetAddOnsRequest
 class GetAddonsAction(
     private val useCase: GetAddonsUseCase,
     private val request: GetAddOnsRequest
-) {
+) : suspend () -> Any? {
     /**
      * The result is returned as the repository gives it, with no mapping here.
      */
-    suspend fun invoke() = useCase.repository.getAddons(request)
+    override suspend fun invoke() = useCase.repository.getAddons(request)
 }

@@ -6,8 +6,8 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches a credit card through RemoteApi. GetCreditCardMapper shapes the response.
@@ -16,15 +16,15 @@ public final class GetCreditCardUseCase extends UseCase {
     public final RemoteApi repository;
 
     public GetCreditCardUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // The argument must be a GetCreditCardRequest. Any other type throws ClassCastException
         // here, before a call object is built.
         GetCreditCardRequest getCreditCardRequest = (GetCreditCardRequest) obj;
-        return PushUtils.callOrThrow(new GetCreditCardCall(this, getCreditCardRequest, null), GetCreditCardMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetCreditCardsContinuation(this, getCreditCardRequest), GetCreditCardMapper.INSTANCE, continuation);
     }
 }

@@ -5,6 +5,6 @@ import com.mivenia.data.remote.model.request.EmptyRequest
 /**
  * The caller supplies the EmptyRequest, unlike the story banner lookup.
  */
-class GetDailyRankingContinuation(val useCase: GetDailyRankingUseCase, val request: EmptyRequest) {
-    suspend operator fun invoke() = useCase.repository.getDailyRank(request)
+class GetDailyRankingContinuation(val useCase: GetDailyRankingUseCase, val request: EmptyRequest) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.repository.getDailyRank(request)
 }

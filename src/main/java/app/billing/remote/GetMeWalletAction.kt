@@ -2,9 +2,9 @@ package app.billing.remote
 
 import com.mivenia.data.remote.model.request.EmptyRequest
 
-class GetMeWalletAction(private val useCase: GetMeWalletUseCase) {
+class GetMeWalletAction(private val useCase: UserWalletUseCase) : suspend () -> Any? {
     /**
      * A new EmptyRequest is built on every call, and nothing is cached here.
      */
-    suspend operator fun invoke() = useCase.run { repository.getUserWallet(EmptyRequest()) }
+    override suspend fun invoke() = useCase.run { repository.getUserWallet(EmptyRequest()) }
 }

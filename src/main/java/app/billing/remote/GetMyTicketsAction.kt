@@ -8,6 +8,6 @@ import com.mivenia.data.remote.model.request.GetMyTicketsRequest
 class GetMyTicketsAction(
     private val useCase: GetMyTicketsUseCase,
     private val request: GetMyTicketsRequest
-) {
-    suspend fun invoke() = useCase.repository.getMyTickets(request)
+) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.repository.getMyTickets(request)
 }

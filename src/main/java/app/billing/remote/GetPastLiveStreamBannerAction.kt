@@ -4,9 +4,9 @@ import com.mivenia.data.remote.model.request.EmptyRequest
 
 class GetPastLiveStreamBannerAction(
     private val useCase: GetPastLiveStreamBannerUseCase,
-) {
+) : suspend () -> Any? {
     /**
      * Each invoke makes its own EmptyRequest, and the action keeps no state.
      */
-    suspend fun invoke() = useCase.repository.getPastLiveStreamBanner(EmptyRequest())
+    override suspend fun invoke() = useCase.repository.getPastLiveStreamBanner(EmptyRequest())
 }

@@ -6,24 +6,24 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GetPendingAddonsUseCase extends UseCase {
     public final RemoteApi repository;
 
     public GetPendingAddonsUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // A non-GetPendingAddonsRequest argument throws ClassCastException here, before any call
         // object is built.
         GetPendingAddonsRequest getPendingAddonsRequest = (GetPendingAddonsRequest) obj;
         // PendingAddonsMapper gives the caller only the response data as an ArrayList, not the
         // whole ApiResponse.
-        return PushUtils.callOrThrow(new GetPendingAddonsCall(this, getPendingAddonsRequest, null), PendingAddonsMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetPendingAddonsContinuation(this, getPendingAddonsRequest), PendingAddonsMapper.INSTANCE, continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.billing.remote
 
 import com.mivenia.data.remote.model.request.EmptyRequest
 
-class GetStoryBannerContinuation(val useCase: GetStoryBannerUseCase) {
+class GetStoryBannerContinuation(val useCase: StoryBannerUseCase) : suspend () -> Any? {
     /**
      * A new EmptyRequest is built on every call, so callers pass none.
      */
-    suspend operator fun invoke() = useCase.repository.getStoryBanner(EmptyRequest())
+    override suspend fun invoke() = useCase.repository.getStoryBanner(EmptyRequest())
 }

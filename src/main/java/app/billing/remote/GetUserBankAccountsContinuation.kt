@@ -5,6 +5,6 @@ import com.mivenia.data.remote.model.request.PaginationRequest
 /**
  * The pagination request is fixed; fetching another page needs a new instance.
  */
-class GetUserBankAccountsContinuation(val useCase: GetUserBankAccountsUseCase, val request: PaginationRequest) {
-    suspend operator fun invoke() = useCase.repository.getBankAccounts(request)
+class GetUserBankAccountsContinuation(val useCase: PaginationUseCase, val request: PaginationRequest) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.repository.getBankAccounts(request)
 }

@@ -1,8 +1,8 @@
 package app.billing.remote
 
-class GetUserTypesAction(private val useCase: GetUserTypesUseCase) {
+class GetUserTypesAction(private val useCase: ResultListUseCase) : suspend () -> Any? {
     /**
      * run makes useCase the receiver, so repository resolves to useCase's own member.
      */
-    suspend operator fun invoke() = useCase.run { repository.getUserTypes() }
+    override suspend fun invoke() = useCase.run { repository.getUserTypes() }
 }

@@ -4,10 +4,10 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.BillingAddress;
 
 import kotlin.jvm.functions.Function1;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InsertBillingAddressMapper extends l_2 implements Function1 {
+public final class InsertBillingAddressMapper extends Lambda implements Function1 {
     public static final InsertBillingAddressMapper INSTANCE = new InsertBillingAddressMapper();
 
     public InsertBillingAddressMapper() {
@@ -17,7 +17,7 @@ public final class InsertBillingAddressMapper extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         // Same shape as the update mapper. The data must be a BillingAddress or null, otherwise
         // ClassCastException.
         return (BillingAddress) apiResponse.getData();

@@ -6,24 +6,24 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InsertBillingAddressUseCase extends UseCase {
     public final RemoteApi repository;
 
     public InsertBillingAddressUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // Only an InsertBillingAddressRequest passes this cast. Other types throw
         // ClassCastException.
         InsertBillingAddressRequest insertBillingAddressRequest = (InsertBillingAddressRequest) obj;
         // The result is the response data as a BillingAddress, the same type the update use case
         // returns.
-        return PushUtils.callOrThrow(new InsertBillingAddressCall(this, insertBillingAddressRequest, null), InsertBillingAddressMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new CreateBillingAddressContinuation(this, insertBillingAddressRequest), InsertBillingAddressMapper.INSTANCE, continuation);
     }
 }

@@ -5,10 +5,10 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaginatedListMapper extends l_2 implements Function1 {
+public final class PaginatedListMapper extends Lambda implements Function1 {
     public static final PaginatedListMapper INSTANCE = new PaginatedListMapper();
 
     public PaginatedListMapper() {
@@ -18,7 +18,7 @@ public final class PaginatedListMapper extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         // Data must be an ArrayList or null, otherwise ClassCastException. Element types are not
         // checked by this cast.
         return (ArrayList) apiResponse.getData();

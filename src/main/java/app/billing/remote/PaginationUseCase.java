@@ -6,23 +6,23 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PaginationUseCase extends UseCase {
     public final RemoteApi repository;
 
     public PaginationUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // A non-PaginationRequest argument throws ClassCastException before the call is created.
         PaginationRequest paginationRequest = (PaginationRequest) obj;
         // The result is the raw ArrayList from the response data, unwrapped by
         // PaginatedListMapper.
-        return PushUtils.callOrThrow(new PaginationCall(this, paginationRequest, null), PaginatedListMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetUserBankAccountsContinuation(this, paginationRequest), PaginatedListMapper.INSTANCE, continuation);
     }
 }

@@ -6,22 +6,22 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PurchaseUseCase extends UseCase {
     public final RemoteApi repository;
 
     public PurchaseUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // The argument must be a PurchaseRequest. Other types throw ClassCastException.
         PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
         // PurchaseMapper returns the full ApiResponse, not just its data.
-        return PushUtils.callOrThrow(new PurchaseCall(this, purchaseRequest, null), PurchaseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new PurchaseAction(this, purchaseRequest), PurchaseMapper.INSTANCE, continuation);
     }
 }

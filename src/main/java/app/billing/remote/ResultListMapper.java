@@ -5,10 +5,10 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultListMapper extends l_2 implements Function1 {
+public final class ResultListMapper extends Lambda implements Function1 {
     public static final ResultListMapper INSTANCE = new ResultListMapper();
 
     public ResultListMapper() {
@@ -18,7 +18,7 @@ public final class ResultListMapper extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         // Returns an ArrayList or null. Other data throws ClassCastException, and the elements are
         // not checked.
         return (ArrayList) apiResponse.getData();

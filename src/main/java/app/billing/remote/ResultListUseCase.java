@@ -6,22 +6,22 @@ import kotlin.coroutines.Continuation;
 import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ResultListUseCase extends UseCase {
     public final RemoteApi repository;
 
     public ResultListUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // The Unit input is only cast. A different argument type throws ClassCastException.
         Unit unit = (Unit) obj;
         // ResultListCall receives no request, only this use case.
-        return PushUtils.callOrThrow(new ResultListCall(this, null), ResultListMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetUserTypesAction(this), ResultListMapper.INSTANCE, continuation);
     }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.SendAddonRequest
 class SendAddonAction(
     private val useCase: SendAddonUseCase,
     private val request: SendAddonRequest
-) {
+) : suspend () -> Any? {
     /**
      * Errors from the repository call are not caught here and reach the caller.
      */
-    suspend fun invoke() = useCase.repository.sendAddon(request)
+    override suspend fun invoke() = useCase.repository.sendAddon(request)
 }

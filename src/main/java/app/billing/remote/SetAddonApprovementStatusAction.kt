@@ -8,6 +8,6 @@ import com.mivenia.data.remote.model.request.SetAddonApprovementStatusRequest
 class SetAddonApprovementStatusAction(
     private val useCase: SetAddonApprovementStatusUseCase,
     private val request: SetAddonApprovementStatusRequest
-) {
-    suspend fun invoke() = useCase.repository.setAddonApprovementStatus(request)
+) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.repository.setAddonApprovementStatus(request)
 }

@@ -8,6 +8,6 @@ import com.mivenia.data.remote.model.request.SetDefaultCreditCardRequest
 class SetDefaultCreditCardAction(
     private val useCase: SetDefaultCreditCardUseCase,
     private val request: SetDefaultCreditCardRequest,
-) {
-    suspend fun invoke() = useCase.repository.setDefaultCreditCard(request)
+) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.repository.setDefaultCreditCard(request)
 }

@@ -3,10 +3,10 @@ package app.billing.remote;
 import com.mivenia.data.remote.model.response.ApiResponse;
 
 import kotlin.jvm.functions.Function1;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StorePurchaseMapper extends l_2 implements Function1 {
+public final class StorePurchaseMapper extends Lambda implements Function1 {
     public static final StorePurchaseMapper INSTANCE = new StorePurchaseMapper();
 
     public StorePurchaseMapper() {
@@ -16,7 +16,7 @@ public final class StorePurchaseMapper extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         // The ApiResponse is passed through as is. No data field is extracted or cast.
         return apiResponse;
     }

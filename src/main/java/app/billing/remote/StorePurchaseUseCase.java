@@ -6,24 +6,24 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StorePurchaseUseCase extends UseCase {
     public final RemoteApi repository;
 
     public StorePurchaseUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // Only a StorePurchaseRequest is accepted. Other types fail this cast with
         // ClassCastException.
         StorePurchaseRequest storePurchaseRequest = (StorePurchaseRequest) obj;
         // The result is the whole ApiResponse, because StorePurchaseMapper does not unwrap the
         // data.
-        return PushUtils.callOrThrow(new StorePurchaseCall(this, storePurchaseRequest, null), StorePurchaseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new CheckoutFromStoreContinuation(this, storePurchaseRequest), StorePurchaseMapper.INSTANCE, continuation);
     }
 }

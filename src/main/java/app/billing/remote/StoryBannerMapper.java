@@ -4,10 +4,10 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.StoryBanner;
 
 import kotlin.jvm.functions.Function1;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoryBannerMapper extends l_2 implements Function1 {
+public final class StoryBannerMapper extends Lambda implements Function1 {
     public static final StoryBannerMapper INSTANCE = new StoryBannerMapper();
 
     public StoryBannerMapper() {
@@ -17,7 +17,7 @@ public final class StoryBannerMapper extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         // Data that is not a StoryBanner throws ClassCastException. Null data comes back as null.
         return (StoryBanner) apiResponse.getData();
     }

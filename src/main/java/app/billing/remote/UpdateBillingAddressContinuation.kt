@@ -2,9 +2,9 @@ package app.billing.remote
 
 import com.mivenia.data.remote.model.request.UpdateBillingAddressRequest
 
-class UpdateBillingAddressContinuation(val useCase: UpdateBillingAddressUseCase, val request: UpdateBillingAddressRequest) {
+class UpdateBillingAddressContinuation(val useCase: UpdateBillingAddressUseCase, val request: UpdateBillingAddressRequest) : suspend () -> Any? {
     /**
      * Every invoke sends this same update request to the repository.
      */
-    suspend operator fun invoke() = useCase.repository.updateBillingAddress(request)
+    override suspend fun invoke() = useCase.repository.updateBillingAddress(request)
 }

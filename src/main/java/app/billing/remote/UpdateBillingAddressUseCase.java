@@ -6,23 +6,23 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UpdateBillingAddressUseCase extends UseCase {
     public final RemoteApi repository;
 
     public UpdateBillingAddressUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // A non-UpdateBillingAddressRequest argument throws ClassCastException here.
         UpdateBillingAddressRequest updateBillingAddressRequest = (UpdateBillingAddressRequest) obj;
         // The caller receives the BillingAddress taken from the response data by
         // UpdateBillingAddressMapper, not the ApiResponse.
-        return PushUtils.callOrThrow(new UpdateBillingAddressCall(this, updateBillingAddressRequest, null), UpdateBillingAddressMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new UpdateBillingAddressContinuation(this, updateBillingAddressRequest), UpdateBillingAddressMapper.INSTANCE, continuation);
     }
 }

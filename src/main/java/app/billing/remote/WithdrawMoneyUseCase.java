@@ -6,22 +6,22 @@ import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
 import app.usecase.UseCase;
 import kotlin.coroutines.Continuation;
-import n.v.c.k_2;
-import o.a.c0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WithdrawMoneyUseCase extends UseCase {
     public final RemoteApi repository;
 
     public WithdrawMoneyUseCase(RemoteApi remoteApi) {
-        k_2.e(remoteApi, "repository");
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
         this.repository = remoteApi;
     }
 
     @Override
-    public Object execute(Object obj, c0 c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // The argument must be a WithdrawMoneyRequest. Other types throw ClassCastException here.
         WithdrawMoneyRequest withdrawMoneyRequest = (WithdrawMoneyRequest) obj;
         // The caller gets a Boolean taken from the response data, and it may be null.
-        return PushUtils.callOrThrow(new WithdrawMoneyCall(this, withdrawMoneyRequest, null), WithdrawMoneyResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new WithdrawMoneyContinuation(this, withdrawMoneyRequest), WithdrawMoneyResultMapper.INSTANCE, continuation);
     }
 }

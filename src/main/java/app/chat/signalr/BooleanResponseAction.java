@@ -3,7 +3,7 @@ package app.chat.signalr;
 import com.microsoft.signalr.Action1;
 import com.mivenia.data.remote.model.response.ApiResponse;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each boolean hub response, unchanged, to the manager's listener.
@@ -19,15 +19,15 @@ public final class BooleanResponseAction implements Action1 {
     public final void invoke(Object obj) {
         MessageHubManager messageHubManager = this.chatController;
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(messageHubManager, "this$0");
-        k_2.e(apiResponse, "booleanApiResponse");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(apiResponse, "booleanApiResponse");
         MessageHubListener messageHubListener = messageHubManager.messageHubListener;
         // An unset listener is not skipped: the else branch throws, so the listener must be set
         // before the hub delivers events.
         if (messageHubListener != null) {
             messageHubListener.onBooleanResponse(apiResponse);
         } else {
-            k_2.l("messageHubListener");
+            Intrinsics.throwUninitializedPropertyAccessException("messageHubListener");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.chat.signalr;
 
 import com.microsoft.signalr.OnClosedCallback;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionClosedCallback implements OnClosedCallback {
     public final MessageHubManager chatController;
@@ -14,7 +14,7 @@ public final class ConnectionClosedCallback implements OnClosedCallback {
     @Override
     public final void invoke(Exception ex) {
         MessageHubManager messageHubManager = this.chatController;
-        k_2.e(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
         // A close without an exception gets no reconnect; only a close caused by a failure
         // schedules one.
         if (ex != null) {

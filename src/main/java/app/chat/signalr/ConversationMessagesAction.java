@@ -8,8 +8,8 @@ import com.mivenia.data.remote.socket.model.ConversationMessage;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import o.a.c1;
-import n.v.c.k_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts InitSyncCoroutine only when the response holds at least one conversation and the first of
@@ -26,8 +26,8 @@ public final class ConversationMessagesAction implements Action1 {
     public final void invoke(Object obj) {
         MessageHubManager messageHubManager = this.chatController;
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(messageHubManager, "this$0");
-        k_2.e(apiResponse, "apiResponse");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         // The user ID is read once per response and handed to the coroutine.
         String userId = messageHubManager.preferenceStorage.getUserId();
         ConversationMessageList data = (ConversationMessageList) apiResponse.getData();
@@ -46,7 +46,7 @@ public final class ConversationMessagesAction implements Action1 {
             }
             // only sync when the first conversation actually carries messages
             if (messageList != null && !messageList.isEmpty()) {
-                l.a.m.a.k0(c1.a, null, null, new InitSyncCoroutine(apiResponse, messageHubManager, userId, null), 3, null);
+                l.a.m.a.k0(GlobalScope.INSTANCE, null, null, new InitSyncCoroutine(apiResponse, messageHubManager, userId, null), 3, null);
             }
         }
     }

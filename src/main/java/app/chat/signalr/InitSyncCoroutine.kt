@@ -28,7 +28,7 @@ suspend fun initSync(
                         else -> ""
                     }
                 msd.userId = userId
-                msd.newMessage = true;
+                msd.isNewMessage = true;
                 msd.updateTime = Calendar.getInstance().timeInMillis
 
                 hubConnection.messageSenderDao.insert(msd)

@@ -6,8 +6,8 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 
 import java.util.ArrayList;
 
-import o.a.c1;
-import n.v.c.k_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each messages response to SyncConversationMessagesCoroutine, together with a list, the
@@ -24,11 +24,11 @@ public final class MessagesAction implements Action1 {
     public final void invoke(Object obj) {
         MessageHubManager messageHubManager = this.chatController;
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(messageHubManager, "this$0");
-        k_2.e(apiResponse, "apiResponse");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         String userId = messageHubManager.preferenceStorage.getUserId();
         // A new list on every call, so nothing is shared between responses.
         ArrayList<Message> messages = new ArrayList<>();
-        l.a.m.a.k0(c1.a, null, null, new SyncConversationMessagesCoroutine(apiResponse, messages, messageHubManager, userId, null), 3, null);
+        l.a.m.a.k0(GlobalScope.INSTANCE, null, null, new SyncConversationMessagesCoroutine(apiResponse, messages, messageHubManager, userId, null), 3, null);
     }
 }

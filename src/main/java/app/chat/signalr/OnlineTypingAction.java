@@ -4,7 +4,7 @@ import com.microsoft.signalr.Action1;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.socket.model.OnlineTypingStatus;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineTypingAction implements Action1 {
     public final MessageHubManager chatController;
@@ -20,15 +20,15 @@ public final class OnlineTypingAction implements Action1 {
     public final void invoke(Object obj) {
         MessageHubManager messageHubManager = this.chatController;
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(messageHubManager, "this$0");
-        k_2.e(apiResponse, "onlineTypingStatus");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(apiResponse, "onlineTypingStatus");
         // An unset listener is not skipped: the else branch throws, so the listener must be set
         // before typing events arrive.
         MessageHubListener messageHubListener = messageHubManager.messageHubListener;
         if (messageHubListener != null) {
             messageHubListener.onTypingStatus((OnlineTypingStatus) apiResponse.getData());
         } else {
-            k_2.l("messageHubListener");
+            Intrinsics.throwUninitializedPropertyAccessException("messageHubListener");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.chat.signalr;
 import com.microsoft.signalr.Action1;
 import com.mivenia.data.remote.model.response.ApiResponse;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadReceivedStatusAction implements Action1 {
     /**
@@ -13,6 +13,6 @@ public final class ReadReceivedStatusAction implements Action1 {
 
     @Override
     public final void invoke(Object obj) {
-        k_2.e((ApiResponse) obj, "readRecievedStatus");
+        Intrinsics.checkNotNullParameter((ApiResponse) obj, "readRecievedStatus");
     }
 }

@@ -9,7 +9,7 @@ suspend fun readStatus(hubConnection: MessageHubManager, status: String?, userId
 
         val msg = hubConnection.messageDao.getMessageById(it)
         if (msg != null) {
-            msg.sent = true;
+            msg.isSent = true;
             msg.userId = userId;
             hubConnection.messageDao.update(msg)
         }

@@ -4,7 +4,7 @@ import com.microsoft.signalr.HubConnectionState;
 
 import io.reactivex.Completable;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the hub connection when it is down and no start is already under way.
@@ -19,7 +19,7 @@ public final class ReconnectTask implements Runnable {
     @Override
     public final void run() {
         MessageHubManager messageHubManager = this.chatController;
-        k_2.e(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
         // Both checks keep a second start() from running while one is in flight or while the
         // connection is up.
         if (messageHubManager.hubConnection.getConnectionState() == HubConnectionState.DISCONNECTED && !messageHubManager.connecting) {

@@ -7,8 +7,8 @@ import com.mivenia.data.remote.socket.model.SendMessageResponse;
 
 import java.util.ArrayList;
 
-import o.a.c1;
-import n.v.c.k_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the hub's reply to a sent message: it may start ReadStatusCoroutine, then always
@@ -25,7 +25,7 @@ public final class SendMessageAction implements Action1 {
     public final void invoke(Object obj) {
         MessageHubManager messageHubManager = this.chatController;
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
         String userId = messageHubManager.preferenceStorage.getUserId();
         // z records whether the first error in the response carries code 230.
         boolean z = false;
@@ -42,7 +42,7 @@ public final class SendMessageAction implements Action1 {
             SendMessageResponse sendMessageResponse = (SendMessageResponse) apiResponse.getData();
             String clientMessageId = sendMessageResponse == null ? null : sendMessageResponse.getClientMessageId();
             if (clientMessageId != null) {
-                l.a.m.a.k0(c1.a, null, null, new ReadStatusCoroutine(messageHubManager, clientMessageId, userId, null), 3, null);
+                l.a.m.a.k0(GlobalScope.INSTANCE, null, null, new ReadStatusCoroutine(messageHubManager, clientMessageId, userId, null), 3, null);
             }
         }
         // The listener is told in every case, including null responses and code 230; an unset
@@ -51,7 +51,7 @@ public final class SendMessageAction implements Action1 {
         if (messageHubListener != null) {
             messageHubListener.onSendMessageResponse(apiResponse);
         } else {
-            k_2.l("messageHubListener");
+            Intrinsics.throwUninitializedPropertyAccessException("messageHubListener");
             throw null;
         }
     }

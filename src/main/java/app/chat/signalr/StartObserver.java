@@ -1,6 +1,6 @@
 package app.chat.signalr;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartObserver extends l.a.l.c {
     public final MessageHubManager chatController;
@@ -25,7 +25,7 @@ public final class StartObserver extends l.a.l.c {
 
     @Override
     public void onError(Throwable throwable) {
-        k_2.e(throwable, "e");
+        Intrinsics.checkNotNullParameter(throwable, "e");
         chatController.scheduleReconnect();
     }
 }

@@ -3,7 +3,7 @@ package app.chat.signalr;
 import com.microsoft.signalr.Action1;
 import com.mivenia.data.remote.model.response.ApiResponse;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each sticker list response, unchanged, to the manager's listener.
@@ -19,15 +19,15 @@ public final class StickerListAction implements Action1 {
     public final void invoke(Object obj) {
         MessageHubManager messageHubManager = this.chatController;
         ApiResponse apiResponse = (ApiResponse) obj;
-        k_2.e(messageHubManager, "this$0");
-        k_2.e(apiResponse, "arrayListSticker");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(apiResponse, "arrayListSticker");
         // An unset listener is not skipped: the else branch throws, so the listener must be set
         // before stickers arrive.
         MessageHubListener messageHubListener = messageHubManager.messageHubListener;
         if (messageHubListener != null) {
             messageHubListener.onStickerList(apiResponse);
         } else {
-            k_2.l("messageHubListener");
+            Intrinsics.throwUninitializedPropertyAccessException("messageHubListener");
             throw null;
         }
     }

@@ -24,7 +24,7 @@ class SyncConversationMessagesCoroutine(
                 val clientMessageId = it.clientMessageId
                 if (clientMessageId != null) {
                     hubManager.messageDao.getMessageById(clientMessageId)?.apply {
-                        sent = true
+                        isSent = true
 
                         // Inside apply, it is still the fetched message, so read and received
                         // state come from the server copy.

@@ -2,7 +2,7 @@ package app.chat.signalr;
 
 import java.util.concurrent.Callable;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the token given at construction; every call() uses that same value.
@@ -17,7 +17,7 @@ public final class TokenCallable implements Callable {
     @Override
     public final Object call() {
         String token = this.token;
-        k_2.e(token, "$token");
+        Intrinsics.checkNotNullParameter(token, "$token");
         return l.a.m.a.w0(new l.a.j.e.f.f_2<>(token));
     }
 }

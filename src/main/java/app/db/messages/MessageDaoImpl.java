@@ -8,6 +8,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -264,7 +265,7 @@ public final class MessageDaoImpl implements MessageDao {
      * Inserts or replaces one message and suspends until the write has committed.
      */
     @Override
-    public Object insertMessage(final Message messages, Continuation<? super Unit> continuation) {
+    public Object insert(final Message messages, Continuation<? super Unit> continuation) {
         // The `true` flag tells Room this work runs in a transaction. Room therefore runs it on
         // its transaction executor rather than the plain query executor.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -291,7 +292,7 @@ public final class MessageDaoImpl implements MessageDao {
      * transaction.
      */
     @Override
-    public Object insertMessages(final List<Message> messages, Continuation<? super Unit> continuation) {
+    public Object insertAll(final List<Message> messages, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -325,7 +326,7 @@ public final class MessageDaoImpl implements MessageDao {
      * discarded, so a missing row looks like success to the caller.
      */
     @Override
-    public Object updateMessage(final Message messages, Continuation<? super Unit> continuation) {
+    public Object update(final Message messages, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -347,7 +348,7 @@ public final class MessageDaoImpl implements MessageDao {
      * Updates every message in one transaction. One failing update rolls back the whole batch.
      */
     @Override
-    public Object updateMessages(final List<Message> messages, Continuation<? super Unit> continuation) {
+    public Object updateAll(final List<Message> messages, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -370,7 +371,7 @@ public final class MessageDaoImpl implements MessageDao {
      * exists.
      */
     @Override
-    public Object deleteMessage(final Message messages, Continuation<? super Unit> continuation) {
+    public Object delete(final Message messages, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -393,7 +394,7 @@ public final class MessageDaoImpl implements MessageDao {
      * that were already deleted.
      */
     @Override
-    public Object deleteMessages(final List<Message> messages, Continuation<? super Unit> continuation) {
+    public Object deleteAll(final List<Message> messages, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -414,7 +415,7 @@ public final class MessageDaoImpl implements MessageDao {
      * binds NULL, and `= NULL` matches nothing, so the result is also null.
      */
     @Override
-    public Object findByClientMessageId(String clientMessageId, Continuation<? super Message> continuation) {
+    public Object getMessageById(String clientMessageId, Continuation<? super Message> continuation) {
         // The second argument is the number of `?` placeholders and must match the SQL. The bound
         // arguments are kept on this query object until release().
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE clientMessageId = ?", 1);
@@ -429,24 +430,24 @@ public final class MessageDaoImpl implements MessageDao {
             public Message call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfClientMessageId = g.y.a.A(_cursor, "clientMessageId");
-                    final int _cursorIndexOfCoversationId = g.y.a.A(_cursor, "coversationId");
-                    final int _cursorIndexOfUserId = g.y.a.A(_cursor, "userId");
-                    final int _cursorIndexOfText = g.y.a.A(_cursor, "text");
-                    final int _cursorIndexOfFile = g.y.a.A(_cursor, "file");
+                    final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientMessageId");
+                    final int _cursorIndexOfCoversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "coversationId");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                    final int _cursorIndexOfFile = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
                     // This column name must match the insert and update SQL and the schema
                     // character for character, including its trailing space. Otherwise the lookup
                     // does not find the column.
-                    final int _cursorIndexOfThumbnailFile = g.y.a.A(_cursor, "thumbnailFile ");
-                    final int _cursorIndexOfMessageType = g.y.a.A(_cursor, "messageType");
-                    final int _cursorIndexOfStickerId = g.y.a.A(_cursor, "stickerId");
-                    final int _cursorIndexOfMessageDate = g.y.a.A(_cursor, "messageDate");
-                    final int _cursorIndexOfIsDeleted = g.y.a.A(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsRead = g.y.a.A(_cursor, "isRead");
-                    final int _cursorIndexOfIsReceived = g.y.a.A(_cursor, "isReceived");
-                    final int _cursorIndexOfIsMyMessage = g.y.a.A(_cursor, "isMyMessage");
-                    final int _cursorIndexOfIsLoading = g.y.a.A(_cursor, "isLoading");
-                    final int _cursorIndexOfIsSent = g.y.a.A(_cursor, "isSent");
+                    final int _cursorIndexOfThumbnailFile = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFile ");
+                    final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageType");
+                    final int _cursorIndexOfStickerId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+                    final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "messageDate");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+                    final int _cursorIndexOfIsReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceived");
+                    final int _cursorIndexOfIsMyMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyMessage");
+                    final int _cursorIndexOfIsLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoading");
+                    final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isSent");
                     final Message _result;
                     // Only the first row is read. If more than one row matched, the rest are
                     // ignored, and an empty cursor yields null.
@@ -578,7 +579,7 @@ public final class MessageDaoImpl implements MessageDao {
      * null.
      */
     @Override
-    public Object getUnsentMessages(Continuation<? super List<Message>> continuation) {
+    public Object getAllMessages(Continuation<? super List<Message>> continuation) {
         // Only rows saved with isSent = FALSE (stored 0) match. Rows whose isSent is NULL are not
         // returned, because NULL = 0 is not true in SQL.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE isSent = 0", 0);
@@ -587,21 +588,21 @@ public final class MessageDaoImpl implements MessageDao {
             public List<Message> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfClientMessageId = g.y.a.A(_cursor, "clientMessageId");
-                    final int _cursorIndexOfCoversationId = g.y.a.A(_cursor, "coversationId");
-                    final int _cursorIndexOfUserId = g.y.a.A(_cursor, "userId");
-                    final int _cursorIndexOfText = g.y.a.A(_cursor, "text");
-                    final int _cursorIndexOfFile = g.y.a.A(_cursor, "file");
-                    final int _cursorIndexOfThumbnailFile = g.y.a.A(_cursor, "thumbnailFile ");
-                    final int _cursorIndexOfMessageType = g.y.a.A(_cursor, "messageType");
-                    final int _cursorIndexOfStickerId = g.y.a.A(_cursor, "stickerId");
-                    final int _cursorIndexOfMessageDate = g.y.a.A(_cursor, "messageDate");
-                    final int _cursorIndexOfIsDeleted = g.y.a.A(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsRead = g.y.a.A(_cursor, "isRead");
-                    final int _cursorIndexOfIsReceived = g.y.a.A(_cursor, "isReceived");
-                    final int _cursorIndexOfIsMyMessage = g.y.a.A(_cursor, "isMyMessage");
-                    final int _cursorIndexOfIsLoading = g.y.a.A(_cursor, "isLoading");
-                    final int _cursorIndexOfIsSent = g.y.a.A(_cursor, "isSent");
+                    final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientMessageId");
+                    final int _cursorIndexOfCoversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "coversationId");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                    final int _cursorIndexOfFile = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+                    final int _cursorIndexOfThumbnailFile = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFile ");
+                    final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageType");
+                    final int _cursorIndexOfStickerId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+                    final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "messageDate");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+                    final int _cursorIndexOfIsReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceived");
+                    final int _cursorIndexOfIsMyMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyMessage");
+                    final int _cursorIndexOfIsLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoading");
+                    final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isSent");
                     // The row count is used only as the starting capacity, so the list does not
                     // grow while rows are added.
                     final ArrayList<Message> _result = new ArrayList<Message>(_cursor.getCount());
@@ -729,7 +730,7 @@ public final class MessageDaoImpl implements MessageDao {
      * for either argument binds NULL, which matches no row, so the list is empty.
      */
     @Override
-    public Object getMessagesByConversation(String coversationId,
+    public Object getMessagesByUserId(String coversationId,
             String userId, Continuation<? super List<Message>> continuation) {
         // messageDate is written with bindString. Unless the column's type converts such values to
         // numbers, the sort is by text: "10" comes before "9". The stored format must therefore
@@ -753,21 +754,21 @@ public final class MessageDaoImpl implements MessageDao {
             public List<Message> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfClientMessageId = g.y.a.A(_cursor, "clientMessageId");
-                    final int _cursorIndexOfCoversationId = g.y.a.A(_cursor, "coversationId");
-                    final int _cursorIndexOfUserId = g.y.a.A(_cursor, "userId");
-                    final int _cursorIndexOfText = g.y.a.A(_cursor, "text");
-                    final int _cursorIndexOfFile = g.y.a.A(_cursor, "file");
-                    final int _cursorIndexOfThumbnailFile = g.y.a.A(_cursor, "thumbnailFile ");
-                    final int _cursorIndexOfMessageType = g.y.a.A(_cursor, "messageType");
-                    final int _cursorIndexOfStickerId = g.y.a.A(_cursor, "stickerId");
-                    final int _cursorIndexOfMessageDate = g.y.a.A(_cursor, "messageDate");
-                    final int _cursorIndexOfIsDeleted = g.y.a.A(_cursor, "isDeleted");
-                    final int _cursorIndexOfIsRead = g.y.a.A(_cursor, "isRead");
-                    final int _cursorIndexOfIsReceived = g.y.a.A(_cursor, "isReceived");
-                    final int _cursorIndexOfIsMyMessage = g.y.a.A(_cursor, "isMyMessage");
-                    final int _cursorIndexOfIsLoading = g.y.a.A(_cursor, "isLoading");
-                    final int _cursorIndexOfIsSent = g.y.a.A(_cursor, "isSent");
+                    final int _cursorIndexOfClientMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientMessageId");
+                    final int _cursorIndexOfCoversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "coversationId");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+                    final int _cursorIndexOfFile = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+                    final int _cursorIndexOfThumbnailFile = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFile ");
+                    final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(_cursor, "messageType");
+                    final int _cursorIndexOfStickerId = CursorUtil.getColumnIndexOrThrow(_cursor, "stickerId");
+                    final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "messageDate");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                    final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+                    final int _cursorIndexOfIsReceived = CursorUtil.getColumnIndexOrThrow(_cursor, "isReceived");
+                    final int _cursorIndexOfIsMyMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "isMyMessage");
+                    final int _cursorIndexOfIsLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoading");
+                    final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isSent");
                     final ArrayList<Message> _result = new ArrayList<Message>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Message _item;

@@ -745,22 +745,28 @@ object PushUtils {
     /**
      * 执行请求并映射结果，失败时转换为ApiError抛出
      */
-    suspend fun <T, R> callOrThrow(call: suspend () -> T?, mapper: (T) -> R?): R {
+    @JvmStatic
+    suspend fun <T, R> callOrThrow(call: suspend () -> Any?, mapper: (T) -> R?): R {
         // A null from call or from mapper fails a !! inside mapCatching. It reaches the handler as
-        // a NullPointerException and is thrown as ApiError.Unexpected. Exceptions thrown by mapper
+        // a NullPointerException and is thrown as ApiError.UnknownError. Exceptions thrown by mapper
         // are caught the same way as those from call.
         return runCatching { call() }
-            .mapCatching { mapper(it!!)!! }
+            .mapCatching { @Suppress("UNCHECKED_CAST") mapper(it!! as T)!! }
             .getOrElse { exception ->
                 val error: ApiError? = when (exception) {
                     is HttpException -> null
-                    is IOException -> ApiError.Network(exception)
-                    is JsonParseException -> ApiError.Parse(exception)
-                    else -> ApiError.Unexpected(exception)
+                    is IOException -> ApiError.NetworkBasedError(exception)
+                    is JsonParseException -> ApiError.ParseError(exception)
+                    else -> ApiError.UnknownError(exception)
                 }
                 throw error!!
             }
     }
+
+    /**
+     * The Kotlin use cases' form of [callOrThrow]: same error mapping.
+     */
+    suspend fun <T, R> runRequest(call: suspend () -> T?, mapper: (T) -> R?): R = callOrThrow(call, mapper)
 
     /**
      * Close the input stream and suppress the IOException.
@@ -793,17 +799,18 @@ object PushUtils {
     }
 
     /**
-     * @Title provideDatabase
+     * @Title buildAppDatabase
      * @Signature @return AppDatabase
      */
-    fun provideDatabase(httpDefaults: HttpDefaults, appContext: Context): AppDatabase {
+    @JvmStatic
+    fun buildAppDatabase(httpDefaults: HttpDefaults, appContext: Context): AppDatabase {
         // The unlocked read skips the lock once the database is built. The second read inside the
         // lock keeps two threads from both building a database.
-        var instance: AppDatabase? = AppDatabase.instance
+        var instance: AppDatabase? = AppDatabase.INSTANCE
         if (instance == null) {
             // 线程同步
-            synchronized(AppDatabase) {
-                instance = AppDatabase.instance
+            synchronized(AppDatabase::class.java) {
+                instance = AppDatabase.INSTANCE
                 if (instance == null) {
                     instance = Room
                         // 构建数据库实例，数据库name即数据库名
@@ -812,7 +819,7 @@ object PushUtils {
                         .fallbackToDestructiveMigration()
                         // 创建数据库实例
                         .build()
-                    AppDatabase.instance = instance
+                    AppDatabase.INSTANCE = instance
                 }
             }
         }
@@ -820,13 +827,14 @@ object PushUtils {
     }
 
     /**
-     * @Title provideOkHttpClient
+     * @Title buildOkHttpClient
      * @Signature @param configurator ClientConfigurer
      * @Signature @param authInterceptor AuthInterceptor
      * @Signature @param chuckerInterceptor ChuckerInterceptor
      * @Signature @return OkHttpClient
      */
-    fun provideOkHttpClient(
+    @JvmStatic
+    fun buildOkHttpClient(
         configurator: ClientConfigurer,
         authInterceptor: AuthInterceptor,
         chuckerInterceptor: ChuckerInterceptor
@@ -864,12 +872,13 @@ object PushUtils {
 
 
     /**
-     * @Title provideAuthRetrofit
+     * @Title buildUserRetrofit
      * @Signature @param okHttpClient OkHttpClient
      * @Signature @param sharedPreferences SharedPreferences
      * @Signature @return Retrofit
      */
-    fun provideAuthRetrofit(
+    @JvmStatic
+    fun buildUserRetrofit(
         okHttpClient: OkHttpClient,
         sharedPreferences: SharedPreferences
     ): Retrofit {
@@ -889,17 +898,18 @@ object PushUtils {
             // 配置OkHttpClient
             .client(okHttpClient)
             // 配置服务器路径
-            .baseUrl("https://auth.prod.app.example/").build()
+            .baseUrl(HttpDefaults.url("https://auth.prod.app.example/")).build()
     }
 
 
     /**
-     * @Title provideCatalogRetrofit
+     * @Title buildGeneralRetrofit
      * @Signature @param okHttpClient OkHttpClient
      * @Signature @param sharedPreferences SharedPreferences
      * @Signature @return Retrofit
      */
-    fun provideCatalogRetrofit(
+    @JvmStatic
+    fun buildGeneralRetrofit(
         okHttpClient: OkHttpClient,
         sharedPreferences: SharedPreferences
     ): Retrofit {
@@ -914,16 +924,17 @@ object PushUtils {
             // 配置OkHttpClient
             .client(okHttpClient)
             // 配置服务器路径
-            .baseUrl("https://catalog.prod.app.example/").build()
+            .baseUrl(HttpDefaults.url("https://catalog.prod.app.example/")).build()
     }
 
     /**
-     * @Title provideCheckoutRetrofit
+     * @Title buildCommerceRetrofit
      * @Signature @param okHttpClient OkHttpClient
      * @Signature @param sharedPreferences SharedPreferences
      * @Signature @return Retrofit
      */
-    fun provideCheckoutRetrofit(
+    @JvmStatic
+    fun buildCommerceRetrofit(
         okHttpClient: OkHttpClient,
         sharedPreferences: SharedPreferences
     ): Retrofit {
@@ -938,16 +949,17 @@ object PushUtils {
             // 配置OkHttpClient
             .client(okHttpClient)
             // 配置服务器路径
-            .baseUrl("https://checkout.prod.app.example/").build()
+            .baseUrl(HttpDefaults.url("https://checkout.prod.app.example/")).build()
     }
 
     /**
-     * @Title provideMessagingRetrofit
+     * @Title buildChatRetrofit
      * @Signature @param okHttpClient OkHttpClient
      * @Signature @param sharedPreferences SharedPreferences
      * @Signature @return Retrofit
      */
-    fun provideMessagingRetrofit(
+    @JvmStatic
+    fun buildChatRetrofit(
         okHttpClient: OkHttpClient,
         sharedPreferences: SharedPreferences
     ): Retrofit {
@@ -962,16 +974,17 @@ object PushUtils {
             // 配置OkHttpClient
             .client(okHttpClient)
             // 配置服务器路径
-            .baseUrl("https://messagingapi.prod.app.example/").build()
+            .baseUrl(HttpDefaults.url("https://messagingapi.prod.app.example/")).build()
     }
 
     /**
-     * @Title provideSocketRetrofit
+     * @Title buildSocketRetrofit
      * @Signature @param okHttpClient OkHttpClient
      * @Signature @param sharedPreferences SharedPreferences
      * @Signature @return Retrofit
      */
-    fun provideSocketRetrofit(
+    @JvmStatic
+    fun buildSocketRetrofit(
         okHttpClient: OkHttpClient,
         sharedPreferences: SharedPreferences
     ): Retrofit {
@@ -986,15 +999,16 @@ object PushUtils {
             // 配置OkHttpClient
             .client(okHttpClient)
             // 配置服务器路径
-            .baseUrl("https://socketapi.app.example/").build()
+            .baseUrl(HttpDefaults.url("https://socketapi.app.example/")).build()
     }
 
     /**
-     * @Title provideAppVersionRetrofit
+     * @Title buildVersionRetrofit
      * @Signature @param okHttpClient OkHttpClient
      * @Signature @return Retrofit
      */
-    fun provideAppVersionRetrofit(
+    @JvmStatic
+    fun buildVersionRetrofit(
         okHttpClient: OkHttpClient,
     ): Retrofit {
         // 构建retrofit
@@ -1008,7 +1022,7 @@ object PushUtils {
             // 配置OkHttpClient
             .client(okHttpClient)
             // 配置服务器路径
-            .baseUrl("https://appversion.prod.app.example/").build()
+            .baseUrl(HttpDefaults.url("https://appversion.prod.app.example/")).build()
     }
 
     /**

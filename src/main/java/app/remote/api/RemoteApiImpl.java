@@ -52,7 +52,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method forwards its arguments unchanged to one CommerceService call and returns that call's
@@ -71,7 +71,7 @@ public class RemoteApiImpl implements RemoteApi {
      * There is no setter. Using a different service means building a new RemoteApiImpl.
      */
     public RemoteApiImpl(CommerceService service) {
-        k_2.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 

@@ -1,17 +1,16 @@
 package app.remote.usecase
 
 import com.mivenia.data.remote.model.request.AddRemoveFavoriteAppointmentRequest
-import com.mivenia.domain.usecase.catalog.AddRemoveAppointmentUseCase
 
 /**
  * Typed remote action for add/remove favorite appointment.
  */
 class AddRemoveAppointmentAction(
-    private val useCase: AddRemoveAppointmentUseCase,
+    private val useCase: AddRemoveFavoriteAppointmentUseCase,
     private val request: AddRemoveFavoriteAppointmentRequest
-) {
+) : suspend () -> Any? {
     /**
      * Skips the use case's own logic; the return type follows the repository method.
      */
-    suspend operator fun invoke() = useCase.repository.addRemoveFavoriteAppointment(request)
+    override suspend fun invoke() = useCase.repository.saveFavouriteAppointment(request)
 }

@@ -21,8 +21,8 @@ public final class AddRemoveFavoriteAppointmentUseCase extends UseCase {
     * AddRemoveFavoriteAppointmentRequest or the cast throws ClassCastException.
     */
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       AddRemoveFavoriteAppointmentRequest request = (AddRemoveFavoriteAppointmentRequest)params;
-      return PushUtils.callOrThrow(new AddRemoveAppointmentAction(this, request, (Continuation)null), BaseBooleanMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new AddRemoveAppointmentAction(this, request), BaseBooleanMapper.INSTANCE, continuation);
    }
 }

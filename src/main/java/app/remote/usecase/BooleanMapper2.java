@@ -19,7 +19,7 @@ public final class BooleanMapper2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ApiResponse apiResponse = (ApiResponse) value;
-        Intrinsics.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         return apiResponse.getData();
     }
 }

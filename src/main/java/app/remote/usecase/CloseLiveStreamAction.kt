@@ -1,7 +1,6 @@
 package app.remote.usecase
 
 import com.mivenia.data.remote.model.request.CloseLiveStreamRequest
-import com.mivenia.domain.usecase.catalog.CloseLiveStreamUseCase
 
 /**
  * Typed remote action for close live stream.
@@ -9,9 +8,9 @@ import com.mivenia.domain.usecase.catalog.CloseLiveStreamUseCase
 class CloseLiveStreamAction(
     private val useCase: CloseLiveStreamUseCase,
     private val request: CloseLiveStreamRequest
-) {
+) : suspend () -> Any? {
     /**
      * Calls the repository only; invoking twice sends a second close with this request.
      */
-    suspend operator fun invoke() = useCase.repository.closeLiveStream(request)
+    override suspend fun invoke() = useCase.repository.closeLiveStream(request)
 }

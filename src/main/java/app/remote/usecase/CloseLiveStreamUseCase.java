@@ -17,10 +17,10 @@ public final class CloseLiveStreamUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // The mapper is an identity, so the caller gets the full ApiResponse, not just its data.
       CloseLiveStreamRequest request = (CloseLiveStreamRequest)params;
       // A wrong params type throws ClassCastException.
-      return PushUtils.callOrThrow(new CloseLiveStreamAction(this, request, (Continuation)null), ApiResponseMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new CloseLiveStreamAction(this, request), ApiResponseMapper.INSTANCE, continuation);
    }
 }

@@ -17,10 +17,10 @@ public final class CreateAppointmentUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be a CreateAppointmentRequest or the cast throws ClassCastException; the
       // caller gets the unwrapped Appointment.
       CreateAppointmentRequest request = (CreateAppointmentRequest)params;
-      return PushUtils.callOrThrow(new CreateAppointmentAction(this, request, (Continuation)null), AppointmentMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new CreateAppointmentAction(this, request), AppointmentMapper.INSTANCE, continuation);
    }
 }

@@ -3,10 +3,10 @@ package app.remote.usecase
 import com.mivenia.data.remote.model.request.EmptyRequest
 
 class FeedAction(
-    private val useCase: FeedUseCase
-) {
+    private val useCase: GetFeedUseCase
+) : suspend () -> Any? {
     /**
      * Takes no input, and the feed is always fetched with an empty request.
      */
-    suspend operator fun invoke() = useCase.repository.getFeed(EmptyRequest())
+    override suspend fun invoke() = useCase.repository.getFeed(EmptyRequest())
 }

@@ -3,11 +3,11 @@ package app.remote.usecase
 import com.mivenia.data.remote.model.request.UserFollowRequest
 
 class FollowUserAction(
-    private val useCase: FollowUserUseCase,
+    private val useCase: UserFollowUseCase,
     private val request: UserFollowRequest
-) {
+) : suspend () -> Any? {
     /**
      * Calling this twice sends the same follow request twice, because the request never changes.
      */
-    suspend operator fun invoke() = useCase.repository.followUser(request)
+    override suspend fun invoke() = useCase.repository.followUser(request)
 }

@@ -1,7 +1,6 @@
 package app.remote.usecase
 
 import com.mivenia.data.remote.model.request.GaltaNoDetailRequest
-import com.mivenia.domain.usecase.catalog.GaltaNoDetailUseCase
 
 /**
  * Typed remote action for special video detail.
@@ -9,9 +8,9 @@ import com.mivenia.domain.usecase.catalog.GaltaNoDetailUseCase
 class GaltaNoDetailAction(
     private val useCase: GaltaNoDetailUseCase,
     private val request: GaltaNoDetailRequest
-) {
+) : suspend () -> Any? {
     /**
      * Each invoke refetches with the same request; return type mirrors getGaltaNoDetail.
      */
-    suspend operator fun invoke() = useCase.repository.getGaltaNoDetail(request)
+    override suspend fun invoke() = useCase.repository.getGaltaNoDetail(request)
 }

@@ -17,10 +17,10 @@ public final class GaltaNoDetailUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be a GaltaNoDetailRequest or the cast throws ClassCastException; null
       // passes the cast and goes to the action.
       GaltaNoDetailRequest request = (GaltaNoDetailRequest)params;
-      return PushUtils.callOrThrow(new GaltaNoDetailAction(this, request, (Continuation)null), GaltaNoDetailMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GaltaNoDetailAction(this, request), GaltaNoDetailMapper.INSTANCE, continuation);
    }
 }

@@ -17,10 +17,10 @@ public final class GaltaNoFeedbackUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // Result goes through BaseBooleanCheckMapper, so only the payload is returned; a wrong
       // params type throws ClassCastException.
       GaltaNoFeedbackRequest request = (GaltaNoFeedbackRequest)params;
-      return PushUtils.callOrThrow(new GaltaNoFeedbackAction(this, request, (Continuation)null), BaseBooleanCheckMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GaltaNoFeedbackAction(this, request), BaseBooleanCheckMapper.INSTANCE, continuation);
    }
 }

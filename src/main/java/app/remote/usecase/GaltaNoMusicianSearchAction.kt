@@ -5,11 +5,11 @@ import com.mivenia.data.remote.model.request.SearchMusicianRequest
 class GaltaNoMusicianSearchAction(
     private val useCase: SearchMusicianUseCase,
     private val request: SearchMusicianRequest
-) {
+) : suspend () -> Any? {
 
     /**
      * Every call repeats the same request captured at construction.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         useCase.repository.searchGaltaNoMusicians(request)
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.GetActiveAppointmentsByMusicianIdRe
 class GetActiveAppointmentsAction(
     private val useCase: GetActiveAppointmentsUseCase,
     private val request: GetActiveAppointmentsByMusicianIdRequest
-) {
+) : suspend () -> Any? {
     /**
      * Bypasses the use case's own logic and calls its repository directly with the stored request.
      */
-    suspend operator fun invoke() = useCase.repository.getActiveAppointmentsByMusicianId(request)
+    override suspend fun invoke() = useCase.repository.getActiveAppointmentsByMusicianId(request)
 }

@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.GetActiveAppointmentsByMusicianIdRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.GetActiveAppointmentsByMusicianIdRe
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches active appointments for a GetActiveAppointmentsByMusicianIdRequest.
@@ -19,15 +19,15 @@ public final class GetActiveAppointmentsUseCase extends UseCase {
     public final ApiRepository repository;
 
     public GetActiveAppointmentsUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // A params object of any other type throws ClassCastException, while null gets past the
         // cast and is handed to the action.
         GetActiveAppointmentsByMusicianIdRequest getActiveAppointmentsByMusicianIdRequest = (GetActiveAppointmentsByMusicianIdRequest) params;
-        return PushUtils.callOrThrow(new GetActiveAppointmentsAction(this, getActiveAppointmentsByMusicianIdRequest, null), ActiveAppointmentListMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetActiveAppointmentsAction(this, getActiveAppointmentsByMusicianIdRequest), ActiveAppointmentListMapper.INSTANCE, continuation);
     }
 }

@@ -17,10 +17,10 @@ public final class GetAddOnsCategoryUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be a GetAddOnsCategoryRequest or the cast throws ClassCastException; a null
       // params passes the cast unchanged.
       GetAddOnsCategoryRequest request = (GetAddOnsCategoryRequest)params;
-      return PushUtils.callOrThrow(new GetAddonsWithCategoryAction(this, request, (Continuation)null), AddOnsCategoryMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetAddonsWithCategoryAction(this, request), AddOnsCategoryMapper.INSTANCE, continuation);
    }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.GetAddOnsCategoryRequest
 class GetAddonsWithCategoryAction(
     private val useCase: GetAddOnsCategoryUseCase,
     private val request: GetAddOnsCategoryRequest
-) {
+) : suspend () -> Any? {
     /**
      * Each call repeats the repository call with the same stored category request.
      */
-    suspend operator fun invoke() = useCase.repository.getAddOnsCategories(request)
+    override suspend fun invoke() = useCase.repository.getAddOnsCategories(request)
 }

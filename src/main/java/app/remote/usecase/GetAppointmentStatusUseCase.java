@@ -21,9 +21,9 @@ public final class GetAppointmentStatusUseCase extends UseCase {
     * separate status type.
     */
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // A wrong params type throws ClassCastException.
       GetAppointmentStatusRequest request = (GetAppointmentStatusRequest)params;
-      return PushUtils.callOrThrow(new GetAppointmentDetailAction(this, request, (Continuation)null), PaidAppointmentDetailMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetAppointmentDetailAction(this, request), PaidAppointmentDetailMapper.INSTANCE, continuation);
    }
 }

@@ -1,7 +1,6 @@
 package app.remote.usecase
 
 import com.mivenia.data.remote.model.request.GetAppointmentsRequest
-import com.mivenia.domain.usecase.catalog.GetAppointmentsUseCase
 
 /**
  * Typed remote action for get appointments.
@@ -9,9 +8,9 @@ import com.mivenia.domain.usecase.catalog.GetAppointmentsUseCase
 class GetAppointmentsAction(
     private val useCase: GetAppointmentsUseCase,
     private val request: GetAppointmentsRequest
-) {
+) : suspend () -> Any? {
     /**
      * The request is fixed at construction, so every invoke asks for the same appointments.
      */
-    suspend operator fun invoke() = useCase.repository.getAppointments(request)
+    override suspend fun invoke() = useCase.repository.getAppointments(request)
 }

@@ -21,8 +21,8 @@ public final class GetAppointmentsUseCase extends UseCase {
     * GetAppointmentsRequest, else ClassCastException.
     */
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       GetAppointmentsRequest request = (GetAppointmentsRequest)params;
-      return PushUtils.callOrThrow(new GetAppointmentsAction(this, request, (Continuation)null), ApiResponseForwardMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetAppointmentsAction(this, request), ApiResponseForwardMapper.INSTANCE, continuation);
    }
 }

@@ -17,10 +17,10 @@ public final class GetFeedPageUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // Returns the full ApiResponse through an identity mapper. A wrong params type throws
       // ClassCastException.
       GetFeedPageRequest request = (GetFeedPageRequest)params;
-      return PushUtils.callOrThrow(new GetFeedPageAction(this, request, (Continuation)null), ApiResponseEchoMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetFeedPageAction(this, request), ApiResponseEchoMapper.INSTANCE, continuation);
    }
 }

@@ -5,10 +5,10 @@ import com.mivenia.data.remote.model.request.GetFollowListRequest
 class GetFollowListAction(
     private val useCase: GetFollowListUseCase,
     private val request: GetFollowListRequest
-) {
+) : suspend () -> Any? {
 
     /**
      * The repository's result is returned directly, with no mapping or filtering here.
      */
-    suspend operator fun invoke() = useCase.repository.getFollowList(request)
+    override suspend fun invoke() = useCase.repository.getFollowList(request)
 }

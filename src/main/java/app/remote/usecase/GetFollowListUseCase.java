@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.GetFollowListRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.GetFollowListRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the follow list for a GetFollowListRequest and passes the reply through
@@ -19,14 +19,14 @@ public final class GetFollowListUseCase extends UseCase {
     public final ApiRepository repository;
 
     public GetFollowListUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // A wrong params type fails here with ClassCastException, before the action is built.
         GetFollowListRequest getFollowListRequest = (GetFollowListRequest) params;
-        return PushUtils.callOrThrow(new GetFollowListAction(this, getFollowListRequest, null), ApiResponsePassthroughMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetFollowListAction(this, getFollowListRequest), ApiResponsePassthroughMapper.INSTANCE, continuation);
     }
 }

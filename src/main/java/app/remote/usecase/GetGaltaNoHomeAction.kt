@@ -4,9 +4,9 @@ import com.mivenia.data.remote.model.request.EmptyRequest
 
 class GetGaltaNoHomeAction(
     private val useCase: GetGaltaNoHomeUseCase
-) {
+) : suspend () -> Any? {
     /**
      * A new EmptyRequest is built on each call, and the action holds no request state.
      */
-    suspend operator fun invoke() = useCase.repository.getGaltaNoHome(EmptyRequest())
+    override suspend fun invoke() = useCase.repository.getGaltaNoHome(EmptyRequest())
 }

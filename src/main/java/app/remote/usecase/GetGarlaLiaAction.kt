@@ -5,10 +5,10 @@ import com.mivenia.data.remote.model.request.PagingRequest
 class GetGarlaLiaAction(
     private val useCase: GetPagedResponseUseCase,
     private val request: PagingRequest
-) {
+) : suspend () -> Any? {
 
     /**
      * Saved streams are fetched through the repository's favourite-appointments call.
      */
-    suspend operator fun invoke() = useCase.repository.getFavouriteAppointments(request)
+    override suspend fun invoke() = useCase.repository.getFavouriteAppointments(request)
 }

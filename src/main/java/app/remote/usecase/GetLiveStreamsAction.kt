@@ -3,11 +3,11 @@ package app.remote.usecase
 import com.mivenia.data.remote.model.request.PagingRequest
 
 class GetLiveStreamsAction(
-    private val useCase: GetLiveStreamsUseCase,
+    private val useCase: GetPagedListUseCase,
     private val request: PagingRequest
-) {
+) : suspend () -> Any? {
     /**
      * The page is fixed by the stored request, so another page needs a new action.
      */
-    suspend operator fun invoke() = useCase.repository.getLiveStreams(request)
+    override suspend fun invoke() = useCase.repository.getLiveStreams(request)
 }

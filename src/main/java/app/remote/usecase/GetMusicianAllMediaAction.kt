@@ -5,10 +5,10 @@ import com.mivenia.data.remote.model.request.GetMusicianAllMediaRequest
 class GetMusicianAllMediaAction(
     private val useCase: GetMusicianAllMediaUseCase,
     private val request: GetMusicianAllMediaRequest
-) {
+) : suspend () -> Any? {
     /**
      * The result is whatever getMusicianAllMedia returns, because nothing is mapped or filtered
      * here.
      */
-    suspend operator fun invoke() = useCase.repository.getMusicianAllMedia(request)
+    override suspend fun invoke() = useCase.repository.getMusicianAllMedia(request)
 }

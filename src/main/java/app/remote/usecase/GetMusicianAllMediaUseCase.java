@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.GetMusicianAllMediaRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.GetMusicianAllMediaRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists all media for a GetMusicianAllMediaRequest and returns only the payload that
@@ -19,14 +19,14 @@ public final class GetMusicianAllMediaUseCase extends UseCase {
     public final ApiRepository repository;
 
     public GetMusicianAllMediaUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // Any other params type throws ClassCastException here, before the action is created.
         GetMusicianAllMediaRequest getMusicianAllMediaRequest = (GetMusicianAllMediaRequest) params;
-        return PushUtils.callOrThrow(new GetMusicianAllMediaAction(this, getMusicianAllMediaRequest, null), MediaListMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetMusicianAllMediaAction(this, getMusicianAllMediaRequest), MediaListMapper.INSTANCE, continuation);
     }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.GetMusicianCommentRequest
 class GetMusicianCommentAction(
     private val useCase: GetMusicianCommentUseCase,
     private val request: GetMusicianCommentRequest
-) {
+) : suspend () -> Any? {
     /**
      * Each call re-fetches comments for the request fixed at construction.
      */
-    suspend operator fun invoke() = useCase.repository.getMusicianComments(request)
+    override suspend fun invoke() = useCase.repository.getMusicianComments(request)
 }

@@ -17,10 +17,10 @@ public final class GetMusicianCommentUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be a GetMusicianCommentRequest or the cast throws ClassCastException; null
       // passes the cast and reaches the action.
       GetMusicianCommentRequest request = (GetMusicianCommentRequest)params;
-      return PushUtils.callOrThrow(new GetMusicianCommentAction(this, request, (Continuation)null), MusicianCommentMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetMusicianCommentAction(this, request), MusicianCommentMapper.INSTANCE, continuation);
    }
 }

@@ -1,7 +1,6 @@
 package app.remote.usecase
 
 import com.mivenia.data.remote.model.request.GetMusicianDetailRequest
-import com.mivenia.domain.usecase.catalog.GetMusicianDetailUseCase
 
 /**
  * Typed remote action for get musician detail.
@@ -9,9 +8,9 @@ import com.mivenia.domain.usecase.catalog.GetMusicianDetailUseCase
 class GetMusicianDetailAction(
     private val useCase: GetMusicianDetailUseCase,
     private val request: GetMusicianDetailRequest
-) {
+) : suspend () -> Any? {
     /**
      * Maps to getMusicianProfile; the return type is inferred from that repository method.
      */
-    suspend operator fun invoke() = useCase.repository.getMusicianProfile(request)
+    override suspend fun invoke() = useCase.repository.getMusicianProfile(request)
 }

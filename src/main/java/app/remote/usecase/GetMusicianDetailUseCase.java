@@ -17,10 +17,10 @@ public final class GetMusicianDetailUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be a GetMusicianDetailRequest or the cast throws ClassCastException; null
       // passes the cast and reaches the action.
       GetMusicianDetailRequest request = (GetMusicianDetailRequest)params;
-      return PushUtils.callOrThrow(new GetMusicianDetailAction(this, request, (Continuation)null), GetMusicianDetailMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetMusicianDetailAction(this, request), GetMusicianDetailMapper.INSTANCE, continuation);
    }
 }

@@ -8,9 +8,9 @@ import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase
 class GetMutedUsersAction(
     private val useCase: GetMutedUsersUseCase,
     private val params: GetMutedUsersUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Only appointmentId is read from params; any other Params fields are ignored.
      */
-    suspend operator fun invoke() = useCase.repository.getMutedUsers(params.appointmentId)
+    override suspend fun invoke() = useCase.repository.getMutedUsers(params.appointmentId)
 }

@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.PagingRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.PagingRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Despite the generic name, this runs GetGarlaLiaAction for a PagingRequest.
@@ -19,13 +19,13 @@ public final class GetPagedResponseUseCase extends UseCase {
     public final ApiRepository repository;
 
     public GetPagedResponseUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         PagingRequest pagingRequest = (PagingRequest) params;
-        return PushUtils.callOrThrow(new GetGarlaLiaAction(this, pagingRequest, null), PagingResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetGarlaLiaAction(this, pagingRequest), PagingResponseMapper.INSTANCE, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.GaltaNoMusicianRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.GaltaNoMusicianRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists special videos for a GaltaNoMusicianRequest. The full ApiResponse is returned, since
@@ -19,14 +19,14 @@ public final class GetSpecialVideosMusicianUseCase extends UseCase {
     public final ApiRepository repository;
 
     public GetSpecialVideosMusicianUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // Any other params type throws ClassCastException here.
         GaltaNoMusicianRequest galtaNoMusicianRequest = (GaltaNoMusicianRequest) params;
-        return PushUtils.callOrThrow(new GetSpecialVideosMusicianAction(this, galtaNoMusicianRequest, null), GaltaNoMusicianMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetSpecialVideosMusicianAction(this, galtaNoMusicianRequest), GaltaNoMusicianMapper.INSTANCE, continuation);
     }
 }

@@ -17,10 +17,10 @@ public final class GetVerificationCodeUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be a GetVerificationCodeRequest, else ClassCastException; a null params is not
       // rejected here and goes to the action.
       GetVerificationCodeRequest request = (GetVerificationCodeRequest)params;
-      return PushUtils.callOrThrow(new GetVerificationCodeAction(this, request, (Continuation)null), VerificationCodeMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetVerificationCodeAction(this, request), VerificationCodeMapper.INSTANCE, continuation);
    }
 }

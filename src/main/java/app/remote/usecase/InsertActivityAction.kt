@@ -1,7 +1,6 @@
 package app.remote.usecase
 
 import com.mivenia.data.remote.model.request.InsertActivityRequest
-import com.mivenia.domain.usecase.catalog.InsertActivityUseCase
 
 /**
  * Typed remote action for insert activity.
@@ -9,9 +8,9 @@ import com.mivenia.domain.usecase.catalog.InsertActivityUseCase
 class InsertActivityAction(
     private val useCase: InsertActivityUseCase,
     private val request: InsertActivityRequest
-) {
+) : suspend () -> Any? {
     /**
      * Repeated invokes resend the same insert request; nothing here prevents duplicates.
      */
-    suspend operator fun invoke() = useCase.repository.insertActivity(request)
+    override suspend fun invoke() = useCase.repository.insertActivity(request)
 }

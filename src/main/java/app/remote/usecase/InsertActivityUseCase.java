@@ -17,10 +17,10 @@ public final class InsertActivityUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be an InsertActivityRequest, else ClassCastException; the caller receives the
       // unwrapped ActivityResponse.
       InsertActivityRequest request = (InsertActivityRequest)params;
-      return PushUtils.callOrThrow(new InsertActivityAction(this, request, (Continuation)null), ActivityMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new InsertActivityAction(this, request), ActivityMapper.INSTANCE, continuation);
    }
 }

@@ -8,12 +8,12 @@ import com.mivenia.domain.usecase.catalog.KickUserUseCase
 class KickUserAction(
     private val useCase: KickUserUseCase,
     private val params: KickUserUseCase.Params
-) {
+) : suspend () -> Any? {
     /**
      * Arguments are positional: appointmentId, userId, status, matching setUserMuted's parameter
      * order.
      */
-    suspend operator fun invoke() = useCase.repository.setUserMuted(
+    override suspend fun invoke() = useCase.repository.setUserMuted(
         params.appointmentId,
         params.userId,
         params.status

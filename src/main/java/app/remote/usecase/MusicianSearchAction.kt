@@ -5,10 +5,10 @@ import com.mivenia.data.remote.model.request.MusicianSearchRequest
 class MusicianSearchAction(
     private val useCase: MusicianSearchUseCase,
     private val request: MusicianSearchRequest
-) {
+) : suspend () -> Any? {
 
     /**
      * Suspends, so call it from a coroutine; the captured request is sent as-is.
      */
-    suspend operator fun invoke() = useCase.repository.searchMusicians(request)
+    override suspend fun invoke() = useCase.repository.searchMusicians(request)
 }

@@ -2,10 +2,10 @@ package app.remote.usecase
 
 import com.mivenia.data.remote.model.request.EmptyRequest
 
-class MusicianSearchHomeAction(private val useCase: SearchHomeUseCase) {
+class MusicianSearchHomeAction(private val useCase: SearchHomeUseCase) : suspend () -> Any? {
 
     /**
      * Sends a new EmptyRequest each call; callers pass no search input.
      */
-    suspend operator fun invoke() = useCase.repository.getMusicianSearchHome(EmptyRequest())
+    override suspend fun invoke() = useCase.repository.getMusicianSearchHome(EmptyRequest())
 }

@@ -21,8 +21,8 @@ public final class MusicianSearchUseCase extends UseCase {
     * payload is returned.
     */
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       MusicianSearchRequest request = (MusicianSearchRequest)params;
-      return PushUtils.callOrThrow(new MusicianSearchAction(this, request, (Continuation)null), ArrayListPayloadMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new MusicianSearchAction(this, request), ArrayListPayloadMapper.INSTANCE, continuation);
    }
 }

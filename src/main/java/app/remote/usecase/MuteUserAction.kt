@@ -5,12 +5,12 @@ import com.mivenia.domain.usecase.catalog.MuteUserUseCase
 class MuteUserAction(
     private val useCase: MuteUserUseCase,
     private val params: MuteUserUseCase.Params
-) {
+) : suspend () -> Any? {
 
     /**
      * The arguments are positional, so this order must match setUserBlocked's parameter order.
      */
-    suspend operator fun invoke() = useCase.repository.setUserBlocked(
+    override suspend fun invoke() = useCase.repository.setUserBlocked(
         params.appointmentId,
         params.userId,
         params.status

@@ -21,8 +21,8 @@ public final class PagingFeedUseCase extends UseCase {
     * PagingRequest, else ClassCastException.
     */
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       PagingRequest request = (PagingRequest)params;
-      return PushUtils.callOrThrow(new GetMySpecialVideosAction(this, request, (Continuation)null), ApiResponseRelayMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetMySpecialVideosAction(this, request), ApiResponseRelayMapper.INSTANCE, continuation);
    }
 }

@@ -21,8 +21,8 @@ public final class PagingListUseCase extends UseCase {
     * ApiResponse is returned.
     */
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       PagingRequest request = (PagingRequest)params;
-      return PushUtils.callOrThrow(new GetNotificationsAction(this, request, (Continuation)null), ApiResponseIdentityMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetNotificationsAction(this, request), ApiResponseIdentityMapper.INSTANCE, continuation);
    }
 }

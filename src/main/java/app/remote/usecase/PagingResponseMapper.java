@@ -20,7 +20,7 @@ public final class PagingResponseMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         ApiResponse apiResponse = (ApiResponse) value;
-        Intrinsics.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         return apiResponse;
     }
 }

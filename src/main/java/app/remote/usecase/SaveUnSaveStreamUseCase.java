@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.SaveUnSaveStreamRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.SaveUnSaveStreamRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a SaveUnSaveStreamRequest through SaveUnsaveStreamAction. The result is the payload that
@@ -19,14 +19,14 @@ public final class SaveUnSaveStreamUseCase extends UseCase {
     public final ApiRepository repository;
 
     public SaveUnSaveStreamUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // params must be a SaveUnSaveStreamRequest, otherwise the cast throws ClassCastException.
         SaveUnSaveStreamRequest saveUnSaveStreamRequest = (SaveUnSaveStreamRequest) params;
-        return PushUtils.callOrThrow(new SaveUnsaveStreamAction(this, saveUnSaveStreamRequest, null), SaveUnSaveResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SaveUnsaveStreamAction(this, saveUnSaveStreamRequest), SaveUnSaveResultMapper.INSTANCE, continuation);
     }
 }

@@ -16,10 +16,10 @@ public final class SearchHomeUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be Unit or this cast throws ClassCastException. The action gets no request
       // object.
       Unit unit = (Unit)params;
-      return PushUtils.callOrThrow(new MusicianSearchHomeAction(this, (Continuation)null), MusicianSearchHomeMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new MusicianSearchHomeAction(this), MusicianSearchHomeMapper.INSTANCE, continuation);
    }
 }

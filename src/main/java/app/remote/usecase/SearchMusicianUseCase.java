@@ -17,10 +17,10 @@ public final class SearchMusicianUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // Builds GaltaNoMusicianSearchAction and returns only the list payload; a wrong params
       // type throws ClassCastException.
       SearchMusicianRequest request = (SearchMusicianRequest)params;
-      return PushUtils.callOrThrow(new GaltaNoMusicianSearchAction(this, request, (Continuation)null), ArrayListResultMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GaltaNoMusicianSearchAction(this, request), ArrayListResultMapper.INSTANCE, continuation);
    }
 }

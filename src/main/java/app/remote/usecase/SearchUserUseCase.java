@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.SearchUserRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.SearchUserRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Searches users with a SearchUserRequest. The complete ApiResponse is returned because
@@ -19,14 +19,14 @@ public final class SearchUserUseCase extends UseCase {
     public final ApiRepository repository;
 
     public SearchUserUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // A params object that is not a SearchUserRequest throws ClassCastException.
         SearchUserRequest searchUserRequest = (SearchUserRequest) params;
-        return PushUtils.callOrThrow(new SearchUserAction(this, searchUserRequest, null), SearchUserResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SearchUserAction(this, searchUserRequest), SearchUserResponseMapper.INSTANCE, continuation);
     }
 }

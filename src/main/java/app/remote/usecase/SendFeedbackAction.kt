@@ -3,11 +3,11 @@ package app.remote.usecase
 import com.mivenia.data.remote.model.request.SendFeedbackRequest
 
 class SendFeedbackAction(
-    private val useCase: SendFeedBackUseCase,
+    private val useCase: SendFeedbackUseCase,
     private val request: SendFeedbackRequest
-) {
+) : suspend () -> Any? {
     /**
      * Each call sends the stored feedback request again, with no guard against repeats.
      */
-    suspend operator fun invoke() = useCase.repository.sendFeedback(request)
+    override suspend fun invoke() = useCase.repository.sendFeedback(request)
 }

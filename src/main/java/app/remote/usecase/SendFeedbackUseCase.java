@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.SendFeedbackRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.SendFeedbackRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a SendFeedbackRequest through SendFeedbackAction and returns only the payload that
@@ -19,14 +19,14 @@ public final class SendFeedbackUseCase extends UseCase {
     public final ApiRepository repository;
 
     public SendFeedbackUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // A params object of another type throws ClassCastException here.
         SendFeedbackRequest sendFeedbackRequest = (SendFeedbackRequest) params;
-        return PushUtils.callOrThrow(new SendFeedbackAction(this, sendFeedbackRequest, null), BaseBooleanMapper2.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SendFeedbackAction(this, sendFeedbackRequest), BaseBooleanMapper2.INSTANCE, continuation);
     }
 }

@@ -5,9 +5,9 @@ import java.util.HashMap
 class SetAppointmentReminderAction(
     private val useCase: SaveHashMapUseCase,
     private val parameters: HashMap<String, Any>
-) {
+) : suspend () -> Any? {
     /**
      * The map is held by reference, so changes made after construction are sent.
      */
-    suspend operator fun invoke() = useCase.repository.setAppointmentReminder(parameters)
+    override suspend fun invoke() = useCase.repository.setAppointmentReminder(parameters)
 }

@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.StartAppointmentRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.StartAppointmentRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts an appointment from a StartAppointmentRequest. The caller receives only the response
@@ -19,14 +19,14 @@ public final class StartAppointmentUseCase extends UseCase {
     public final ApiRepository repository;
 
     public StartAppointmentUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // Any params type other than StartAppointmentRequest throws ClassCastException here.
         StartAppointmentRequest startAppointmentRequest = (StartAppointmentRequest) params;
-        return PushUtils.callOrThrow(new StartAppointmentAction(this, startAppointmentRequest, null), MusicianStreamMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new StartAppointmentAction(this, startAppointmentRequest), MusicianStreamMapper.INSTANCE, continuation);
     }
 }

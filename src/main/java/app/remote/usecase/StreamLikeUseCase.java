@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.StreamLikeRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.StreamLikeRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a StreamLikeRequest through StreamLikeAction. The whole ApiResponse comes back, since
@@ -19,14 +19,14 @@ public final class StreamLikeUseCase extends UseCase {
     public final ApiRepository repository;
 
     public StreamLikeUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // A params object of another type throws ClassCastException.
         StreamLikeRequest streamLikeRequest = (StreamLikeRequest) params;
-        return PushUtils.callOrThrow(new StreamLikeAction(this, streamLikeRequest, null), StreamLikeResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new StreamLikeAction(this, streamLikeRequest), StreamLikeResponseMapper.INSTANCE, continuation);
     }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.UpdateMeRequest
 class UpdateMeAction(
     private val useCase: UpdateMeUseCase,
     private val request: UpdateMeRequest
-) {
+) : suspend () -> Any? {
     /**
      * Each call resends the same stored update, so a retry repeats it unchanged.
      */
-    suspend operator fun invoke() = useCase.repository.updateMe(request)
+    override suspend fun invoke() = useCase.repository.updateMe(request)
 }

@@ -1,7 +1,7 @@
 package app.remote.usecase;
 
 import app.push.util.PushUtils;
-import app.core.data.source.remote.api.ApiRepository;
+import app.api.ApiRepository;
 import app.usecase.UseCase;
 
 import com.mivenia.data.remote.model.request.UpdateMeRequest;
@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.request.UpdateMeRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends an UpdateMeRequest through UpdateMeAction. UpdateMeResponseMapper leaves the ApiResponse
@@ -19,14 +19,14 @@ public final class UpdateMeUseCase extends UseCase {
     public final ApiRepository repository;
 
     public UpdateMeUseCase(ApiRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
-    public Object execute(Object params, c0 scope, Continuation continuation) {
+    public Object execute(Object params, CoroutineScope scope, Continuation continuation) {
         // A wrong params type throws ClassCastException before the action is built.
         UpdateMeRequest updateMeRequest = (UpdateMeRequest) params;
-        return PushUtils.callOrThrow(new UpdateMeAction(this, updateMeRequest, null), UpdateMeResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new UpdateMeAction(this, updateMeRequest), UpdateMeResponseMapper.INSTANCE, continuation);
     }
 }

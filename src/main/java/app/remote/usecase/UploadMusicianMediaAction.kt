@@ -5,12 +5,12 @@ import com.mivenia.data.remote.model.request.UploadMusicianMediaRequest
 class UploadMusicianMediaAction(
     private val useCase: UploadMusicianMediaUseCase,
     private val request: UploadMusicianMediaRequest
-) {
+) : suspend () -> Any? {
     /**
      * Named arguments bind each request field by name, so reordering the repository parameters
      * cannot swap title and duration.
      */
-    suspend operator fun invoke() = useCase.repository.uploadMusicianMedia(
+    override suspend fun invoke() = useCase.repository.uploadMusicianMedia(
         mediaFiles = request.files,
         title = request.title,
         duration = request.duration,

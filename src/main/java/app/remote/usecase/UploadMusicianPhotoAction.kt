@@ -5,11 +5,11 @@ import com.mivenia.data.remote.model.request.UploadMusicianPhotoRequest
 class UploadMusicianPhotoAction(
     private val useCase: UploadMusicianPhotoUseCase,
     private val request: UploadMusicianPhotoRequest
-) {
+) : suspend () -> Any? {
     /**
      * Named arguments keep the two flags isGroup and isCover from being swapped.
      */
-    suspend operator fun invoke() = useCase.repository.uploadMusicianPhoto(
+    override suspend fun invoke() = useCase.repository.uploadMusicianPhoto(
         photos = request.files,
         isGroup = request.isGroup,
         isCover = request.isCover

@@ -17,10 +17,10 @@ public final class UploadMusicianPhotoUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, o.a.c0 scope, Continuation continuation) {
+   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
       // params must be an UploadMusicianPhotoRequest or the cast throws ClassCastException; null
       // passes the cast and is handed on unchanged.
       UploadMusicianPhotoRequest request = (UploadMusicianPhotoRequest)params;
-      return PushUtils.callOrThrow(new UploadMusicianPhotoAction(this, request, (Continuation)null), UploadMusicianPhotoMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new UploadMusicianPhotoAction(this, request), UploadMusicianPhotoMapper.INSTANCE, continuation);
    }
 }

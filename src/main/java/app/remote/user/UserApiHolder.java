@@ -9,7 +9,7 @@ public class UserApiHolder {
     public final UserApi api;
 
     public UserApiHolder(UserApi service) {
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.api = service;
     }
 }

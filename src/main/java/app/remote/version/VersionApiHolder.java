@@ -9,7 +9,7 @@ public class VersionApiHolder {
     public final VersionApi api;
 
     public VersionApiHolder(VersionApi service) {
-        Intrinsics.e(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.api = service;
     }
 }

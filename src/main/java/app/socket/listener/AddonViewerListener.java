@@ -16,12 +16,12 @@ public final class AddonViewerListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // Any parse failure is only logged, and addonLiveData keeps its last value.
             Addon addon = (Addon) roomSocketManager.gson.fromJson(args[0].toString(), Addon.class);
             g.t.w_2 mutableLiveData = roomSocketManager.addonLiveData;
-            Intrinsics.d(addon, "addon");
+            Intrinsics.checkNotNullExpressionValue(addon, "addon");
             roomSocketManager.setResource(mutableLiveData, addon);
             v.a.a.a_4.h(Intrinsics.stringPlus("addon viewer = ", addon));
         } catch (Exception e) {

@@ -15,19 +15,19 @@ public final class ChatMessageListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             SocketMessageData socketMessageData = (SocketMessageData) roomSocketManager.gson.fromJson(args[0].toString(), SocketMessageData.class);
             // With no roomListener the message still reaches messageLiveData.
             ChatListener listener = roomSocketManager.roomListener;
             if (listener != null) {
-                Intrinsics.d(socketMessageData, "message");
+                Intrinsics.checkNotNullExpressionValue(socketMessageData, "message");
                 listener.onMessage(socketMessageData);
             }
             // If the listener throws, this step is skipped and the catch logs the exception as a
             // parse failure.
             g.t.w_2 mutableLiveData = roomSocketManager.messageLiveData;
-            Intrinsics.d(socketMessageData, "message");
+            Intrinsics.checkNotNullExpressionValue(socketMessageData, "message");
             roomSocketManager.setResource(mutableLiveData, socketMessageData);
             v.a.a.a_4.h(Intrinsics.stringPlus("receive message = ", socketMessageData.getMessage()));
         } catch (Exception e) {

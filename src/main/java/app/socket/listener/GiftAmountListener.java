@@ -16,7 +16,7 @@ public final class GiftAmountListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // A JSON null payload gives a null object. The getter then throws, and the catch below
             // logs it.

@@ -15,7 +15,7 @@ public final class JoinRequestListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // A JSON null payload makes getRequest() throw. That case is logged and nothing is
             // published.

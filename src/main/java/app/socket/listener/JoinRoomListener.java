@@ -22,7 +22,7 @@ public final class JoinRoomListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             SocketRoomResponse socketRoomResponse = (SocketRoomResponse) roomSocketManager.gson.fromJson(args[0].toString(), SocketRoomResponse.class);
             // This is set before the id is read. A response without a room therefore publishes

@@ -15,7 +15,7 @@ public final class KingUserListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // A missing argument or bad JSON throws here. Nothing is published then.
             KingUser kingUser = (KingUser) roomSocketManager.gson.fromJson(args[0].toString(), KingUser.class);

@@ -15,14 +15,14 @@ public final class PromptEventListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // A parse failure is only logged, and promptLiveData keeps its last value.
             // SocketErrorListener also writes to this channel.
             SocketPromptMessage socketPromptMessage = (SocketPromptMessage) roomSocketManager.gson.fromJson(args[0].toString(), SocketPromptMessage.class);
             v.a.a.a_4.h(Intrinsics.stringPlus("promp event = ", socketPromptMessage));
             g.t.w_2 mutableLiveData = roomSocketManager.promptLiveData;
-            Intrinsics.d(socketPromptMessage, "promptMessage");
+            Intrinsics.checkNotNullExpressionValue(socketPromptMessage, "promptMessage");
             roomSocketManager.setResource(mutableLiveData, socketPromptMessage);
         } catch (Exception e) {
             v.a.a.a_4.h(Intrinsics.stringPlus("Parse  promp event emitter exception = ", e));

@@ -15,7 +15,7 @@ public final class RoomInviteListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // A JSON null payload makes getInvite() throw. That case is logged and nothing is
             // published.

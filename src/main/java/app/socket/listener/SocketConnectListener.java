@@ -13,12 +13,12 @@ public final class SocketConnectListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         v.a.a.a_2 logger = v.a.a.a_4;
 
         final StringBuilder builder = new StringBuilder();
         builder.append("socket connected=");
-        Intrinsics.d(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
         Object firstArg = l.a.m.a.Z(args, 0);
         // With no first argument this logs "socket connected=null".
         builder.append(firstArg == null ? null : firstArg.toString());

@@ -18,7 +18,7 @@ public final class SocketErrorListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             Type type = new ObjectMapTypeToken().getType();
             // Gson reads numbers in an Object map as Double, e.g. {"msg":"Room full","code":4}

@@ -15,7 +15,7 @@ public final class SocketReconnectListener implements Emitter.Listener {
         v.a.a.a_2 logger = v.a.a.a_4;
         StringBuilder builder = new StringBuilder();
         builder.append("socket reconnect=");
-        Intrinsics.d(args, "args");
+        Intrinsics.checkNotNullExpressionValue(args, "args");
 
         Object firstArg = l.a.m.a.Z(args, 0);
         // With no first argument this logs "socket reconnect=null".

@@ -14,7 +14,7 @@ public final class StateResetListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         roomSocketManager.setResource(roomSocketManager.reconnectLiveData, Unit.INSTANCE);
     }
 

@@ -15,12 +15,12 @@ public final class TopThreeUsersListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // The payload must be a JSON array. An object here fails to parse and is only logged.
             StreamBaseUser[] streamBaseUserArr = (StreamBaseUser[]) roomSocketManager.gson.fromJson(args[0].toString(), StreamBaseUser[].class);
             g.t.w_2 mutableLiveData = roomSocketManager.usersLiveData;
-            Intrinsics.d(streamBaseUserArr, "users");
+            Intrinsics.checkNotNullExpressionValue(streamBaseUserArr, "users");
             roomSocketManager.setResource(mutableLiveData, l.a.m.a.m1(streamBaseUserArr));
             // Logs the raw payload, not the parsed users.
             v.a.a.a_4.h(Intrinsics.stringPlus("top three users = ", args[0]));

@@ -17,14 +17,14 @@ public final class ViewerCountListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             // A generic map needs a TypeToken subclass, because Gson cannot get HashMap<String,
             // Integer> from a plain class.
             Type type = new IntegerMapTypeToken().getType();
             HashMap<String, Integer> viewers = roomSocketManager.gson.fromJson(args[0].toString(), type);
             g.t.w_2 mutableLiveData = roomSocketManager.viewerCountsLiveData;
-            Intrinsics.d(viewers, "viewers");
+            Intrinsics.checkNotNullExpressionValue(viewers, "viewers");
             roomSocketManager.setResource(mutableLiveData, viewers);
         } catch (Exception e) {
             // An empty args array or a payload that won't parse ends up here. It is only logged.

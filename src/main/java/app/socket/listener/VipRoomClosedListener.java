@@ -17,7 +17,7 @@ public final class VipRoomClosedListener implements Emitter.Listener {
     @Override
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
-        Intrinsics.e(roomSocketManager, "this$0");
+        Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             VipRoomClosed vipRoomClosed = (VipRoomClosed) roomSocketManager.gson.fromJson(args[0].toString(), VipRoomClosed.class);
             v.a.a.a_4.h(Intrinsics.stringPlus("vip room closed = ", vipRoomClosed));

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless unwrapper from an ApiResponse to its list payload, so the single INSTANCE is reused by
  * every list load.
  */
-public final class ListDataMapper extends l_2 implements Function1<ApiResponse<ArrayList<?>>, ArrayList<?>> {
+public final class ListDataMapper extends Lambda implements Function1<ApiResponse<ArrayList<?>>, ArrayList<?>> {
     public static final ListDataMapper INSTANCE = new ListDataMapper();
 
     public ListDataMapper() {
@@ -23,7 +23,7 @@ public final class ListDataMapper extends l_2 implements Function1<ApiResponse<A
     @Override // kotlin.jvm.functions.Function1
     public final ArrayList<?> invoke(ApiResponse<ArrayList<?>> value) {
         ApiResponse<ArrayList<?>> response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

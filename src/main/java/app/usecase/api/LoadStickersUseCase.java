@@ -9,22 +9,22 @@ import app.usecase.UseCase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadStickersUseCase extends UseCase<Unit, StickerList> {
+public final class LoadStickersUseCase extends UseCase<StickerList, Unit> {
     public final ChatRepository repository;
 
     public LoadStickersUseCase(ChatRepository chatRepository) {
-        k_2.e(chatRepository, "repository");
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 
     @Override // app.usecase.UseCase
-    public Object execute(Unit unit, c0 scope, Continuation<? super StickerList> continuation) {
+    public Object execute(Unit unit, CoroutineScope scope, Continuation<? super StickerList> continuation) {
         // Unit input means the sticker load takes no arguments. The caller receives the
         // StickerList produced by StickerListMapper, not the ApiResponse.
-        return PushUtils.callOrThrow(new LoadStickersUseCase$execute$2(this, null), StickerListMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetStickersAction(this), StickerListMapper.INSTANCE, continuation);
     }
 }

@@ -9,22 +9,22 @@ import app.usecase.UseCase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadUserMessageStatusUseCase extends UseCase<Unit, UserMessageStatus> {
+public final class LoadUserMessageStatusUseCase extends UseCase<UserMessageStatus, Unit> {
     public final ChatRepository repository;
 
     public LoadUserMessageStatusUseCase(ChatRepository chatRepository) {
-        k_2.e(chatRepository, "repository");
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 
     @Override // app.usecase.UseCase
-    public Object execute(Unit unit, c0 scope, Continuation<? super UserMessageStatus> continuation) {
+    public Object execute(Unit unit, CoroutineScope scope, Continuation<? super UserMessageStatus> continuation) {
         // Needs no input, so callers pass Unit. The block captures only this use case, and
         // UserMessageStatusMapper strips the ApiResponse wrapper from the result.
-        return PushUtils.callOrThrow(new LoadUserMessageStatusUseCase$execute$2(this, null), UserMessageStatusMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetUserMessageStatusAction(this), UserMessageStatusMapper.INSTANCE, continuation);
     }
 }

@@ -5,9 +5,9 @@ import com.mivenia.data.remote.model.request.RegisterNotificationRequest
 class RegisterNotificationAction(
         private val useCase: RegisterNotificationUseCase,
         private val request: RegisterNotificationRequest
-) {
+) : suspend () -> Any? {
     /**
      * The same request object is passed on every invoke.
      */
-    suspend operator fun invoke() = useCase.run { repository.service.registerNotification(request) }
+    override suspend fun invoke() = useCase.run { repository.service.registerNotification(request) }
 }

@@ -9,23 +9,23 @@ import app.usecase.UseCase;
 
 import kotlin.coroutines.Continuation;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RegisterNotificationUseCase extends UseCase<RegisterNotificationRequest, BaseBooleanResponse> {
+public final class RegisterNotificationUseCase extends UseCase<BaseBooleanResponse, RegisterNotificationRequest> {
     public final ChatRepository repository;
 
     public RegisterNotificationUseCase(ChatRepository chatRepository) {
-        k_2.e(chatRepository, "repository");
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 
     @Override // app.usecase.UseCase
-    public Object execute(RegisterNotificationRequest registerNotificationRequest, c0 scope, Continuation<? super BaseBooleanResponse> continuation) {
+    public Object execute(RegisterNotificationRequest registerNotificationRequest, CoroutineScope scope, Continuation<? super BaseBooleanResponse> continuation) {
         // The request travels inside the block built here rather than as a callOrThrow argument.
         // The caller gets back only the BaseBooleanResponse that RegisterNotificationResultMapper
         // unwraps.
-        return PushUtils.callOrThrow(new RegisterNotificationUseCase$execute$2(this, registerNotificationRequest, null), RegisterNotificationResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new RegisterNotificationAction(this, registerNotificationRequest), RegisterNotificationResultMapper.INSTANCE, continuation);
     }
 }

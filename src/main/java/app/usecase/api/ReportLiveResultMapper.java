@@ -5,14 +5,14 @@ import com.mivenia.data.remote.model.response.BaseBooleanResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the BaseBooleanResponse carried by an ApiResponse. ReportLiveUseCase is the only use
  * case here that passes this single stateless INSTANCE.
  */
-public final class ReportLiveResultMapper extends l_2 implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
+public final class ReportLiveResultMapper extends Lambda implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
     public static final ReportLiveResultMapper INSTANCE = new ReportLiveResultMapper();
 
     public ReportLiveResultMapper() {
@@ -22,7 +22,7 @@ public final class ReportLiveResultMapper extends l_2 implements Function1<ApiRe
     @Override // kotlin.jvm.functions.Function1
     public final BaseBooleanResponse invoke(ApiResponse<BaseBooleanResponse> value) {
         ApiResponse<BaseBooleanResponse> response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

@@ -5,8 +5,8 @@ import com.mivenia.data.remote.model.request.SendMessageRequest
 class SendMessageAction(
     private val useCase: SendMessageUseCase,
     private val request: SendMessageRequest
-) {
-    suspend operator fun invoke() = useCase.run {
+) : suspend () -> Any? {
+    override suspend fun invoke() = useCase.run {
         // Arguments are positional, so their order must match sendMessage's parameter order
         // exactly.
         repository.service.sendMessage(

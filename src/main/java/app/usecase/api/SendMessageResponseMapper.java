@@ -5,14 +5,14 @@ import com.mivenia.data.remote.model.response.SendMessageResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the SendMessageResponse from an ApiResponse. SendMessageUseCase passes this single
  * stateless INSTANCE to callOrThrow on every send.
  */
-public final class SendMessageResponseMapper extends l_2 implements Function1<ApiResponse<SendMessageResponse>, SendMessageResponse> {
+public final class SendMessageResponseMapper extends Lambda implements Function1<ApiResponse<SendMessageResponse>, SendMessageResponse> {
     public static final SendMessageResponseMapper INSTANCE = new SendMessageResponseMapper();
 
     public SendMessageResponseMapper() {
@@ -22,7 +22,7 @@ public final class SendMessageResponseMapper extends l_2 implements Function1<Ap
     @Override // kotlin.jvm.functions.Function1
     public final SendMessageResponse invoke(ApiResponse<SendMessageResponse> value) {
         ApiResponse<SendMessageResponse> response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

@@ -9,23 +9,23 @@ import app.usecase.UseCase;
 
 import kotlin.coroutines.Continuation;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SendMessageUseCase extends UseCase<SendMessageRequest, SendMessageResponse> {
+public final class SendMessageUseCase extends UseCase<SendMessageResponse, SendMessageRequest> {
     public final ChatRepository repository;
 
     public SendMessageUseCase(ChatRepository chatRepository) {
-        k_2.e(chatRepository, "repository");
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 
     @Override // app.usecase.UseCase
-    public Object execute(SendMessageRequest sendMessageRequest, c0 scope, Continuation<? super SendMessageResponse> continuation) {
+    public Object execute(SendMessageRequest sendMessageRequest, CoroutineScope scope, Continuation<? super SendMessageResponse> continuation) {
         // The SendMessageRequest is captured in a block built for this call, along with this use
         // case. The caller receives the SendMessageResponse payload rather than the ApiResponse
         // wrapper.
-        return PushUtils.callOrThrow(new SendMessageUseCase$execute$2(this, sendMessageRequest, null), SendMessageResponseMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SendMessageAction(this, sendMessageRequest), SendMessageResponseMapper.INSTANCE, continuation);
     }
 }

@@ -9,22 +9,22 @@ import app.usecase.UseCase;
 
 import kotlin.coroutines.Continuation;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetBlockStatusUseCase extends UseCase<SetBlockStatusRequest, BaseBooleanResponse> {
+public final class SetBlockStatusUseCase extends UseCase<BaseBooleanResponse, SetBlockStatusRequest> {
     public final ChatRepository repository;
 
     public SetBlockStatusUseCase(ChatRepository chatRepository) {
-        k_2.e(chatRepository, "repository");
+        Intrinsics.checkNotNullParameter(chatRepository, "repository");
         this.repository = chatRepository;
     }
 
     @Override // app.usecase.UseCase
-    public Object execute(SetBlockStatusRequest setBlockStatusRequest, c0 scope, Continuation<? super BaseBooleanResponse> continuation) {
+    public Object execute(SetBlockStatusRequest setBlockStatusRequest, CoroutineScope scope, Continuation<? super BaseBooleanResponse> continuation) {
         // Each call builds a new block holding this use case and the given SetBlockStatusRequest.
         // Only the BaseBooleanResponse unwrapped by SetBlockStatusResultMapper reaches the caller.
-        return PushUtils.callOrThrow(new SetBlockStatusUseCase$execute$2(this, setBlockStatusRequest, null), SetBlockStatusResultMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new SetBlockStatusAction(this, setBlockStatusRequest), SetBlockStatusResultMapper.INSTANCE, continuation);
     }
 }

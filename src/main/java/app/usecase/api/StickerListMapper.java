@@ -5,14 +5,14 @@ import com.mivenia.data.remote.socket.model.StickerList;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless unwrapper that returns the StickerList held by an ApiResponse. LoadStickersUseCase
  * shares its single INSTANCE instead of creating one per call.
  */
-public final class StickerListMapper extends l_2 implements Function1<ApiResponse<StickerList>, StickerList> {
+public final class StickerListMapper extends Lambda implements Function1<ApiResponse<StickerList>, StickerList> {
     public static final StickerListMapper INSTANCE = new StickerListMapper();
 
     public StickerListMapper() {
@@ -22,7 +22,7 @@ public final class StickerListMapper extends l_2 implements Function1<ApiRespons
     @Override // kotlin.jvm.functions.Function1
     public final StickerList invoke(ApiResponse<StickerList> value) {
         ApiResponse<StickerList> response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

@@ -5,14 +5,14 @@ import com.mivenia.data.remote.model.response.UserMessageStatus;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reduces an ApiResponse to its UserMessageStatus payload. It reads only its argument, so the
  * static INSTANCE can serve concurrent calls.
  */
-public final class UserMessageStatusMapper extends l_2 implements Function1<ApiResponse<UserMessageStatus>, UserMessageStatus> {
+public final class UserMessageStatusMapper extends Lambda implements Function1<ApiResponse<UserMessageStatus>, UserMessageStatus> {
     public static final UserMessageStatusMapper INSTANCE = new UserMessageStatusMapper();
 
     public UserMessageStatusMapper() {
@@ -22,7 +22,7 @@ public final class UserMessageStatusMapper extends l_2 implements Function1<ApiR
     @Override // kotlin.jvm.functions.Function1
     public final UserMessageStatus invoke(ApiResponse<UserMessageStatus> value) {
         ApiResponse<UserMessageStatus> response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

@@ -3,10 +3,10 @@ package app.usecase.room
 /**
  * Wraps one service call; the category is fixed when the action is constructed.
  */
-class GetGiftsAction(private val useCase: GetGiftsUseCase,
-                     private val category: String) {
+class GetGiftsAction(private val useCase: GetRoomGiftsUseCase,
+                     private val category: String) : suspend () -> Any? {
 
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         return useCase.repository.service.getGifts(category)
     }
 }

@@ -6,22 +6,22 @@ import app.usecase.UseCase;
 
 import kotlin.coroutines.Continuation;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.c0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class GetRoomGiftsUseCase extends UseCase<String, Object> {
+public final class GetRoomGiftsUseCase extends UseCase<Object, String> {
     public final SocketRepository repository;
 
     public GetRoomGiftsUseCase(SocketRepository socketRepository) {
-        k_2.e(socketRepository, "repository");
+        Intrinsics.checkNotNullParameter(socketRepository, "repository");
         this.repository = socketRepository;
     }
 
     @Override // app.usecase.UseCase
-    public Object execute(String str, c0 scope, Continuation<? super Object> continuation) {
+    public Object execute(String str, CoroutineScope scope, Continuation<? super Object> continuation) {
         // The String argument is captured in the block. SocketGiftListMapper reduces the socket
         // result to its data and returns it as an untyped Object.
-        return PushUtils.callOrThrow(new GetRoomGiftsUseCase$execute$2(this, str, null), SocketGiftListMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetGiftsAction(this, str), SocketGiftListMapper.INSTANCE, continuation);
     }
 }

@@ -3,9 +3,9 @@ package app.usecase.room
 import com.mivenia.domain.usecase.room.GetRoomUserUseCase
 
 class GetRoomUserAction(private val useCase: GetRoomUserUseCase,
-                        private val params: GetRoomUserUseCase.Params) {
+                        private val params: GetRoomUserUseCase.Params) : suspend () -> Any? {
 
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         // Passes streamId first, then roomId. The result is untyped, so callers must cast it.
         return useCase.repository.service.getRoomUser(params.streamId, params.roomId)
     }

@@ -4,14 +4,14 @@ import com.mivenia.data.remote.socket.io.model.SocketGiftListResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The output is typed Object, so callers of GetRoomGiftsUseCase get the response data with no
  * static type and must cast it to use it.
  */
-public final class SocketGiftListMapper extends l_2 implements Function1<SocketGiftListResponse, Object> {
+public final class SocketGiftListMapper extends Lambda implements Function1<SocketGiftListResponse, Object> {
     public static final SocketGiftListMapper INSTANCE = new SocketGiftListMapper();
 
     public SocketGiftListMapper() {
@@ -21,7 +21,7 @@ public final class SocketGiftListMapper extends l_2 implements Function1<SocketG
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(SocketGiftListResponse value) {
         SocketGiftListResponse response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

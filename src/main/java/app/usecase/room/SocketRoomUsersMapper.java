@@ -4,14 +4,14 @@ import com.mivenia.data.remote.socket.io.model.SocketRoomUsersResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reduces a SocketRoomUsersResponse to its data but declares Object as the output, so callers do
  * not see the payload type.
  */
-public final class SocketRoomUsersMapper extends l_2 implements Function1<SocketRoomUsersResponse, Object> {
+public final class SocketRoomUsersMapper extends Lambda implements Function1<SocketRoomUsersResponse, Object> {
     public static final SocketRoomUsersMapper INSTANCE = new SocketRoomUsersMapper();
 
     public SocketRoomUsersMapper() {
@@ -21,7 +21,7 @@ public final class SocketRoomUsersMapper extends l_2 implements Function1<Socket
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(SocketRoomUsersResponse value) {
         SocketRoomUsersResponse response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

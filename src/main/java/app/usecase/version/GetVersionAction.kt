@@ -1,9 +1,9 @@
 package app.usecase.version
 
-class GetVersionAction(private val useCase: CheckVersionUseCase) {
+class GetVersionAction(private val useCase: CheckVersionUseCase) : suspend () -> Any? {
 
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         // Calls the version service with no arguments and returns its untyped result.
-        return useCase.versionRepository.service.getVersion()
+        return useCase.versionRepository.api.getVersion()
     }
 }

@@ -5,14 +5,14 @@ import com.mivenia.data.remote.model.response.VersionResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the VersionResponse from an ApiResponse. It holds no state, so CheckVersionUseCase
  * reuses the single INSTANCE on every version check.
  */
-public final class VersionResponseMapper extends l_2 implements Function1<ApiResponse<VersionResponse>, VersionResponse> {
+public final class VersionResponseMapper extends Lambda implements Function1<ApiResponse<VersionResponse>, VersionResponse> {
     public static final VersionResponseMapper INSTANCE = new VersionResponseMapper();
 
     public VersionResponseMapper() {
@@ -22,7 +22,7 @@ public final class VersionResponseMapper extends l_2 implements Function1<ApiRes
     @Override // kotlin.jvm.functions.Function1
     public final VersionResponse invoke(ApiResponse<VersionResponse> value) {
         ApiResponse<VersionResponse> response = value;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();
     }
 }

@@ -1,14 +1,14 @@
 package com.mivenia.data.database;
 
-import g.z.n_2;
+import androidx.room.RoomDatabase;
 
 import app.db.messages.MessageDao;
 import app.db.messages.MessageSenderDao;
-import n.v.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class AppDatabase extends n_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final class AppDatabaseCompanion {
-        public AppDatabaseCompanion(f_2 marker) {
+        public AppDatabaseCompanion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -8,13 +8,13 @@ import app.push.util.PushUtils
 import kotlinx.coroutines.CoroutineScope
 
 class GetMutedUsersUseCase(val repository: CatalogApiContract) :
-    UseCase<GetMutedUsersUseCase.Params, Any?>() {
+    UseCase<Any?, GetMutedUsersUseCase.Params>() {
     /**
      * The result type is Any?, so callers must cast it. The muted list goes through
      * ArrayListDataMapper, not the FollowListMapper that kicked users use.
      */
     override suspend fun execute(params: Params, scope: CoroutineScope) =
-        PushUtils.runRequest({ repository.getMuteUsers(params) }, ArrayListDataMapper)
+        PushUtils.runRequest({ repository.getMuteUsers(params) }, ArrayListDataMapper.INSTANCE)
 
     @Keep
     data class Params(val appointmentId: String)

@@ -8,13 +8,13 @@ import app.push.util.PushUtils
 import kotlinx.coroutines.CoroutineScope
 
 class MuteUserUseCase(val repository: CatalogApiContract) :
-    UseCase<MuteUserUseCase.Params, Any?>() {
+    UseCase<Any?, MuteUserUseCase.Params>() {
     /**
      * The reply goes through MuteBooleanResultMapper, not the BooleanResultMapper that
      * KickUserUseCase uses. The result type is Any?, so callers must cast it.
      */
     override suspend fun execute(params: Params, scope: CoroutineScope) =
-        PushUtils.runRequest({ repository.mute(params) }, MuteBooleanResultMapper)
+        PushUtils.runRequest({ repository.mute(params) }, MuteBooleanResultMapper.INSTANCE)
 
     @Keep
     data class Params(val appointmentId: String, val userId: String, val status: Boolean)

@@ -2,7 +2,7 @@ package com.mivenia.data.remote.model.enums;
 
 import androidx.annotation.Keep;
 
-import n.v.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Numbers equal ordinal(), running from 0 to 5.
@@ -30,7 +30,7 @@ public enum NotificationType {
     public static final NotificationTypeCompanion Companion = new NotificationTypeCompanion(null);
 
     public static final class NotificationTypeCompanion {
-        public NotificationTypeCompanion(f_2 marker) {
+        public NotificationTypeCompanion(DefaultConstructorMarker marker) {
         }
 
         // Unmatched values, including External, fall back to Info.

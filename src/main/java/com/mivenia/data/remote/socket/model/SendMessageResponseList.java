@@ -22,7 +22,7 @@ public final class SendMessageResponseList {
      */
     public SendMessageResponseList(ArrayList<SendMessageResponse> sendMessageResponseList) {
         super();
-        Intrinsics.e(sendMessageResponseList, "sendMessageResponseList");
+        Intrinsics.checkNotNullParameter(sendMessageResponseList, "sendMessageResponseList");
         this.sendMessageResponseList = sendMessageResponseList;
     }
 }

@@ -19,7 +19,7 @@ public final class StickerList {
 
     public StickerList(ArrayList<Sticker> stickers) {
         super();
-        Intrinsics.e(stickers, "stickers");
+        Intrinsics.checkNotNullParameter(stickers, "stickers");
         this.stickers = stickers;
     }
 }
