@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mivenia.R;
 
-public class AddBankAccountBindingImpl extends AddBankAccountBinding {
+public class AddBankAccountBindingImpl extends ProfileFormBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -82,6 +82,11 @@ public class AddBankAccountBindingImpl extends AddBankAccountBinding {
 
     @Override
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -47,12 +47,12 @@ public class BlockedListBindingImpl extends BlockedListBinding {
     private BlockedListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 reserves local field 0 for observing headerBinding, which
         // onFieldChange dispatches.
-        super(bindingComponent, root, 1, (HeaderTitleBinding) bindings[1], (MyRecyclerView) bindings[3], (TextView) bindings[2]
+        super(bindingComponent, root, 1, (InfoCardBinding) bindings[1], (MyRecyclerView) bindings[3], (TextView) bindings[2]
         );
         // link the included header back to this binding
         if (this.headerBinding != null) {
             // Lets the included header route its rebind requests through this binding.
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -71,8 +71,8 @@ public class BlockedListBindingImpl extends BlockedListBinding {
         // invalidate, not on header changes (0x1).
         if ((dirtyFlags & 0x2L) != 0) {
             this.headerBinding.setShowBack(true);
-            this.headerBinding.setBackTitle(mRoot.getResources().getString(R.string.settings));
-            this.headerBinding.setTitle(mRoot.getResources().getString(R.string.blocked_accounts_header));
+            this.headerBinding.setBackTitle(getRoot().getResources().getString(R.string.settings));
+            this.headerBinding.setTitle(getRoot().getResources().getString(R.string.blocked_accounts_header));
         }
         // Runs every time, even when this binding had nothing dirty, so pending header changes are
         // flushed together with the parent.
@@ -107,11 +107,11 @@ public class BlockedListBindingImpl extends BlockedListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((HeaderTitleBinding) object, fieldId);
+                return onChangeHeaderBinding((InfoCardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(HeaderTitleBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(InfoCardBinding HeaderBinding, int fieldId) {
         // 0 stands for any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,4 +138,9 @@ public class BlockedListBindingImpl extends BlockedListBinding {
         flag 1 (0x2L): null
     flag mapping end
     */
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x2 is selected, 0x4 subtitle, 0x8 title and 0x10 a full rebind. No setter sets 0x1,
  * so gravity is applied only on a full rebind. Bits 0x20 and above record chosen branches in the
  * local copy only.
  */
-public class InputFieldBinding extends TextInputBinding  {
+public class InputFieldBinding extends ProfileTextBinding  {
     /**
      * Starts at -1 (all bits set), so hasPendingBindings reports true even before the
      * constructor's invalidateAll.
@@ -169,7 +170,7 @@ public class InputFieldBinding extends TextInputBinding  {
             this.errorText.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            g.i.a.k0(this.errorText, title);
+            TextViewBindingAdapter.setText(this.errorText, title);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,8 +17,9 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class MusicianProfileBindingImpl extends MusicianProfileBinding {
+public class MusicianProfileBindingImpl extends EditProfileBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -45,8 +48,8 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
     private MusicianProfileBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The 2 is the local field count: one per included binding, seen as local field ids 0 and
         // 1 in onFieldChange.
-        super(_bindingComponent, _root, 2, (ProfilePhotoBinding) bindings[7], (EditText) bindings[5],
-                (EditText) bindings[2], (EditText) bindings[3], (HeaderTitleBinding) bindings[6],
+        super(_bindingComponent, _root, 2, (SearchItemBinding) bindings[7], (EditText) bindings[5],
+                (EditText) bindings[2], (EditText) bindings[3], (InfoCardBinding) bindings[6],
                 (ConstraintLayout) bindings[9], (ChipGroup) bindings[11], (MyTextView) bindings[10], (TextView) bindings[4],
                 (MyTextView) bindings[8]);
         // Every bit set until invalidateAll replaces the value at the end of the constructor.
@@ -54,14 +57,14 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         // included layouts report their changes to this binding
         ViewDataBinding photoBinding = this.headerLayout;
         if (photoBinding != null) {
-            photoBinding.mContainingBinding = this;
+            setContainedBinding(photoBinding);
         }
         this.nameInput.setTag((Object) null);
         this.emailInput.setTag((Object) null);
         this.phoneInput.setTag((Object) null);
         ViewDataBinding titleBinding = this.footerLayout;
         if (titleBinding != null) {
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
         this.rootLayout5 = (ConstraintLayout) bindings[0];
         this.rootLayout5.setTag((Object) null);
@@ -116,23 +119,23 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         // views.
         if (userDirtyFlags != 0L) {
             this.headerLayout.setPhoto(photo);
-            g.i.a.k0(this.nameInput, introText);
-            g.i.a.k0(this.emailInput, fullName);
-            g.i.a.k0(this.phoneInput, nickName);
-            g.i.a.k0(this.saveLabel, birthDay);
+            TextViewBindingAdapter.setText(this.nameInput, introText);
+            TextViewBindingAdapter.setText(this.emailInput, fullName);
+            TextViewBindingAdapter.setText(this.phoneInput, nickName);
+            TextViewBindingAdapter.setText(this.saveLabel, birthDay);
         }
         // Bit 8 comes from invalidateAll, so the fixed header texts are applied on a full refresh
         // and not on setUser.
         if ((dirtyFlags & 8L) != 0L) {
-            HeaderTitleBinding header = this.footerLayout;
+            InfoCardBinding header = this.footerLayout;
             Boolean visible = Boolean.TRUE;
             header.setAvailable(visible);
-            this.footerLayout.setSecondaryText(this.mRoot.getResources().getString(R.string.settings));
+            this.footerLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
             this.footerLayout.setPrimaryAvailable(visible);
-            this.footerLayout.setPrimaryText(this.mRoot.getResources().getString(R.string.profile));
+            this.footerLayout.setPrimaryText(this.getRoot().getResources().getString(R.string.profile));
         }
-        this.footerLayout.f();
-        this.headerLayout.f();
+        executeBindingsOn(this.footerLayout);
+        executeBindingsOn(this.headerLayout);
     }
 
     /**
@@ -148,11 +151,11 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         switch (localFieldId) {
 
             case 0: {
-                onChange = onChangeHeaderLayout((ProfilePhotoBinding) object, fieldId);
+                onChange = onChangeHeaderLayout((SearchItemBinding) object, fieldId);
                 return onChange;
             }
             case 1: {
-                onChange = onChangeFooterLayoutLayoutHeader((HeaderTitleBinding) object, fieldId);
+                onChange = onChangeFooterLayoutLayoutHeader((InfoCardBinding) object, fieldId);
                 return onChange;
             }
         }
@@ -162,11 +165,11 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
     /**
      * ================================================================================
      * <br> @method : onChangeHeaderLayout
-     * <br> @param : ProfilePhotoBinding object, int fieldId
+     * <br> @param : SearchItemBinding object, int fieldId
      * <br> return type : boolean
      * ===============================================================================
      */
-    private boolean onChangeHeaderLayout(ProfilePhotoBinding object, int fieldId) {
+    private boolean onChangeHeaderLayout(SearchItemBinding object, int fieldId) {
         // Only field id 0 from the included photo binding marks this binding dirty, with bit 1;
         // other ids return false.
         if (fieldId == 0) {
@@ -181,11 +184,11 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
     /**
      * ================================================================================
      * <br> @method : onChangeFooterLayoutLayoutHeader
-     * <br> @param : HeaderTitleBinding object, int fieldId
+     * <br> @param : InfoCardBinding object, int fieldId
      * <br> return type : boolean
      * ===============================================================================
      */
-    private boolean onChangeFooterLayoutLayoutHeader(HeaderTitleBinding object, int fieldId) {
+    private boolean onChangeFooterLayoutLayoutHeader(InfoCardBinding object, int fieldId) {
         // Only field id 0 from the included title binding marks this binding dirty, with bit 2.
         if (fieldId == 0) {
             synchronized (this) {
@@ -273,5 +276,17 @@ public class MusicianProfileBindingImpl extends MusicianProfileBinding {
         }
         notifyPropertyChanged(100);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.user == variableId) {
+            setUser((UserResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

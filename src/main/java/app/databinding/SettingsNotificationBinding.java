@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the notification settings layout: a header_title include in slot 1 and two id-mapped
@@ -22,26 +24,26 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
 
     static {
         INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(4);
-        // The include sits under the root (index 0) and fills slot 1 with a HeaderTitleBinding.
+        // The include sits under the root (index 0) and fills slot 1 with a InfoCardBinding.
         INCLUDED_LAYOUTS.setIncludes(0, new String[]{"header_title"}, new int[]{1}, new int[]{R.layout.header_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.switchNotification, 2);
         sViewsWithIds.put(R.id.switchMessages, 3);
     }
 
-    public SettingsNotificationBinding(g.l.e_2 bindingComponent, View root) {
+    public SettingsNotificationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, sViewsWithIds));
     }
 
-    private SettingsNotificationBinding(g.l.e_2 bindingComponent, View root, Object[] objectArray) {
+    private SettingsNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] objectArray) {
         // Local field count 1: the included header is watched as local field 0. Slot 3 is passed
         // before slot 2, so the superclass parameter order decides which switch is which.
-        super(bindingComponent, root, 1, (HeaderTitleBinding) objectArray[1], (SwitchCompat) objectArray[3],
+        super(bindingComponent, root, 1, (InfoCardBinding) objectArray[1], (SwitchCompat) objectArray[3],
                 (SwitchCompat) objectArray[2]);
         ViewDataBinding binding = includedLayout;
         if (binding != null) {
             // Links the included binding to this one as its container.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         rootLayout = (ConstraintLayout) objectArray[0];
         rootLayout.setTag(null);
@@ -60,8 +62,8 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
         // when only bit 1 is set.
         if ((dirtyFlags & 2L) != 0L) {
             includedLayout.setAvailable(Boolean.TRUE);
-            includedLayout.setSecondaryText(this.mRoot.getResources().getString(R.string.settings));
-            includedLayout.setPrimaryText(this.mRoot.getResources().getString(R.string.message_settings_header));
+            includedLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
+            includedLayout.setPrimaryText(this.getRoot().getResources().getString(R.string.message_settings_header));
         }
         // Runs on every pass, so pending changes in the include are flushed even when this
         // binding's own flags are clear.
@@ -72,12 +74,12 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
     public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludedLayout((HeaderTitleBinding) localFieldObject, fieldId);
+                return onChangeIncludedLayout((InfoCardBinding) localFieldObject, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludedLayout(HeaderTitleBinding headerTitleBinding, int fieldId) {
+    private boolean onChangeIncludedLayout(InfoCardBinding headerTitleBinding, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {
@@ -115,10 +117,14 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g.t.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
