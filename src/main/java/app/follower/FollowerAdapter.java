@@ -34,7 +34,7 @@ public final class FollowerAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
     LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
-    SearchUserItemBinding localBinding = (SearchUserItemBinding)ViewDataBinding.j(localLayoutInflater, R.layout.item_follower_user, paramViewGroup, false, null);
+    SearchUserItemBinding localBinding = (SearchUserItemBinding)androidx.databinding.DataBindingUtil.inflate(localLayoutInflater, R.layout.item_follower_user, paramViewGroup, false);
     return new FollowerViewHolder(localBinding);
   }
   
@@ -70,7 +70,7 @@ public final class FollowerAdapter
     
     public FollowerViewHolder(SearchUserItemBinding paramSearchUserItemBinding)
     {
-      super(paramSearchUserItemBinding.l);
+      super(paramSearchUserItemBinding.getRoot());
       binding = paramSearchUserItemBinding;
     }
   }

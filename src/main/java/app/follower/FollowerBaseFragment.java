@@ -78,7 +78,7 @@ public abstract class FollowerBaseFragment<DB extends ViewDataBinding, VM extend
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -88,7 +88,7 @@ public abstract class FollowerBaseFragment<DB extends ViewDataBinding, VM extend
     ContextWrapper localContextWrapper = contextWrapper;
     // A reattach must use the same activity the wrapper was built for. A different activity fails
     // this check.
-    b.w.a.k_2.c(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == paramActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == paramActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }
   

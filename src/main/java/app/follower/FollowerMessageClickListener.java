@@ -55,8 +55,8 @@ public final class FollowerMessageClickListener
             false, Long.valueOf(0L), false);
     if (localFragment.getViewModel().userSession.isPhoneVerified()) {
       // The chat destination reads the sender from the "senderInfo" argument.
-      Bundle bundle = g.i.a.i(new Pair<>("senderInfo", sender));
-      g.q.a.b(localFragment).j(R.id.nav_fragment_message, bundle, null);
+      Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("senderInfo", sender));
+      androidx.navigation.fragment.NavHostFragment.findNavController(localFragment).navigate(R.id.nav_fragment_message, bundle, null);
     } else {
       ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
       String title = localFragment.getString(R.string.warning);
@@ -68,7 +68,7 @@ public final class FollowerMessageClickListener
               localFragment.requireContext().getColor(R.color.green), 0, 32);
       // Confirming starts phone verification. Cancelling just closes the dialog.
       dialog.setOnConfirmClick(new VerifyPhoneAction(localFragment));
-      dialog.show(localFragment.getChildFragmentManager(), ((ClassReference) Reflection.a(ConfirmDialogFragment.class)).b());
+      dialog.show(localFragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());
     }
   }
 }

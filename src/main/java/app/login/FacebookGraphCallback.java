@@ -23,14 +23,14 @@ public final class FacebookGraphCallback implements GraphRequest.GraphJSONObject
         // Any exception here, including JSON or token access errors, is printed and swallowed, so
         // a failed lookup never escapes the callback.
         try {
-            Timber.e(String.valueOf(account), new Object[0]);
+            Timber.FOREST.error(String.valueOf(account), new Object[0]);
             if (account != null) {
                 // Only an account with an id starts the login. Without one, the payload is only
                 // logged.
                 if (account.has("id")) {
                     fragment.loginWithFacebook(account, loginResult.getAccessToken().getToken());
                 } else {
-                    Timber.Forest.h(account.toString());
+                    Timber.FOREST.info(account.toString());
                 }
             }
         } catch (Exception e) {

@@ -29,18 +29,18 @@ public final class FacebookLoginCallback implements FacebookCallback {
     @Override
     public void onCancel() {
         String message = "Live Fragment : setUpFacebookClient onCancel ";
-        Timber.e(message, new Object[0]);
+        Timber.FOREST.error(message, new Object[0]);
     }
 
     @Override
     public void onError(FacebookException exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        Timber.e("Live Fragment : onStateChanged onError " + exception.getMessage(), new Object[0]);
+        Timber.FOREST.error("Live Fragment : onStateChanged onError " + exception.getMessage(), new Object[0]);
         // Only authorization errors reset the session. Other Facebook errors are just logged.
         if (!(exception instanceof FacebookAuthorizationException)) {
             return;
         }
-        Timber.e("Live Fragment : onStateChanged onError   2 " + exception.getMessage(), new Object[0]);
+        Timber.FOREST.error("Live Fragment : onStateChanged onError   2 " + exception.getMessage(), new Object[0]);
         // Clear the stored Facebook session after an authorization error.
         if (AccessToken.Companion.getCurrentAccessToken() != null) {
             LoginManager loginManager = LoginManager.Companion.getInstance();

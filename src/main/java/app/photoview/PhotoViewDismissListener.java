@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.ui.photoview.PhotoViewFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the photo bottom sheet it was built with.
@@ -17,7 +17,7 @@ public final class PhotoViewDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         PhotoViewFragment fragment = this.fragment;
         int defaultIndex = PhotoViewFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 

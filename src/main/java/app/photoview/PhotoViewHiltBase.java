@@ -13,23 +13,23 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.alert.k_2;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the photo bottom sheet. It builds the injection component on demand and hands the
  * fragment a component-aware context.
  */
-public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implements b_2 {
+public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in F() publishes a fully built component to other
      * threads.
      */
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -74,7 +74,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return k_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -84,7 +84,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
         ContextWrapper wrapper = contextWrapper;
         // Passes on a first attach or a reattach to the same activity. The wrapper built earlier
         // keeps the first context, so a different activity cannot reuse it.
-        k_2.c(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        k_2.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -5,21 +5,21 @@ import com.mivenia.data.remote.model.response.BaseBooleanResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless callback for responses whose content is not kept. The single shared instance serves
  * every caller.
  */
-public final class BooleanResponseLambda extends l_2 implements Function1 {
+public final class BooleanResponseLambda extends Lambda implements Function1 {
 
     public static final BooleanResponseLambda instance = new BooleanResponseLambda();
 
     @Override
     public final Object invoke(final Object it) {
-        k_2.e((BaseBooleanResponse)it, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((BaseBooleanResponse)it, "it");
+        return Unit.INSTANCE;
     }
 
     public BooleanResponseLambda() {

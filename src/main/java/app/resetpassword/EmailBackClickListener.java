@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.ui.resetpassword.EmailResetPasswordFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button on the email step. It defers to the activity's back handling, and requireActivity
@@ -18,7 +18,7 @@ public final class EmailBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EmailResetPasswordFragment fragment = this.fragment;
         int defaultIndex = EmailResetPasswordFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireActivity().onBackPressed();
     }
 

@@ -13,7 +13,7 @@ import com.mivenia.ui.resetpassword.EmailResetPasswordViewModel;
 
 import java.util.Objects;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit handler for the email step. It checks the address locally before asking the server to
@@ -27,9 +27,9 @@ public final class EmailResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EmailResetPasswordFragment fragment = this.fragment;
         int defaultIndex = EmailResetPasswordFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String email = ((CardInputBinding) fragment.getBinding()).inputView.getText();
-        k_2.e(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Only text matching the platform email pattern reaches the server. An empty field fails
         // the match and shows the warning instead.
         if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
@@ -37,7 +37,7 @@ public final class EmailResetClickListener implements View.OnClickListener {
             EmailResetPasswordViewModel thisRef = fragment.getViewModel();
             SendResetPasswordCodeRequest sendResetPasswordCodeRequest = new SendResetPasswordCodeRequest(email);
             Objects.requireNonNull(thisRef);
-            k_2.e(sendResetPasswordCodeRequest, "sendResetPasswordCodeRequest");
+            Intrinsics.checkNotNullParameter(sendResetPasswordCodeRequest, "sendResetPasswordCodeRequest");
             // EmailResetCodeLambda posts the response to sendResetPasswordCodeResult. The return
             // skips the warning below.
             BaseViewModel.execute$default(thisRef, thisRef.sendResetPasswordCodeUseCase, sendResetPasswordCodeRequest, false, null, new EmailResetCodeLambda(thisRef), 6, (Object)null);

@@ -6,24 +6,24 @@ import com.mivenia.ui.resetpassword.EmailResetPasswordViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the reset-code request. It posts the response into
  * sendResetPasswordCodeResult through postResource and returns Unit as Function1 requires.
  */
-public final class EmailResetCodeLambda extends l_2 implements Function1 {
+public final class EmailResetCodeLambda extends Lambda implements Function1 {
 
     public final EmailResetPasswordViewModel viewModel;
 
     @Override
     public Object invoke(Object object) {
         SendResetPasswordCodeResponse it = (SendResetPasswordCodeResponse) object;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EmailResetPasswordViewModel viewModel = this.viewModel;
         viewModel.postResource(viewModel.sendResetPasswordCodeResult, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EmailResetCodeLambda(final EmailResetPasswordViewModel viewModel) {

@@ -17,23 +17,23 @@ import com.mivenia.ui.resetpassword.EmailResetPasswordFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the email reset fragment. It builds the injection component on demand and hands
  * the fragment a component-aware context.
  */
-public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements b_2 {
+public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in F() publishes a fully built component to other
      * threads.
      */
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +44,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return k_2.i(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -88,7 +88,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
         ContextWrapper wrapper = contextWrapper;
         // Passes on a first attach or a reattach to the same activity. The wrapper built earlier
         // keeps the first context, so a different activity cannot reuse it.
-        k_2.c(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        k_2.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

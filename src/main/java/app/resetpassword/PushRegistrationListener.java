@@ -12,11 +12,11 @@ import com.mivenia.ui.resetpassword.ResetPasswordFragment;
 import euromsg.com.euromobileandroid.EuroMobileManager;
 import euromsg.com.euromobileandroid.enums.PushPermit;
 
-import g.i.c.s_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.text.SimpleDateFormat;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes push setup once the messaging token arrives. It records the push permission state,
@@ -31,7 +31,7 @@ public final class PushRegistrationListener implements OnCompleteListener<String
 
     @Override
     public void onComplete(final Task<String> task) {
-        k_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed token fetch leaves push setup unchanged.
         if (!task.isSuccessful()) {
             return;
@@ -40,7 +40,7 @@ public final class PushRegistrationListener implements OnCompleteListener<String
         // requireContext throws if the fragment was detached before the token arrived, for example
         // after navigating away.
         Context context = fragment.requireContext();
-        if (new s_2(context).a()) {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             EuroMobileManager.getInstance().setUserProperty("pushPermit", "Y", fragment.requireContext());
         } else {
             EuroMobileManager instance = EuroMobileManager.getInstance();

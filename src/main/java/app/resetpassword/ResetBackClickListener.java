@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.ui.resetpassword.ResetPasswordFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button on the new-password step. It defers to the activity's back handling, and
@@ -18,7 +18,7 @@ public final class ResetBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordFragment fragment = this.fragment;
         int defaultIndex = ResetPasswordFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireActivity().onBackPressed();
     }
 

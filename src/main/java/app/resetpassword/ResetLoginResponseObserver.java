@@ -12,17 +12,17 @@ import com.mivenia.data.remote.model.response.LoginResponse;
 import com.mivenia.ui.resetpassword.ResetPasswordFragment;
 import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the login that follows a password change. It registers the device for
  * notifications, starts the session and requests the user.
  */
-public final class ResetLoginResponseObserver implements x {
+public final class ResetLoginResponseObserver implements Observer {
 
     public ResetLoginResponseObserver(final ResetPasswordFragment fragment) {
         super();
@@ -30,11 +30,11 @@ public final class ResetLoginResponseObserver implements x {
     }
 
     @Override
-    public final void d(final Object o) {
+    public final void onChanged(final Object o) {
         ResetPasswordFragment fragment = this.fragment;
         LoginResponse loginResponse = (LoginResponse) o;
         int defaultIndex = ResetPasswordFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null response does nothing: no registration, session or user request.
         if (loginResponse != null) {
             ResetPasswordViewModel thisRef = fragment.getViewModel();
@@ -44,12 +44,12 @@ public final class ResetLoginResponseObserver implements x {
             // that field is sent as null.
             RegisterNotificationRequest registerNotificationRequest = new RegisterNotificationRequest(fragment.getPrefUtil().getDeviceId(), 0, 1, (brandInfo = DeviceInfoHelper.getCurrentInfo()) == null ? null : brandInfo.brand, (modelInfo = DeviceInfoHelper.getCurrentInfo()) == null ? null : modelInfo.model, loginResponse.getUserId(), fragment.getPrefUtil().getUserName());
             Objects.requireNonNull(thisRef);
-            k_2.e(registerNotificationRequest, "registerNotificationRequest");
+            Intrinsics.checkNotNullParameter(registerNotificationRequest, "registerNotificationRequest");
             // BooleanResponseLambda keeps nothing, so the registration outcome is not stored.
             BaseViewModel.execute$default(thisRef, thisRef.registerNotificationUseCase, registerNotificationRequest, false, null, BooleanResponseLambda.instance, 6, (Object)null);
             SessionManager sessionManager = fragment.sessionManager;
             if (sessionManager == null) {
-                k_2.l("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             // The session is started, tagged with the LoginButton method, before the user request
@@ -58,7 +58,7 @@ public final class ResetLoginResponseObserver implements x {
             ResetPasswordViewModel userViewModel = fragment.getViewModel();
             GetUserRequest userRequest = new GetUserRequest(loginResponse.getUserId());
             Objects.requireNonNull(userViewModel);
-            k_2.e(userRequest, "userRequest");
+            Intrinsics.checkNotNullParameter(userRequest, "userRequest");
             // ResetPasswordApiLambda sets the response into getUserResult.
             BaseViewModel.execute$default(userViewModel, userViewModel.getUserUseCase, userRequest, false, null, new ResetPasswordApiLambda(userViewModel), 6, (Object)null);
         }

@@ -16,26 +16,26 @@ import com.mivenia.ui.splash.SplashActivity;
 
 import euromsg.com.euromobileandroid.EuroMobileManager;
 
-import g.t.c0;
-import g.t.x;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Observer;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for a user ApiResponse. It records the login, sets up push messaging, saves the user,
  * posts the result and navigates on.
  */
-public final class ResetLoginSuccessObserver implements x {
+public final class ResetLoginSuccessObserver implements Observer {
 
     public final ResetPasswordFragment fragment;
 
     @Override
-    public final void d(final Object o) {
+    public final void onChanged(final Object o) {
         ResetPasswordFragment fragment = this.fragment;
         ApiResponse response = (ApiResponse) o;
         int defaultIndex = ResetPasswordFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
-        c0 savedStateHandle = fragment.savedStateHandle;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SavedStateHandle savedStateHandle = fragment.savedStateHandle;
         // savedStateHandle and sessionManager must both be set before this runs. A missing one
         // ends in a throw.
         if (savedStateHandle != null) {
@@ -58,7 +58,7 @@ public final class ResetLoginSuccessObserver implements x {
 
             SessionManager sessionManager = fragment.sessionManager;
             if (sessionManager == null) {
-                k_2.l("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
             sessionManager.saveUser((UserResponse) response.getData());
@@ -69,7 +69,7 @@ public final class ResetLoginSuccessObserver implements x {
                 // and falls back to the main screen.
                 int targetScreen = bundle.getInt("targetScreen");
                 if (targetScreen != 0) {
-                    g.q.a.b(fragment).j(targetScreen, null, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(targetScreen, null, null);
                 } else {
                     fragment.navigateToMain();
                 }
@@ -79,7 +79,7 @@ public final class ResetLoginSuccessObserver implements x {
                 fragment.navigateToMain();
             }
         } else {
-            k_2.l("savedStateHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("savedStateHandle");
             throw null;
         }
     }

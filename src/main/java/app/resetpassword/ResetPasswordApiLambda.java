@@ -6,24 +6,24 @@ import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the user request. It sets the ApiResponse into getUserResult on the same
  * view model and returns Unit.
  */
-public final class ResetPasswordApiLambda extends l_2 implements Function1 {
+public final class ResetPasswordApiLambda extends Lambda implements Function1 {
 
     public final ResetPasswordViewModel viewModel;
 
     @Override
     public final Object invoke(Object object) {
         ApiResponse it = (ApiResponse) object;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
         viewModel.setValue(resetPasswordViewModel.getUserResult, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ResetPasswordApiLambda(final ResetPasswordViewModel viewModel) {

@@ -12,7 +12,7 @@ import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
 
 import java.util.Objects;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit handler for the new-password step. It validates the code, password and repeat, then sends
@@ -26,7 +26,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResetPasswordFragment fragment = this.fragment;
         int defaultIndex = ResetPasswordFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Field mapping: first is the code, second the new password, third the repeated password.
         String password = ((InputFormBinding) fragment.getBinding()).secondInput.getText();
         String code = ((InputFormBinding) fragment.getBinding()).firstInput.getText();
@@ -41,7 +41,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
             ((InputFormBinding) fragment.getBinding()).firstInput.setError("");
             ((InputFormBinding) fragment.getBinding()).secondInput.setError(fragment.getString(R.string.warning_password));
         }
-        else if (!k_2.a(rePassword, password)) {
+        else if (!Intrinsics.areEqual(rePassword, password)) {
             ((InputFormBinding) fragment.getBinding()).secondInput.setError("");
             ((InputFormBinding) fragment.getBinding()).thirdInput.setError(fragment.getString(R.string.warning_password_match));
         }
@@ -56,12 +56,12 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 String deviceId = fragment.getPrefUtil().getDeviceId();
                 ChangePasswordWithCodeRequest changePasswordWithCodeRequest = new ChangePasswordWithCodeRequest(code, email, password, deviceId, 0);
                 Objects.requireNonNull(thisRef);
-                k_2.e(changePasswordWithCodeRequest, "changePasswordWithCodeRequest");
+                Intrinsics.checkNotNullParameter(changePasswordWithCodeRequest, "changePasswordWithCodeRequest");
                 // ResetPasswordLoginLambda puts the response into loginResult.
                 BaseViewModel.execute$default(thisRef, thisRef.changePasswordWithCodeUseCase, changePasswordWithCodeRequest, false, null, new ResetPasswordLoginLambda(thisRef), 6, (Object)null);
                 return;
             }
-            k_2.l("email");
+            Intrinsics.throwUninitializedPropertyAccessException("email");
             throw null;
         }
     }

@@ -6,24 +6,24 @@ import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the change-password request. It sets the login response into loginResult
  * with setValue and returns Unit.
  */
-public final class ResetPasswordLoginLambda extends l_2 implements Function1 {
+public final class ResetPasswordLoginLambda extends Lambda implements Function1 {
 
     public final ResetPasswordViewModel viewModel;
 
     @Override
     public Object invoke(Object object) {
         LoginResponse it = (LoginResponse) object;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ResetPasswordViewModel viewModel = this.viewModel;
         viewModel.setValue(viewModel.loginResult, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ResetPasswordLoginLambda(final ResetPasswordViewModel viewModel) {

@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the usable country codes in the view model and fills the picker with country names.
  */
-public final class CountryCodeObserver implements g.t.x {
+public final class CountryCodeObserver implements androidx.lifecycle.Observer {
     public final SignUpFragment fragment;
 
     public CountryCodeObserver(SignUpFragment signUpFragment) {
         this.fragment = signUpFragment;
     }
 
-    @Override // g.t.x
-    public final void d(Object response) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object response) {
         SignUpFragment signUpFragment = this.fragment;
         ApiResponse<ArrayList<CountryCodeResponse>> apiResponse = (ApiResponse<ArrayList<CountryCodeResponse>>) response;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         SignUpViewModel viewModel = signUpFragment.getViewModel();
         ArrayList<CountryCodeResponse> data = apiResponse.getData();
         // Stays null when the response has no data, so countryCodes becomes null, not empty.
@@ -44,7 +44,7 @@ public final class CountryCodeObserver implements g.t.x {
                 boolean isValid = false;
                 // A null name throws NullPointerException here, because only the phone code is
                 // null-checked.
-                if ((countryPhoneCode != null && !n.a0.a.r(countryPhoneCode)) && countryCodeResponse.getName().length() > 0) {
+                if ((countryPhoneCode != null && !kotlin.text.StringsKt.isBlank(countryPhoneCode)) && countryCodeResponse.getName().length() > 0) {
                     isValid = true;
                 }
                 if (isValid) {
@@ -64,7 +64,7 @@ public final class CountryCodeObserver implements g.t.x {
         MyPicker myPicker = ((SignUpFormBinding) signUpFragment.getBinding()).datePicker;
         // Without a picker in the layout, no adapter is set.
         if (myPicker != null) {
-            myPicker.setAdapter(new ArrayAdapter(signUpFragment.requireContext(), R.layout.item_spinner, n.p.g_2.R(countryNames)));
+            myPicker.setAdapter(new ArrayAdapter(signUpFragment.requireContext(), R.layout.item_spinner, kotlin.collections.CollectionsKt.toList(countryNames)));
         }
     }
 }

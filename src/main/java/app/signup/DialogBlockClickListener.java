@@ -22,7 +22,7 @@ public final class DialogBlockClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         Function0 block = this.block;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(block, "$block");
+        Intrinsics.checkNotNullParameter(block, "$block");
         // The block must return Unit or null; any other result fails this cast.
         Unit unit = (Unit) block.invoke();
         dialogInterface.dismiss();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared no-op handler: it accepts a boolean response and ignores it.
  */
-public final class EmptyBooleanResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class EmptyBooleanResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final EmptyBooleanResponseHandler INSTANCE = new EmptyBooleanResponseHandler();
 
     public EmptyBooleanResponseHandler() {
@@ -19,7 +19,7 @@ public final class EmptyBooleanResponseHandler extends n.v.c.l_2 implements Func
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         // A non-BaseBooleanResponse argument makes this cast throw ClassCastException.
-        Intrinsics.e((BaseBooleanResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((BaseBooleanResponse) obj, "it");
         return Unit.INSTANCE;
     }
 }

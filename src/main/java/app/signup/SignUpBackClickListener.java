@@ -22,7 +22,7 @@ public final class SignUpBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // requireActivity throws IllegalStateException if the fragment is detached.
         fragment.requireActivity().onBackPressed();
     }

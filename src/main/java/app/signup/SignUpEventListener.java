@@ -2,16 +2,16 @@ package app.signup;
 
 import com.mivenia.ui.signup.SignUpFragment;
 
-public final class SignUpEventListener implements g.a.e.b_2 {
+public final class SignUpEventListener implements androidx.activity.result.ActivityResultCallback {
     /**
      * Holds no state, so this single instance is shared.
      */
     public static final SignUpEventListener INSTANCE = new SignUpEventListener();
 
-    @Override // g.a.e.b_2
-    public final void a(Object obj) {
-        g.a.e.a result = (g.a.e.a) obj;
+    @Override
+    public final void onActivityResult(Object obj) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int companion = SignUpFragment.Companion;
-        int resultCode = result.a_4;
+        int resultCode = result.getResultCode();
     }
 }

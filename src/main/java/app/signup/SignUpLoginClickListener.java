@@ -21,8 +21,8 @@ public final class SignUpLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignUpFragment signUpFragment = this.fragment;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         // The call needs the fragment to be inside a navigation host.
-        g.q.a.b(signUpFragment).j(R.id.nav_fragment_login, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(signUpFragment).navigate(R.id.nav_fragment_login, null, null);
     }
 }

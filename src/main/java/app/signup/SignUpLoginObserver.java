@@ -18,30 +18,30 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports a completed sign-up to analytics, then passes the login response on to the fragment.
  */
-public final class SignUpLoginObserver implements g.t.x {
+public final class SignUpLoginObserver implements androidx.lifecycle.Observer {
     public final SignUpFragment fragment;
 
     public SignUpLoginObserver(SignUpFragment signUpFragment) {
         this.fragment = signUpFragment;
     }
 
-    @Override // g.t.x
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         SignUpFragment signUpFragment = this.fragment;
         LoginResponse loginResponse = (LoginResponse) obj;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         // The user id goes into the REGISTER event as JSON, for example {"USER-ID":"42"}.
         String userId = loginResponse.getUserId();
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         HashMap params = AppHelpers.singletonHashMap("USER-ID", userId);
         YandexMetrica.reportEvent("REGISTER", new Gson().toJson(params));
-        Intrinsics.d(loginResponse, "it");
+        Intrinsics.checkNotNullExpressionValue(loginResponse, "it");
         String screenName = ScreenName.SignUp.name();
         String method = LoginMethod.SignUp.name();
-        Intrinsics.e(loginResponse, "loginResponse");
-        Intrinsics.e(screenName, "screenName");
-        Intrinsics.e(method, "method");
+        Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(method, "method");
         AnalyticsEvent eventType = new AnalyticsEvent(AnalyticsEvent.EventType.SIGN_UP);
         eventType.payload = loginResponse;
         eventType.putParam("SCREEN_NAME", screenName);
@@ -55,7 +55,7 @@ public final class SignUpLoginObserver implements g.t.x {
         // If construction left the field null, the event is dropped and login handling still runs.
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(eventType, "event");
+            Intrinsics.checkNotNullExpressionValue(eventType, "event");
             analyticsManager.sendEvent(eventType);
         }
         // This runs last, so analytics goes out before the fragment reacts to the login.

@@ -1,8 +1,8 @@
 package app.signup;
 
-import b.i.f1.h0;
-import b.i.m0;
-import b.i.q0;
+import com.facebook.login.LoginResult;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import com.mivenia.ui.signup.SignUpFragment;
 
@@ -12,33 +12,33 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the profile lookup after social sign-in and starts socialLogin only when the reply has
  * an id.
  */
-public final class SignUpSessionListener implements m0.d {
+public final class SignUpSessionListener implements GraphRequest.GraphJSONObjectCallback {
     public final SignUpFragment fragment;
-    public final h0 loginResult;
+    public final LoginResult loginResult;
 
-    public SignUpSessionListener(SignUpFragment signUpFragment, h0 loginResult) {
+    public SignUpSessionListener(SignUpFragment signUpFragment, LoginResult loginResult) {
         this.fragment = signUpFragment;
         this.loginResult = loginResult;
     }
 
-    @Override // b.i.m0.d
-    public final void a(s.c.c jsonObject, q0 graphResponse) {
+    @Override
+    public final void onCompleted(org.json.JSONObject jsonObject, GraphResponse graphResponse) {
         SignUpFragment signUpFragment = this.fragment;
-        h0 result = this.loginResult;
+        LoginResult result = this.loginResult;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(signUpFragment, "this$0");
-        Intrinsics.e(result, "$loginResult");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "$loginResult");
         // All exceptions are caught and printed, so this callback never throws.
         try {
-            v.a.a.a_2 logger = v.a.a.a_4;
-            logger.a(String.valueOf(jsonObject));
+            app.log.Timber.Forest logger = app.log.Timber.FOREST;
+            logger.debug(String.valueOf(jsonObject));
             // A null object is logged as "null" above and then ignored.
             if (jsonObject != null) {
                 if (jsonObject.has("id")) {
-                    signUpFragment.socialLogin(jsonObject, result.a_4.j);
+                    signUpFragment.socialLogin(jsonObject, result.getAccessToken().getToken());
                 } else {
                     // Without an id, the object is only logged and no login is attempted.
-                    logger.h(jsonObject.toString());
+                    logger.info(jsonObject.toString());
                 }
             }
         } catch (Exception exception) {

@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the fetched user and then marks the user as logged in.
  */
-public final class SignUpSessionObserver implements g.t.x {
+public final class SignUpSessionObserver implements androidx.lifecycle.Observer {
     public final SignUpFragment fragment;
 
     public SignUpSessionObserver(SignUpFragment signUpFragment) {
         this.fragment = signUpFragment;
     }
 
-    @Override // g.t.x
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         SignUpFragment signUpFragment = this.fragment;
         ApiResponse apiResponse = (ApiResponse) obj;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         SessionManager sessionManager = signUpFragment.sessionManager;
         // A missing injected SessionManager ends in an exception, not a silent skip.
         if (sessionManager == null) {
-            Intrinsics.l("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         // The user is saved first, so the session already holds it when userLoggedIn turns true.

@@ -20,7 +20,7 @@ public final class SignUpUserAgreementClickListener implements View.OnClickListe
     public final void onClick(View view) {
         SignUpFragment signUpFragment = this.fragment;
         int companion = SignUpFragment.Companion;
-        Intrinsics.e(signUpFragment, "this$0");
+        Intrinsics.checkNotNullParameter(signUpFragment, "this$0");
         signUpFragment.showAgreement(AgreementType.UserAgreement, new GoogleSignInAction(signUpFragment));
     }
 }

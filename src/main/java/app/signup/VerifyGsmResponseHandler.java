@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Posts the reset-code response into resetCodeResult.
  */
-public final class VerifyGsmResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class VerifyGsmResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final VerifyGsmViewModel viewModel;
 
     public VerifyGsmResponseHandler(VerifyGsmViewModel verifyGsmViewModel) {
@@ -22,7 +22,7 @@ public final class VerifyGsmResponseHandler extends n.v.c.l_2 implements Functio
     public Object invoke(Object obj) {
         // A non-SendResetPasswordCodeResponse argument makes this cast throw ClassCastException.
         SendResetPasswordCodeResponse sendResetPasswordCodeResponse = (SendResetPasswordCodeResponse) obj;
-        Intrinsics.e(sendResetPasswordCodeResponse, "it");
+        Intrinsics.checkNotNullParameter(sendResetPasswordCodeResponse, "it");
         VerifyGsmViewModel verifyGsmViewModel = this.viewModel;
         verifyGsmViewModel.postResult(verifyGsmViewModel.resetCodeResult, sendResetPasswordCodeResponse);
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApiErrorHandler extends Lambda implements Function1 {
     public final VerifyPhoneFragment fragment;
@@ -22,7 +22,7 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
       ApiError apiError = (ApiError) obj;
-      Intrinsics.e(apiError, "apiError");
+      Intrinsics.checkNotNullParameter(apiError, "apiError");
       VerifyPhoneFragment phoneFragment = this.fragment;
       int i = VerifyPhoneFragment.DEFAULT_VALUE;
       Objects.requireNonNull(phoneFragment);
@@ -34,6 +34,6 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
           BindingAdapters.showMessage$default(this.fragment, String.valueOf(apiError.getErrorMessage()), false, null, 6);
         }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }

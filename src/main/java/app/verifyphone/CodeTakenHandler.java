@@ -3,7 +3,7 @@ package app.verifyphone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Acts only when the event value is true. False is ignored.
@@ -18,8 +18,8 @@ public final class CodeTakenHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
       if (((Boolean) obj).booleanValue()) {
-        v.a.a.a_4.a("Verification code taken");
+        app.log.Timber.FOREST.debug("Verification code taken");
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }

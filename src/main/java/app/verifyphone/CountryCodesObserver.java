@@ -41,7 +41,7 @@ public final class CountryCodesObserver implements Observer<ApiResponse<ArrayLis
             for (CountryCodeResponse countryCode : data) {
                 String countryPhoneCode = countryCode.getCountryPhoneCode();
                 // keep only entries that have a non-blank phone code and a name
-                if (countryPhoneCode != null && !n.a0.a.r(countryPhoneCode)
+                if (countryPhoneCode != null && !kotlin.text.StringsKt.isBlank(countryPhoneCode)
                         && countryCode.getName().length() > 0) {
                     validCodes.add(countryCode);
                 }
@@ -65,7 +65,7 @@ public final class CountryCodesObserver implements Observer<ApiResponse<ArrayLis
         MyPicker myPicker = binding.countryPicker;
         // If the binding has no picker, no adapter is set.
         if (myPicker != null) {
-            myPicker.setAdapter(new ArrayAdapter<>(fragment.requireContext(), R.layout.item_spinner, n.p.g_2.R(names)));
+            myPicker.setAdapter(new ArrayAdapter<>(fragment.requireContext(), R.layout.item_spinner, kotlin.collections.CollectionsKt.toList(names)));
         }
     }
 }

@@ -2,8 +2,8 @@ package app.verifyphone;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment whose ViewModelStore holds the lazily created view model.

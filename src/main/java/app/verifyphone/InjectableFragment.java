@@ -65,7 +65,7 @@ public abstract class InjectableFragment extends AppCompatDialogFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class InjectableFragment extends AppCompatDialogFragment impleme
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when a later attach comes from a different activity, since the wrapper would still
         // point at the first one.
-        b.w.a.k_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }

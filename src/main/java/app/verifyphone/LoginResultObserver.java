@@ -30,7 +30,7 @@ public final class LoginResultObserver implements Observer<ApiResponse<UserRespo
         // The user is saved both in the session manager and in the view model's prefs, together
         // with its GSM-verified flag. Null data skips only this saving step.
         if (data != null) {
-            v.a.a.a_4.h("SPLASH LOGIN SUCCESS");
+            app.log.Timber.FOREST.info("SPLASH LOGIN SUCCESS");
             SessionManager sessionManager = fragment.sessionManager;
             if (sessionManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

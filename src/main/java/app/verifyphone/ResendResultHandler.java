@@ -6,8 +6,8 @@ import com.mivenia.ui.verifyphone.VerifyPhoneViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes every response, success or failure, to userResult, which the fragment observes through
@@ -24,9 +24,9 @@ public final class ResendResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
       ApiResponse apiResponse = (ApiResponse) obj;
-      Intrinsics.e(apiResponse, "it");
+      Intrinsics.checkNotNullParameter(apiResponse, "it");
       VerifyPhoneViewModel viewModel = this.viewModel;
       viewModel.setValue(viewModel.userResult, apiResponse);
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }

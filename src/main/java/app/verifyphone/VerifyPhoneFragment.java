@@ -24,7 +24,7 @@ import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.ui.verifyphone.VerifyPhoneViewModel;
 import com.mivenia.widget.myPicker.MyPicker;
 
-import g.q.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -40,9 +40,9 @@ import java.util.regex.Pattern;
 
 import lib.util.StdlibUtils;
 
-import n.Lazy;
-import n.v.c.Intrinsics;
-import n.v.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog-themed fragment that picks a country dialling code and sets the country fields on the
@@ -62,7 +62,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
    * The callback is kept in a field rather than in the arguments bundle. It must be non-null.
    */
   public static final VerifyPhoneFragment newInstance(VerifyPhoneCallback verifyPhoneCallback) {
-    Intrinsics.e(verifyPhoneCallback, "verifyPhoneCallback");
+    Intrinsics.checkNotNullParameter(verifyPhoneCallback, "verifyPhoneCallback");
     VerifyPhoneFragment fragment = new VerifyPhoneFragment();
     fragment.callback = verifyPhoneCallback;
     return fragment;
@@ -75,43 +75,43 @@ public final class VerifyPhoneFragment extends InjectableFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     LayoutInflater layoutInflater = getLayoutInflater();
     int defaultMode = VerifyPhoneBinding.DEFAULT_MODE;
-    g.l.d defaultComponent = g.l.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // attachToRoot is false because the fragment attaches the returned root itself.
-    VerifyPhoneBinding inflated = (VerifyPhoneBinding) ViewDataBinding.j(layoutInflater, R.layout.fragment_verify_phone, container, false, null);
-    Intrinsics.d(inflated, "inflate(layoutInflater, container, false)");
+    VerifyPhoneBinding inflated = (VerifyPhoneBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_verify_phone, container, false);
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
     binding = inflated;
     if (inflated != null) {
-      View root = inflated.l;
-      Intrinsics.d(root, "binding.root");
+      View root = inflated.getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
     } else {
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     VerifyPhoneBinding verifyPhoneBinding = binding;
     if (verifyPhoneBinding == null) {
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     verifyPhoneBinding.setViewModel(getViewModel());
     VerifyPhoneBinding verifyPhoneBinding2 = binding;
     if (verifyPhoneBinding2 == null) {
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     verifyPhoneBinding2.sendButton.setOnClickListener(new SendCodeClickListener(this));
     VerifyPhoneBinding verifyPhoneBinding3 = binding;
     if (verifyPhoneBinding3 == null) {
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     verifyPhoneBinding3.resendButton.setOnClickListener(new VerifyCodeClickListener(this));
@@ -128,7 +128,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
     getViewModel().result.e(getViewLifecycleOwner(), new EventObserver<>(new ApiErrorHandler(this)));
     VerifyPhoneBinding verifyPhoneBinding4 = binding;
     if (verifyPhoneBinding4 == null) {
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     verifyPhoneBinding4.countryPicker.setOnItemSelectedListener(new MyPicker.SelectionListener() {
@@ -145,11 +145,11 @@ public final class VerifyPhoneFragment extends InjectableFragment {
             String countryPhoneCode = item.getCountryPhoneCode();
             if (countryPhoneCode != null) {
               Objects.requireNonNull(getViewModel());
-              Intrinsics.e(countryPhoneCode, "<set-?>");
+              Intrinsics.checkNotNullParameter(countryPhoneCode, "<set-?>");
               VerifyPhoneViewModel selectedModel = getViewModel();
               String id = item.getId();
               Objects.requireNonNull(selectedModel);
-              Intrinsics.e(id, "<set-?>");
+              Intrinsics.checkNotNullParameter(id, "<set-?>");
               // phoneNumber receives the item's id, not its dialling code.
               selectedModel.phoneNumber = id;
 
@@ -159,26 +159,26 @@ public final class VerifyPhoneFragment extends InjectableFragment {
                 // This strips every non-digit, so "+1-684" becomes "1684" before the lookup.
                 String pattern = "[^0-9]";
                 String replacement = "";
-                Intrinsics.e(pattern, "pattern");
+                Intrinsics.checkNotNullParameter(pattern, "pattern");
                 Pattern nativePattern = Pattern.compile(pattern);
-                Intrinsics.d(nativePattern, "compile(pattern)");
-                Intrinsics.e(nativePattern, "nativePattern");
-                Intrinsics.e(input, "input");
-                Intrinsics.e(replacement, "replacement");
+                Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(nativePattern, "nativePattern");
+                Intrinsics.checkNotNullParameter(input, "input");
+                Intrinsics.checkNotNullParameter(replacement, "replacement");
                 String replacedText = nativePattern.matcher(input).replaceAll(replacement);
-                Intrinsics.d(replacedText, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(replacedText, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
 
-                Intrinsics.e(replacedText, "countryPhoneCode");
+                Intrinsics.checkNotNullParameter(replacedText, "countryPhoneCode");
                 Context context = requireContext();
-                Intrinsics.d(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                 // A failed read of the bundled asset falls back to an empty list
                 String jsonString;
                 // The asset is reopened and parsed again on every selection.
                 try {
                   InputStream is = context.getAssets().open("countries/countryPhones.json");
-                  Intrinsics.d(is, "context.assets.open(\"cou\u2026ries/countryPhones.json\")");
-                  Charset charset = n.a0.Charsets.b;
+                  Intrinsics.checkNotNullExpressionValue(is, "context.assets.open(\"cou\u2026ries/countryPhones.json\")");
+                  Charset charset = kotlin.text.Charsets.UTF_8;
                   InputStreamReader isr = new InputStreamReader(is, charset);
                   // An InputStreamReader is never a BufferedReader, so it is always wrapped with
                   // an 8192-char buffer.
@@ -203,7 +203,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
                   Type type = new CountryPhoneListType().getType();
                   countryPhones = (List) new Gson().fromJson(jsonString, type);
                 } else {
-                  countryPhones = n.p.EmptyList.INSTANCE;
+                  countryPhones = kotlin.collections.EmptyList.INSTANCE;
                 }
 
                 String countryCode;
@@ -217,7 +217,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
                     String code;
                     if (phoneCode != null) {
                       code = phoneCode.toUpperCase(Locale.ROOT);
-                      Intrinsics.d(code, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                      Intrinsics.checkNotNullExpressionValue(code, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     } else {
                       code = null;
                     }
@@ -225,8 +225,8 @@ public final class VerifyPhoneFragment extends InjectableFragment {
                     // hold digit-only codes to match. Locale.ROOT keeps the upper-casing
                     // independent of the device locale.
                     String enteredCode = replacedText.toUpperCase(Locale.ROOT);
-                    Intrinsics.d(enteredCode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-                    if (Intrinsics.a(code, enteredCode)) {
+                    Intrinsics.checkNotNullExpressionValue(enteredCode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    if (Intrinsics.areEqual(code, enteredCode)) {
                       match = countryPhone;
                       break;
                     }
@@ -240,13 +240,13 @@ public final class VerifyPhoneFragment extends InjectableFragment {
                 // When no entry matches, countryCode becomes an empty string, never null.
                 String finalCode = countryCode != null ? countryCode : "";
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(finalCode, "<set-?>");
+                Intrinsics.checkNotNullParameter(finalCode, "<set-?>");
                 viewModel.countryCode = finalCode;
               }
 
               VerifyPhoneBinding currentBinding = binding;
               if (currentBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
               // The picker shows the code as received, non-digits included.
@@ -255,7 +255,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
           }
           VerifyPhoneBinding errorBinding = binding;
           if (errorBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           errorBinding.countryPicker.setErrorEnabled(false);
@@ -275,7 +275,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
    */
   public VerifyPhoneFragment() {
     FragmentProvider fragmentProvider = new FragmentProvider(this);
-    viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(VerifyPhoneViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
+    viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
   }
 
   public final VerifyPhoneViewModel getViewModel() {

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VerifyResultHandler extends Lambda implements Function1 {
     public final VerifyPhoneViewModel viewModel;
@@ -24,7 +24,7 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
       ApiResponse apiResponse = (ApiResponse) obj;
-      Intrinsics.e(apiResponse, "it");
+      Intrinsics.checkNotNullParameter(apiResponse, "it");
       // Null data counts as false. When there is no error 286 either, nothing is posted, so a
       // failed verification leaves the event untouched.
       if (DateTimeUtilsKt.booleanOrFalse((Boolean) apiResponse.getData())) {
@@ -37,7 +37,7 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
         // A null error list takes the no-match path.
         ArrayList errors = apiResponse.getErrors();
         if (errors != null) {
-          com.mivenia.data.remote.model.response.Error localError = (com.mivenia.data.remote.model.response.Error) n.p.CollectionsKt.o(errors);
+          com.mivenia.data.remote.model.response.Error localError = (com.mivenia.data.remote.model.response.Error) kotlin.collections.CollectionsKt.firstOrNull(errors);
           if (localError != null && localError.getCode() == 286) {
             matchesErrorCode = true;
           }
@@ -48,6 +48,6 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
           viewModel.postResource(viewModel.verificationEvent, Boolean.TRUE);
         }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
     }
   }

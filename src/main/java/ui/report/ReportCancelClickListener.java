@@ -2,7 +2,7 @@ package ui.report;
 
 import android.view.View;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses dismissAllowingStateLoss, so closing works even after the host's state has been saved.
@@ -16,7 +16,7 @@ public final class ReportCancelClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ReportDialogFragment fragment = this.dialog;
     int defaultValue = ReportDialogFragment.DEFAULT_VALUE;
-    k_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.dismissAllowingStateLoss();
   }
 

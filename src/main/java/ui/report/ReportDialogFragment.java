@@ -12,7 +12,7 @@ import app.databinding.DialogInputBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mivenia.R;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that collects report text. Set listener before showing it, or sending does nothing.
@@ -33,20 +33,20 @@ public final class ReportDialogFragment extends BottomSheetDialogFragment {
   public View onCreateView(LayoutInflater inflater,
       ViewGroup container,
       Bundle savedInstanceState) {
-    k_2.e(inflater, "inflater");
-    DialogInputBinding binding = (DialogInputBinding) ViewDataBinding.j(inflater, R.layout.dialog_report,
-        container, false, null);
-    k_2.d(binding, "inflate(inflater, container, false)");
-    k_2.e(binding, "<set-?>");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    DialogInputBinding binding = (DialogInputBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_report,
+        container, false);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+    Intrinsics.checkNotNullParameter(binding, "<set-?>");
     this.binding = binding;
     // binding is assigned only here, so getBinding fails if it is called before onCreateView.
-    return getBinding().l;
+    return getBinding().getRoot();
   }
 
   public final DialogInputBinding getBinding() {
     DialogInputBinding binding = this.binding;
     if (binding == null) {
-      k_2.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
@@ -55,7 +55,7 @@ public final class ReportDialogFragment extends BottomSheetDialogFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    k_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     getBinding().cancelButton.setOnClickListener(new ReportSendClickListener(this));
     getBinding().confirmButton.setOnClickListener(new ReportCancelClickListener(this));

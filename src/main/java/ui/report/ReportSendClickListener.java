@@ -2,7 +2,7 @@ package ui.report;
 
 import android.view.View;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the input field's text, possibly empty, to the dialog's listener. With no listener set,
@@ -17,7 +17,7 @@ public final class ReportSendClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ReportDialogFragment fragment = this.dialog;
     int defaultValue = ReportDialogFragment.DEFAULT_VALUE;
-    k_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     ReportDialogFragment.OnReportListener listener = fragment.listener;
     if (listener != null) {
       listener.onReport(fragment.getBinding().inputField.getText().toString());

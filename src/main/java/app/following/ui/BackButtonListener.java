@@ -20,7 +20,7 @@ public final class BackButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment followingFragment = this.fragment;
         int i2 = FollowingFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(followingFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(followingFragment, "this$0");
         // requireActivity throws if the fragment is not attached.
         followingFragment.requireActivity().onBackPressed();
     }

@@ -20,8 +20,8 @@ public final class FollowToggleListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SearchUserResponse searchUserResponse = this.item;
         FollowingUserAdapter followingUserAdapter = this.adapter;
-        n.v.c.k_2.e(searchUserResponse, "$item");
-        n.v.c.k_2.e(followingUserAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUserResponse, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(followingUserAdapter, "this$0");
         // Only a real difference updates the item and notifies the callback. A check state that
         // already matches the item is ignored.
         if (searchUserResponse.isFollowing() != z) {

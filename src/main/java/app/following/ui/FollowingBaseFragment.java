@@ -10,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mivenia.ui.following.FollowingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for FollowingFragment. It builds the injection component on demand and wraps the fragment's
  * context and layout inflater.
  */
-public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements j.a.b.b_2 {
+public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile j.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -69,8 +69,8 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,12 +80,12 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeat attach passes only when the existing wrapper resolves to this same activity.
         // Otherwise checkState receives false.
-        if (contextWrapper2 == null || j.a.a.c.c.f_2.b(contextWrapper2) == activity) {
+        if (contextWrapper2 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper2) == activity) {
             z = true;
         } else {
             z = false;
         }
-        HiltFragmentHelper.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -5,7 +5,7 @@ import com.mivenia.ui.following.FollowingFragment;
 import app.paging.EndlessScrollListener;
 import app.paging.ItemListAdapter;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Observer that receives each new list and replaces the adapter's items with it after resetting
  * paging.
  */
-public final class FollowingListObserver implements x {
+public final class FollowingListObserver implements Observer {
     public final FollowingFragment fragment;
 
     public FollowingListObserver(FollowingFragment followingFragment) {
@@ -21,24 +21,24 @@ public final class FollowingListObserver implements x {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         FollowingFragment followingFragment = this.fragment;
         List list = (List) o;
         int i2 = FollowingFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(followingFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(followingFragment, "this$0");
         EndlessScrollListener endlessScrollListener = followingFragment.scrollListener;
         if (endlessScrollListener != null) {
             // Paging is reset before the items are replaced, so the scroll listener's state
             // matches the fresh list.
             endlessScrollListener.reset();
             ItemListAdapter itemListAdapter = followingFragment.adapter;
-            n.v.c.k_2.d(list, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
             itemListAdapter.setItems(list);
             return;
         }
         // With no scroll listener set, this path always ends by throwing, and the list is never
         // applied.
-        n.v.c.k_2.l("loadMoreScrollListener");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("loadMoreScrollListener");
         throw null;
     }
 }

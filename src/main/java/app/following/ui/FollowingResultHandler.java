@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function that publishes each follow result through the view model's followResult holder.
  */
-public final class FollowingResultHandler extends n.v.c.l_2 implements Function1 {
+public final class FollowingResultHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final FollowingViewModel viewModel;
 
     public FollowingResultHandler(FollowingViewModel followingViewModel) {
@@ -20,9 +20,9 @@ public final class FollowingResultHandler extends n.v.c.l_2 implements Function1
     @Override
     public Object invoke(Object o) {
         BooleanResult booleanResult = (BooleanResult) o;
-        n.v.c.k_2.e(booleanResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booleanResult, "it");
         FollowingViewModel followingViewModel = this.viewModel;
         followingViewModel.setValue(followingViewModel.followResult, booleanResult);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

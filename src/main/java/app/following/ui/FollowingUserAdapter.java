@@ -19,13 +19,13 @@ import com.mivenia.data.remote.model.response.SearchUserResponse;
 public final class FollowingUserAdapter extends ItemListAdapter<SearchUserResponse> {
     public final UserActionCallback callback;
 
-    public final class UserViewHolder extends RecyclerView.d0 {
+    public final class UserViewHolder extends RecyclerView.ViewHolder {
         public final SearchUserBinding binding;
 
         public UserViewHolder(SearchUserBinding searchUserBinding) {
-            super(searchUserBinding.l);
-            n.v.c.k_2.e(FollowingUserAdapter.this, "this$0");
-            n.v.c.k_2.e(searchUserBinding, "binding");
+            super(searchUserBinding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FollowingUserAdapter.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUserBinding, "binding");
             this.binding = searchUserBinding;
         }
     }
@@ -37,29 +37,29 @@ public final class FollowingUserAdapter extends ItemListAdapter<SearchUserRespon
     }
 
     public FollowingUserAdapter(UserActionCallback userActionCallback) {
-        n.v.c.k_2.e(userActionCallback, "callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userActionCallback, "callback");
         this.callback = userActionCallback;
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         int i3 = SearchUserBinding.DEFAULT_INDEX;
-        g.l.d dataBindingComponent = g.l.f_2.a;
+        androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Rows come from item_following_user. The cast assumes that layout yields a
         // SearchUserBinding.
-        SearchUserBinding searchUserBinding = (SearchUserBinding) ViewDataBinding.j(AppHelpers.inflaterFrom(viewGroup, "parent"), R.layout.item_following_user, viewGroup, false, null);
-        n.v.c.k_2.d(searchUserBinding, "inflate(LayoutInflater.f….context), parent, false)");
+        SearchUserBinding searchUserBinding = (SearchUserBinding) androidx.databinding.DataBindingUtil.inflate(AppHelpers.inflaterFrom(viewGroup, "parent"), R.layout.item_following_user, viewGroup, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchUserBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new UserViewHolder(searchUserBinding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 d0Var, int i2) {
-        n.v.c.k_2.e(d0Var, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder d0Var, int i2) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d0Var, "holder");
         // Holders of any other type are left unbound.
         if (d0Var instanceof UserViewHolder) {
             UserViewHolder userViewHolder = (UserViewHolder) d0Var;
             SearchUserResponse searchUserResponse = this.items.get(i2);
-            n.v.c.k_2.e(searchUserResponse, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUserResponse, "item");
             userViewHolder.binding.setUser(searchUserResponse);
             userViewHolder.binding.g();
             // Listeners are replaced on every bind, so a recycled row reports only the item it

@@ -5,7 +5,7 @@ import com.mivenia.data.remote.model.response.UserResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpUserLambda extends n.v.c.l_2 implements Function1 {
+public final class NoOpUserLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * One shared function that accepts a user and ignores it, returning Unit.
      */
@@ -17,7 +17,7 @@ public final class NoOpUserLambda extends n.v.c.l_2 implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        n.v.c.k_2.e((UserResponse) o, "it");
-        return Unit.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((UserResponse) o, "it");
+        return Unit.INSTANCE;
     }
 }

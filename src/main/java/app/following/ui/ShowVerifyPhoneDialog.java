@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Confirm action that opens the phone verification dialog. The verified user goes to a function
  * that ignores it.
  */
-public final class ShowVerifyPhoneDialog extends n.v.c.l_2 implements n.v.b.a {
+public final class ShowVerifyPhoneDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FollowingFragment fragment;
 
     public ShowVerifyPhoneDialog(FollowingFragment followingFragment) {
@@ -29,12 +29,12 @@ public final class ShowVerifyPhoneDialog extends n.v.c.l_2 implements n.v.b.a {
         int i2 = FollowingFragment.DEFAULT_INDEX;
         Objects.requireNonNull(followingFragment);
         UserVerifiedCallback userVerifiedCallback = new UserVerifiedCallback(noOpUserLambda);
-        n.v.c.k_2.e(userVerifiedCallback, "verifyPhoneCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userVerifiedCallback, "verifyPhoneCallback");
         VerifyPhoneFragment verifyPhoneFragment = new VerifyPhoneFragment();
         verifyPhoneFragment.verifyPhoneCallback = userVerifiedCallback;
         // The dialog is shown on the activity's fragment manager under the tag
         // "dialog_verify_phone", not on this fragment's child manager.
         verifyPhoneFragment.show(followingFragment.requireActivity().getSupportFragmentManager(), "dialog_verify_phone");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

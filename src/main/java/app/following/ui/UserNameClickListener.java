@@ -21,8 +21,8 @@ public final class UserNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FollowingUserAdapter followingUserAdapter = this.adapter;
         SearchUserResponse searchUserResponse = this.item;
-        n.v.c.k_2.e(followingUserAdapter, "this$0");
-        n.v.c.k_2.e(searchUserResponse, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(followingUserAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUserResponse, "$item");
         followingUserAdapter.callback.onUserClick(searchUserResponse);
     }
 }

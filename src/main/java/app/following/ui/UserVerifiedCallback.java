@@ -20,7 +20,7 @@ public final class UserVerifiedCallback implements VerifyPhoneFragment.VerifyPho
 
     @Override
     public void onVerified(ApiResponse<UserResponse> apiResponse) {
-        n.v.c.k_2.e(apiResponse, "userResponse");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiResponse, "userResponse");
         UserResponse data = apiResponse.getData();
         // Responses without data are skipped, so the function is never called with null.
         if (data != null) {

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsManager;
 import app.ui.bottomsheet.ConfirmDialogFragment;
 
-import n.v.c.x;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles a message request for a followed user. It logs an analytics event, then opens the chat
@@ -31,9 +31,9 @@ public final class VerifiedMessageClickListener implements DialogInterface.OnCli
         SearchUserResponse searchUserResponse = this.$item;
         FollowingFragment followingFragment = this.fragment;
         int i3 = FollowingFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(searchUserResponse, "$item");
-        n.v.c.k_2.e(followingFragment, "this$0");
-        n.v.c.k_2.e("TAKİP EDİLEN", "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUserResponse, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(followingFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("TAKİP EDİLEN", "category");
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.USER_MESSAGES);
         // The category and the screen name carry the same label. One is written straight into
         // params, the other through putParam.
@@ -45,7 +45,7 @@ public final class VerifiedMessageClickListener implements DialogInterface.OnCli
         }
         AnalyticsManager instance = AnalyticsManager.instance;
         if (instance != null) {
-            n.v.c.k_2.d(analyticsEvent, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
             instance.trackEvent(analyticsEvent);
         }
         // The user id fills both of the first two fields. The remaining fields start empty, false
@@ -54,23 +54,23 @@ public final class VerifiedMessageClickListener implements DialogInterface.OnCli
         // Only a logged-in session reaches the message screen. The sender info is passed under the
         // key "senderInfo".
         if (followingFragment.getSharedViewModel().session.isLoggedIn()) {
-            g.q.a.b(followingFragment).j(R.id.nav_fragment_message, g.i.a.i(new n.h_2<>("senderInfo", messageSender)), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(followingFragment).navigate(R.id.nav_fragment_message, androidx.core.os.BundleKt.bundleOf(new n.h_2<>("senderInfo", messageSender)), null);
             return;
         }
         // When not logged in, a confirm dialog shows a warning. Confirming it starts phone
         // verification.
         String string = followingFragment.getString(R.string.warning);
-        n.v.c.k_2.d(string, "getString(R.string.warning)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.warning)");
         String string2 = followingFragment.getString(R.string.warning_gms_verified);
-        n.v.c.k_2.d(string2, "getString(\n             …s_verified,\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             …s_verified,\n            )");
         String string3 = followingFragment.getString(R.string.cancel);
-        n.v.c.k_2.d(string3, "getString(R.string.cancel)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
         String string4 = followingFragment.getString(R.string.chat_user_blocked_right_button_text);
-        n.v.c.k_2.d(string4, "getString(R.string.chat_…locked_right_button_text)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.chat_…locked_right_button_text)");
         ConfirmDialogFragment.ConfirmDialogFactory confirmDialogFactory = ConfirmDialogFragment.Companion;
         ConfirmDialogFragment newInstance$default = ConfirmDialogFragment.ConfirmDialogFactory.newInstance$default(confirmDialogFactory, string, string2, string3, string4, followingFragment.requireContext().getColor(R.color.green), 0, 32);
         newInstance$default.setOnConfirm(new ShowVerifyPhoneDialog(followingFragment));
         // The dialog is shown on the child fragment manager, so it belongs to this fragment.
-        newInstance$default.show(followingFragment.getChildFragmentManager(), ((n.v.c.d) x.a(ConfirmDialogFragment.class)).b());
+        newInstance$default.show(followingFragment.getChildFragmentManager(), ((kotlin.jvm.internal.ClassReference) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());
     }
 }

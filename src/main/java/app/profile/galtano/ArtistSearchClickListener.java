@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import com.mivenia.R;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistSearchClickListener implements View.OnClickListener {
 
@@ -20,9 +20,9 @@ public final class ArtistSearchClickListener implements View.OnClickListener {
         public final void onClick(final View v) {
             ProfileGaltaNoFragment fragment = this.fragment;
             int i = ProfileGaltaNoFragment.DEFAULT_INDEX;
-            Intrinsics.e(fragment, "this$0");
-            NavController controller = g.q.a.b(fragment);
-            Intrinsics.e(controller, "navController");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+            Intrinsics.checkNotNullParameter(controller, "navController");
             // Opens the artist search dialog with no arguments and no options, so the dialog gets
             // no selection state from this screen.
             controller.navigate(R.id.nav_dialog_special_video_artist_search, null, null);

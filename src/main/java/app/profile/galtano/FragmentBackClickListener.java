@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.ui.tabs.profile.user.galtano.GaltaNoUserDetailFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentBackClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class FragmentBackClickListener implements View.OnClickListener {
         public final void onClick(final View v) {
             GaltaNoUserDetailFragment fragment = this.fragment;
             int i = GaltaNoUserDetailFragment.NONE;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Delegates every click to navigateBack; this listener makes no check of the
             // fragment's state before doing so.
             fragment.navigateBack();

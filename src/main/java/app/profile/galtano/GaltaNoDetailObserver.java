@@ -5,9 +5,9 @@ import app.databinding.GaltaNoDetailBinding3;
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 import com.mivenia.ui.tabs.profile.user.galtano.GaltaNoUserDetailFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GaltaNoDetailObserver implements Observer {
 
@@ -22,7 +22,7 @@ public final class GaltaNoDetailObserver implements Observer {
             GaltaNoUserDetailFragment fragment = this.fragment;
             GaltaNoDetailResponse galtaNoDetailResponse = (GaltaNoDetailResponse) obj;
             int i = GaltaNoUserDetailFragment.NONE;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The detail is stored before the binding is updated, so VideoPlayerClickListener sees
             // it. A null value is stored too, which makes play clicks do nothing.
             fragment.videoDetail = galtaNoDetailResponse;

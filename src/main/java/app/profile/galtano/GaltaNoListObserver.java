@@ -7,11 +7,11 @@ import app.media.UiUtilsKt;
 
 import com.mivenia.data.remote.model.response.MyGaltaNo;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GaltaNoListObserver implements Observer {
 
@@ -26,8 +26,8 @@ public final class GaltaNoListObserver implements Observer {
             ProfileGaltaNoFragment fragment = this.fragment;
             ArrayList<MyGaltaNo> arrayList = (ArrayList) obj;
             int i = ProfileGaltaNoFragment.DEFAULT_INDEX;
-            Intrinsics.e(fragment, "this$0");
-            Intrinsics.d(arrayList, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(arrayList, "it");
             // An empty list, or one equal to the stored pendingVideos, changes nothing. Videos
             // with a status other than 1 or 3 stay only in pendingVideos.
             if (!arrayList.isEmpty() && !Intrinsics.areEqual(fragment.getViewModel().pendingVideos, arrayList)) {

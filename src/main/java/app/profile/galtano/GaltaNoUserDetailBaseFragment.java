@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -16,10 +16,10 @@ import com.mivenia.ui.tabs.profile.user.galtano.GaltaNoUserDetailFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for GaltaNoUserDetailFragment: builds its component lazily and injects fields on
@@ -82,7 +82,7 @@ public abstract class GaltaNoUserDetailBaseFragment<DB extends ViewDataBinding, 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltFragmentHelper.i(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class GaltaNoUserDetailBaseFragment<DB extends ViewDataBinding, 
     ContextWrapper wrapper = componentContext;
     // The condition is true on the first attach, when no wrapper exists yet; the message describes
     // reattaching with a different Context.
-    HiltFragmentHelper.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectIfNeeded();

@@ -15,15 +15,15 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MyGaltaNo;
 import com.mivenia.ui.tabs.profile.user.galtano.ProfileGaltaNoViewModel;
 
-import g.t.ViewModelStore;
-import g.t.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.Lazy;
-import n.Pair;
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-import n.v.c.Reflection;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows two lists of the user's special videos: status-1 videos through profileAdapter and
@@ -44,7 +44,7 @@ public final class ProfileGaltaNoFragment
         Function0 ownerProducer = new OwnerProducer(this);
         // The owner producer returns this fragment, so the view model lives in the fragment's own
         // store and not in the activity's.
-        this.viewModelDelegate = g.q.a.a(this, Reflection.a(ProfileGaltaNoViewModel.class), new ViewModelStoreProducer(ownerProducer), (Function0) null);
+        this.viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileGaltaNoViewModel.class), new ViewModelStoreProducer(ownerProducer), (Function0) null);
         // Both adapters are made once per fragment instance and are reused when the view is
         // recreated.
         this.profileAdapter = new ProfileGaltaNoAdapter();
@@ -64,7 +64,7 @@ public final class ProfileGaltaNoFragment
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View rootView = view == null ? null : view.getRootView();
         ((DualListBinding) this.getBinding()).secondList.setAdapter(this.profileAdapter);
@@ -88,11 +88,11 @@ public final class ProfileGaltaNoFragment
         // A null video or a null ID makes the click do nothing. Both list clicks open the same
         // detail destination, with the ID under "galtaNoId".
         if (galtaNo != null && galtaNo.getGaltaNoId() != null) {
-            NavController navController = g.q.a.b(this);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             String musicianId = galtaNo.getGaltaNoId();
-            Intrinsics.e(navController, "navController");
-            Intrinsics.e(musicianId, "galtaNoMusicianId");
-            navController.navigate(R.id.nav_fragment_galtaNo_detail, g.i.a.i(new Pair<>("galtaNoId", musicianId)), null);
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            Intrinsics.checkNotNullParameter(musicianId, "galtaNoMusicianId");
+            navController.navigate(R.id.nav_fragment_galtaNo_detail, androidx.core.os.BundleKt.bundleOf(new Pair<>("galtaNoId", musicianId)), null);
         }
     }
 
@@ -101,11 +101,11 @@ public final class ProfileGaltaNoFragment
         // A null video or a null ID makes the click do nothing; the ID is passed under the key
         // "galtaNoId".
         if (galtaNo != null && galtaNo.getGaltaNoId() != null) {
-            NavController navController = g.q.a.b(this);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
             String musicianId = galtaNo.getGaltaNoId();
-            Intrinsics.e(navController, "navController");
-            Intrinsics.e(musicianId, "galtaNoMusicianId");
-            navController.navigate(R.id.nav_fragment_galtaNo_detail, g.i.a.i(new Pair<>("galtaNoId", musicianId)), null);
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            Intrinsics.checkNotNullParameter(musicianId, "galtaNoMusicianId");
+            navController.navigate(R.id.nav_fragment_galtaNo_detail, androidx.core.os.BundleKt.bundleOf(new Pair<>("galtaNoId", musicianId)), null);
         }
     }
 
@@ -141,7 +141,7 @@ public final class ProfileGaltaNoFragment
             // The owner is always this fragment, so this returns the fragment's own
             // ViewModelStore.
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-            Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
 

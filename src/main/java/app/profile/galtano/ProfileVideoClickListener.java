@@ -2,7 +2,7 @@ package app.profile.galtano;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileVideoClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class ProfileVideoClickListener implements View.OnClickListener {
         @Override
         public final void onClick(final View v) {
             ProfileGaltaNoAdapter.ProfileGaltaNoViewHolder viewHolder = this.viewHolder;
-            Intrinsics.e(viewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             // mVideo is read when the click happens, not when the listener is made, so a recycled
             // holder reports the video bound to it now.
             viewHolder.galtaNoListener.onProfileVideoClick(viewHolder.binding.mVideo);

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the data of a response into mySpecialVideos, which GaltaNoListObserver then sorts
@@ -30,7 +30,7 @@ public final class ProfileVideoResponseHandler extends Lambda implements Functio
         @Override
         public Object invoke(Object response) {
             ApiResponse<ArrayList<MyGaltaNo>> apiResponse = (ApiResponse) response;
-            Intrinsics.e(apiResponse, "it");
+            Intrinsics.checkNotNullParameter(apiResponse, "it");
             ProfileGaltaNoViewModel profileGaltaNoViewModel = this.viewModel;
             LiveData mySpecialVideos = profileGaltaNoViewModel.mySpecialVideos;
             Object data = apiResponse.getData();

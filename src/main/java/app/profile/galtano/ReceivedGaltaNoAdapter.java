@@ -12,12 +12,12 @@ import app.support.OutlineSupport;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MyGaltaNo;
 
-import g.l.DataBindingComponent;
-import g.l.DataBindingUtil;
-import g.y.c.DiffUtil;
-import g.y.c.ListAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceivedGaltaNoAdapter
   extends ListAdapter<MyGaltaNo, ReceivedGaltaNoAdapter.ReceivedGaltaNoViewHolder> {
@@ -40,13 +40,13 @@ public final class ReceivedGaltaNoAdapter
     public final GaltaNoBinding5 binding;
 
     public ReceivedGaltaNoViewHolder(final GaltaNoBinding5 binding, final ReceivedGaltaNoListener galtaNoListener) {
-      super(binding.l);
-      Intrinsics.e(binding, "binding");
-      Intrinsics.e(galtaNoListener, "galtaNoListener");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(galtaNoListener, "galtaNoListener");
       this.binding = binding;
       this.galtaNoListener = galtaNoListener;
       // One listener per holder, set once at creation and kept through rebinding.
-      binding.l.setOnClickListener(new ReceivedVideoClickListener(this));
+      binding.getRoot().setOnClickListener(new ReceivedVideoClickListener(this));
     }
 
   }
@@ -59,16 +59,16 @@ public final class ReceivedGaltaNoAdapter
 
     @Override
     public boolean b(MyGaltaNo oldItem, MyGaltaNo newItem) {
-      Intrinsics.e(oldItem, "oldItem");
-      Intrinsics.e(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Only the special video ID is compared here; other fields are ignored.
       return Intrinsics.areEqual(oldItem.getGaltaNoId(), newItem.getGaltaNoId());
     }
 
     @Override
     public boolean a(MyGaltaNo oldItem, MyGaltaNo newItem) {
-      Intrinsics.e(oldItem, "oldItem");
-      Intrinsics.e(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Only the due-date text is compared; a change in any other field, such as approve status,
       // is not seen by this check.
       return Intrinsics.areEqual(oldItem.getDueDateText(), newItem.getDueDateText());
@@ -84,24 +84,24 @@ public final class ReceivedGaltaNoAdapter
     // The listener must be assigned before the list lays out; with none assigned, no holder is
     // returned and the call ends in an exception.
     if (galtaNoListener != null) {
-      Intrinsics.e(inflater, "inflater");
-      Intrinsics.e(parent, "parent");
-      Intrinsics.e(galtaNoListener, "galtaNoListener");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(galtaNoListener, "galtaNoListener");
       final int no_value = GaltaNoBinding5.NO_VALUE;
       final DataBindingComponent defaultComponent = DataBindingUtil.a;
       GaltaNoBinding5 inflate = ((GaltaNoBinding5) ViewDataBinding
         .j(inflater, R.layout.item_special_video_received, parent, false, null));
-      Intrinsics.d(inflate, "inflate(inflater, parent, false)");
+      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
       return new ReceivedGaltaNoViewHolder(inflate, galtaNoListener);
     }
-    Intrinsics.l("galtaNoListener");
+    Intrinsics.throwUninitializedPropertyAccessException("galtaNoListener");
     throw null;
   }
 
   @Override
   public void onBindViewHolder(final ReceivedGaltaNoViewHolder holder,
     final int position) {
-    Intrinsics.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Reads from the list last submitted, so position must lie within it.
     MyGaltaNo currentItem = this.getCurrentList().get(position);
     holder.binding.setVideo(currentItem);

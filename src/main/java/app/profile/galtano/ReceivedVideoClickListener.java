@@ -2,7 +2,7 @@ package app.profile.galtano;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceivedVideoClickListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ public final class ReceivedVideoClickListener implements View.OnClickListener {
         @Override
         public final void onClick(final View v) {
             ReceivedGaltaNoAdapter.ReceivedGaltaNoViewHolder viewHolder = this.viewHolder;
-            Intrinsics.e(viewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             // mVideo is read at click time, not at construction, so a recycled holder reports the
             // video currently bound to it rather than its first one.
             viewHolder.galtaNoListener.onReceivedVideoClick(viewHolder.binding.mVideo);

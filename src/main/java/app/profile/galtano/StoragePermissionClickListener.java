@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mivenia.ui.tabs.profile.user.galtano.GaltaNoUserDetailFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePermissionClickListener implements View.OnClickListener {
 
@@ -20,16 +20,16 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         public final void onClick(final View v) {
             GaltaNoUserDetailFragment fragment = this.fragment;
             int i = GaltaNoUserDetailFragment.NONE;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Below API 23 permissions are granted at install time, so the download starts at once
             // and no runtime request is made.
-            if (g.i.d.a.a(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23) {
                 fragment.downloadVideo();
             } else {
                 String[] permissionStorage =new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Only the request is made here; the download does not start on this click. Any
                 // code handling the result must match request code 1234.
-                g.i.c.a.d(fragment.requireActivity(),permissionStorage,1234);
+                androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(),permissionStorage,1234);
             }
         }
 

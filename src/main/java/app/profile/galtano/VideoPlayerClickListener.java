@@ -8,8 +8,8 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 import com.mivenia.ui.tabs.profile.user.galtano.GaltaNoUserDetailFragment;
 
-import n.Pair;
-import n.v.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerClickListener implements View.OnClickListener {
 
@@ -23,19 +23,19 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
         public final void onClick(final View v) {
             GaltaNoUserDetailFragment fragment = this.fragment;
             int i = GaltaNoUserDetailFragment.NONE;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             GaltaNoDetailResponse galtaNoDetailResponse = fragment.videoDetail;
             // Does nothing until GaltaNoDetailObserver has stored a detail, or when the
             // detail carries no video URL, so early taps are ignored.
             if (galtaNoDetailResponse != null) {
                 String videoUrl = galtaNoDetailResponse.getVideoUrl();
                 if (videoUrl != null) {
-                    NavController controller = g.q.a.b(fragment);
-                    Intrinsics.e(controller, "navController");
-                    Intrinsics.e(videoUrl, "uri");
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                    Intrinsics.checkNotNullParameter(controller, "navController");
+                    Intrinsics.checkNotNullParameter(videoUrl, "uri");
                     // The player destination receives the video URL under the key "uri"; the
                     // receiving screen must read that same key.
-                    controller.navigate(R.id.nav_fragment_video_player, g.i.a.i(new Pair<>("uri", videoUrl)), null);
+                    controller.navigate(R.id.nav_fragment_video_player, androidx.core.os.BundleKt.bundleOf(new Pair<>("uri", videoUrl)), null);
                     return;
                 }
             }

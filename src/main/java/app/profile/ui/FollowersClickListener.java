@@ -24,7 +24,7 @@ public final class FollowersClickListener implements View.OnClickListener {
         // This uses the same "arg.user.id" key as FollowingsClickListener, but the destination is
         // R.id.nav_fragment_follower.
         pairs[0] = new n.Pair<>("arg.user.id", userId);
-        Bundle bundle = g.i.a.i(pairs);
-        g.q.a.b(fragment).j(R.id.nav_fragment_follower, bundle, null);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_follower, bundle, null);
     }
 }

@@ -27,7 +27,7 @@ public final class FollowingsClickListener implements View.OnClickListener {
         // The user id goes under "arg.user.id", the same key FollowersClickListener uses. Only the
         // destination differs.
         pairs[0] = new n.Pair<>("arg.user.id", userId);
-        Bundle bundle = g.i.a.i(pairs);
-        g.q.a.b(fragment).j(R.id.nav_fragment_followings, bundle, null);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_followings, bundle, null);
     }
 }

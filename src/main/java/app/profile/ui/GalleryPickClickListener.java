@@ -17,7 +17,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileRdFragment fragment = this.fragment;
         // Depolama izni yoksa istenir, varsa galeriden resim seçici açılır
-        if (g.i.d.a.a(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // Only the read permission is checked, but read and write are both requested under
             // code 4165. The picker is not opened from this click after the grant.
             fragment.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",

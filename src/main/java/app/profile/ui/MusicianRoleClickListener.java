@@ -10,7 +10,7 @@ import app.databinding.ProfileBinding;
 import com.mivenia.R;
 import com.mivenia.ui.tabs.profile.ProfileRdFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enters musician mode only when fragment.role is "MUZISYEN". Otherwise it resets the controls to
@@ -30,7 +30,7 @@ public final class MusicianRoleClickListener implements View.OnClickListener {
         String role = fragment.role;
         // fragment.role must be set before the first click, and an unset role throws here.
         if (role == null) {
-            Intrinsics.l("role");
+            Intrinsics.throwUninitializedPropertyAccessException("role");
             throw null;
         }
         if (Intrinsics.areEqual(role, "MUZISYEN")) {

@@ -5,7 +5,7 @@ import com.mivenia.ui.tabs.profile.ProfileViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gelen bayrak değerini ViewModel'in loadingLive'ına yazar.

@@ -1,12 +1,12 @@
 package app.profile.ui;
 
 import app.databinding.ProfileBinding;
-import b.u.a.v_2;
-import b.u.a.z;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.mivenia.ui.tabs.profile.ProfileRdFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  * Loads the local file at fragment.imagePath into the profile image view each time the observed
  * flag is true.
  */
-public final class ProfileImageObserver implements x {
+public final class ProfileImageObserver implements Observer {
 
     public final ProfileRdFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ProfileImageObserver implements x {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ProfileRdFragment fragment = this.fragment;
         Boolean ready = (Boolean) obj;
         // A false flag or an unset imagePath leaves the current image unchanged.
@@ -31,10 +31,10 @@ public final class ProfileImageObserver implements x {
             String imagePath = fragment.imagePath;
             if (imagePath != null) {
                 // Yerel dosyadaki profil resmini görünüme yükler
-                z request = v_2.d().g(new File(imagePath));
-                request.d_3 = true;
-                request.a();
-                request.e(((ProfileBinding) fragment.getBinding()).profileImage, null);
+                RequestCreator request = Picasso.get().load(new File(imagePath));
+                request.fit();
+                request.centerCrop();
+                request.into(((ProfileBinding) fragment.getBinding()).profileImage, null);
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profil sekmelerindeki fragment listesini ViewPager2'ye sunan adaptör.
@@ -19,8 +19,8 @@ public final class ProfileTabsAdapter extends FragmentStateAdapter {
      */
     public ProfileTabsAdapter(Fragment fragmentManager, ArrayList<Fragment> fragments) {
         super(fragmentManager);
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.fragments = fragments;
     }
 
@@ -34,7 +34,7 @@ public final class ProfileTabsAdapter extends FragmentStateAdapter {
         // The position must be below fragments.size(). The list is the caller's own, held without
         // a copy.
         Object obj = this.fragments.get(i2);
-        Intrinsics.d(obj, "fragments[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "fragments[position]");
         return (Fragment) obj;
     }
 }

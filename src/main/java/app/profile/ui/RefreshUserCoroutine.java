@@ -8,10 +8,10 @@ import com.mivenia.ui.tabs.profile.ProfileViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import n.s.g.CoroutineSingletons;
-import n.s.h.a.DebugMetadata;
-import n.s.h.a.SuspendLambda;
-import n.v.b.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * `ProfileViewModel.refreshUser` coroutine gövdesi: kayıtlı kullanıcı kimliğiyle
@@ -44,7 +44,7 @@ public final class RefreshUserCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l.a.m.a.f1(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProfileViewModel viewModel = this.viewModel;
         // The id is read from prefUtil at call time, not from userLive. The body never suspends
         // and returns once the request is handed to execute$default. RefreshUserCallback writes

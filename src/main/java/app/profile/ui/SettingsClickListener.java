@@ -18,6 +18,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         ProfileRdFragment fragment = this.fragment;
         // Clicking the settings entry leads to R.id.fragment_settings, and both remaining
         // arguments are null.
-        g.q.a.b(fragment).j(R.id.fragment_settings, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.fragment_settings, null, null);
     }
 }

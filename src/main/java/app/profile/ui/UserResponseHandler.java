@@ -8,8 +8,8 @@ import com.mivenia.ui.tabs.profile.ProfileViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kullanıcı yanıtındaki veriyi ViewModel'in kullanıcı LiveData'sına yazar.

@@ -8,13 +8,13 @@ import app.util.helpers.AppHelpers;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.mivenia.ui.tabs.profile.ProfileRdFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seçilen videonun URI'sini alır ve dosya yolunu çözmek için pickIt'e verir;
  * null URI iptali temsil eder.
  */
-public final class VideoPickResultListener implements g.a.e.ActivityResultCallback {
+public final class VideoPickResultListener implements androidx.activity.result.ActivityResultCallback {
 
     public final ProfileRdFragment fragment;
 
@@ -23,7 +23,7 @@ public final class VideoPickResultListener implements g.a.e.ActivityResultCallba
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         ProfileRdFragment fragment = this.fragment;
         // A null result means the picker was cancelled, and then nothing is stored or recorded.
         Uri uri = (Uri) o;
@@ -32,14 +32,14 @@ public final class VideoPickResultListener implements g.a.e.ActivityResultCallba
                 // This is stored before the pickIt call, so the crash report below carries the URI
                 // even when resolving it fails.
                 fragment.selectedVideoUri = uri;
-                b.n.a.c pickIt = fragment.pickIt;
+                com.hbisoft.pickit.PickiT pickIt = fragment.pickIt;
                 // An unset pickIt ends in a thrown exception, which the catch below records
                 // instead of letting it escape.
                 if (pickIt == null) {
-                    Intrinsics.l("pickIt");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickIt");
                     throw null;
                 }
-                pickIt.c(uri, Build.VERSION.SDK_INT);
+                pickIt.getPath(uri, Build.VERSION.SDK_INT);
             } catch (Exception e) {
                 FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
                 AppHelpers.recordException("Select Video= ", fragment.selectedVideoUri, instance, e);

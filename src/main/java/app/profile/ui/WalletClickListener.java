@@ -26,20 +26,20 @@ public final class WalletClickListener implements View.OnClickListener {
         // Role göre cüzdan ekranına gider; misafir kullanıcıya giriş diyaloğu gösterilir
         switch (role) {
             case "GUEST": {
-                g.q.c.q_2 activity = fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 // The fragment's own login launcher is given to both the dialog factory and the
                 // dialog's login listener.
-                g.a.e.c launcher = fragment.loginActivityResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = fragment.loginActivityResultLauncher;
                 LoginNeedDialogFragment dialog = AppHelpers.newLoginNeedDialogFragment(activity, "fa", launcher, "loginActivityResultContracts");
                 dialog.loginListener = new LoginPromptListener(activity, 0, 0, launcher);
                 dialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
                 break;
             }
             case "MUZISYEN":
-                g.q.a.b(fragment).j(R.id.fragment_musician_wallet, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.fragment_musician_wallet, null, null);
                 break;
             case "DINLEYICI":
-                g.q.a.b(fragment).j(R.id.fragment_wallet, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.fragment_wallet, null, null);
                 break;
             default:
                 break;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Posts a response into deleteResult.
  */
-public final class AccountErrorResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class AccountErrorResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final AccountSettingsViewModel viewModel;
 
     public AccountErrorResponseHandler(AccountSettingsViewModel accountSettingsViewModel) {
@@ -22,7 +22,7 @@ public final class AccountErrorResponseHandler extends n.v.c.l_2 implements Func
     public Object invoke(Object obj) {
         // The cast fails with ClassCastException for any argument that is not an ApiResponse.
         ApiResponse apiResponse = (ApiResponse) obj;
-        Intrinsics.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         AccountSettingsViewModel accountSettingsViewModel = this.viewModel;
         accountSettingsViewModel.postData(accountSettingsViewModel.deleteResult, apiResponse);
         return Unit.INSTANCE;

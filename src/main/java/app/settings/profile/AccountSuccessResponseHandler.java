@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Posts a response into userResult.
  */
-public final class AccountSuccessResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class AccountSuccessResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final AccountSettingsViewModel viewModel;
 
     public AccountSuccessResponseHandler(AccountSettingsViewModel accountSettingsViewModel) {
@@ -22,7 +22,7 @@ public final class AccountSuccessResponseHandler extends n.v.c.l_2 implements Fu
     public Object invoke(Object obj) {
         // A non-ApiResponse argument makes this cast throw ClassCastException.
         ApiResponse apiResponse = (ApiResponse) obj;
-        Intrinsics.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         AccountSettingsViewModel accountSettingsViewModel = this.viewModel;
         accountSettingsViewModel.postData(accountSettingsViewModel.userResult, apiResponse);
         return Unit.INSTANCE;

@@ -23,13 +23,13 @@ public final class AccountUserCallback implements VerifyPhoneFragment.VerifyPhon
 
     @Override // app.verifyphone.VerifyPhoneFragment.VerifyPhoneCallback
     public void onVerified(ApiResponse<UserResponse> apiResponse) {
-        Intrinsics.e(apiResponse, "userResponse");
+        Intrinsics.checkNotNullParameter(apiResponse, "userResponse");
         AccountSettingsFragment accountSettingsFragment = this.fragment;
         LiveData<ApiResponse<UserResponse>> liveData = accountSettingsFragment.getViewModel().userResult;
         int zeroValue = UiUtilsKt.ZERO_VALUE;
         // userResult is declared as LiveData, so the cast below fails with ClassCastException
-        // unless the instance is really the mutable g.t.w_2 type.
-        Intrinsics.e(liveData, "<this>");
-        ((g.t.w_2)liveData).k(apiResponse);
+        // unless the instance is really the mutable androidx.lifecycle.MutableLiveData type.
+        Intrinsics.checkNotNullParameter(liveData, "<this>");
+        ((androidx.lifecycle.MutableLiveData)liveData).k(apiResponse);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Posts an update flag into updateResult.
  */
-public final class ProfileFlagHandler extends n.v.c.l_2 implements Function1 {
+public final class ProfileFlagHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ProfileSettingsViewModel viewModel;
 
     public ProfileFlagHandler(ProfileSettingsViewModel profileSettingsViewModel) {

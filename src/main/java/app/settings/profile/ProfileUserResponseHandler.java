@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Posts a response into the profile view model's userResult.
  */
-public final class ProfileUserResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class ProfileUserResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final ProfileSettingsViewModel viewModel;
 
     public ProfileUserResponseHandler(ProfileSettingsViewModel profileSettingsViewModel) {
@@ -22,7 +22,7 @@ public final class ProfileUserResponseHandler extends n.v.c.l_2 implements Funct
     public Object invoke(Object obj) {
         // A non-ApiResponse argument makes this cast throw ClassCastException.
         ApiResponse apiResponse = (ApiResponse) obj;
-        Intrinsics.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         ProfileSettingsViewModel profileSettingsViewModel = this.viewModel;
         profileSettingsViewModel.postData(profileSettingsViewModel.userResult, apiResponse);
         return Unit.INSTANCE;

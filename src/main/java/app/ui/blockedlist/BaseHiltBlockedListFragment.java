@@ -15,19 +15,19 @@ import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment that must itself be a BlockedListFragment. injectIfNeeded casts this to
  * BlockedListFragment, so any other subclass fails with ClassCastException on its first attach.
  */
 public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment
-        <DB, VM> implements j.a.b.b_2
+        <DB, VM> implements dagger.hilt.internal.GeneratedComponentManager
 {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
             synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                            new f_2(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,8 +86,8 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,9 +96,9 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
         // must resolve to the same activity, or they are rejected.
         super.onAttach(activity);
         // Re-attaching to a different activity is rejected.
-        b.w.a.k_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.b(contextWrapper) == activity,
+                        || FragmentComponentManager.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
         injectIfNeeded();

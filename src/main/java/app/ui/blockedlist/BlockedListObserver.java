@@ -6,22 +6,22 @@ import app.databinding.BlockedListBinding;
 
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BlockedListObserver implements x {
+public final class BlockedListObserver implements Observer {
 
     public final BlockedListFragment fragment;
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         BlockedListFragment fragment = this.fragment;
         List list = (List) o;
         int defaultIntValue = BlockedListFragment.defaultIntValue;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The list goes to the adapter as received, even when it is null.
         fragment.getOrCreateAdapter().f(list);
         TextView emptyText = ((BlockedListBinding) fragment.getBinding()).emptyText;

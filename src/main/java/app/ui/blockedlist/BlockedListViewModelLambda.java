@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BlockedListViewModelLambda extends l_2 implements Function1 {
+public final class BlockedListViewModelLambda extends Lambda implements Function1 {
 
     public final BlockedListViewModel viewModel;
 
@@ -22,10 +22,10 @@ public final class BlockedListViewModelLambda extends l_2 implements Function1 {
     @Override
     public Object invoke(Object o) {
         ArrayList<BlockedUser> blockedUsers = (ArrayList) o;
-        k_2.e(blockedUsers, "it");
+        Intrinsics.checkNotNullParameter(blockedUsers, "it");
         BlockedListViewModel viewModel = this.viewModel;
         viewModel.setValue(viewModel.blockedUsers, blockedUsers);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public BlockedListViewModelLambda(BlockedListViewModel viewModel) {

@@ -12,30 +12,30 @@ import app.util.helpers.AppHelpers;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BlockedUser;
 
-import g.y.c.n_2;
-import g.y.c.t_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BlockedUserAdapter extends t_2 {
+public final class BlockedUserAdapter extends ListAdapter {
 
     /**
      * One check compares blocked user ids and the other compares the blocked date. A change in any
      * other field alone is not treated as a difference.
      */
-    public static final n_2.e_2<BlockedUser> DIFF_CALLBACK = new n_2.e_2<BlockedUser>() {
+    public static final DiffUtil.e_2<BlockedUser> DIFF_CALLBACK = new DiffUtil.e_2<BlockedUser>() {
         @Override
         public boolean a(BlockedUser blockedUser, BlockedUser blockedUser1) {
-            k_2.e(blockedUser, "oldItem");
-            k_2.e(blockedUser1, "newItem");
-            return k_2.a(blockedUser.getReceiverBlockedDate(), blockedUser1.getReceiverBlockedDate());
+            Intrinsics.checkNotNullParameter(blockedUser, "oldItem");
+            Intrinsics.checkNotNullParameter(blockedUser1, "newItem");
+            return Intrinsics.areEqual(blockedUser.getReceiverBlockedDate(), blockedUser1.getReceiverBlockedDate());
         }
 
         @Override
         public boolean b(BlockedUser blockedUser, BlockedUser blockedUser1) {
-            k_2.e(blockedUser, "oldItem");
-            k_2.e(blockedUser1, "newItem");
-            return k_2.a(blockedUser.getBlockedUserId(), blockedUser1.getBlockedUserId());
+            Intrinsics.checkNotNullParameter(blockedUser, "oldItem");
+            Intrinsics.checkNotNullParameter(blockedUser1, "newItem");
+            return Intrinsics.areEqual(blockedUser.getBlockedUserId(), blockedUser1.getBlockedUserId());
         }
     };
 
@@ -50,27 +50,27 @@ public final class BlockedUserAdapter extends t_2 {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = AppHelpers.inflaterFromGroup(parent, "parent", "from(parent.context)");
         OnBlockedClickListener blockedListener = this.blockedListener;
         // Fails before inflating, so no row is ever built without a click target.
         if (blockedListener == null) {
-            k_2.l("blockedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("blockedListener");
             throw null;
         }
-        BlockedUserItemBinding binding = (BlockedUserItemBinding) ViewDataBinding.j(inflater, R.layout.item_blocked_list, parent, false, null);
-        k_2.d(binding, "inflate(inflater, parent, false)");
+        BlockedUserItemBinding binding = (BlockedUserItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_blocked_list, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new BlockedUserViewHolder(binding, blockedListener);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BlockedUserViewHolder holder = (BlockedUserViewHolder) viewHolder;
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Takes the item at position from the list the adapter currently holds.
         BlockedUser blockedUser = (BlockedUser) a_4.g.get(position);
-        k_2.d(blockedUser, "getItem(position)");
-        k_2.e(blockedUser, "blockedUser");
+        Intrinsics.checkNotNullExpressionValue(blockedUser, "getItem(position)");
+        Intrinsics.checkNotNullParameter(blockedUser, "blockedUser");
         holder.binding.setBlockedUser(blockedUser);
         holder.binding.g();
     }
@@ -79,15 +79,15 @@ public final class BlockedUserAdapter extends t_2 {
      * Wires the click once per holder in the constructor rather than on every bind, so rebinding
      * never adds listeners.
      */
-    public static final class BlockedUserViewHolder extends RecyclerView.d0 {
+    public static final class BlockedUserViewHolder extends RecyclerView.ViewHolder {
 
         public final BlockedUserItemBinding binding;
 
         // Pass in the binding object to the constructor.
         public BlockedUserViewHolder(BlockedUserItemBinding binding, final OnBlockedClickListener blockedListener) {
-            super(binding.l);
-            k_2.e(binding, "binding");
-            k_2.e(blockedListener, "blockedListener");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(blockedListener, "blockedListener");
             this.binding = binding;
             binding.nameText.setOnClickListener(new UnblockClickListener(blockedListener, this));
         }

@@ -6,7 +6,7 @@ import app.client.ui.base.BaseFragment;
 
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshClickListener implements View.OnClickListener {
 
@@ -18,7 +18,7 @@ public final class RefreshClickListener implements View.OnClickListener {
         // the list.
         BaseFragment fragment = this.fragment;
         int defaultIntValue = BlockedListFragment.defaultIntValue;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.refresh();
     }
 

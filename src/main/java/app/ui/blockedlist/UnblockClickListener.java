@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.blockedlist.BlockedUserAdapter.BlockedUserViewHolder;
 import app.ui.blockedlist.BlockedUserAdapter.OnBlockedClickListener;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set on the row's name text only, so taps elsewhere in the row do not unblock.
@@ -19,8 +19,8 @@ public final class UnblockClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OnBlockedClickListener blockedListener = this.blockedListener;
         BlockedUserViewHolder holder = this.holder;
-        k_2.e(blockedListener, "$blockedListener");
-        k_2.e(holder, "this$0");
+        Intrinsics.checkNotNullParameter(blockedListener, "$blockedListener");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // Reads the user from the binding at click time, so a recycled holder reports whichever
         // user was bound to it last.
         blockedListener.onUnblock(holder.binding.blockedUser);

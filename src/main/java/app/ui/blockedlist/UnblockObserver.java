@@ -4,31 +4,31 @@ import com.mivenia.data.database.entities.MessageSender;
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 import com.mivenia.ui.settings.blockedlist.BlockedListViewModel;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UnblockObserver implements x {
+public final class UnblockObserver implements Observer {
 
     public final BlockedListFragment fragment;
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         BlockedListFragment fragment = this.fragment;
         // The observed value must be a MessageSender. A null value fails at setBlocked.
         MessageSender sender = (MessageSender) o;
         int defaultIntValue = BlockedListFragment.defaultIntValue;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Clears the flag on the received object itself, so UpdateMessageSenderCoroutine gets the
         // sender already marked unblocked.
         sender.setBlocked(false);
         BlockedListViewModel viewModel = fragment.getViewModel();
-        k_2.d(sender, "it");
+        Intrinsics.checkNotNullExpressionValue(sender, "it");
         Objects.requireNonNull(viewModel);
-        k_2.e(sender, "sender");
-        l.a.m.a.k0(g.q.a.d(viewModel), null, null, new UpdateMessageSenderCoroutine(viewModel, sender, null), 3, null);
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateMessageSenderCoroutine(viewModel, sender, null));
     }
 
     public UnblockObserver(BlockedListFragment fragment) {

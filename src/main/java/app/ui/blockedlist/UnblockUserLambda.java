@@ -12,14 +12,14 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after an unblock response. The response content is never inspected, so the user is removed
  * from the list whatever the response says.
  */
-public final class UnblockUserLambda extends l_2 implements Function1 {
+public final class UnblockUserLambda extends Lambda implements Function1 {
 
     public final BlockedListViewModel viewModel;
     public final SetBlockStatusRequest request;
@@ -35,7 +35,7 @@ public final class UnblockUserLambda extends l_2 implements Function1 {
     @Override
     public Object invoke(Object p1) {
         BaseBooleanResponse response = (BaseBooleanResponse) p1;
-        k_2.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         // If blockedUsers has no value yet, the list step is skipped and only the sender refresh
         // runs.
         Iterable it = (List<BlockedUser>) this.viewModel.blockedUsers.d();
@@ -47,12 +47,12 @@ public final class UnblockUserLambda extends l_2 implements Function1 {
             for (Object element : it) {
                 // Removes by equality, so every entry equal to the user is dropped, not just the
                 // first.
-                if (!k_2.a(((BlockedUser) element), blockedUser)) {
+                if (!Intrinsics.areEqual(((BlockedUser) element), blockedUser)) {
                     filteredCollection.add(element);
                 }
             }
 
-            List filtered = n.p.g_2.R(filteredCollection);
+            List filtered = kotlin.collections.CollectionsKt.toList(filteredCollection);
 
             BlockedListViewModel viewModel = this.viewModel;
             viewModel.setValue(viewModel.blockedUsers, filtered);
@@ -62,8 +62,8 @@ public final class UnblockUserLambda extends l_2 implements Function1 {
         if (userId != null) {
             BlockedListViewModel viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            l.a.m.a.k0(g.q.a.d(viewModel), null, null, new GetMessageSenderInfoCoroutine(viewModel, userId, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetMessageSenderInfoCoroutine(viewModel, userId, null));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

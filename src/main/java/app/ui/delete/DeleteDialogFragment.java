@@ -38,9 +38,9 @@ public final class DeleteDialogFragment extends HiltBottomSheetDialogFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		DialogButtonsBinding binding = (DialogButtonsBinding) ViewDataBinding.j(inflater, R.layout.dialog_fragment_delete, container, false, null);
+		DialogButtonsBinding binding = (DialogButtonsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_delete, container, false);
 		this.binding = binding;
-		return this.binding.l;
+		return this.binding.getRoot();
 	}
 
 	/**

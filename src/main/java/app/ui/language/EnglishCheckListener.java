@@ -27,9 +27,9 @@ public final class EnglishCheckListener implements CompoundButton.OnCheckedChang
 		{
 			// The locale is applied and the preference saved before the restart, so the restarted
 			// app reads English.
-			b.y.a.a localeManager = b.y.a.a.c.a();
+			com.yariksoffice.lingver.Lingver localeManager = com.yariksoffice.lingver.Lingver.getInstance();
 			Context context = f.requireContext();
-			b.y.a.a.a(localeManager, context, "en", null, null, 12);
+			localeManager.setLocale(context, "en", "", "");
 			f.getViewModel().preferences.setLanguage("en");
 			f.restartApp();
 		}

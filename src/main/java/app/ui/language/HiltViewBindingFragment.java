@@ -91,7 +91,7 @@ public abstract class HiltViewBindingFragment<DB extends ViewDataBinding, VM ext
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public abstract class HiltViewBindingFragment<DB extends ViewDataBinding, VM ext
 		super.onAttach(activity);
 		// A retained fragment must not be attached again to another activity.
 		boolean equalContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-		b.w.a.k_2.c(equalContext,
+		dagger.hilt.internal.Preconditions.checkState(equalContext,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		injectIfNeeded();
 	}

@@ -27,9 +27,9 @@ public final class TurkishCheckListener implements CompoundButton.OnCheckedChang
 		{
 			// The locale is applied and the preference saved before the restart, so the restarted
 			// app reads Turkish.
-			b.y.a.a localeManager = b.y.a.a.c.a();
+			com.yariksoffice.lingver.Lingver localeManager = com.yariksoffice.lingver.Lingver.getInstance();
 			Context context = f.requireContext();
-			b.y.a.a.a(localeManager, context, "tr", null, null, 12);
+			localeManager.setLocale(context, "tr", "", "");
 			f.getViewModel().preferences.setLanguage("tr");
 			f.restartApp();
 		}

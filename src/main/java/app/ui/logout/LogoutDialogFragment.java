@@ -37,9 +37,9 @@ public final class LogoutDialogFragment extends HiltBottomSheetDialogFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		ButtonBarBinding binding = (ButtonBarBinding) ViewDataBinding.j(inflater, R.layout.dialog_fragment_logout, container, false, null);
+		ButtonBarBinding binding = (ButtonBarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_logout, container, false);
 		this.binding = binding;
-		return this.binding.l;
+		return this.binding.getRoot();
 	}
 
 	/**

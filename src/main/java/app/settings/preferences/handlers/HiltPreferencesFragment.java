@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mivenia.ui.settings.preferences.PreferencesFragment;
 
@@ -77,7 +77,7 @@ public abstract class HiltPreferencesFragment<DB extends ViewDataBinding, VM ext
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -86,7 +86,7 @@ public abstract class HiltPreferencesFragment<DB extends ViewDataBinding, VM ext
         ContextWrapper contextWrapper = this.hiltContext;
         // A retained fragment that is re-attached to a different activity fails here, because its
         // wrapper still points at the old one.
-        HiltFragmentHelper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

@@ -39,7 +39,7 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated unattached, passing false, because the fragment framework attaches the returned
       // view itself.
       SearchInputBinding binding = (SearchInputBinding) ViewDataBinding.j(
@@ -49,18 +49,18 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
               false,
               null
       );
-      Intrinsics.d(binding, "inflate(inflater, container, false)");
-      Intrinsics.e(binding, "<set-?>");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+      Intrinsics.checkNotNullParameter(binding, "<set-?>");
       this.dataBinding = binding;
-      return this.getDataBinding().l;
+      return this.getDataBinding().getRoot();
    }
 
    public FeedbackFragment() {
       super();
       FragmentSupplier supplier = new FragmentSupplier(this);
-      this.viewModelLazy = g.q.a.a(
+      this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
               this,
-              Reflection.a(FeedbackViewModel.class),
+              Reflection.getOrCreateKotlinClass(FeedbackViewModel.class),
               new ViewModelStoreSupplier(supplier),
               null);
       this.status = 1;
@@ -72,15 +72,15 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
     */
    @Override
    public void onViewCreated(final View view, Bundle savedInstanceState) {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FragmentActivity activity1 = this.requireActivity();
-      Intrinsics.d(activity1, "requireActivity()");
-      Intrinsics.e(activity1, "<set-?>");
+      Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
+      Intrinsics.checkNotNullParameter(activity1, "<set-?>");
       this.hostContext = activity1;
       FragmentActivity activity2 = this.requireActivity();
-      Intrinsics.d(activity2, "requireActivity()");
-      Intrinsics.e(activity2, "<set-?>");
+      Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
+      Intrinsics.checkNotNullParameter(activity2, "<set-?>");
       this.hostActivity = activity2;
       // Listeners and the result observer are set here because the binding only exists once
       // onCreateView has run.
@@ -99,7 +99,7 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
       if (activity != null) {
          return activity;
       } else {
-         Intrinsics.l("mActivity");
+         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
          throw null;
       }
    }
@@ -110,7 +110,7 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
    public final SearchInputBinding getDataBinding() {
       SearchInputBinding binding = this.dataBinding;
       if (binding == null) {
-         Intrinsics.l("dataBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
          throw null;
       }
       return binding;
@@ -124,7 +124,7 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
       if (context != null) {
          return context;
       } else {
-         Intrinsics.l("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
          throw null;
       }
    }

@@ -28,7 +28,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     * Each call starts a new request. Nothing here blocks a second send while one is running.
     */
    public final void sendFeedback(SendFeedbackRequest sendFeedbackRequest) {
-      Intrinsics.e(sendFeedbackRequest, "sendFeedbackRequest");
+      Intrinsics.checkNotNullParameter(sendFeedbackRequest, "sendFeedbackRequest");
       final class SendFeedbackCallback extends Lambda implements Function1 {
 
          public SendFeedbackCallback() {
@@ -41,7 +41,7 @@ public final class FeedbackViewModel extends BaseViewModel {
          @Override
          public Object invoke(Object result) {
             BaseBooleanResponse response = (BaseBooleanResponse) result;
-            Intrinsics.e(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             FeedbackViewModel model = FeedbackViewModel.this;
             model.setValue(model.feedbackResult, response);
             return Unit.INSTANCE;
@@ -54,9 +54,9 @@ public final class FeedbackViewModel extends BaseViewModel {
 
    public FeedbackViewModel(SendFeedbackUseCase sendFeedbackUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
       super(dispatcherProvider, prefUtil);
-      Intrinsics.e(sendFeedbackUseCase, "sendFeedBackUseCase");
-      Intrinsics.e(prefUtil, "prefUtil");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(sendFeedbackUseCase, "sendFeedBackUseCase");
+      Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.sendFeedbackUseCase = sendFeedbackUseCase;
       // Built as MutableLiveData so the base setValue can write to it, but exposed as read-only
       // LiveData.

@@ -18,7 +18,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
    @Override
    public Object invoke() {
       ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-      Intrinsics.d(store, "ownerProducer().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
       return store;
    }
 

@@ -82,7 +82,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
    @Override
    public void onUserClick(SearchUserResponse item)
    {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), R.style.PopupTheme);
       builder.setTitle(R.string.alert_title_warning);
       builder.setMessage(R.string.is_send_message);
@@ -98,21 +98,21 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
    @Override
    public void onFollowChanged(final SearchUserResponse item)
    {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       FollowerViewModel model = this.getViewModel();
       String id = item.getId();
       boolean following = item.isFollowing();
       Objects.requireNonNull(model);
-      Intrinsics.e(id, "userId");
+      Intrinsics.checkNotNullParameter(id, "userId");
       UserFollowRequest request = new UserFollowRequest(following, id);
-      Intrinsics.e(request, "followUserRequest");
+      Intrinsics.checkNotNullParameter(request, "followUserRequest");
       BaseViewModel.execute(model, model.followUserUseCase, request, false, null, new FollowerResultHandler(model), 4, null);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState)
    {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FollowerBackListener listener = new FollowerBackListener(this);
       ((UsersListBinding) getBinding()).backButton.setOnClickListener(listener);
@@ -146,7 +146,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
       this.loadMoreScrollListener = loadMoreScrollListener1;
       if (loadMoreScrollListener1 == null)
       {
-         Intrinsics.l("loadMoreScrollListener");
+         Intrinsics.throwUninitializedPropertyAccessException("loadMoreScrollListener");
          throw null;
       }
       recyclerView.addOnScrollListener(loadMoreScrollListener1);
@@ -156,10 +156,10 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
          public boolean onQueryTextChange(String newText)
          {
             Collection collection;
-            Intrinsics.e(newText, "newText");
+            Intrinsics.checkNotNullParameter(newText, "newText");
             FollowerViewModel model = FollowerFragment.this.getViewModel();
             Objects.requireNonNull(model);
-            Intrinsics.e(newText, "query");
+            Intrinsics.checkNotNullParameter(newText, "query");
             model.query = newText;
             Iterable iterable = (List<SearchUserResponse>) model.searchResults.d();
             if (iterable == null)
@@ -210,7 +210,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
          @Override
          public boolean onQueryTextSubmit(String query)
          {
-            Intrinsics.e(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             return true;
          }
       });
@@ -224,9 +224,9 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
    {
       super();
       FragmentSupplier supplier = new FragmentSupplier(this);
-      this.viewModelLazy = g.q.a.a(
+      this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
               this,
-              Reflection.a(FollowerViewModel.class),
+              Reflection.getOrCreateKotlinClass(FollowerViewModel.class),
               new ViewModelStoreSupplier(supplier), null);
    }
 

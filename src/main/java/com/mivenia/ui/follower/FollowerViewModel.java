@@ -75,7 +75,7 @@ public final class FollowerViewModel extends BaseViewModel
          public Object invoke(Object result)
          {
             ApiResponse<ArrayList<SearchUserResponse>> response = (ApiResponse<ArrayList<SearchUserResponse>>) result;
-            Intrinsics.e(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             FollowerViewModel.this.lastResponse = response;
             Integer currentPage = response.getCurrentPage();
             // A page 0 response starts a fresh list. Both lists are cleared in place so new data
@@ -96,7 +96,7 @@ public final class FollowerViewModel extends BaseViewModel
                list3 = new ArrayList();
             ArrayList arrayList = (ArrayList) response.getData();
             List list4 = arrayList == null ? null : CollectionsKt.W(arrayList);
-            Intrinsics.c(list4);
+            Intrinsics.checkNotNull(list4);
             list3.addAll(list4);
             FollowerViewModel.this.searchResults.k(list3);
             FollowerViewModel model = FollowerViewModel.this;
@@ -122,10 +122,10 @@ public final class FollowerViewModel extends BaseViewModel
    public FollowerViewModel(SearchUserUseCase searchUserUseCase, FollowUserUseCase followUserUseCase, PrefUtil prefUtil, final EventStub dispatcherProvider)
    {
       super(dispatcherProvider, prefUtil);
-      Intrinsics.e(searchUserUseCase, "searchUserUseCase");
-      Intrinsics.e(followUserUseCase, "followUserUseCase");
-      Intrinsics.e(prefUtil, "prefUtil");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(searchUserUseCase, "searchUserUseCase");
+      Intrinsics.checkNotNullParameter(followUserUseCase, "followUserUseCase");
+      Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.searchUserUseCase = searchUserUseCase;
       this.followUserUseCase = followUserUseCase;
       // Starts empty so the first search sends an empty query rather than null.

@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0
    {
       Object object = this.ownerProducer.invoke();
       ViewModelStore store = ((ViewModelStoreOwner) object).getViewModelStore();
-      Intrinsics.d(store, "ownerProducer().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
       return store;
    }
 

@@ -34,7 +34,7 @@ public final class PhotoViewFragment extends PhotoViewHiltBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingId = PhotoViewerBinding.BINDING_ID;
         DataBindingComponent defaultComponent = DataBindingUtil.a;
         BottomSheetBehavior<FrameLayout> behavior = null;
@@ -42,8 +42,8 @@ public final class PhotoViewFragment extends PhotoViewHiltBase {
         // itself.
         PhotoViewerBinding inflated = (PhotoViewerBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_photo_view, group, false, null);
-        Intrinsics.d(inflated, "inflate(inflater, container, false)");
-        Intrinsics.e(inflated, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         binding = inflated;
         // Open the bottom sheet fully expanded.
         Dialog dialog = getDialog();
@@ -62,7 +62,7 @@ public final class PhotoViewFragment extends PhotoViewHiltBase {
             // 3 is BottomSheetBehavior.STATE_EXPANDED.
             behavior.setState(3);
         }
-        return getBinding().l;
+        return getBinding().getRoot();
     }
 
     /**
@@ -71,7 +71,7 @@ public final class PhotoViewFragment extends PhotoViewHiltBase {
     public final PhotoViewerBinding getBinding() {
         PhotoViewerBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -79,7 +79,7 @@ public final class PhotoViewFragment extends PhotoViewHiltBase {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // With no arguments or no "photoUrl" string, the image stays unset. The close button is

@@ -34,7 +34,7 @@ public final class EmailResetPasswordFragment extends EmailResetHiltBase {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((CardInputBinding) getBinding()).backButton.setOnClickListener(new EmailBackClickListener(this));
         ((CardInputBinding) getBinding()).submitButton.setOnClickListener(new EmailResetClickListener(this));
@@ -42,15 +42,15 @@ public final class EmailResetPasswordFragment extends EmailResetHiltBase {
         final class OpenResetPassword extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Intrinsics.e((SendResetPasswordCodeResponse) o, "it");
+                Intrinsics.checkNotNullParameter((SendResetPasswordCodeResponse) o, "it");
                 BaseFragment2 fragment = EmailResetPasswordFragment.this;
                 int defaultIndex = EmailResetPasswordFragment.DEFAULT_INDEX;
                 // The text is read when the response arrives, not when submit was pressed. Edits
                 // made in between change the address passed on.
                 String text = ((CardInputBinding) fragment.getBinding()).inputView.getText();
-                g.q.a.b(fragment)
-                        .j(com.mivenia.R.id.nav_fragment_reset_password, g.i.a.i(new Pair<>("user.email", text)), null);
-                return Unit.a;
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                        .j(com.mivenia.R.id.nav_fragment_reset_password, androidx.core.os.BundleKt.bundleOf(new Pair<>("user.email", text)), null);
+                return Unit.INSTANCE;
             }
 
             public OpenResetPassword() {
@@ -67,7 +67,7 @@ public final class EmailResetPasswordFragment extends EmailResetHiltBase {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The view model is kept in this fragment's own store, so it lives as long as the
         // fragment, not the activity.
-        viewModelLazy = g.q.a.a(this, Reflection.a(EmailResetPasswordViewModel.class),
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmailResetPasswordViewModel.class),
                 new ViewModelStoreOwnerProvider(ownerProducer), null);
     }
 

@@ -23,9 +23,9 @@ public final class EmailResetPasswordViewModel extends BaseViewModel {
     public EmailResetPasswordViewModel(SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase, PrefUtil prefUtil,
             EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(sendResetPasswordCodeUseCase, "sendResetPasswordCodeUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(sendResetPasswordCodeUseCase, "sendResetPasswordCodeUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.sendResetPasswordCodeUseCase = sendResetPasswordCodeUseCase;
         // Holds no value at first. EmailResetPasswordFragment navigates when a result arrives
         // here, so setting it is what moves the flow on.

@@ -47,14 +47,14 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
         if (arguments == null || (string = arguments.getString("user.email")) == null) {
             string = "";
         }
-        Intrinsics.e(string, "<set-?>");
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         email = string;
-        NavBackStackEntry backStackEntry = g.q.a.b(this).f();
-        Intrinsics.c(backStackEntry);
+        NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
+        Intrinsics.checkNotNull(backStackEntry);
         SavedStateHandle value = (SavedStateHandle) backStackEntry.l_3.getValue();
         savedStateHandle = value;
         if (value == null) {
-            Intrinsics.l("savedStateHandle");
+            Intrinsics.throwUninitializedPropertyAccessException("savedStateHandle");
             throw null;
         }
         // This runs on every onCreate, recreation included, so LOGIN_SUCCESSFUL is passed false
@@ -64,7 +64,7 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((InputFormBinding) getBinding()).backButton.setOnClickListener(new ResetBackClickListener(this));
         StringBuilder builder = new StringBuilder();
@@ -72,7 +72,7 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
         // email is set in onCreate, which runs before onViewCreated, so this branch is reached
         // only if onCreate did not set it.
         if (email == null) {
-            Intrinsics.l("email");
+            Intrinsics.throwUninitializedPropertyAccessException("email");
             throw null;
         }
         String message = builder.append(email).append(' ').append(getString(R.string.reset_info)).toString();
@@ -86,12 +86,12 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
         ResetPasswordFragmentProvider ownerProducer = new ResetPasswordFragmentProvider(this);
         // Selector 1, with a producer that returns this fragment, keeps ResetPasswordViewModel in
         // the fragment's own store.
-        viewModelLazy = g.q.a.a(this, Reflection.a(ResetPasswordViewModel.class),
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class),
                 new ViewModelStoreSelector(1, ownerProducer), null);
         // Selector 0 uses the host activity's store, so this LoginActivityViewModel is the
         // instance shared with anything else that takes it from that activity. The factory must
         // come from the activity, not the fragment.
-        loginActivityViewModelLazy = g.q.a.a(this, Reflection.a(LoginActivityViewModel.class),
+        loginActivityViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class),
                 new ViewModelStoreSelector(0, this), new DefaultFactoryProvider(this));
     }
 

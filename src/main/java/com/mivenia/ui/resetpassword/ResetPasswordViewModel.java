@@ -31,11 +31,11 @@ public final class ResetPasswordViewModel extends BaseViewModel {
             ChangePasswordWithCodeUseCase changePasswordWithCodeUseCase, PrefUtil prefUtil,
             EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getUserUseCase, "getUserUseCase");
-        Intrinsics.e(registerNotificationUseCase, "registerNotificationUseCase");
-        Intrinsics.e(changePasswordWithCodeUseCase, "changePasswordWithCodeUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getUserUseCase, "getUserUseCase");
+        Intrinsics.checkNotNullParameter(registerNotificationUseCase, "registerNotificationUseCase");
+        Intrinsics.checkNotNullParameter(changePasswordWithCodeUseCase, "changePasswordWithCodeUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getUserUseCase = getUserUseCase;
         this.registerNotificationUseCase = registerNotificationUseCase;
         this.changePasswordWithCodeUseCase = changePasswordWithCodeUseCase;

@@ -26,12 +26,12 @@ public final class ViewModelStoreSelector extends Lambda implements Function0 {
                 throw null;
             }
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore();
-            Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
         // requireActivity throws IllegalStateException while the fragment is not attached.
         ViewModelStore viewModelStore = ((Fragment) source).requireActivity().getViewModelStore();
-        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

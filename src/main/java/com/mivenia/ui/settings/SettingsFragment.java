@@ -30,7 +30,7 @@ public final class SettingsFragment extends BaseHiltFragment implements View.OnC
      * Held as a Lazy, so the view model is first fetched on getValue; its store comes from this
      * fragment through the provider pair.
      */
-    public final Lazy viewModelLazy = g.q.a.a(this,
+    public final Lazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(new FragmentProvider(this)),
             null
@@ -58,27 +58,27 @@ public final class SettingsFragment extends BaseHiltFragment implements View.OnC
                 break;
 
             case R.id.btnAccountSettings:
-                g.q.a.b(this).navigate(R.id.action_fragment_settings_to_fragment_account_settings, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_fragment_settings_to_fragment_account_settings, null, null);
                 break;
 
             case R.id.btnProfileSettings:
-                g.q.a.b(this).navigate(R.id.action_fragment_settings_to_fragment_profile_settings, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_fragment_settings_to_fragment_profile_settings, null, null);
                 break;
 
             case R.id.btnMessageSettings:
-                g.q.a.b(this).navigate(R.id.action_fragment_settings_to_fragment_message_settings, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_fragment_settings_to_fragment_message_settings, null, null);
                 break;
 
             case R.id.btnBlockedAccounts:
-                g.q.a.b(this).navigate(R.id.action_fragment_settings_to_fragment_blocked_accounts, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_fragment_settings_to_fragment_blocked_accounts, null, null);
                 break;
 
             case R.id.btnLangSettings:
-                g.q.a.b(this).navigate(R.id.action_fragment_settings_to_fragment_language_settings, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_fragment_settings_to_fragment_language_settings, null, null);
                 break;
 
             case R.id.btnTransactionSettings:
-                g.q.a.b(this).navigate(R.id.action_fragment_settings_to_fragment_transaction_settings, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_fragment_settings_to_fragment_transaction_settings, null, null);
                 break;
 
             case R.id.btnContactUs:

@@ -36,9 +36,9 @@ import app.signup.VerifyResponseHandler;
 
 import app.notification.v3;
 import app.notification.x0;
-import b.i.b0;
-import b.i.e1.t_2;
-import b.i.f1.f0;
+import com.facebook.CallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -81,7 +81,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
      * and every fragment on it.
      */
     public final Lazy loginViewModel =
-            g.q.a.a(this, Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class), new ViewModelStoreProducer(0, this),
+            androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class), new ViewModelStoreProducer(0, this),
                     new DefaultViewModelFactoryProducer(this));
     /**
      * Not assigned here. It must be set before onLoginResponse runs, which throws otherwise.
@@ -91,7 +91,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
     /**
      * Null until onViewCreated. onActivityResult throws if a result arrives before then.
      */
-    public b0 callbackManager;
+    public CallbackManager callbackManager;
 
     @Override
     public int getLayoutId() {
@@ -107,7 +107,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
      */
     public SignUpFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        signUpViewModel = g.q.a.a(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProducer(1, ownerProducer), null);
+        signUpViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewModelStoreProducer(1, ownerProducer), null);
         // Only this launcher is kept. Results started through it go to GoogleSignInResultListener.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GoogleSignInResultListener(this));
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), SignUpEventListener.INSTANCE);
@@ -132,12 +132,12 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
 
         // The manager must exist before the Facebook callback is registered with it and before
         // onActivityResult forwards results to it.
-        callbackManager = new t_2();
-        f0 loginManager = f0.a_4.a();
+        callbackManager = new CallbackManagerImpl();
+        LoginManager loginManager = LoginManager.Companion.getInstance();
 
-        b0 manager = callbackManager;
+        CallbackManager manager = callbackManager;
         if (manager != null) {
-            loginManager.d(manager, new FacebookLoginCallback(this));
+            loginManager.registerCallback(manager, new FacebookLoginCallback(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
             throw null;
@@ -262,7 +262,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
      * first_name, last_name and id are read as required keys. email is optional and is sent as
      * null when absent.
      */
-    public final void socialLogin(s.c.c userData, String token) {
+    public final void socialLogin(org.json.JSONObject userData, String token) {
         SocialLoginRequest socialLoginRequest=new SocialLoginRequest( userData.getString("first_name"), userData.getString("last_name"),
                 userData.has("email") ? userData.getString("email") : null,  "192.168.1.1",  0, getPrefUtil().getDeviceId(), "", 1, userData.getString("id"), token);
         getViewModel().socialLogin(socialLoginRequest);
@@ -276,7 +276,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
         SpannableString spannableString = new SpannableString(textView.getText());
         int currentTextColor = textView.getCurrentTextColor();
         ClickableLinkSpan clickableSpan = new ClickableLinkSpan(action, underline, currentTextColor);
-        start = n.a0.a.p(spannableString, linkText, 0, false, 6);
+        start = kotlin.text.StringsKt.indexOf(spannableString, linkText, 0, false);
         spannableString.setSpan(clickableSpan, start, linkText.length() + start, 33);
         textView.setText(spannableString);
         // Without LinkMovementMethod, taps never reach the ClickableSpan and the link does
@@ -340,9 +340,9 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        b0 manager = callbackManager;
+        CallbackManager manager = callbackManager;
         if (manager != null) {
-            manager.a(requestCode, resultCode, data);
+            manager.onActivityResult(requestCode, resultCode, data);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
             throw null;

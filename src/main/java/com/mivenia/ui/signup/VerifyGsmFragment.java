@@ -39,7 +39,7 @@ public final class VerifyGsmFragment extends BaseFragment<TextInputBinding, Veri
      */
     public VerifyGsmFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        viewModel = g.q.a.a(this, Reflection.getOrCreateKotlinClass(VerifyGsmViewModel.class), new ViewModelStoreFromOwner(ownerProducer), null);
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyGsmViewModel.class), new ViewModelStoreFromOwner(ownerProducer), null);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class VerifyGsmFragment extends BaseFragment<TextInputBinding, Veri
                 String text = ((TextInputBinding) fragment.getDataBinding()).emailInput.getText();
                 // The key "user.email" must match the argument the reset-password destination
                 // reads.
-                g.q.a.b(fragment).j(R.id.nav_fragment_reset_password, BundleKt.bundleOf(new Pair<>("user.email", text)), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_reset_password, BundleKt.bundleOf(new Pair<>("user.email", text)), null);
                 return Unit.INSTANCE;
             }
 

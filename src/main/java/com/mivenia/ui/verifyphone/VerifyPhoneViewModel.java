@@ -54,11 +54,11 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
                                 PrefUtil prefUtil,
                                 EventStub dispatcherProvider) {
         super(dispatcherProvider,prefUtil);
-        Intrinsics.e(getVerificationCodeUseCase, "getVerificationCodeUseCase");
-        Intrinsics.e(getCountryCodeUseCase, "getCountryCodeUseCase");
-        Intrinsics.e(updateMeUseCase, "updateMeUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getVerificationCodeUseCase, "getVerificationCodeUseCase");
+        Intrinsics.checkNotNullParameter(getCountryCodeUseCase, "getCountryCodeUseCase");
+        Intrinsics.checkNotNullParameter(updateMeUseCase, "updateMeUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.verificationCodeUseCase = getVerificationCodeUseCase;
         this.countryCodeUseCase = getCountryCodeUseCase;
         this.updateMeUseCase = updateMeUseCase;

@@ -39,7 +39,7 @@ public final class BlockedListFragment extends BaseHiltBlockedListFragment imple
      * Held as a Lazy, so the view model is first fetched on getValue and is scoped to this
      * fragment's own store.
      */
-    public final Lazy<BlockedListViewModel> viewModelLazy = g.q.a.a(this,
+    public final Lazy<BlockedListViewModel> viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(BlockedListViewModel.class),
             new ViewModelStoreProvider(new FragmentProvider(this)),
             null

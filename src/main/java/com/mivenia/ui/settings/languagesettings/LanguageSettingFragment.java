@@ -10,7 +10,7 @@ import app.ui.language.BackClickListener;
 import app.ui.language.EnglishCheckListener;
 import app.ui.language.HiltViewBindingFragment;
 import app.ui.language.TurkishCheckListener;
-import b.y.a.a;
+import com.yariksoffice.lingver.Lingver;
 
 import com.mivenia.R;
 import com.mivenia.ui.settings.SettingsViewModel;
@@ -34,7 +34,7 @@ public final class LanguageSettingFragment extends HiltViewBindingFragment imple
     }
 
 
-    public final Lazy<SettingsViewModel> viewModelLazy = g.q.a.a(this,
+    public final Lazy<SettingsViewModel> viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(new FragmentProvider(this)),
             null
@@ -98,7 +98,7 @@ public final class LanguageSettingFragment extends HiltViewBindingFragment imple
             case R.id.turkishBtn:
                 // Choosing the current language returns early, so the app does not restart.
                 if (selectedLanguage.equals("tr")) return;
-                a.a(a.c.a(), requireContext(), "tr", null, null, 12);
+                Lingver.getInstance().setLocale(requireContext(), "tr", "", "");
                 // The choice is saved before the restart, so the new start already finds it.
                 getViewModel().prefUtil.setLanguage("tr");
                 restartApp();
@@ -106,7 +106,7 @@ public final class LanguageSettingFragment extends HiltViewBindingFragment imple
 
             case R.id.engBtn:
                 if (selectedLanguage.equals("en")) return;
-                a.a(a.c.a(), requireContext(), "en", null, null, 12);
+                Lingver.getInstance().setLocale(requireContext(), "en", "", "");
                 getViewModel().prefUtil.setLanguage("en");
                 restartApp();
                 break;

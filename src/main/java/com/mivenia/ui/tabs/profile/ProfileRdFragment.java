@@ -44,7 +44,7 @@ import com.mivenia.data.remote.model.response.UserWalletResult;
 import com.mivenia.data.remote.model.response.Wallet;
 import com.mivenia.data.remote.model.response.WalletCoin;
 
-import g.i.c.a;
+import androidx.core.app.ActivityCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -79,13 +79,13 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     public ProfileRdFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The view model is scoped to this fragment's own store, just as in the message tab.
-        viewModelDelegate = g.q.a.a(this, Reflection.a(ProfileViewModel.class),
+        viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ProfileViewModelStoreProducer(fragmentProducer), null);
         // Activity result launchers must be registered before the fragment is created, which is
         // why this happens in the constructor and not in a lifecycle callback.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new g.a.e.f.b_2(),
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(),
                 new VideoPickResultListener(this));
-        Intrinsics.d(registerForActivityResult, "registerForActivityResul\u2026eption(e)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026eption(e)\n        }\n    }");
         this.pickImageLauncher = registerForActivityResult;
     }
 
@@ -175,8 +175,8 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only results for request code 4165 are handled here.
@@ -186,7 +186,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
                 pickImageLauncher.launch("image/*", null);
             } else {
-                a.e(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+                ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
             }
         }
     }
@@ -198,18 +198,18 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         getViewModel().loadUserWallet();
         ProfileViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        l.a.m.a.k0(g.q.a.d(viewModel), null, null, new RefreshUserCoroutine(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshUserCoroutine(viewModel, null));
 
         // This checks the role stored at resume time. onViewCreated rewrites that preference from
         // selectedTab, so the value here can differ from the one first read.
-        if (Intrinsics.a(getViewModel().prefUtil.getRole(), "MUZISYEN")) {
+        if (Intrinsics.areEqual(getViewModel().prefUtil.getRole(), "MUZISYEN")) {
             getViewModel().loadMusicianWallet();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // role is read before the preference is rewritten below. The musician pager setup
         // therefore follows the previously stored role, not selectedTab.
@@ -222,7 +222,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         ((ProfileBinding) getBinding()).setViewModel(getViewModel());
 
         String[] viewerTabTitles = getResources().getStringArray(R.array.profile_tabs_viewer);
-        Intrinsics.d(viewerTabTitles, "resources.getStringArray…rray.profile_tabs_viewer)");
+        Intrinsics.checkNotNullExpressionValue(viewerTabTitles, "resources.getStringArray…rray.profile_tabs_viewer)");
 
         UserProfileTabsAdapter viewerPagerAdapter = new UserProfileTabsAdapter(this);
         ((ProfileBinding) getBinding()).viewerPager.setAdapter(viewerPagerAdapter);
@@ -233,9 +233,9 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                 ((ProfileBinding) getBinding()).viewerPager,
                 new TabTitlesConfigurator(viewerTabTitles)).attach();
 
-        if (Intrinsics.a(role, "MUZISYEN")) {
+        if (Intrinsics.areEqual(role, "MUZISYEN")) {
             String[] musicianTabTitles = getResources().getStringArray(R.array.profile_tabs_musician);
-            Intrinsics.d(musicianTabTitles, "resources.getStringArray…ay.profile_tabs_musician)");
+            Intrinsics.checkNotNullExpressionValue(musicianTabTitles, "resources.getStringArray…ay.profile_tabs_musician)");
             ProfileTabsAdapter musicianPagerAdapter = new ProfileTabsAdapter(this);
             ((ProfileBinding) getBinding()).musicianPager.setAdapter(musicianPagerAdapter);
 
@@ -288,7 +288,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         // destroyed even if the fragment lives on.
         ProfileViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
         final class UserCallback extends Lambda implements Function1<UserResponse, Unit> {
             UserCallback() {
@@ -297,7 +297,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
 
             @Override
             public Unit invoke(UserResponse data) {
-                if (!Intrinsics.a(((ProfileBinding) getBinding()).user, data)) {
+                if (!Intrinsics.areEqual(((ProfileBinding) getBinding()).user, data)) {
                     ((ProfileBinding) getBinding()).setUser(data);
                 }
                 return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         BindingAdapters.observe(viewLifecycleOwner, viewModel.userLive,
                 new UserCallback());
         viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
         final class UserWalletCallback extends Lambda implements Function1<UserWalletResult, Unit> {
             UserWalletCallback() {
@@ -341,7 +341,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         BindingAdapters.observe(viewLifecycleOwner, viewModel.userWalletLive,
                 new UserWalletCallback());
         viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
         final class MusicianWalletCallback extends Lambda implements Function1<MusicianWalletResult, Unit> {
             MusicianWalletCallback() {
@@ -391,7 +391,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
      * body.
      */
     public final void uploadProfileImage(InputStream inputStream) {
-        Intrinsics.e(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         // BitmapFactory returns null for a stream it cannot decode, and the next line then throws.
         // onActivityResult catches only FileNotFoundException.
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
@@ -405,7 +405,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         RequestBody requestBody = RequestBody.Companion.create(baos.toByteArray(), MediaType.Companion.parse("multipart/form-data"), 0, baos.toByteArray().length);
         ProfileViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(requestBody, "part");
+        Intrinsics.checkNotNullParameter(requestBody, "part");
         BaseViewModel.executeUseCase(viewModel, viewModel.uploadProfilePhotoUseCase, requestBody, false, null, new ProfileFlagObserver(viewModel), 6, null);
     }
 }

@@ -57,9 +57,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l.a.m.a;
 
-import n.v.c.x;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -80,7 +79,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
     * The view model is resolved lazily from this fragment's own ViewModelStore, so it lives as
     * long as the fragment, not the activity.
     */
-   public final Lazy viewModelDelegate = g.q.a.a(this, x.a(NewAppointmentViewModel.class),
+   public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewAppointmentViewModel.class),
            new ViewModelStoreProvider(new FragmentProvider(this)),null);
    public DatePickerDialog datePickerDialog;
    public TimePickerDialog timePickerDialog;
@@ -160,7 +159,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       // view creation, not when the view is recreated.
       if (isFirstLoad) {
          isFirstLoad = false;
-         g.q.a.b(this).j(R.id.fragment_select_image, null,null);
+         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.fragment_select_image, null,null);
       }
 
       Context context = requireContext();
@@ -229,7 +228,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
 
          // Image selection opens only when the first two requested permissions are both granted.
          if (mResultsNotEmpty && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            g.q.a.b(this).j(R.id.fragment_select_image, null,null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.fragment_select_image, null,null);
          }
       }
    }
@@ -298,7 +297,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
                ArrayList backtypeFiles = bundle2.getStringArrayList("images_result");
                if (!backtypeFiles.isEmpty()) {
                   Iterable targetMotionBitmap = (Iterable)bundle2.getStringArrayList("images_result");
-                  Collection files = (Collection)(new ArrayList(a.x((Iterable) targetMotionBitmap, 10)));
+                  Collection files = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) targetMotionBitmap, 10)));
                   Iterator motionBitmap = targetMotionBitmap.iterator();
 
 
@@ -485,7 +484,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
          // The buffer starts at 8192 bytes or more. available() is only an estimate, and the
          // buffer grows as needed.
          ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-         a.E(inputStream, buffer, 0, 2);
+         kotlin.io.ByteStreamsKt.copyTo(inputStream, buffer, 8192);
          byte[] readBytes = buffer.toByteArray();
          // The whole image is held in memory before upload.
          RequestBody filePart = RequestBody.Companion.create(readBytes, MediaType.Companion.parse("multipart/form-data"), 0, readBytes.length);

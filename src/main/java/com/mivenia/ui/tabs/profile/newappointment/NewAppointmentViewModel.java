@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
 
 import com.mivenia.data.remote.model.response.Appointment;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the use case the fragment submits through. prefUtil is passed to the base class, and the
@@ -18,7 +18,7 @@ import g.t.w_2;
 public final class NewAppointmentViewModel extends BaseViewModel {
     public final CreateAppointmentUseCase createAppointmentUseCase;
 
-    public final LiveData<Appointment> appointmentLiveData= new w_2<>();
+    public final LiveData<Appointment> appointmentLiveData= new MutableLiveData<>();
 
     public NewAppointmentViewModel(CreateAppointmentUseCase createAppointmentUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider,prefUtil);

@@ -32,12 +32,13 @@ import app.ui.newappointment.listeners.ConfirmImageListener
 import app.ui.newappointment.listeners.ImageResultCallback
 import app.ui.newappointment.listeners.InjectableImageFragment
 
-import b.m.a.b_2
-import b.u.a.v_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.squareup.picasso.Picasso
 
 import com.mivenia.R
 
-import g.y.c.b0
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -72,28 +73,14 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
     private val items = mutableListOf<ImageWrapModel>()
     private val selectedPaths = mutableListOf<String>()
     private val delegatesManager by lazy {
-        b_2<Any>().apply {
+        AdapterDelegatesManager<Any>().apply {
             val delegate = ImageAdapterDelegate(
                 requireContext(),
                 this@SelectImageFragment,
                 imageWidth
             )
             // Registers the delegate under the first free view type
-            var viewType = b_4.i()
-            // Probes upward from the starting view type until the lookup finds no registration.
-            // 2147483646 stays reserved and is never handed out.
-            while (b_4.d(viewType) != null) {
-                if (++viewType == 2147483646) {
-                    throw IllegalArgumentException("Oops, we are very close to Integer.MAX_VALUE. It seems that there are no more free and unused view type integers left to add another AdapterDelegate.")
-                }
-            }
-            if (viewType == 2147483646) {
-                throw IllegalArgumentException("The view type = 2147483646 is reserved for fallback adapter delegate (see setFallbackDelegate() ). Please use another view type.")
-            }
-            if (b_4.e(viewType, null) != null) {
-                throw IllegalArgumentException("An AdapterDelegate is already registered for the viewType = " + viewType + ". Already registered AdapterDelegate is " + b_4.e(viewType, null))
-            }
-            b_4.h(viewType, delegate)
+            addDelegate(delegate)
         }
     }
     private val layoutManager by lazy { GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false) }
@@ -103,7 +90,7 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
     private var selectedIndex = INITIAL_OFFSET
     private val cameraLauncher =
         registerForActivityResult(
-            g.a.e.f.d(),
+            ActivityResultContracts.StartActivityForResult(),
             ImageResultCallback(this)
         )
 
@@ -169,7 +156,7 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
         super.onViewCreated(view, savedInstanceState)
 
         binding<ProfileListBinding>().titleText.setOnClickListener(ConfirmImageListener(this))
-        (binding<ProfileListBinding>().itemsList.itemAnimator as? b0)?.g_4 = false
+        (binding<ProfileListBinding>().itemsList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // The gap equals 2% of the cell width, so with 263 px cells it is 5 px.
         binding<ProfileListBinding>().itemsList.addItemDecoration(GridSpacingItemDecoration((imageWidth * spacing).roundToInt(), spanCount))
         binding<ProfileListBinding>().includedHeader.closeButton.setOnClickListener(ClearImagesListener(this))
@@ -272,19 +259,19 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
 
                 Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
                     putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-                    cameraLauncher.a(this, null)
+                    cameraLauncher.launch(this, null)
                 }
             }
         }
     }
 
     private fun showPreview(path: String) {
-        v_2.d().g(File(path))
+        Picasso.get().load(File(path))
             .apply {
-                d_3 = true
-                a()
+                fit()
+                centerCrop()
             }
-            .e(binding<ProfileListBinding>().avatar, null)
+            .into(binding<ProfileListBinding>().avatar, null)
     }
 
     override fun onActivityResult(

@@ -5,9 +5,9 @@ import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.remote.usecase.GetMusicianCommentUseCase;
 
-import g.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no reference to its use case or preferences; the constructor only checks that each

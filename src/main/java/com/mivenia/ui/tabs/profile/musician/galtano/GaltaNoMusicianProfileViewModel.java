@@ -10,14 +10,14 @@ import com.mivenia.data.remote.model.request.GaltaNoMusicianRequest;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.GetGaltaNoMusician;
 
-import g.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through a musician's special videos and starts loading the first request during

@@ -24,7 +24,7 @@ import com.mivenia.data.remote.model.request.GetMusicianAllMediaRequest;
 import com.mivenia.data.remote.model.request.UploadMusicianMediaRequest;
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 
-import g.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,10 +38,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n.s.g.CoroutineSingletons;
-import n.s.h.a.DebugMetadata;
-import n.s.h.a.SuspendLambda;
-import n.v.c.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -126,7 +126,7 @@ public final class MediaViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(duration, "duration");
         Intrinsics.checkNotNullParameter(mediaGroupType, "mediaGroupType");
-        l.a.m.a.k0(g.q.a.d(this), null, null, new UploadMediaCoroutine(part, title, duration, mediaGroupType, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadMediaCoroutine(part, title, duration, mediaGroupType, null));
     }
 
     /**
@@ -243,7 +243,7 @@ public final class MediaViewModel extends BaseViewModel {
         public final Object invokeSuspend(Object $result) {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Must run before any other work in invokeSuspend, with the incoming result.
-            l.a.m.a.f1($result);
+            kotlin.ResultKt.throwOnFailure($result);
             // The request is handed to the base class, and invokeSuspend returns Unit without
             // suspending.
             BaseViewModel.execute$default(MediaViewModel.this

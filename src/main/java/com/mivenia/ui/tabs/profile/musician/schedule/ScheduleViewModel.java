@@ -13,11 +13,11 @@ import app.remote.usecase.GetAppointmentStatusUseCase;
 import com.mivenia.data.remote.model.response.FeedAppointment;
 import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
 
-import g.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds appointment state for a musician. The constructor only creates empty holders and starts no

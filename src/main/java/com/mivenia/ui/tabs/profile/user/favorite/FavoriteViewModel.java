@@ -32,16 +32,16 @@ public final class FavoriteViewModel extends BaseViewModel {
 
       super(dispatcherProvider, prefUtil);
 
-      Intrinsics.e(getFollowListUseCase, "getFollowListUseCase");
-      Intrinsics.e(prefUtil, "prefUtil");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(getFollowListUseCase, "getFollowListUseCase");
+      Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.getFollowListUseCase = getFollowListUseCase;
       LiveData<List<FollowUserResponse>> liveData = new MutableLiveData<List<FollowUserResponse>>();
       followList = liveData;
       // The user id is read only once here, so a later change of the stored user does not reach
       // this instance.
       GetFollowListRequest getFollowListRequest = new GetFollowListRequest(1, false, 0, prefUtil.getUserId());
-      Intrinsics.e(getFollowListRequest, "getFollowListRequest");
+      Intrinsics.checkNotNullParameter(getFollowListRequest, "getFollowListRequest");
       // the trailing mask and marker select the default arguments
       BaseViewModel.execute(this, getFollowListUseCase, getFollowListRequest, false, null,
       new FavoriteResponseHandler(this), 6, null);

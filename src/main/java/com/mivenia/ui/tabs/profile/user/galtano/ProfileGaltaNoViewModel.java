@@ -40,9 +40,9 @@ public final class ProfileGaltaNoViewModel extends BaseViewModel {
    EventStub dispatcherProvider) {
 
       super(dispatcherProvider, preferenceStorage);
-      Intrinsics.e(getMySpecialVideosUseCase, "getMySpecialVideosUseCase");
-      Intrinsics.e(preferenceStorage, "prefUtil");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(getMySpecialVideosUseCase, "getMySpecialVideosUseCase");
+      Intrinsics.checkNotNullParameter(preferenceStorage, "prefUtil");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.getMySpecialVideosUseCase = getMySpecialVideosUseCase;
       this.mySpecialVideos = new MutableLiveData<ArrayList<MyGaltaNo>>();
       this.loadedVideos = new ArrayList<MyGaltaNo>();
@@ -50,7 +50,7 @@ public final class ProfileGaltaNoViewModel extends BaseViewModel {
 
       // The first request asks for page 0, and the handler receives this view model.
       PagingRequest pagingRequest = new PagingRequest(0);
-      Intrinsics.e(pagingRequest, "pagingRequest");
+      Intrinsics.checkNotNullParameter(pagingRequest, "pagingRequest");
       // the trailing mask and marker select the default arguments
       BaseViewModel.execute(this, getMySpecialVideosUseCase, pagingRequest, false, null,
       new ProfileVideoResponseHandler(this), 6, null);

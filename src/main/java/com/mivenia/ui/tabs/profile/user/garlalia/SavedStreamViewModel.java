@@ -34,11 +34,11 @@ public final class SavedStreamViewModel extends BaseViewModel {
    AddRemoveFavoriteAppointmentUseCase addRemoveAppointmentUseCase,
    PrefUtil prefUtil, EventStub dispatcherProvider) {
       super(dispatcherProvider, prefUtil);
-      Intrinsics.e(getGarlaLiaUseCase, "getGarlaLiaUseCase");
-      Intrinsics.e(addRemoveAppointmentUseCase,
+      Intrinsics.checkNotNullParameter(getGarlaLiaUseCase, "getGarlaLiaUseCase");
+      Intrinsics.checkNotNullParameter(addRemoveAppointmentUseCase,
       "addRemoveAppointmentUseCase");
-      Intrinsics.e(prefUtil, "prefUtil");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.garlaLiaUseCase = getGarlaLiaUseCase;
       this.garlaLia = new MutableLiveData<ArrayList<DashboardData>>();
       new MutableLiveData<Object>();
@@ -57,7 +57,7 @@ public final class SavedStreamViewModel extends BaseViewModel {
     */
    public final void loadGarlaLia(PagingRequest getFollowListRequest,
    boolean loadMore) {
-      Intrinsics.e(getFollowListRequest, "getFollowListRequest");
+      Intrinsics.checkNotNullParameter(getFollowListRequest, "getFollowListRequest");
       class GarlaLiaResponseHandler extends Lambda implements
       Function1<ApiResponse<ArrayList<DashboardData>>, Unit> {
 
@@ -67,7 +67,7 @@ public final class SavedStreamViewModel extends BaseViewModel {
 
          @Override
          public Unit invoke(ApiResponse<ArrayList<DashboardData>> apiResponse) {
-            Intrinsics.e(apiResponse, "it");
+            Intrinsics.checkNotNullParameter(apiResponse, "it");
             // The full response is kept even when it carries no data.
             garlaLiaResponse = apiResponse;
             ArrayList data = apiResponse.getData();
