@@ -28,7 +28,7 @@ public final class FacebookGraphCallback implements GraphRequest.GraphJSONObject
                 // Only an account with an id starts the login. Without one, the payload is only
                 // logged.
                 if (account.has("id")) {
-                    fragment.loginWithFacebook(account, loginResult.getAccessToken().getToken());
+                    fragment.loginWithFacebookProfile(account, loginResult.getAccessToken().getToken());
                 } else {
                     Timber.FOREST.info(account.toString());
                 }

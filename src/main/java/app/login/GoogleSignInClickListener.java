@@ -26,6 +26,6 @@ public final class GoogleSignInClickListener implements android.view.View.OnClic
         }
         Intent signInIntent = googleSignInClient.getSignInIntent();
         // The sign-in outcome arrives in the launcher's registered callback, not here.
-        fragment.googleSignInLauncher.launch(signInIntent, null);
+        fragment.signInLauncher.launch(signInIntent, null);
     }
 }

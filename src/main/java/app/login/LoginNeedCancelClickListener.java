@@ -13,11 +13,11 @@ public final class LoginNeedCancelClickListener implements android.view.View.OnC
 
     @Override
     public final void onClick(View view) {
-        // onCancel is called only if a listener exists. The dialog then always dismisses, even
+        // onLoginClicked is called only if a listener exists. The dialog then always dismisses, even
         // after state saving.
-        LoginNeedDialogFragment.Listener listener = dialog.listener;
+        LoginNeedDialogFragment.NeedLoginListener listener = dialog.listener;
         if (listener != null) {
-            listener.onCancel();
+            listener.onLoginClicked();
         }
         dialog.dismissAllowingStateLoss();
     }

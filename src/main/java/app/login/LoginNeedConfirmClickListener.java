@@ -15,9 +15,9 @@ public final class LoginNeedConfirmClickListener implements android.view.View.On
     public final void onClick(View view) {
         // The listener is optional; the dialog dismisses whether or not one is set, even after
         // state is saved.
-        LoginNeedDialogFragment.Listener listener = dialog.listener;
+        LoginNeedDialogFragment.NeedLoginListener listener = dialog.listener;
         if (listener != null) {
-            listener.onConfirm();
+            listener.onRegisterClicked();
         }
         dialog.dismissAllowingStateLoss();
     }

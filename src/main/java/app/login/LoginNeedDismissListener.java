@@ -15,7 +15,7 @@ public final class LoginNeedDismissListener implements android.view.View.OnClick
     public final void onClick(View view) {
         // onDismiss is called only if a listener exists. Dismissal follows regardless, even after
         // state saving.
-        LoginNeedDialogFragment.Listener listener = dialog.listener;
+        LoginNeedDialogFragment.NeedLoginListener listener = dialog.listener;
         if (listener != null) {
             listener.onDismiss();
         }

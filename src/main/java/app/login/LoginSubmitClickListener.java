@@ -42,7 +42,7 @@ public final class LoginSubmitClickListener implements android.view.View.OnClick
             ((LoginBinding) fragment.getBinding()).passwordInput.setError("");
             // The login method is recorded before the request starts, so it is already set when
             // either handler runs.
-            fragment.loginMethod = LoginMethod.LoginButton.name();
+            fragment.loginType = LoginMethod.LoginButton.name();
             LoginViewModel model = fragment.getViewModel();
             MailLoginRequest request = new MailLoginRequest(email, "192.168.1.1", password, 0,
                     fragment.getPreferences().getToken(), "");

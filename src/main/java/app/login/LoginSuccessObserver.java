@@ -60,7 +60,7 @@ public final class LoginSuccessObserver implements androidx.lifecycle.Observer {
             throw null;
         }
         sessionManager.saveUser((UserResponse) response.getData());
-        UiUtilsKt.updateValue(((LoginActivityViewModel) fragment.activityViewModelLazy.getValue()).isLoggedIn, loggedIn);
+        UiUtilsKt.postEvent(((LoginActivityViewModel) fragment.viewModelDelegate.getValue()).resultEvents, loggedIn);
         // Go to the requested screen if one was passed, otherwise leave the login screen.
         Bundle arguments = fragment.getArguments();
         if (arguments != null) {

@@ -26,7 +26,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
 
     public ContextWrapper contextWrapper;
     /**
-     * Volatile so the double-checked creation in F() publishes a fully built component to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built component to other
      * threads.
      */
     public volatile FragmentComponentManager component;
@@ -34,7 +34,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Checked once without the lock and again inside it, so at most one component is ever
         // created.
         if (component == null) {
@@ -44,7 +44,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
                 }
             }
         }
-        return component.F();
+        return component.generatedComponent();
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((PhotoViewInjector) F()).inject((PhotoViewFragment) this);
+                ((PhotoViewInjector) generatedComponent()).inject((PhotoViewFragment) this);
             }
         }
     }

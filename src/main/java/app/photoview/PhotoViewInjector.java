@@ -3,7 +3,7 @@ package app.photoview;
 import com.mivenia.ui.photoview.PhotoViewFragment;
 
 /**
- * The result of F() is cast to this to inject the fields of PhotoViewFragment.
+ * The result of generatedComponent() is cast to this to inject the fields of PhotoViewFragment.
  */
 public interface PhotoViewInjector {
 

@@ -30,7 +30,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
 
     public ContextWrapper contextWrapper;
     /**
-     * Volatile so the double-checked creation in F() publishes a fully built component to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built component to other
      * threads.
      */
     public volatile FragmentComponentManager component;
@@ -38,7 +38,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Checked once without the lock and again inside it, so at most one component is ever
         // created.
         if (component == null) {
@@ -48,7 +48,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
                 }
             }
         }
-        return component.F();
+        return component.generatedComponent();
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((EmailResetInjector) F()).inject((EmailResetPasswordFragment) this);
+                ((EmailResetInjector) generatedComponent()).inject((EmailResetPasswordFragment) this);
             }
         }
     }

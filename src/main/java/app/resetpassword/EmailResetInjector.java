@@ -3,7 +3,7 @@ package app.resetpassword;
 import com.mivenia.ui.resetpassword.EmailResetPasswordFragment;
 
 /**
- * The result of F() is cast to this to inject the fields of EmailResetPasswordFragment.
+ * The result of generatedComponent() is cast to this to inject the fields of EmailResetPasswordFragment.
  */
 public interface EmailResetInjector {
 

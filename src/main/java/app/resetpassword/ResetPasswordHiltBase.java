@@ -30,7 +30,7 @@ public abstract class ResetPasswordHiltBase<DB extends ViewDataBinding, VM exten
 
     public ContextWrapper contextWrapper;
     /**
-     * Volatile so the double-checked creation in F() publishes a fully built component to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built component to other
      * threads.
      */
     public volatile FragmentComponentManager component;
@@ -38,7 +38,7 @@ public abstract class ResetPasswordHiltBase<DB extends ViewDataBinding, VM exten
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Checked once without the lock and again inside it, so at most one component is ever
         // created.
         if (component == null) {
@@ -48,7 +48,7 @@ public abstract class ResetPasswordHiltBase<DB extends ViewDataBinding, VM exten
                 }
             }
         }
-        return component.F();
+        return component.generatedComponent();
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class ResetPasswordHiltBase<DB extends ViewDataBinding, VM exten
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((ResetPasswordInjector) F()).inject((ResetPasswordFragment) this);
+                ((ResetPasswordInjector) generatedComponent()).inject((ResetPasswordFragment) this);
             }
         }
     }

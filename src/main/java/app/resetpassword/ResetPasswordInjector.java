@@ -3,7 +3,7 @@ package app.resetpassword;
 import com.mivenia.ui.resetpassword.ResetPasswordFragment;
 
 /**
- * The result of F() is cast to this to inject the fields of ResetPasswordFragment.
+ * The result of generatedComponent() is cast to this to inject the fields of ResetPasswordFragment.
  */
 public interface ResetPasswordInjector {
 

@@ -32,8 +32,8 @@ public final class SignUpSessionObserver implements androidx.lifecycle.Observer 
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
-        // The user is saved first, so the session already holds it when userLoggedIn turns true.
+        // The user is saved first, so the session already holds it when the result event is posted.
         sessionManager.saveUser((UserResponse) apiResponse.getData());
-        UiUtilsKt.postValue(((LoginActivityViewModel) signUpFragment.loginViewModel.getValue()).userLoggedIn, Boolean.TRUE);
+        UiUtilsKt.postEvent(((LoginActivityViewModel) signUpFragment.loginViewModel.getValue()).resultEvents, Boolean.TRUE);
     }
 }

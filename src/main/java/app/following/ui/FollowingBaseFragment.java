@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mivenia.ui.following.FollowingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +30,7 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     // Wraps the context once and injects the fragment on first attach
@@ -46,11 +46,11 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
         // A null wrapper marks the first attach. The wrapper is created only then.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The injected flag limits injection to once per fragment instance.
             if (!this.injected) {
                 this.injected = true;
-                ((FollowingFragmentInjector) F()).inject((FollowingFragment) this);
+                ((FollowingFragmentInjector) generatedComponent()).inject((FollowingFragment) this);
             }
         }
     }
@@ -59,7 +59,7 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

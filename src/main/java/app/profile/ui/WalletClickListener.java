@@ -31,7 +31,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 // dialog's login listener.
                 androidx.activity.result.ActivityResultLauncher launcher = fragment.loginActivityResultLauncher;
                 LoginNeedDialogFragment dialog = AppHelpers.newLoginNeedDialogFragment(activity, "fa", launcher, "loginActivityResultContracts");
-                dialog.loginListener = new LoginPromptListener(activity, 0, 0, launcher);
+                dialog.listener = new LoginPromptListener(activity, 0, 0, launcher);
                 dialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
                 break;
             }

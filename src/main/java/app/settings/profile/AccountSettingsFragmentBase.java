@@ -15,7 +15,7 @@ import app.base.BaseViewModel;
 import com.mivenia.ui.settings.profile.user.AccountSettingsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -54,7 +54,7 @@ public abstract class AccountSettingsFragmentBase<DB extends ViewDataBinding, VM
     public final void inject() {
         if (this.hiltContextWrapper == null) {
             Context context = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((AccountSettingsInjector) generatedComponent()).injectAccountSettings((AccountSettingsFragment) this);
@@ -64,7 +64,7 @@ public abstract class AccountSettingsFragmentBase<DB extends ViewDataBinding, VM
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**

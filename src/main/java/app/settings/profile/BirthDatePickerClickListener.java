@@ -3,7 +3,7 @@ package app.settings.profile;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import app.core.databinding.EditProfileBinding;
+import app.databinding.EditProfileBinding2;
 
 import com.mivenia.R;
 import com.mivenia.ui.settings.profile.user.ProfileSettingsFragment;
@@ -35,7 +35,7 @@ public final class BirthDatePickerClickListener implements View.OnClickListener 
         try {
             // The label is parsed as "dd MMMM yyyy" in the default locale, for example "05 March
             // 1990". If parsing fails, the picker starts at today.
-            Date parse = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).parse(((EditProfileBinding) profileSettingsFragment.getDataBinding()).saveLabel.getText().toString());
+            Date parse = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).parse(((EditProfileBinding2) profileSettingsFragment.getDataBinding()).saveLabel.getText().toString());
             if (parse != null) {
                 instance.setTime(parse);
             }

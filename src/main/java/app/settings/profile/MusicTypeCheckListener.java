@@ -2,7 +2,7 @@ package app.settings.profile;
 
 import android.widget.CompoundButton;
 
-import app.core.databinding.EditProfileBinding;
+import app.databinding.EditProfileBinding2;
 
 import com.mivenia.R;
 import com.mivenia.ui.settings.profile.user.ProfileSettingsFragment;
@@ -29,7 +29,7 @@ public final class MusicTypeCheckListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(profileSettingsFragment, "this$0");
         // The list already includes the chip that was just checked, so choosing a fourth chip
         // gives a size of 4.
-        List<Integer> checkedChipIds = ((EditProfileBinding) profileSettingsFragment.getDataBinding()).musicTypesChips.getCheckedChipIds();
+        List<Integer> checkedChipIds = ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicTypesChips.getCheckedChipIds();
         Intrinsics.checkNotNullExpressionValue(checkedChipIds, "dataBinding.musicTypesChips.checkedChipIds");
         // At most three music categories may be selected
         if (checkedChipIds.size() > 3) {

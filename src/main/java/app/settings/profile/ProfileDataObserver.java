@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import app.core.databinding.EditProfileBinding;
+import app.databinding.EditProfileBinding2;
 import app.databinding.MusicTypeChipBinding;
 import app.media.UiUtilsKt;
 
@@ -52,7 +52,7 @@ public final class ProfileDataObserver implements Observer {
                     GetMusicianDetailResponse getUserMusician = userResponse.getGetUserMusician();
                     ArrayList<UserMusicType> userMusicTypes = getUserMusician == null ? null : getUserMusician.getUserMusicTypes();
                     List<UserMusicType> selectedMusicTypes = userMusicTypes == null ? null : CollectionsKt.toList(userMusicTypes);
-                    ConstraintLayout constraintLayout = ((EditProfileBinding) profileSettingsFragment.getDataBinding()).musicCategories;
+                    ConstraintLayout constraintLayout = ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicCategories;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataBinding.musicCategories");
                     // The category section is hidden when there are no music types.
                     UiUtilsKt.setVisible(constraintLayout, !list.isEmpty());
@@ -63,7 +63,7 @@ public final class ProfileDataObserver implements Observer {
                         // else branch throws in that case.
                         if (index >= 0) {
                             UserMusicType userMusicType = (UserMusicType) item;
-                            MusicTypeChipBinding chipBinding = MusicTypeChipBinding.inflate(LayoutInflater.from(profileSettingsFragment.requireContext()), ((EditProfileBinding) profileSettingsFragment.getDataBinding()).musicTypesChips, false);
+                            MusicTypeChipBinding chipBinding = MusicTypeChipBinding.inflate(LayoutInflater.from(profileSettingsFragment.requireContext()), ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicTypesChips, false);
                             Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(\n               …      false\n            )");
                             if (selectedMusicTypes != null) {
                                 for (UserMusicType selectedType : selectedMusicTypes) {
@@ -82,7 +82,7 @@ public final class ProfileDataObserver implements Observer {
                             // from the chips.
                             chipBinding.chip.setTag(userMusicType);
                             chipBinding.chip.setOnCheckedChangeListener(new MusicTypeCheckListener(profileSettingsFragment));
-                            ((EditProfileBinding) profileSettingsFragment.getDataBinding()).musicTypesChips.addView(chipBinding.getRoot());
+                            ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicTypesChips.addView(chipBinding.getRoot());
                             index = nextIndex;
                         } else {
                             CollectionsKt.throwIndexOverflow();
@@ -91,7 +91,7 @@ public final class ProfileDataObserver implements Observer {
                     }
                 }
             }
-            ((EditProfileBinding) profileSettingsFragment.getDataBinding()).setUser(userResponse);
+            ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).setUser(userResponse);
             unit = Unit.INSTANCE;
         }
         // Same error rule as the account screen: only when there is no data and the status is

@@ -13,7 +13,7 @@ import app.base.BaseViewModel;
 
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +36,7 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
      * only one manager is created, even when several threads call this at once.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the base context once the fragment is attached.
@@ -60,10 +60,10 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
         // injected stops a second injection.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((BlockedListComponent) F()).inject((BlockedListFragment) this);
+                ((BlockedListComponent) generatedComponent()).inject((BlockedListFragment) this);
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation goes through a new wrapper that also carries this fragment, so inflated
         // views get the fragment through their context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     /**

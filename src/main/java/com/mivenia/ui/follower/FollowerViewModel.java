@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventStub;
 import app.preference.PrefUtil;
-import app.core.domain.usecase.remote.FollowUserUseCase;
-import app.core.domain.usecase.remote.SearchUserUseCase;
+import app.remote.usecase.UserFollowUseCase;
+import app.remote.usecase.SearchUserUseCase;
 import app.base.BaseViewModel;
 import app.media.UiUtilsKt;
 
@@ -37,7 +37,7 @@ public final class FollowerViewModel extends BaseViewModel
    public int nextPage;
    public ApiResponse<ArrayList<SearchUserResponse>> lastResponse;
    public final SearchUserUseCase searchUserUseCase;
-   public final FollowUserUseCase followUserUseCase;
+   public final UserFollowUseCase followUserUseCase;
    public final LiveData<BooleanResult> followResult;
 
    /**
@@ -119,7 +119,7 @@ public final class FollowerViewModel extends BaseViewModel
       BaseViewModel.execute(this, searchUserUseCase, request, loadMore, null, new SearchResultCallback(), 4, null);
    }
 
-   public FollowerViewModel(SearchUserUseCase searchUserUseCase, FollowUserUseCase followUserUseCase, PrefUtil prefUtil, final EventStub dispatcherProvider)
+   public FollowerViewModel(SearchUserUseCase searchUserUseCase, UserFollowUseCase followUserUseCase, PrefUtil prefUtil, final EventStub dispatcherProvider)
    {
       super(dispatcherProvider, prefUtil);
       Intrinsics.checkNotNullParameter(searchUserUseCase, "searchUserUseCase");

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.databinding.FragmentFollowingUserBinding;
+import app.databinding.UsersListBinding;
 import app.base.BaseViewModel;
 import app.following.ui.BackButtonListener;
-import app.core.ui.following.BaseFollowingFragment;
+import app.following.ui.FollowingBaseFragment;
 import app.following.ui.DismissDialogListener;
-import app.core.ui.following.FollowResultHandler;
-import app.core.ui.following.FollowingAdapter;
+import app.following.ui.FollowingResultHandler;
+import app.following.ui.FollowingUserAdapter;
 import app.following.ui.FollowingListObserver;
 import app.following.ui.VerifiedMessageClickListener;
 import app.media.UiUtilsKt;
@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
  * Lists users from the search use case and loads further pages as the list scrolls. It also passes
  * row taps and follow toggles from the adapter back to the view model.
  */
-public final class FollowingFragment extends BaseFollowingFragment implements FollowingAdapter.UserActionCallback {
+public final class FollowingFragment extends FollowingBaseFragment implements FollowingUserAdapter.UserActionCallback {
 
     /**
      * The store provider is fed this fragment, so the view model lives in this fragment's own
@@ -56,7 +56,7 @@ public final class FollowingFragment extends BaseFollowingFragment implements Fo
     }
 
     public EndlessScrollListener scrollListener;
-    public final FollowingAdapter adapter = new FollowingAdapter(this);
+    public final FollowingUserAdapter adapter = new FollowingUserAdapter(this);
 
     @Override
     public FollowingViewModel getViewModel() {
@@ -70,10 +70,10 @@ public final class FollowingFragment extends BaseFollowingFragment implements Fo
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        ((FragmentFollowingUserBinding) getBinding()).backButton.setOnClickListener(new BackButtonListener(this));
+        ((UsersListBinding) getBinding()).backButton.setOnClickListener(new BackButtonListener(this));
 
 
-        RecyclerView list = ((FragmentFollowingUserBinding) getBinding()).usersList;
+        RecyclerView list = ((UsersListBinding) getBinding()).usersList;
         list.setAdapter(this.adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         list.setLayoutManager(layoutManager);
@@ -100,7 +100,7 @@ public final class FollowingFragment extends BaseFollowingFragment implements Fo
             }
         });
         list.addOnScrollListener(scrollListener);
-        ((FragmentFollowingUserBinding) getBinding()).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        ((UsersListBinding) getBinding()).userSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextChange(String newText) {
                 Intrinsics.checkNotNullParameter(newText, "newText");
@@ -160,7 +160,7 @@ public final class FollowingFragment extends BaseFollowingFragment implements Fo
         if (id != null && id.length() != 0 && following != null) {
             UserFollowRequest request = new UserFollowRequest(following, id);
             BaseViewModel.execute$default(model, model.followUserUseCase, request, false, null,
-                    new FollowResultHandler(model), 4, null);
+                    new FollowingResultHandler(model), 4, null);
         }
     }
 

@@ -3,10 +3,10 @@ package com.mivenia.ui.following;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.common.util.support.DispatcherProvider;
+import app.event.EventStub;
 import app.preference.PrefUtil;
-import app.core.domain.usecase.user.FollowUserUseCase;
-import app.core.domain.usecase.user.SearchUserUseCase;
+import app.remote.usecase.UserFollowUseCase;
+import app.remote.usecase.SearchUserUseCase;
 import app.base.BaseViewModel;
 import app.media.UiUtilsKt;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FollowingViewModel extends BaseViewModel {
     public final SearchUserUseCase searchUserUseCase;
-    public final FollowUserUseCase followUserUseCase;
+    public final UserFollowUseCase followUserUseCase;
     /**
      * The fragment writes this before each fetch, and it is sent to the server unchanged.
      */
@@ -76,9 +76,9 @@ public final class FollowingViewModel extends BaseViewModel {
     }
 
     public FollowingViewModel(SearchUserUseCase searchUserUseCase,
-                              FollowUserUseCase followUserUseCase,
+                              UserFollowUseCase followUserUseCase,
                               PrefUtil prefUtil,
-                              DispatcherProvider dispatcherProvider) {
+                              EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         Intrinsics.checkNotNullParameter(searchUserUseCase, "searchUserUseCase");
         Intrinsics.checkNotNullParameter(followUserUseCase, "followUserUseCase");

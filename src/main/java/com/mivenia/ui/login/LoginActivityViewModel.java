@@ -3,7 +3,7 @@ package com.mivenia.ui.login;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.common.util.support.DispatcherProvider;
+import app.event.EventStub;
 import app.event.Event;
 import app.preference.PrefUtil;
 import app.base.BaseViewModel;
@@ -21,7 +21,7 @@ public final class LoginActivityViewModel extends BaseViewModel {
     */
    public final LiveData<Event<Boolean>> resultEvents = new MutableLiveData<>();
 
-   public LoginActivityViewModel(PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
+   public LoginActivityViewModel(PrefUtil prefUtil, EventStub dispatcherProvider) {
       super(dispatcherProvider, prefUtil);
       Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
       Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

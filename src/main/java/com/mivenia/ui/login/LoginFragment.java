@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.event.EventObserver;
-import app.core.databinding.FragmentLoginBinding;
+import app.databinding.LoginBinding;
 import app.error.ApiError;
 import app.session.SessionManager;
 import app.base.BaseViewModel;
@@ -136,13 +136,13 @@ public final class LoginFragment extends BaseLoginFragment {
             throw null;
         }
         loginManager.registerCallback(manager, new FacebookLoginCallback(this));
-        ((FragmentLoginBinding) this.getBinding()).closeButton.setOnClickListener(new BackPressClickListener(this));
-        ((FragmentLoginBinding) this.getBinding()).menuButton.setOnClickListener(new GoogleSignInClickListener(this));
-        ((FragmentLoginBinding) this.getBinding()).helpButton.setOnClickListener(new FacebookLoginClickListener(this));
-        ((FragmentLoginBinding) this.getBinding()).titleText.setOnClickListener(new ResetPasswordClickListener(this));
-        ((FragmentLoginBinding) this.getBinding()).subtitleText.setOnClickListener(new SignUpClickListener(this));
-        ((FragmentLoginBinding) this.getBinding()).submitButton.setOnClickListener(new LoginSubmitClickListener(this));
-        this.getViewModel().errorEvent.observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<ApiError, Unit>() {
+        ((LoginBinding) this.getBinding()).closeButton.setOnClickListener(new BackPressClickListener(this));
+        ((LoginBinding) this.getBinding()).menuButton.setOnClickListener(new GoogleSignInClickListener(this));
+        ((LoginBinding) this.getBinding()).helpButton.setOnClickListener(new FacebookLoginClickListener(this));
+        ((LoginBinding) this.getBinding()).titleText.setOnClickListener(new ResetPasswordClickListener(this));
+        ((LoginBinding) this.getBinding()).subtitleText.setOnClickListener(new SignUpClickListener(this));
+        ((LoginBinding) this.getBinding()).submitButton.setOnClickListener(new LoginSubmitClickListener(this));
+        this.getViewModel().result.observe(this.getViewLifecycleOwner(), new EventObserver<>(new Function1<ApiError, Unit>() {
             @Override
             public Unit invoke(ApiError apiError) {
                 Intrinsics.checkNotNullParameter(apiError, "apiError");
@@ -167,7 +167,7 @@ public final class LoginFragment extends BaseLoginFragment {
      * session record, then the user fetch. The first and last do not wait on each other's
      * responses.
      */
-    public final void onLoginSuccess(LoginResponse result) {
+    public final void handleLoginResponse(LoginResponse result) {
         if (result != null) {
             LoginViewModel model = this.getViewModel();
             DeviceState firstState;

@@ -3,7 +3,7 @@ package com.mivenia.ui.login;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.common.util.support.DispatcherProvider;
+import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.auth.GetUserUseCase;
 import app.auth.MailLoginUseCase;
@@ -35,7 +35,7 @@ public final class LoginViewModel extends BaseViewModel {
    public final LiveData<LoginResponse> socialLoginResult;
    public final LiveData<ApiResponse<UserResponse>> userResult;
 
-   public LoginViewModel(MailLoginUseCase loginUseCase, SocialLoginUseCase socialLoginUseCase, GetUserUseCase getUserUseCase, SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase, RegisterNotificationUseCase registerNotificationUseCase, PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
+   public LoginViewModel(MailLoginUseCase loginUseCase, SocialLoginUseCase socialLoginUseCase, GetUserUseCase getUserUseCase, SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase, RegisterNotificationUseCase registerNotificationUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
       super(dispatcherProvider, prefUtil);
       Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
       Intrinsics.checkNotNullParameter(socialLoginUseCase, "socialLoginUseCase");

@@ -1,7 +1,7 @@
 package com.mivenia.ui.settings;
 
 import app.preference.PrefUtil;
-import app.core.data.util.coroutine.dispatcher.DispatcherProvider;
+import app.event.EventStub;
 import app.base.BaseViewModel;
 
 /**
@@ -10,7 +10,7 @@ import app.base.BaseViewModel;
 public final class SettingsViewModel extends BaseViewModel {
 
     public SettingsViewModel(PrefUtil prefUtil,
-                             DispatcherProvider dispatcherProvider) {
+                             EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
     }
 }

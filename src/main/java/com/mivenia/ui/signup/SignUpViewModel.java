@@ -8,7 +8,7 @@ import app.auth.GetUserUseCase;
 import app.auth.MailRegisterUseCase;
 import app.auth.SocialLoginUseCase;
 import app.base.BaseViewModel;
-import app.event.DispatcherProvider;
+import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.usecase.api.RegisterNotificationUseCase;
 
@@ -62,7 +62,7 @@ public final class SignUpViewModel extends BaseViewModel {
      * Every argument is checked for null before it is stored, so a missing dependency fails here
      * and not on first use.
      */
-    public SignUpViewModel( GetUserUseCase getUserUseCase, GetCountryCodeUseCase getCountryCodeUseCase,  MailRegisterUseCase registerUseCase,  RegisterNotificationUseCase registerNotificationUseCase, SocialLoginUseCase socialLoginUseCase,  PrefUtil prefUtil,  DispatcherProvider dispatcherProvider) {
+    public SignUpViewModel( GetUserUseCase getUserUseCase, GetCountryCodeUseCase getCountryCodeUseCase,  MailRegisterUseCase registerUseCase,  RegisterNotificationUseCase registerNotificationUseCase, SocialLoginUseCase socialLoginUseCase,  PrefUtil prefUtil,  EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         Intrinsics.checkNotNullParameter(getUserUseCase, "getUserUseCase");
         Intrinsics.checkNotNullParameter(getCountryCodeUseCase, "getCountryCodeUseCase");

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.SendResetPasswordCodeUseCase;
 import app.base.BaseViewModel;
-import app.event.DispatcherProvider;
+import app.event.EventStub;
 import app.event.Event;
 import app.preference.PrefUtil;
 
@@ -22,7 +22,7 @@ public final class VerifyGsmViewModel extends BaseViewModel {
 
     public final SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase;
 
-    public VerifyGsmViewModel( SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase,  PrefUtil prefUtil,  DispatcherProvider dispatcherProvider) {
+    public VerifyGsmViewModel( SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase,  PrefUtil prefUtil,  EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         Intrinsics.checkNotNullParameter(sendResetPasswordCodeUseCase, "sendResetPasswordCodeUseCase");
         Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.LogoutUseCase;
 import app.remote.usecase.GetVerificationCodeUseCase;
-import app.core.domain.usecase.remote.UpdateMeUseCase;
+import app.remote.usecase.UpdateMeUseCase;
 import app.base.BaseViewModel;
 import app.event.Event;
 import app.event.EventStub;

@@ -108,7 +108,7 @@ public final class FavoriteFragment extends HiltBaseFragment<MyRecyclerBinding, 
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             LoginNeedDialogFragment dialogFragment = new LoginNeedDialogFragment();
             // The login result comes back through the inherited launcher.
-            dialogFragment.loginPromptListener = new LoginPromptListener(requireActivity, 0, 0, this.loginActivityResultLauncher);
+            dialogFragment.listener = new LoginPromptListener(requireActivity, 0, 0, this.loginActivityResultLauncher);
             dialogFragment.show(requireActivity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
         } else if (followUser != null) {
             String musicianId = followUser.getMusicianId();

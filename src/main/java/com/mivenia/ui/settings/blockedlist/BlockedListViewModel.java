@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.db.messages.MessageSenderDao;
 import app.preference.PrefUtil;
-import app.core.data.util.coroutine.dispatcher.DispatcherProvider;
+import app.event.EventStub;
 import app.usecase.api.LoadListUseCase;
 import app.usecase.api.SetBlockStatusUseCase;
 import app.base.BaseViewModel;
@@ -38,7 +38,7 @@ public final class BlockedListViewModel extends BaseViewModel {
                                 SetBlockStatusUseCase setBlockStatusUseCase,
                                 MessageSenderDao messageSenderDao,
                                 PrefUtil prefUtil,
-                                DispatcherProvider dispatcherProvider) {
+                                EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         this.blockListUseCase = getBlockListUseCase;
         this.blockStatusUseCase = setBlockStatusUseCase;

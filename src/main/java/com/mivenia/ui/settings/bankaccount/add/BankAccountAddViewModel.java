@@ -2,14 +2,14 @@ package com.mivenia.ui.settings.bankaccount.add;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.concurrent.dispatcher.provider.DispatcherProvider;
+import app.event.EventStub;
 import app.core.data.prefs.PrefUtil;
 import app.core.domain.usecase.account.AddUserBankAccountUseCase;
 import app.core.ui.base.BaseViewModel;
 
 public final class BankAccountAddViewModel extends BaseViewModel {
 
-    public BankAccountAddViewModel(AddUserBankAccountUseCase addUserBankAccountUseCase, PrefUtil prefUtil, DispatcherProvider dispatcherProvider){
+    public BankAccountAddViewModel(AddUserBankAccountUseCase addUserBankAccountUseCase, PrefUtil prefUtil, EventStub dispatcherProvider){
         // The dispatcher comes first in the base call, even though the preferences come first in
         // this constructor.
         super(dispatcherProvider, prefUtil);
