@@ -62,7 +62,7 @@ public final class ResetLoginSuccessObserver implements Observer {
                 throw null;
             }
             sessionManager.saveUser((UserResponse) response.getData());
-            UiUtilsKt.postEvent(((LoginActivityViewModel) fragment.loginActivityViewModel.getValue()).resultEvents, loggedIn);
+            UiUtilsKt.postEvent(((LoginActivityViewModel) fragment.loginActivityViewModelLazy.getValue()).resultEvents, loggedIn);
             Bundle bundle = fragment.getArguments();
             if (bundle != null) {
                 // getInt returns 0 when targetScreen is absent. So 0 means no explicit destination

@@ -8,11 +8,11 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.databinding.InputFormBinding;
 import app.session.SessionManager;
-import app.core.ui.resetpassword.LoginResultObserver;
+import app.resetpassword.ResetLoginResponseObserver;
 import app.resetpassword.ResetBackClickListener;
 import app.resetpassword.ResetPasswordHiltBase;
-import app.core.ui.resetpassword.ResetSubmitClickListener;
-import app.core.ui.resetpassword.UserResultObserver;
+import app.resetpassword.ResetPasswordClickListener;
+import app.resetpassword.ResetLoginSuccessObserver;
 
 import com.mivenia.R;
 import com.mivenia.ui.login.LoginActivityViewModel;
@@ -51,7 +51,7 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
         email = string;
         NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         Intrinsics.checkNotNull(backStackEntry);
-        SavedStateHandle value = (SavedStateHandle) backStackEntry.l_3.getValue();
+        SavedStateHandle value = backStackEntry.getSavedStateHandle();
         savedStateHandle = value;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("savedStateHandle");
@@ -59,7 +59,7 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
         }
         // This runs on every onCreate, recreation included, so LOGIN_SUCCESSFUL is passed false
         // each time the fragment is created.
-        value.a("LOGIN_SUCCESSFUL", Boolean.FALSE);
+        value.set("LOGIN_SUCCESSFUL", Boolean.FALSE);
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
         }
         String message = builder.append(email).append(' ').append(getString(R.string.reset_info)).toString();
         ((InputFormBinding) getBinding()).messageText.setText(message);
-        ((InputFormBinding) getBinding()).submitButton.setOnClickListener(new ResetSubmitClickListener(this));
-        getViewModel().loginResult.observe(getViewLifecycleOwner(), new LoginResultObserver(this));
-        getViewModel().userResult.observe(getViewLifecycleOwner(), new UserResultObserver(this));
+        ((InputFormBinding) getBinding()).submitButton.setOnClickListener(new ResetPasswordClickListener(this));
+        getViewModel().loginResult.observe(getViewLifecycleOwner(), new ResetLoginResponseObserver(this));
+        getViewModel().userResult.observe(getViewLifecycleOwner(), new ResetLoginSuccessObserver(this));
     }
 
     public ResetPasswordFragment() {
