@@ -51,7 +51,7 @@ public final class FollowerAdapter
       // A fresh listener is attached on every bind. This replaces the one from the holder's
       // previous row, so a recycled row never reports for its old user.
       followButton.setOnCheckedChangeListener(new FollowingToggleListener(response, this));
-      viewHolder.binding.g();
+      viewHolder.binding.executePendingBindings();
       ImageView avatarImage = viewHolder.binding.mAvatarImage;
       // The avatar and the name both lead to the same onUserClick callback.
       avatarImage.setOnClickListener(new FollowerAvatarClickListener(this, response));

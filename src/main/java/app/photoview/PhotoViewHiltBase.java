@@ -11,7 +11,7 @@ import com.mivenia.ui.photoview.PhotoViewFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.alert.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -75,7 +75,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class PhotoViewHiltBase extends BottomSheetDialogFragment implem
         ContextWrapper wrapper = contextWrapper;
         // Passes on a first attach or a reattach to the same activity. The wrapper built earlier
         // keeps the first context, so a different activity cannot reuse it.
-        k_2.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import app.alert.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mivenia.ui.resetpassword.EmailResetPasswordFragment;
 
@@ -79,7 +79,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
         ContextWrapper wrapper = contextWrapper;
         // Passes on a first attach or a reattach to the same activity. The wrapper built earlier
         // keeps the first context, so a different activity cannot reuse it.
-        k_2.c(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -3,8 +3,8 @@ package app.resetpassword;
 import app.session.SessionManager;
 import app.base.BaseViewModel;
 import app.analytics.LoginMethod;
-import app.device.DeviceInfo;
-import app.device.DeviceInfoHelper;
+import app.push.DeviceState;
+import app.push.PushNotifications;
 
 import com.mivenia.data.remote.model.request.GetUserRequest;
 import com.mivenia.data.remote.model.request.RegisterNotificationRequest;
@@ -38,11 +38,11 @@ public final class ResetLoginResponseObserver implements Observer {
         // A null response does nothing: no registration, session or user request.
         if (loginResponse != null) {
             ResetPasswordViewModel thisRef = fragment.getViewModel();
-            DeviceInfo brandInfo;
-            DeviceInfo modelInfo;
-            // getCurrentInfo is called separately for brand and model. If a lookup returns null,
-            // that field is sent as null.
-            RegisterNotificationRequest registerNotificationRequest = new RegisterNotificationRequest(fragment.getPrefUtil().getDeviceId(), 0, 1, (brandInfo = DeviceInfoHelper.getCurrentInfo()) == null ? null : brandInfo.brand, (modelInfo = DeviceInfoHelper.getCurrentInfo()) == null ? null : modelInfo.model, loginResponse.getUserId(), fragment.getPrefUtil().getUserName());
+            DeviceState firstState;
+            DeviceState secondState;
+            // Device state is read separately for each field. When it is null, userId and pushToken
+            // are sent as null.
+            RegisterNotificationRequest registerNotificationRequest = new RegisterNotificationRequest(fragment.getPrefUtil().getDeviceId(), 0, 1, (firstState = PushNotifications.getDeviceState()) == null ? null : firstState.userId, (secondState = PushNotifications.getDeviceState()) == null ? null : secondState.pushToken, loginResponse.getUserId(), fragment.getPrefUtil().getUserName());
             Objects.requireNonNull(thisRef);
             Intrinsics.checkNotNullParameter(registerNotificationRequest, "registerNotificationRequest");
             // BooleanResponseLambda keeps nothing, so the registration outcome is not stored.

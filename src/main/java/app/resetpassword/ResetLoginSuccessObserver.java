@@ -41,7 +41,7 @@ public final class ResetLoginSuccessObserver implements Observer {
         if (savedStateHandle != null) {
             Boolean loggedIn = Boolean.TRUE;
             // Written first, so the flag is set even if a later step throws.
-            savedStateHandle.a("LOGIN_SUCCESSFUL", loggedIn);
+            savedStateHandle.set("LOGIN_SUCCESSFUL", loggedIn);
             EuroMobileManager instance = EuroMobileManager.getInstance();
             UserResponse data = (UserResponse) response.getData();
             // A response without data passes a null email.

@@ -44,7 +44,7 @@ public abstract class InjectableFragment extends AppCompatDialogFragment impleme
             // Injection runs at most once per instance.
             if (!injected) {
                 injected = true;
-                ((VerifyPhoneFragmentInjector) generatedComponent()).injectVerifyPhoneFragment((VerifyPhoneFragment) this);
+                ((VerifyPhoneListener) generatedComponent()).injectVerifyPhone((VerifyPhoneFragment) this);
             }
         }
     }

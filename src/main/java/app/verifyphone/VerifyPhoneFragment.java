@@ -117,15 +117,15 @@ public final class VerifyPhoneFragment extends InjectableFragment {
     verifyPhoneBinding3.resendButton.setOnClickListener(new VerifyCodeClickListener(this));
     // Every subscription uses the view lifecycle owner, so it follows this view rather than the
     // fragment instance.
-    getViewModel().verificationEvent.e(getViewLifecycleOwner(), new EventObserver<>(CodeTakenHandler.INSTANCE));
-    getViewModel().userResult.e(getViewLifecycleOwner(), new LoginResultObserver(this));
-    getViewModel().loading.e(getViewLifecycleOwner(), new LoadingObserver(this));
-    getViewModel().countryCodeResult.e(getViewLifecycleOwner(), new CountryCodesObserver(this));
+    getViewModel().verificationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(CodeTakenHandler.INSTANCE));
+    getViewModel().userResult.observe(getViewLifecycleOwner(), new LoginResultObserver(this));
+    getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingObserver(this));
+    getViewModel().countryCodeResult.observe(getViewLifecycleOwner(), new CountryCodesObserver(this));
     VerifyPhoneViewModel model = getViewModel();
     // This request runs after the countryCodeResult subscription above, so the response that
     // CodeSentHandler posts reaches CountryCodesObserver.
     BaseViewModel.sendRequest$default(model, model.countryCodeUseCase, new EmptyRequest(), false, null, new CodeSentHandler(model), 6, null);
-    getViewModel().result.e(getViewLifecycleOwner(), new EventObserver<>(new ApiErrorHandler(this)));
+    getViewModel().result.observe(getViewLifecycleOwner(), new EventObserver<>(new ApiErrorHandler(this)));
     VerifyPhoneBinding verifyPhoneBinding4 = binding;
     if (verifyPhoneBinding4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -61,7 +61,7 @@ public final class FollowingUserAdapter extends ItemListAdapter<SearchUserRespon
             SearchUserResponse searchUserResponse = this.items.get(i2);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUserResponse, "item");
             userViewHolder.binding.setUser(searchUserResponse);
-            userViewHolder.binding.g();
+            userViewHolder.binding.executePendingBindings();
             // Listeners are replaced on every bind, so a recycled row reports only the item it
             // currently shows.
             userViewHolder.binding.toggleButton.setOnCheckedChangeListener(new FollowToggleListener(searchUserResponse, this));

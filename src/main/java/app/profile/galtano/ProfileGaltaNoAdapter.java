@@ -106,7 +106,7 @@ public final class ProfileGaltaNoAdapter extends
     // Reads from the list last submitted, so position must lie within it.
     MyGaltaNo currentItem = this.getCurrentList().get(position);
     holder.binding.setVideo(currentItem);
-    holder.binding.g();
+    holder.binding.executePendingBindings();
   }
 
 }

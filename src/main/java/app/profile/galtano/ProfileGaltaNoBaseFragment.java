@@ -91,7 +91,7 @@ public abstract class ProfileGaltaNoBaseFragment<DB extends ViewDataBinding, VM 
     ContextWrapper wrapper = componentContext;
     // The condition is true on the first attach, when no wrapper exists yet; the message describes
     // reattaching with a different Context.
-    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     injectIfNeeded();

@@ -105,7 +105,7 @@ public final class ReceivedGaltaNoAdapter
     // Reads from the list last submitted, so position must lie within it.
     MyGaltaNo currentItem = this.getCurrentList().get(position);
     holder.binding.setVideo(currentItem);
-    holder.binding.g();
+    holder.binding.executePendingBindings();
   }
 
 }

@@ -24,7 +24,7 @@ public final class ListenerModeClickListener implements View.OnClickListener {
         ((ProfileBinding) fragment.getBinding()).listenerLayout.setVisibility(View.VISIBLE);
         ((ProfileBinding) fragment.getBinding()).roleSwitch.setPosition(0);
         // Role data takes the current value of the listener data.
-        fragment.getViewModel().roleDataLive.k(fragment.getViewModel().listenerDataLive.d());
+        fragment.getViewModel().roleDataLive.setValue(fragment.getViewModel().listenerDataLive.getValue());
         fragment.getViewModel().prefUtil.setUserRole("DINLEYICI");
     }
 }

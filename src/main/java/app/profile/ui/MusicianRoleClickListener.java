@@ -40,7 +40,7 @@ public final class MusicianRoleClickListener implements View.OnClickListener {
             ((ProfileBinding) fragment.getBinding()).roleSwitch.setPosition(1);
             ((ProfileBinding) fragment.getBinding()).musicianLayout.setVisibility(View.VISIBLE);
             ((ProfileBinding) fragment.getBinding()).listenerLayout.setVisibility(View.GONE);
-            fragment.getViewModel().roleDataLive.k(fragment.getViewModel().musicianDataLive.d());
+            fragment.getViewModel().roleDataLive.setValue(fragment.getViewModel().musicianDataLive.getValue());
             fragment.getViewModel().prefUtil.setUserRole("MUZISYEN");
         } else {
             // Müzisyen olmayan kullanıcı dinleyici modunda kalır, kayıt sayfası açılır

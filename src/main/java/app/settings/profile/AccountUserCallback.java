@@ -30,6 +30,6 @@ public final class AccountUserCallback implements VerifyPhoneFragment.VerifyPhon
         // userResult is declared as LiveData, so the cast below fails with ClassCastException
         // unless the instance is really the mutable androidx.lifecycle.MutableLiveData type.
         Intrinsics.checkNotNullParameter(liveData, "<this>");
-        ((androidx.lifecycle.MutableLiveData)liveData).k(apiResponse);
+        ((androidx.lifecycle.MutableLiveData)liveData).setValue(apiResponse);
     }
 }

@@ -23,7 +23,7 @@ public final class BlockedListObserver implements Observer {
         int defaultIntValue = BlockedListFragment.defaultIntValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The list goes to the adapter as received, even when it is null.
-        fragment.getOrCreateAdapter().f(list);
+        fragment.getOrCreateAdapter().submitList(list);
         TextView emptyText = ((BlockedListBinding) fragment.getBinding()).emptyText;
         // 1 when there is nothing to list, 0 otherwise
         final int emptyState;
@@ -45,7 +45,7 @@ public final class BlockedListObserver implements Observer {
         }
         else {
             // emptyState is only ever 0 or 1, so this branch never runs.
-            throw new n.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         emptyText.setVisibility(visibility);
     }

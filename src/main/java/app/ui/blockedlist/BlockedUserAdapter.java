@@ -72,7 +72,7 @@ public final class BlockedUserAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(blockedUser, "getItem(position)");
         Intrinsics.checkNotNullParameter(blockedUser, "blockedUser");
         holder.binding.setBlockedUser(blockedUser);
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
     /**

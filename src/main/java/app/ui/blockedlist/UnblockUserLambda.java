@@ -38,7 +38,7 @@ public final class UnblockUserLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(response, "it");
         // If blockedUsers has no value yet, the list step is skipped and only the sender refresh
         // runs.
-        Iterable it = (List<BlockedUser>) this.viewModel.blockedUsers.d();
+        Iterable it = (List<BlockedUser>) this.viewModel.blockedUsers.getValue();
         if (it != null) {
             BlockedUser blockedUser = this.user;
 

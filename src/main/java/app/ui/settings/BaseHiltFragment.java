@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         // Re-attaching to a different activity is rejected.
         dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
         injectIfNeeded();

@@ -42,13 +42,7 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated unattached, passing false, because the fragment framework attaches the returned
       // view itself.
-      SearchInputBinding binding = (SearchInputBinding) ViewDataBinding.j(
-              inflater,
-              R.layout.fragment_feedback,
-              container,
-              false,
-              null
-      );
+      SearchInputBinding binding = (SearchInputBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
       Intrinsics.checkNotNullParameter(binding, "<set-?>");
       this.dataBinding = binding;
@@ -88,7 +82,7 @@ public final class FeedbackFragment extends FeedbackBaseFragment {
       getDataBinding().submitButton.setOnClickListener(new FeedbackSubmitListener(this));
       // Tied to the view lifecycle owner rather than the fragment, so results are delivered only
       // while a view exists.
-      this.getViewModel().feedbackResult.e(this.getViewLifecycleOwner(), new FeedbackSentCallback(this));
+      this.getViewModel().feedbackResult.observe(this.getViewLifecycleOwner(), new FeedbackSentCallback(this));
    }
 
    /**

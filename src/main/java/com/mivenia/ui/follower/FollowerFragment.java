@@ -161,7 +161,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(newText, "query");
             model.query = newText;
-            Iterable iterable = (List<SearchUserResponse>) model.searchResults.d();
+            Iterable iterable = (List<SearchUserResponse>) model.searchResults.getValue();
             if (iterable == null)
             {
                collection = null;
@@ -173,7 +173,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
                   SearchUserResponse user = (SearchUserResponse) element;
                   String firstName = user.getFirstName();
                   // Users with no first name never match.
-                  boolean matches = firstName != null && StringsKt.c(firstName, newText, false, 2);
+                  boolean matches = firstName != null && StringsKt.startsWith(firstName, newText, false);
                   if (matches)
                   {
                      list.add(element);
@@ -192,7 +192,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
             if (empty)
             {
                MutableLiveData<List<SearchUserResponse>> filteredResults = model.filteredResults;
-               List<SearchUserResponse> results = model.searchResults.d();
+               List<SearchUserResponse> results = model.searchResults.getValue();
                if (results == null)
                {
                   results = new ArrayList<>();
@@ -215,7 +215,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
          }
       });
       // Registered before the first search so the initial page is delivered to the list.
-      this.getViewModel().filteredResults.e(this.getViewLifecycleOwner(), new FollowerListCallback(this));
+      this.getViewModel().filteredResults.observe(this.getViewLifecycleOwner(), new FollowerListCallback(this));
       // First load asks for page 0 with the query in the model, which is empty at start.
       this.getViewModel().searchUsers(false);
    }

@@ -82,23 +82,23 @@ public final class FollowerViewModel extends BaseViewModel
             // replaces the old instead of being appended.
             if (currentPage != null && currentPage == 0)
             {
-               List<SearchUserResponse> list = FollowerViewModel.this.searchResults.d();
+               List<SearchUserResponse> list = FollowerViewModel.this.searchResults.getValue();
                if (list != null)
                   list.clear();
-               List<SearchUserResponse> list2 = FollowerViewModel.this.filteredResults.d();
+               List<SearchUserResponse> list2 = FollowerViewModel.this.filteredResults.getValue();
                if (list2 != null)
                   list2.clear();
             }
             // Later pages are appended to the existing list in place. For example, 20 loaded plus
             // 20 more gives 40.
-            List<SearchUserResponse> list3 = FollowerViewModel.this.searchResults.d();
+            List<SearchUserResponse> list3 = FollowerViewModel.this.searchResults.getValue();
             if (list3 == null)
                list3 = new ArrayList();
             ArrayList arrayList = (ArrayList) response.getData();
             List list4 = arrayList == null ? null : CollectionsKt.W(arrayList);
             Intrinsics.checkNotNull(list4);
             list3.addAll(list4);
-            FollowerViewModel.this.searchResults.k(list3);
+            FollowerViewModel.this.searchResults.setValue(list3);
             FollowerViewModel model = FollowerViewModel.this;
             // Each response resets the shown list to everything loaded, replacing any local
             // filter.

@@ -34,8 +34,8 @@ import app.signup.SignUpSessionObserver;
 import app.signup.SignUpUserAgreementClickListener;
 import app.signup.VerifyResponseHandler;
 
-import app.notification.v3;
-import app.notification.x0;
+import app.push.DeviceState;
+import app.push.PushNotifications;
 import com.facebook.CallbackManager;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
@@ -230,15 +230,15 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
             SignUpViewModel viewModel = getViewModel();
             RegisterNotificationRequest registerNotificationRequest;
             String deviceId = getPrefUtil().getDeviceId();
-            x0 deviceState = v3.p();
+            DeviceState deviceState = PushNotifications.getDeviceState();
 
             String pushToken = null;
-            // Each value is null when v3.p() returns null. The two are read through separate
-            // v3.p() calls.
-            String pushUserId = deviceState == null ? null : deviceState.a;
-            x0 deviceState2 = v3.p();
+            // Each value is null when getDeviceState() returns null. The two are read through separate
+            // getDeviceState() calls.
+            String pushUserId = deviceState == null ? null : deviceState.userId;
+            DeviceState deviceState2 = PushNotifications.getDeviceState();
             if (!(deviceState2 == null)) {
-                pushToken = deviceState2.b;
+                pushToken = deviceState2.pushToken;
             }
             registerNotificationRequest = new RegisterNotificationRequest(deviceId, 0, 1, pushUserId, pushToken, loginResponse.getUserId(), getPrefUtil().getUserName());
             Intrinsics.checkNotNullParameter(registerNotificationRequest, "registerNotificationRequest");

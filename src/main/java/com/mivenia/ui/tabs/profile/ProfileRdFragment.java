@@ -251,13 +251,13 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
             ((ProfileBinding) getBinding()).roleToggle.setPosition(1);
             ((ProfileBinding) getBinding()).musicianSection.setVisibility(View.VISIBLE);
             ((ProfileBinding) getBinding()).viewerSection.setVisibility(View.GONE);
-            getViewModel().currentCoin.k(getViewModel().musicianCoin.d());
+            getViewModel().currentCoin.setValue(getViewModel().musicianCoin.getValue());
         } else {
             getViewModel().prefUtil.setRole("DINLEYICI");
             ((ProfileBinding) getBinding()).musicianSection.setVisibility(View.GONE);
             ((ProfileBinding) getBinding()).viewerSection.setVisibility(View.VISIBLE);
             ((ProfileBinding) getBinding()).roleToggle.setPosition(0);
-            getViewModel().currentCoin.k(getViewModel().userCoin.d());
+            getViewModel().currentCoin.setValue(getViewModel().userCoin.getValue());
         }
 
 
@@ -333,7 +333,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                 // The user total is written both to prefUtil and to userCoin. It is written even
                 // when data is null.
                 getViewModel().prefUtil.setUserTotalCoin(totalCoin);
-                getViewModel().userCoin.k(totalCoin);
+                getViewModel().userCoin.setValue(totalCoin);
 
                 return Unit.INSTANCE;
             }
@@ -374,7 +374,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                     // The musician total is stored in prefUtil and published to musicianCoin,
                     // separately from the user total.
                     getViewModel().prefUtil.setMusicianTotalCoin(totalCoin);
-                    getViewModel().musicianCoin.k(totalCoin);
+                    getViewModel().musicianCoin.setValue(totalCoin);
 
                 }
                 return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManager$5;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.Lifecycle;
 
@@ -137,19 +136,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       // Registers the result listener on the parent fragment manager, bound to this fragment's lifecycle
       FragmentManager parentFragmentManager = getParentFragmentManager();
       FragmentResultListener resultListener = onResultListener::invoke;
-      Lifecycle lifecycle = getLifecycle();
-      // As with setFragmentResultListener, nothing is registered once the lifecycle is DESTROYED.
-      if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-         FragmentManager$5 lifecycleObserver = new FragmentManager$5(parentFragmentManager, requestKey, resultListener, lifecycle);
-         lifecycle.a(lifecycleObserver);
-         FragmentManager.LifecycleAwareResultListener previousListener = parentFragmentManager.mResultListeners.put(requestKey,
-                 new FragmentManager.LifecycleAwareResultListener(lifecycle, resultListener, lifecycleObserver));
-         // A listener already stored for the key is replaced. Its observer is removed so it no
-         // longer reacts to lifecycle changes.
-         if (previousListener != null) {
-            previousListener.mLifecycle.c(previousListener.mObserver);
-         }
-      }
+      // Nothing is registered once the lifecycle is DESTROYED; a listener already stored for the key is replaced.
+      parentFragmentManager.setFragmentResultListener(requestKey, this, resultListener);
 
       // This replaces the CancelClickListener set above, so only ClosePageListener handles the
       // back button.
@@ -191,8 +179,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       calendarStart.set(Calendar.MINUTE,0);
 
       RequestCreator placeholderRequest = Picasso.get().load(R.drawable.image_placeholder);
-      placeholderRequest.d_3 = true;
-      placeholderRequest.a();
+      placeholderRequest.fit();
+      placeholderRequest.centerCrop();
       placeholderRequest.into(getBinding().eventImage, null);
 
       // 24-hour dialog.
@@ -213,7 +201,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       // Past days cannot be chosen. The one-second margin keeps the current moment inside the
       // allowed range.
       datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000l); //1000 milliSec less than current
-      getViewModel().appointmentLiveData.f(new AppointmentSavedObserver(this));
+      getViewModel().appointmentLiveData.observeForever(new AppointmentSavedObserver(this));
 
 
       // This is the root of the inflated view and is null when the superclass returns no view.
@@ -243,8 +231,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
          try {
             Uri fileUri=intent.getData();
             RequestCreator imageRequest = Picasso.get().load(fileUri);
-            imageRequest.d_3 = true;
-            imageRequest.a();
+            imageRequest.fit();
+            imageRequest.centerCrop();
             imageRequest.into(getBinding().eventImage, null);
 
             Uri imageUri  = intent.getData();
@@ -316,8 +304,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
             boolean imageSet = false;
             if(imageFile!=null){
                RequestCreator imageRequest = Picasso.get().load(imageFile);
-               imageRequest.d_3 = true;
-               imageRequest.a();
+               imageRequest.fit();
+               imageRequest.centerCrop();
                imageRequest.into(getBinding().eventImage, null);
 
                Uri uri = Uri.fromFile(imageFile);

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * Passes every response, success or failure, to userResult, which the fragment observes through
  * LoginResultObserver.
  */
-public final class ResendResultHandler extends Lambda implements Function1 {
+public final class UpdateMeResultHandler extends Lambda implements Function1 {
     public final VerifyPhoneViewModel viewModel;
 
-    public ResendResultHandler(VerifyPhoneViewModel viewModel) {
+    public UpdateMeResultHandler(VerifyPhoneViewModel viewModel) {
       super(1);
       this.viewModel = viewModel;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class VerifyResultHandler extends Lambda implements Function1 {
+public final class VerificationCodeResultHandler extends Lambda implements Function1 {
     public final VerifyPhoneViewModel viewModel;
 
-    public VerifyResultHandler(VerifyPhoneViewModel viewModel) {
+    public VerificationCodeResultHandler(VerifyPhoneViewModel viewModel) {
       super(1);
       this.viewModel = viewModel;
     }
@@ -29,7 +29,7 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
       // failed verification leaves the event untouched.
       if (DateTimeUtilsKt.booleanOrFalse((Boolean) apiResponse.getData())) {
         VerifyPhoneViewModel viewModel = this.viewModel;
-        viewModel.isLoading.d(true);
+        viewModel.isLoading.set(true);
         viewModel.postResource(viewModel.verificationEvent, Boolean.TRUE);
       } else {
         // Error code 286 is handled the same way as a successful verification
@@ -44,7 +44,7 @@ public final class VerifyResultHandler extends Lambda implements Function1 {
         }
         if (matchesErrorCode) {
           VerifyPhoneViewModel viewModel = this.viewModel;
-          viewModel.isLoading.d(true);
+          viewModel.isLoading.set(true);
           viewModel.postResource(viewModel.verificationEvent, Boolean.TRUE);
         }
       }
