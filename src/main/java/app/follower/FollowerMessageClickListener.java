@@ -63,9 +63,8 @@ public final class FollowerMessageClickListener
       String message = localFragment.getString(R.string.warning_gms_verified);
       String cancelText = localFragment.getString(R.string.cancel);
       String confirmText = localFragment.getString(R.string.chat_user_blocked_right_button_text);
-      // Kotlin default-arguments call; 32 is the mask of the parameters left at their defaults
-      ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(companion, title, message, cancelText, confirmText,
-              localFragment.requireContext().getColor(R.color.green), 0, 32);
+      ConfirmDialogFragment dialog = companion.newInstance(title, message, cancelText, confirmText,
+              localFragment.requireContext().getColor(R.color.green), 0);
       // Confirming starts phone verification. Cancelling just closes the dialog.
       dialog.setOnConfirmClick(new VerifyPhoneAction(localFragment));
       dialog.show(localFragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());

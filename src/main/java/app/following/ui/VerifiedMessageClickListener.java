@@ -67,9 +67,9 @@ public final class VerifiedMessageClickListener implements DialogInterface.OnCli
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
         String string4 = followingFragment.getString(R.string.chat_user_blocked_right_button_text);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.chat_…locked_right_button_text)");
-        ConfirmDialogFragment.ConfirmDialogFactory confirmDialogFactory = ConfirmDialogFragment.Companion;
-        ConfirmDialogFragment newInstance$default = ConfirmDialogFragment.ConfirmDialogFactory.newInstance$default(confirmDialogFactory, string, string2, string3, string4, followingFragment.requireContext().getColor(R.color.green), 0, 32);
-        newInstance$default.setOnConfirm(new ShowVerifyPhoneDialog(followingFragment));
+        ConfirmDialogFragment.Companion confirmDialogFactory = ConfirmDialogFragment.Companion;
+        ConfirmDialogFragment newInstance$default = confirmDialogFactory.newInstance(string, string2, string3, string4, followingFragment.requireContext().getColor(R.color.green), 0);
+        newInstance$default.setOnConfirmClick(new ShowVerifyPhoneDialog(followingFragment));
         // The dialog is shown on the child fragment manager, so it belongs to this fragment.
         newInstance$default.show(followingFragment.getChildFragmentManager(), ((kotlin.jvm.internal.ClassReference) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());
     }

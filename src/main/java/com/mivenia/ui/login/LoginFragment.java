@@ -18,7 +18,7 @@ import app.databinding.LoginBinding;
 import app.error.ApiError;
 import app.session.SessionManager;
 import app.base.BaseViewModel;
-import app.core.ui.common.ext.dialog.DialogExtKt;
+import app.dialog.DialogExtKt;
 import app.login.ActivityResultIgnorer;
 import app.login.BackPressClickListener;
 import app.login.BaseLoginFragment;
@@ -149,7 +149,7 @@ public final class LoginFragment extends BaseLoginFragment {
                 // Only server-side errors are shown to the user here
                 if (apiError instanceof ApiError.ServerError) {
                     String message = apiError.getErrorMessage();
-                    DialogExtKt.showMessageDialog$default(LoginFragment.this, message == null ? "" : message, false, null, 6);
+                    DialogExtKt.showMessageDialog(LoginFragment.this, message == null ? "" : message, false, null);
                 }
                 return Unit.INSTANCE;
             }
