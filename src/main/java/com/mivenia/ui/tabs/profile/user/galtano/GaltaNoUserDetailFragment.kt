@@ -10,7 +10,12 @@ import androidx.fragment.app.viewModels
 import com.mivenia.R
 import com.mivenia.data.remote.model.request.GaltaNoDetailRequest
 import com.mivenia.data.remote.model.response.GaltaNoDetailResponse
-import com.mivenia.databinding.GaltaNoDetailBinding
+import app.databinding.GaltaNoDetailBinding3
+import app.profile.galtano.FragmentBackClickListener
+import app.profile.galtano.GaltaNoDetailObserver
+import app.profile.galtano.GaltaNoUserDetailBaseFragment
+import app.profile.galtano.StoragePermissionClickListener
+import app.profile.galtano.VideoPlayerClickListener
 import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel
 
 /**
@@ -36,7 +41,7 @@ class GaltaNoUserDetailFragment : GaltaNoUserDetailBaseFragment() {
 
     public override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        (dataBinding as GaltaNoDetailBinding).layoutBar.container.setOnClickListener(FragmentBackClickListener(this))
+        (dataBinding as GaltaNoDetailBinding3).layoutBar.container.setOnClickListener(FragmentBackClickListener(this))
         // Fails early if the download service is not available
         requireActivity().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val args = arguments
@@ -49,10 +54,10 @@ class GaltaNoUserDetailFragment : GaltaNoUserDetailBaseFragment() {
                 getViewModel()!!.getGaltaNoDetail(GaltaNoDetailRequest(receiverRideId))
             }
         }
-        (dataBinding as GaltaNoDetailBinding).playButton.setOnClickListener(
+        (dataBinding as GaltaNoDetailBinding3).playButton.setOnClickListener(
             StoragePermissionClickListener(this)
         )
-        (dataBinding as GaltaNoDetailBinding).shareButton.setOnClickListener(
+        (dataBinding as GaltaNoDetailBinding3).shareButton.setOnClickListener(
             VideoPlayerClickListener(
                 this
             )
