@@ -53,7 +53,7 @@ public final class FeedbackSubmitListener
       // have all passed.
       if (title.length() >= 3) {
         // Returning here skips the warning toast below.
-        localFragment.getViewModel().sendFeedback(new SendFeedbackRequest(null, null, phone, description, title, localFragment.userInfo, "Request", nameSurname));
+        localFragment.getViewModel().sendFeedback(new SendFeedbackRequest(null, null, phone, description, title, localFragment.status, "Request", nameSurname));
         return;
       }
       context = localFragment.getHostContext();

@@ -30,7 +30,7 @@ public final class VerifyPhoneAction
     IgnoreUserResult ignoreResult = IgnoreUserResult.INSTANCE;
     VerifyPhoneCallback verifyPhoneCallback = new VerifyPhoneCallback(ignoreResult);
     VerifyPhoneFragment verifyPhoneFragment = new VerifyPhoneFragment();
-    verifyPhoneFragment.verifyPhoneCallback = verifyPhoneCallback;
+    verifyPhoneFragment.callback = verifyPhoneCallback;
     // Shown on the activity's fragment manager rather than the follower fragment's child manager,
     // under the tag "dialog_verify_phone".
     verifyPhoneFragment.show(localFollowerFragment.requireActivity().getSupportFragmentManager(), "dialog_verify_phone");

@@ -22,7 +22,7 @@ public final class ResetPasswordApiLambda extends Lambda implements Function1 {
         ApiResponse it = (ApiResponse) object;
         Intrinsics.checkNotNullParameter(it, "it");
         ResetPasswordViewModel resetPasswordViewModel = this.viewModel;
-        viewModel.setValue(resetPasswordViewModel.getUserResult, it);
+        viewModel.setValue(resetPasswordViewModel.userResult, it);
         return Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
 
   public static final int DEFAULT_VALUE = 0;
 
-  public SessionManager factory;
+  public SessionManager sessionManager;
 
   public VerifyPhoneBinding binding;
   public final Lazy viewModelDelegate;

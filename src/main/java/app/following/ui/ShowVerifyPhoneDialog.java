@@ -31,7 +31,7 @@ public final class ShowVerifyPhoneDialog extends kotlin.jvm.internal.Lambda impl
         UserVerifiedCallback userVerifiedCallback = new UserVerifiedCallback(noOpUserLambda);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userVerifiedCallback, "verifyPhoneCallback");
         VerifyPhoneFragment verifyPhoneFragment = new VerifyPhoneFragment();
-        verifyPhoneFragment.verifyPhoneCallback = userVerifiedCallback;
+        verifyPhoneFragment.callback = userVerifiedCallback;
         // The dialog is shown on the activity's fragment manager under the tag
         // "dialog_verify_phone", not on this fragment's child manager.
         verifyPhoneFragment.show(followingFragment.requireActivity().getSupportFragmentManager(), "dialog_verify_phone");

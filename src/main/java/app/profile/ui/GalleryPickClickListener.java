@@ -23,7 +23,7 @@ public final class GalleryPickClickListener implements View.OnClickListener {
             fragment.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"}, 4165);
         } else {
-            fragment.imagePickerLauncher.launch("image/*", null);
+            fragment.pickImageLauncher.launch("image/*", null);
         }
     }
 }

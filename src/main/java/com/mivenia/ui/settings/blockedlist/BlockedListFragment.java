@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 public final class BlockedListFragment extends BaseHiltBlockedListFragment implements BlockedUserAdapter.OnBlockedClickListener {
+    public static final int defaultIntValue = 0;
+
 
     @Override
     public int getLayoutId() {

@@ -22,6 +22,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 public final class LanguageSettingFragment extends HiltViewBindingFragment implements View.OnClickListener {
+    public static final int defaultIntValue = 0;
+
     /**
      * Starts empty. onCreateView sets it from preferences, or from the device locale when none is
      * stored.

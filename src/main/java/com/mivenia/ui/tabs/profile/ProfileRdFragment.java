@@ -32,8 +32,8 @@ import app.profile.ui.WalletClickListener;
 import app.ui.tabs.profile.ProfileTabsAdapter;
 import app.ui.tabs.profile.UserProfileTabsAdapter;
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
-import app.media.picker.MediaPicker;
-import app.media.picker.MediaPickerListener;
+import com.hbisoft.pickit.PickiT;
+import com.hbisoft.pickit.PickiTCallbacks;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -68,9 +68,11 @@ import okhttp3.RequestBody;
  * Profile tab. It shows the viewer tabs always and the musician tabs for the musician role, keeps
  * the wallet coin totals, and uploads a new profile photo.
  */
-public final class ProfileRdFragment extends InjectableProfileFragment implements MediaPickerListener {
+public final class ProfileRdFragment extends InjectableProfileFragment implements PickiTCallbacks {
     public String uploadFileName;
-    public MediaPicker mediaPicker;
+    public PickiT pickIt;
+    public String imagePath;
+    public Uri selectedVideoUri;
     public final Lazy viewModelDelegate;
     public Uri avatarUri;
 
@@ -90,7 +92,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     }
 
     @Override
-    public void onProfileSaved() {}
+    public void PickiTonUriReturned() {}
 
     @Override
     public int getLayoutId() {
@@ -103,10 +105,10 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     }
 
     @Override
-    public void onRefreshRequested() {}
+    public void PickiTonStartListener() {}
 
     @Override
-    public void onPageChanged(int pos) {}
+    public void PickiTonProgressUpdate(int pos) {}
 
     /**
      * Reads the picked image through the content resolver and uploads it. resultCode is not
@@ -142,11 +144,11 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     }
 
     /**
-     * Called by MediaPicker. fileName is only stored; the image itself is read from avatarUri, and
+     * Called by PickiT. fileName is only stored; the image itself is read from avatarUri, and
      * nothing is uploaded while avatarUri is null.
      */
     @Override
-    public void onUploadReady(String fileName, boolean image,
+    public void PickiTonCompleteListener(String fileName, boolean image,
                               boolean audio, boolean video, String extension) {
         try {
             uploadFileName = fileName;
@@ -216,7 +218,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         this.role = getViewModel().prefUtil.getRole();
         getResources().getStringArray(R.array.profile_tabs_viewer);
         getResources().getStringArray(R.array.profile_tabs_musician);
-        mediaPicker = new MediaPicker(requireContext(),
+        pickIt = new PickiT(requireContext(),
                 ProfileRdFragment.this, requireActivity());
 
         ((ProfileBinding) getBinding()).setViewModel(getViewModel());
