@@ -11,44 +11,44 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import app.alert.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mivenia.ui.resetpassword.EmailResetPasswordFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the email reset fragment. It builds the injection component on demand and hands
  * the fragment a component-aware context.
  */
-public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements b_2 {
+public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
-     * Volatile so the double-checked creation in F() publishes a fully built component to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built component to other
      * threads.
      */
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Checked once without the lock and again inside it, so at most one component is ever
         // created.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new f_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.F();
+        return component.generatedComponent();
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((EmailResetInjector) F()).inject((EmailResetPasswordFragment) this);
+                ((EmailResetInjector) generatedComponent()).inject((EmailResetPasswordFragment) this);
             }
         }
     }
@@ -78,8 +78,8 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class EmailResetHiltBase<DB extends ViewDataBinding, VM extends 
         ContextWrapper wrapper = contextWrapper;
         // Passes on a first attach or a reattach to the same activity. The wrapper built earlier
         // keeps the first context, so a different activity cannot reuse it.
-        k_2.c(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -18,7 +18,6 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManager$5;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.Lifecycle;
 
@@ -57,9 +56,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l.a.m.a;
 
-import n.v.c.x;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -80,7 +78,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
     * The view model is resolved lazily from this fragment's own ViewModelStore, so it lives as
     * long as the fragment, not the activity.
     */
-   public final Lazy viewModelDelegate = g.q.a.a(this, x.a(NewAppointmentViewModel.class),
+   public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewAppointmentViewModel.class),
            new ViewModelStoreProvider(new FragmentProvider(this)),null);
    public DatePickerDialog datePickerDialog;
    public TimePickerDialog timePickerDialog;
@@ -138,19 +136,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       // Registers the result listener on the parent fragment manager, bound to this fragment's lifecycle
       FragmentManager parentFragmentManager = getParentFragmentManager();
       FragmentResultListener resultListener = onResultListener::invoke;
-      Lifecycle lifecycle = getLifecycle();
-      // As with setFragmentResultListener, nothing is registered once the lifecycle is DESTROYED.
-      if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-         FragmentManager$5 lifecycleObserver = new FragmentManager$5(parentFragmentManager, requestKey, resultListener, lifecycle);
-         lifecycle.a(lifecycleObserver);
-         FragmentManager.LifecycleAwareResultListener previousListener = parentFragmentManager.mResultListeners.put(requestKey,
-                 new FragmentManager.LifecycleAwareResultListener(lifecycle, resultListener, lifecycleObserver));
-         // A listener already stored for the key is replaced. Its observer is removed so it no
-         // longer reacts to lifecycle changes.
-         if (previousListener != null) {
-            previousListener.mLifecycle.c(previousListener.mObserver);
-         }
-      }
+      // Nothing is registered once the lifecycle is DESTROYED; a listener already stored for the key is replaced.
+      parentFragmentManager.setFragmentResultListener(requestKey, this, resultListener);
 
       // This replaces the CancelClickListener set above, so only ClosePageListener handles the
       // back button.
@@ -160,7 +147,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       // view creation, not when the view is recreated.
       if (isFirstLoad) {
          isFirstLoad = false;
-         g.q.a.b(this).j(R.id.fragment_select_image, null,null);
+         androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.fragment_select_image, null,null);
       }
 
       Context context = requireContext();
@@ -192,8 +179,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       calendarStart.set(Calendar.MINUTE,0);
 
       RequestCreator placeholderRequest = Picasso.get().load(R.drawable.image_placeholder);
-      placeholderRequest.d_3 = true;
-      placeholderRequest.a();
+      placeholderRequest.fit();
+      placeholderRequest.centerCrop();
       placeholderRequest.into(getBinding().eventImage, null);
 
       // 24-hour dialog.
@@ -214,7 +201,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       // Past days cannot be chosen. The one-second margin keeps the current moment inside the
       // allowed range.
       datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000l); //1000 milliSec less than current
-      getViewModel().appointmentLiveData.f(new AppointmentSavedObserver(this));
+      getViewModel().appointmentLiveData.observeForever(new AppointmentSavedObserver(this));
 
 
       // This is the root of the inflated view and is null when the superclass returns no view.
@@ -229,7 +216,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
 
          // Image selection opens only when the first two requested permissions are both granted.
          if (mResultsNotEmpty && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-            g.q.a.b(this).j(R.id.fragment_select_image, null,null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.fragment_select_image, null,null);
          }
       }
    }
@@ -244,8 +231,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
          try {
             Uri fileUri=intent.getData();
             RequestCreator imageRequest = Picasso.get().load(fileUri);
-            imageRequest.d_3 = true;
-            imageRequest.a();
+            imageRequest.fit();
+            imageRequest.centerCrop();
             imageRequest.into(getBinding().eventImage, null);
 
             Uri imageUri  = intent.getData();
@@ -298,7 +285,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
                ArrayList backtypeFiles = bundle2.getStringArrayList("images_result");
                if (!backtypeFiles.isEmpty()) {
                   Iterable targetMotionBitmap = (Iterable)bundle2.getStringArrayList("images_result");
-                  Collection files = (Collection)(new ArrayList(a.x((Iterable) targetMotionBitmap, 10)));
+                  Collection files = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) targetMotionBitmap, 10)));
                   Iterator motionBitmap = targetMotionBitmap.iterator();
 
 
@@ -317,8 +304,8 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
             boolean imageSet = false;
             if(imageFile!=null){
                RequestCreator imageRequest = Picasso.get().load(imageFile);
-               imageRequest.d_3 = true;
-               imageRequest.a();
+               imageRequest.fit();
+               imageRequest.centerCrop();
                imageRequest.into(getBinding().eventImage, null);
 
                Uri uri = Uri.fromFile(imageFile);
@@ -485,7 +472,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
          // The buffer starts at 8192 bytes or more. available() is only an estimate, and the
          // buffer grows as needed.
          ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-         a.E(inputStream, buffer, 0, 2);
+         kotlin.io.ByteStreamsKt.copyTo(inputStream, buffer, 8192);
          byte[] readBytes = buffer.toByteArray();
          // The whole image is held in memory before upload.
          RequestBody filePart = RequestBody.Companion.create(readBytes, MediaType.Companion.parse("multipart/form-data"), 0, readBytes.length);
