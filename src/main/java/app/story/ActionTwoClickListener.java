@@ -2,8 +2,7 @@ package app.story;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Second button of StoryMoreDialog. It reports onSecondaryClick, then dismisses the sheet.
  */
@@ -18,7 +17,7 @@ public final class ActionTwoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryMoreDialog storyMoreDialog = this.dialog;
         int requestId = StoryMoreDialog.REQUEST_ID;
-        Intrinsics.e(storyMoreDialog, "this$0");
+        Intrinsics.checkNotNullParameter(storyMoreDialog, "this$0");
         StoryMoreDialog.Listener listener = storyMoreDialog.listener;
         if (listener != null) {
             listener.onSecondaryClick();

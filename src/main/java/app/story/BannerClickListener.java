@@ -8,8 +8,7 @@ import android.webkit.URLUtil;
 
 import com.mivenia.data.remote.model.response.StoryBanner;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the banner URL if it is valid, then always closes the banner dialog.
  */
@@ -27,8 +26,8 @@ public final class BannerClickListener implements View.OnClickListener {
         StoryItemFragment storyItemFragment = this.fragment;
         StoryBanner storyBanner = this.storyBanner;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
-        Intrinsics.e(storyBanner, "$storyBanner");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storyBanner, "$storyBanner");
         String bannerURL = storyBanner.getBannerURL();
         // An invalid or missing URL skips the viewer, but the dialog below is still dismissed.
         if (URLUtil.isValidUrl(bannerURL)) {
@@ -39,7 +38,7 @@ public final class BannerClickListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         } else {
-            Intrinsics.l("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }

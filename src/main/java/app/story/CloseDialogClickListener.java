@@ -3,8 +3,7 @@ package app.story;
 import android.app.Dialog;
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the fragment's dialog. Throws if the dialog field was never assigned.
  */
@@ -19,12 +18,12 @@ public final class CloseDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
         Dialog dialog = storyItemFragment.dialog;
         if (dialog != null) {
             dialog.dismiss();
         } else {
-            Intrinsics.l("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }

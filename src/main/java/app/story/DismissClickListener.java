@@ -2,8 +2,7 @@ package app.story;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a dismiss tap to the fragment's completed listener. It does nothing when no listener is
  * set.
@@ -19,7 +18,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
         StoryItemFragment.StoryCompletedListener storyCompletedListener = storyItemFragment.listener;
         if (storyCompletedListener != null) {
             storyCompletedListener.onDismiss();

@@ -1,7 +1,7 @@
 package app.story;
 
 /**
- * Cast target of F() in BaseBottomSheetFragment.injectOnce, which calls it at most once per
+ * Cast target of generatedComponent() in BaseBottomSheetFragment.injectOnce, which calls it at most once per
  * dialog.
  */
 public interface MoreDialogInjector {

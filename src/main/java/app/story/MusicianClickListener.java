@@ -6,11 +6,10 @@ import androidx.navigation.NavController;
 
 import com.mivenia.R;
 
-import g.i.BindingAdapters;
-import g.q.Navigation;
-import n.Pair;
-import n.v.c.Intrinsics;
-
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the musician page for the musician of the current story.
  */
@@ -25,16 +24,16 @@ public final class MusicianClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
-        NavController navController = Navigation.b(storyItemFragment);
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
+        NavController navController = NavHostFragment.b(storyItemFragment);
         String musicianId = storyItemFragment.getStoryItem().getMusicianId();
         // A missing id becomes an empty string, so the navigation argument is never null.
         if (musicianId == null) {
             musicianId = "";
         }
-        Intrinsics.e(navController, "navController");
-        Intrinsics.e(musicianId, "musicianId");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(musicianId, "musicianId");
         // Passes the id under the "musicianId" argument key.
-        navController.j(R.id.nav_fragment_musician_page, BindingAdapters.i(new Pair<>("musicianId", musicianId)), null);
+        navController.navigate(R.id.nav_fragment_musician_page, BundleKt.bundleOf(new Pair<>("musicianId", musicianId)), null);
     }
 }

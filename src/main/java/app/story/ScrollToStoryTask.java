@@ -4,8 +4,7 @@ import app.databinding.ViewPagerBinding;
 
 import com.mivenia.ui.story.StoryFragment;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runnable that moves the story pager to the fragment's current position. The position is read
  * when the task runs, not when it is built.
@@ -21,7 +20,7 @@ public final class ScrollToStoryTask implements Runnable {
     public final void run() {
         StoryFragment storyFragment = this.fragment;
         int defaultPosition = StoryFragment.DEFAULT_POSITION;
-        Intrinsics.e(storyFragment, "this$0");
-        ((ViewPagerBinding) storyFragment.getBinding()).pager.d(storyFragment.position, false);
+        Intrinsics.checkNotNullParameter(storyFragment, "this$0");
+        ((ViewPagerBinding) storyFragment.getBinding()).pager.setCurrentItem(storyFragment.position, false);
     }
 }

@@ -7,17 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.u.a.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import com.mivenia.data.remote.model.response.StoryBanner;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Image-load callback for a story banner. On success it shows the images and any optional text. On
  * error it closes the fragment's dialog.
  */
-public final class StoryBannerView implements ImageLoadCallback {
+public final class StoryBannerView implements Callback {
     public final LinearLayout layout;
     public final ImageView imageView;
     public final ImageView secondImageView;
@@ -37,7 +36,7 @@ public final class StoryBannerView implements ImageLoadCallback {
     }
 
     @Override
-    public void showBanner() {
+    public void onSuccess() {
         // The layout is hidden as soon as the images become visible.
         layout.setVisibility(View.GONE);
         imageView.setVisibility(View.VISIBLE);

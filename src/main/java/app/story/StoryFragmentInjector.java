@@ -3,7 +3,7 @@ package app.story;
 import com.mivenia.ui.story.StoryFragment;
 
 /**
- * Cast target of F() in StoryFragmentBase.injectOnce, which calls it at most once per fragment.
+ * Cast target of generatedComponent() in StoryFragmentBase.injectOnce, which calls it at most once per fragment.
  */
 public interface StoryFragmentInjector {
     void injectStoryFragment(StoryFragment storyFragment);

@@ -1,5 +1,6 @@
 package app.story
 
+import app.log.Timber
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.net.Uri
@@ -145,7 +146,7 @@ class StoryItemFragment :  StoryItemFragmentBase(), StoryView.StoryListener {
                             dataBinding.storyView.pause()
                             storyPlayer.pause()
                             dialog.show()
-                            v.a.a.a_4.h("story = showBanner")
+                            Timber.FOREST.info("story = showBanner")
                             timer = Timer()
                             // The story stays paused until this task fires after the duration.
                             timer!!.schedule(StoryPollTask(this), duration)
@@ -246,10 +247,10 @@ class StoryItemFragment :  StoryItemFragmentBase(), StoryView.StoryListener {
         dataBinding.shadowView.setOnTouchListener(touchListener)
 
         val dashboard = storyItem
-        v.a.a.a_4.h("position = " + position + " is support video")
+        Timber.FOREST.info("position = " + position + " is support video")
 
         showView(dataBinding.playerView)
-        v.a.a.a_4.h("position = " + position + " if resume is " + isResumed() + "  progress start and play video")
+        Timber.FOREST.info("position = " + position + " if resume is " + isResumed() + "  progress start and play video")
         val storyUrl = dashboard.storyUrl
         if (storyUrl != null) {
 
@@ -275,7 +276,7 @@ class StoryItemFragment :  StoryItemFragmentBase(), StoryView.StoryListener {
                     val factory = controller.dataSourceFactory
                     val mediaSource = uri
                     val type = Util.inferContentType(mediaSource)
-                    v.a.a.a_4.h("url = $mediaSource  type= $type")
+                    Timber.FOREST.info("url = $mediaSource  type= $type")
                     // The content type is inferred from the URI. Unknown types fall back to
                     // progressive playback.
                     when (type) {
@@ -301,7 +302,7 @@ class StoryItemFragment :  StoryItemFragmentBase(), StoryView.StoryListener {
         // There is one progress segment of 10000 ms, i.e. 10 seconds.
         dataBinding.storyView.setStoriesCountWithDurations(longArrayOf(10000))
 
-        v.a.a.a_4.h("position = " + position + " resume = " + isResumed())
+        Timber.FOREST.info("position = " + position + " resume = " + isResumed())
         // Progress only starts while resumed. Otherwise onResume starts it.
         if (isResumed()) {
             dataBinding.storyView.start()

@@ -1,5 +1,7 @@
 package app.story;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +14,10 @@ import app.alert.HiltFragmentHelper;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.ViewModelProvider;
-
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt plumbing for StoryItemFragment: a lazy component manager, one-time injection on attach, and
  * a wrapped context and inflater.
@@ -30,7 +29,7 @@ public abstract class StoryItemFragmentBase<DB extends ViewDataBinding, VM exten
     public boolean injected = false;
 
     @Override // j.a.b.GeneratedComponentManager
-    public final Object F() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread outside the lock never sees a
         // half-built manager.
         if (this.componentManager == null) {
@@ -40,17 +39,17 @@ public abstract class StoryItemFragmentBase<DB extends ViewDataBinding, VM exten
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectOnce() {
         // A non-null wrapper means attach has already run. The injected flag also limits injection
         // to a single call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((StoryItemInjector) F()).injectStoryItem((StoryItemFragment) this);
+                ((StoryItemInjector) generatedComponent()).injectStoryItem((StoryItemFragment) this);
             }
         }
     }
@@ -59,7 +58,7 @@ public abstract class StoryItemFragmentBase<DB extends ViewDataBinding, VM exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated by this fragment get a context that wraps the fragment.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -69,7 +68,7 @@ public abstract class StoryItemFragmentBase<DB extends ViewDataBinding, VM exten
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -77,7 +76,7 @@ public abstract class StoryItemFragmentBase<DB extends ViewDataBinding, VM exten
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check with the message shown.
-        HiltFragmentHelper.c(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 

@@ -1,7 +1,7 @@
 package app.story;
 
 /**
- * Cast target of F() in StoryItemFragmentBase.injectOnce, which calls it at most once per
+ * Cast target of generatedComponent() in StoryItemFragmentBase.injectOnce, which calls it at most once per
  * fragment.
  */
 public interface StoryItemInjector {

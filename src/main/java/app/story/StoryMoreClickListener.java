@@ -2,8 +2,7 @@ package app.story;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class StoryMoreClickListener implements View.OnClickListener {
     public final StoryItemFragment fragment;
 
@@ -15,7 +14,7 @@ public final class StoryMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
         // Builds a fresh dialog on every click and wires it to StoryShareAction before showing, so
         // its buttons report to this fragment.
         StoryMoreDialog dialog = new StoryMoreDialog();

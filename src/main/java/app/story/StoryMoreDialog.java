@@ -1,5 +1,6 @@
 package app.story;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,7 @@ import app.databinding.ReportShareBinding;
 
 import com.mivenia.R;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet with four buttons. Each button notifies listener, if one is set, and then dismisses
  * the sheet.
@@ -28,19 +28,19 @@ public final class StoryMoreDialog extends BaseBottomSheetFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the container here, because the fragment manager adds the
         // returned root itself.
-        ReportShareBinding inflate = (ReportShareBinding) ViewDataBinding.j(inflater, R.layout.fragment_story_more, viewGroup, false, null);
-        Intrinsics.d(inflate, "inflate(inflater, container, false)");
-        Intrinsics.e(inflate, "<set-?>");
+        ReportShareBinding inflate = (ReportShareBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_story_more, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
         return getBinding().l;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Buttons map out of order: first to onDismiss, second to onSecondaryClick, third to
         // onPrimaryClick, fourth to onTertiaryClick.
@@ -58,7 +58,7 @@ public final class StoryMoreDialog extends BaseBottomSheetFragment {
         if (reportShareBinding != null) {
             return reportShareBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

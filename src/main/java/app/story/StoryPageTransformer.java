@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Resets each page to a neutral state and hides pages a full width away. Unless stacked, it also
  * turns each page like a cube face.
@@ -13,7 +12,7 @@ import n.v.c.Intrinsics;
 public abstract class StoryPageTransformer implements ViewPager2.PageTransformer {
     @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer
     public void transformPage(View view, float position) {
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(view, "page");
         // clamp the page position to [-1, 1]
         if (position < -1.0f) {
             position = -1.0f;
@@ -22,7 +21,7 @@ public abstract class StoryPageTransformer implements ViewPager2.PageTransformer
         } else if (Float.isNaN(position)) {
             position = 0.0f;
         }
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(view, "page");
         view.getWidth();
         // ViewPager2 reuses page views, so properties left over from the last frame are cleared
         // first.
@@ -38,7 +37,7 @@ public abstract class StoryPageTransformer implements ViewPager2.PageTransformer
         view.setAlpha(position <= -1.0f || position >= 1.0f ? 0.0f : 1.0f);
         view.setEnabled(false);
         StackedPageTransformer stackedPageTransformer = (StackedPageTransformer) this;
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(view, "page");
         if (!stackedPageTransformer.isStacked) {
             // rotate the page around its edge
             view.setCameraDistance(view.getWidth() * 20);
@@ -46,6 +45,6 @@ public abstract class StoryPageTransformer implements ViewPager2.PageTransformer
             view.setPivotY(view.getHeight() * 0.5f);
             view.setRotationY(90.0f * position);
         }
-        Intrinsics.e(view, "page");
+        Intrinsics.checkNotNullParameter(view, "page");
     }
 }

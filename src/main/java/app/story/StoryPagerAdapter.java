@@ -11,8 +11,7 @@ import com.mivenia.data.remote.model.response.StoryBanner;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager adapter that builds one StoryItemFragment per story and keeps it in fragmentCache, keyed
  * by position.
@@ -26,8 +25,8 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
 
     public StoryPagerAdapter(StoryItemFragment.StoryCompletedListener storyCompletedListener, Fragment fragment) {
         super(fragment);
-        Intrinsics.e(storyCompletedListener, "storyItemCallback");
-        Intrinsics.e(fragment, "fa");
+        Intrinsics.checkNotNullParameter(storyCompletedListener, "storyItemCallback");
+        Intrinsics.checkNotNullParameter(fragment, "fa");
         this.completedListener = storyCompletedListener;
         this.items = new ArrayList();
         this.fragmentCache = new SparseArray<>();
@@ -50,11 +49,11 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
             // setData must have run first. With no banner this throws instead of building a page.
             if (storyBanner != null) {
                 boolean bannerForMoment = this.bannerForMoment;
-                Intrinsics.e(dashboardData, "item");
-                Intrinsics.e(storyCompletedListener, "completedListener");
-                Intrinsics.e(storyBanner, "storyBannerIns");
+                Intrinsics.checkNotNullParameter(dashboardData, "item");
+                Intrinsics.checkNotNullParameter(storyCompletedListener, "completedListener");
+                Intrinsics.checkNotNullParameter(storyBanner, "storyBannerIns");
                 StoryItemFragment newInstance = new StoryItemFragment();
-                Intrinsics.e(dashboardData, "<set-?>");
+                Intrinsics.checkNotNullParameter(dashboardData, "<set-?>");
                 newInstance.storyItem = dashboardData;
                 newInstance.listener = storyCompletedListener;
                 newInstance.position = position;
@@ -63,7 +62,7 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
                 this.fragmentCache.put(position, newInstance);
                 return newInstance;
             }
-            Intrinsics.l("storyBanner");
+            Intrinsics.throwUninitializedPropertyAccessException("storyBanner");
             throw null;
         }
         return storyItemFragment;
@@ -74,8 +73,8 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
      * Neither the list nor the banner may be null.
      */
     public final void setData(List<DashboardData> list, StoryBanner storyBanner, boolean bannerForMoment) {
-        Intrinsics.e(list, "items");
-        Intrinsics.e(storyBanner, "banner");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(storyBanner, "banner");
         // Copies the entries, so later changes to the caller's list do not reach the adapter.
         this.items.clear();
         this.items.addAll(list);

@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.databinding.FragmentDashboardBinding;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * On click, calls skip() on the item's story view. StoryPauseOnClickListener does exactly the
  * same.
@@ -21,7 +20,7 @@ public final class StoryPauseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
         ((FragmentDashboardBinding) storyItemFragment.getBinding()).storyView.skip();
     }
 }

@@ -11,8 +11,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.mivenia.R;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps a single ExoPlayer's playback position across pause and resume.
  */
@@ -24,7 +23,7 @@ public final class StoryPlayerController {
     public SessionManager sessionManager;
 
     public StoryPlayerController(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Every media request made through this factory carries a user agent built from the app
         // name.
@@ -59,7 +58,7 @@ public final class StoryPlayerController {
             PrefUtil prefUtil = sessionManager.prefUtil;
             prefUtil.setSplashCount(prefUtil.getVersionCode() + 1);
         } else {
-            Intrinsics.l("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
     }

@@ -1,11 +1,12 @@
 package app.story;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import java.util.TimerTask;
 
-import l.a.m.CoroutineUtils;
-import o.a.Dispatchers;
-import o.a.m2.MainDispatcherLoader;
-
+import kotlinx.coroutines.Dispatchers;
 /**
  * TimerTask runs on the timer's own thread, so the work is relaunched on the main dispatcher.
  */
@@ -21,6 +22,6 @@ public final class StoryPollTask extends TimerTask {
     public void run() {
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         // The context and start arguments keep their defaults.
-        CoroutineUtils.launch$default(CoroutineUtils.scopeOf(MainDispatcherLoader.dispatcher), null, null, new BannerDismissCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerDismissCoroutine(viewModel, null));
     }
 }

@@ -6,8 +6,7 @@ import app.databinding.FragmentDashboardBinding;
 
 import com.mivenia.widget.StoryView;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class StoryPrevClickListener implements View.OnClickListener {
     public final StoryItemFragment fragment;
 
@@ -19,7 +18,7 @@ public final class StoryPrevClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
         StoryView storyView = ((FragmentDashboardBinding) storyItemFragment.getBinding()).storyView;
         // With no bars there are no stories to step back through.
         if (storyView.progressBars.isEmpty()) {

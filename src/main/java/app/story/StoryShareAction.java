@@ -8,8 +8,7 @@ import com.mivenia.R;
 
 import java.util.Locale;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Listener for a story's "more" dialog. Only the third option does anything: it shares a link to
  * the current story.

@@ -5,8 +5,7 @@ import android.view.View;
 
 import app.databinding.FragmentDashboardBinding;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Hold to pause: pressing pauses both the story view and the player, and releasing resumes both.
  */
@@ -21,7 +20,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
         boolean handled = false;
         switch (motionEvent.getAction()) {
             // ACTION_DOWN. Returns false so the gesture still reaches the view's own click

@@ -5,9 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.URLUtil;
 
-import n.v.c.Intrinsics;
-import n.v.c.ObjectRef;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 /**
  * Opens the web-link URL in an external viewer when the button is tapped.
  */
@@ -25,8 +24,8 @@ public final class WebLinkClickListener implements View.OnClickListener {
         StoryItemFragment storyItemFragment = this.fragment;
         ObjectRef urlRef = this.btnWebLinkUrl;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
-        Intrinsics.e(storyItemFragment, "this$0");
-        Intrinsics.e(urlRef, "$btnWebLinkUrl");
+        Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
+        Intrinsics.checkNotNullParameter(urlRef, "$btnWebLinkUrl");
         // The URL is read from the shared holder on every click, so later assignments to it take
         // effect. A null or invalid URL does nothing.
         String url = (String) urlRef.a;

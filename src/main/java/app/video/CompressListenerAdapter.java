@@ -1,11 +1,13 @@
 package app.video;
 
+import com.abedelazizshe.lightcompressorlibrary.CompressionListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards success, failure and progress to CompressListener. onStart and e are ignored.
+ * Forwards success, failure and progress to CompressListener. onStart and onCancelled are ignored.
  */
-public final class CompressListenerAdapter implements b.c.a.a {
+public final class CompressListenerAdapter implements CompressionListener {
 
     public final CompressListener listener;
 
@@ -18,23 +20,23 @@ public final class CompressListenerAdapter implements b.c.a.a {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         listener.onSuccess();
     }
 
     @Override
     public void onFailure(String failureMessage) {
         // A null failure message throws here and never reaches the listener.
-        Intrinsics.e(failureMessage, "failureMessage");
+        Intrinsics.checkNotNullParameter(failureMessage, "failureMessage");
         listener.onFailure(failureMessage);
     }
 
     @Override
-    public void d(float progressPercent) {
+    public void onProgress(float progressPercent) {
         listener.onProgress(progressPercent);
     }
 
     @Override
-    public void e() {
+    public void onCancelled() {
     }
 }

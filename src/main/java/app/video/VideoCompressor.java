@@ -1,8 +1,7 @@
 package app.video;
 
-import b.c.a.c;
-import b.c.a.e_2;
-import b.c.a.f_2;
+import com.abedelazizshe.lightcompressorlibrary.VideoQuality;
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,19 +12,19 @@ public final class VideoCompressor {
      * the listener only through the adapter.
      */
     public void compressVideo(String srcPath, String desPath, CompressListener videoCompressListener) {
-        Intrinsics.e(srcPath, "srcPath");
-        Intrinsics.e(desPath, "desPath");
-        Intrinsics.e(videoCompressListener, "videoCompressListener");
+        Intrinsics.checkNotNullParameter(srcPath, "srcPath");
+        Intrinsics.checkNotNullParameter(desPath, "desPath");
+        Intrinsics.checkNotNullParameter(videoCompressListener, "videoCompressListener");
         CompressListenerAdapter adapter = new CompressListenerAdapter(videoCompressListener);
-        b.c.a.h.a config = new b.c.a.h.a(f_2.MEDIUM,
+        Configuration config = new Configuration(VideoQuality.MEDIUM,
                 24,
-                true, null, 8);
-        e_2 compressor = e_2.a_4;
-        Intrinsics.e(desPath, "destPath");
-        Intrinsics.e(adapter, "listener");
-        Intrinsics.e(config, "configureWith");
-        // start the compression; the returned job is kept on the compressor
-        e_2.b = l.a.m.a.k0(compressor, null, null, new c(adapter, null, null, srcPath, desPath, null, config, null), 3, null);
+                true, null);
+        com.abedelazizshe.lightcompressorlibrary.VideoCompressor compressor = com.abedelazizshe.lightcompressorlibrary.VideoCompressor.INSTANCE;
+        Intrinsics.checkNotNullParameter(desPath, "destPath");
+        Intrinsics.checkNotNullParameter(adapter, "listener");
+        Intrinsics.checkNotNullParameter(config, "configureWith");
+        // start the compression
+        compressor.start(srcPath, desPath, adapter, config);
     }
 
 }

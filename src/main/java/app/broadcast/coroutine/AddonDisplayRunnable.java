@@ -52,7 +52,7 @@ public final class AddonDisplayRunnable implements Runnable {
             }
             try {
                 ((LiveStreamBinding) broadCastActivity.getDataBinding()).loadingAnimation.setAnimationFromUrl(addon.getAnimationFile());
-                ((LiveStreamBinding) broadCastActivity.getDataBinding()).loadingAnimation.f();
+                ((LiveStreamBinding) broadCastActivity.getDataBinding()).loadingAnimation.playAnimation();
                 LottieAnimationView lottieAnimationView = ((LiveStreamBinding) broadCastActivity.getDataBinding()).loadingAnimation;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "dataBinding.lottiePublish");
                 UiUtilsKt.show(lottieAnimationView, false, 1);

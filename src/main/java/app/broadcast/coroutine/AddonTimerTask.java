@@ -1,11 +1,15 @@
 package app.broadcast.coroutine;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.ui.stream.broadcast.BroadCastActivity;
 
 import java.util.TimerTask;
 
-import l.a.m.a;
 
 /**
  * Timer callback that hands playback of the addon to PlayAddonCoroutine; it is scheduled 3000 ms
@@ -22,7 +26,7 @@ public final class AddonTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        o.a.p0 dispatchers = o.a.p0.a;
-        a.k0(a.c(o.a.m2.o_2.c), null, null, new PlayAddonCoroutine(activity, addon, null), 3, null);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayAddonCoroutine(activity, addon, null));
     }
 }

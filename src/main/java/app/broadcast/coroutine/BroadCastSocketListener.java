@@ -1,5 +1,7 @@
 package app.broadcast.coroutine;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.log.Timber;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
 import com.mivenia.ui.stream.broadcast.BroadCastActivity;
 
@@ -22,11 +24,11 @@ public final class BroadCastSocketListener implements ChatListener {
     public void onMessage(SocketMessageData socketMessageData) {
         // A null message throws here, before anything is logged.
         Intrinsics.checkNotNullParameter(socketMessageData, "message");
-        v.a.a.a_4.a(Intrinsics.stringPlus("Broadcast Activity : onMessageReceive ", socketMessageData.getMessage()));
+        Timber.FOREST.debug(Intrinsics.stringPlus("Broadcast Activity : onMessageReceive ", socketMessageData.getMessage()));
         BroadCastActivity broadCastActivity = this.activity;
         int i = BroadCastActivity.DEFAULT_FLAG;
         Objects.requireNonNull(broadCastActivity);
-        g.t.q_2.a(broadCastActivity).i(new NotifyChatAdapterCoroutine(broadCastActivity, socketMessageData, null));
+        LifecycleOwnerKt.getLifecycleScope(broadCastActivity).launchWhenStarted(new NotifyChatAdapterCoroutine(broadCastActivity, socketMessageData, null));
     }
 
     @Override // app.socket.listener.ChatListener
@@ -36,6 +38,6 @@ public final class BroadCastSocketListener implements ChatListener {
         Objects.requireNonNull(broadCastActivity);
         // onClear sends null where onMessage sends the message, which is how a clear is told apart
         // from a new message.
-        g.t.q_2.a(broadCastActivity).i(new NotifyChatAdapterCoroutine(broadCastActivity, null, null));
+        LifecycleOwnerKt.getLifecycleScope(broadCastActivity).launchWhenStarted(new NotifyChatAdapterCoroutine(broadCastActivity, null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.broadcast.coroutine;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import com.mivenia.data.remote.socket.io.model.SocketRoom;
@@ -24,13 +25,13 @@ public final class ChatSelectClickListener implements View.OnClickListener {
         BroadCastActivity broadCastActivity = this.activity;
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
-        Event<SocketRoom> roomEvent = broadCastActivity.getViewModel().webSocket.currentRoom.d();
+        Event<SocketRoom> roomEvent = broadCastActivity.getViewModel().webSocket.currentRoom.getValue();
         boolean isVip = false;
         // A missing event or room counts as not VIP.
         SocketRoom socketRoom = roomEvent == null ? null : roomEvent.content;
         if (socketRoom != null) {
             String id = socketRoom.getId();
-            if (id != null && n.a0.a.c(id, "vip_", false, 2)) {
+            if (id != null && StringsKt.startsWith(id, "vip_", false)) {
                 isVip = true;
             }
         }

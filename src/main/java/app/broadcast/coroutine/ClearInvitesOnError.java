@@ -25,7 +25,7 @@ public final class ClearInvitesOnError extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BroadCastViewModel broadCastViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        broadCastViewModel.kickedUsers.l(new ArrayList());
+        broadCastViewModel.kickedUsers.postValue(new ArrayList());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ClearRequestsOnError extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BroadCastViewModel broadCastViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        broadCastViewModel.mutedUsers.l(new ArrayList());
+        broadCastViewModel.mutedUsers.postValue(new ArrayList());
         return Unit.INSTANCE;
     }
 }

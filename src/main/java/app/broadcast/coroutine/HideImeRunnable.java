@@ -1,5 +1,7 @@
 package app.broadcast.coroutine;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.base.BaseActivity;
@@ -30,10 +32,10 @@ public final class HideImeRunnable implements Runnable {
         int i2 = UiUtilsKt.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(appCompatEditText, "<this>");
         // hide the soft keyboard (IME inset type 8)
-        g.i.k.b0 controller = g.i.k.p_2.m(appCompatEditText);
+        WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(appCompatEditText);
         // When no controller is returned, nothing is hidden and no error is raised.
         if (controller != null) {
-            controller.a.b(8);
+            controller.hide(8);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.broadcast.coroutine;
 
+import androidx.lifecycle.Observer;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observes the muted-user list and hides the chat and gift controls when the current user is found
  * in it.
  */
-public final class MutedUsersObserver implements g.t.x {
+public final class MutedUsersObserver implements Observer {
     public final BroadCastActivity activity;
 
     public MutedUsersObserver(BroadCastActivity broadCastActivity) {
@@ -28,7 +29,7 @@ public final class MutedUsersObserver implements g.t.x {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BroadCastActivity broadCastActivity = this.activity;
         List list = (List) obj;
         int i = BroadCastActivity.DEFAULT_FLAG;

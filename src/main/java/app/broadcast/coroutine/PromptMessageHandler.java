@@ -28,7 +28,7 @@ public final class PromptMessageHandler extends Lambda<Unit> implements Function
         if (!(message == null || message.length() == 0)) {
             // Only an explicit TRUE selects colorError. Both false and null use R.color.ready.
             int colorRes = Intrinsics.areEqual(socketPromptMessage.isError(), Boolean.TRUE) ? R.color.colorError : R.color.ready;
-            b.w.a.h_2 alert = b.w.a.h_2.a.a(b.w.a.h_2.b_4, this.activity, 0, 2);
+            b.w.a.h_2 alert = b.w.a.h_2.a.a(this.activity, com.mivenia.R.layout.alerter_alert_default_layout);
             alert.b(socketPromptMessage.getMessage());
             alert.d(false);
             alert.a(colorRes);

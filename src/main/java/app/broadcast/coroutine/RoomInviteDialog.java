@@ -1,5 +1,6 @@
 package app.broadcast.coroutine;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 
 import com.mivenia.R;
@@ -31,7 +32,7 @@ public final class RoomInviteDialog extends Lambda<Unit> implements Function1<So
     public Unit invoke(SocketRoomInvite socketRoomInvite) {
         Intrinsics.checkNotNullParameter(socketRoomInvite, "it");
         BroadCastActivity broadCastActivity = this.activity;
-        g.b.c.j_2.a builder = new g.b.c.j_2.a(broadCastActivity, R.style.PopupTheme).setTitle(R.string.room_invite_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(broadCastActivity, R.style.PopupTheme).setTitle(R.string.room_invite_title);
         Activity activity = broadCastActivity;
         Object[] objArr = new Object[2];
         // getUser() must be non-null here or this throws. A null title is formatted as an empty

@@ -1,5 +1,6 @@
 package app.broadcast.coroutine;
 
+import kotlin.text.StringsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketRoom;
 import com.mivenia.ui.stream.broadcast.BroadCastActivity;
@@ -30,7 +31,7 @@ public final class RoomTitleUpdater extends Lambda<Unit> implements Function1<So
         boolean isVip = false;
         // isVip is true only for a non-null id that n.a0.a.c accepts with "vip_". A null id always
         // counts as public.
-        if (id != null && n.a0.a.c(id, "vip_", false, 2)) {
+        if (id != null && StringsKt.startsWith(id, "vip_", false)) {
             isVip = true;
         }
         String string = isVip ? broadCastActivity.getString(R.string.chat_room_change_vip_title, socketRoom.getTitle()) : broadCastActivity.getString(R.string.chat_room_change_public_title);

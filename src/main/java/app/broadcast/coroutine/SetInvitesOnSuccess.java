@@ -1,5 +1,6 @@
 package app.broadcast.coroutine;
 
+import kotlin.collections.CollectionsKt;
 import com.mivenia.ui.stream.broadcast.BroadCastViewModel;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class SetInvitesOnSuccess extends Lambda implements Function1 {
         List list = (List) obj;
         // A null list throws before publishing.
         Intrinsics.checkNotNullParameter(list, "it");
-        broadCastViewModel.kickedUsers.l(n.p.g_2.W(list));
+        broadCastViewModel.kickedUsers.postValue(CollectionsKt.toMutableList(list));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.broadcast.coroutine;
 
+import kotlin.collections.CollectionsKt;
 import com.mivenia.ui.stream.broadcast.BroadCastViewModel;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SetRequestsOnSuccess extends Lambda implements Function1 {
         List list = (List) obj;
         // A null list throws before anything is published.
         Intrinsics.checkNotNullParameter(list, "it");
-        broadCastViewModel.mutedUsers.l(n.p.g_2.W(list));
+        broadCastViewModel.mutedUsers.postValue(CollectionsKt.toMutableList(list));
         return Unit.INSTANCE;
     }
 }

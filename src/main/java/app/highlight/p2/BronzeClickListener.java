@@ -6,8 +6,7 @@ import app.databinding.HighlightBinding;
 
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Selects the bronze tier, which lives in the first info slot.
  */
@@ -18,7 +17,7 @@ public final class BronzeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HighlightDialogFragment highlightDialogFragment = this.fragment;
         int defaultId = HighlightDialogFragment.DEFAULT_ID;
-        k_2.e(highlightDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(highlightDialogFragment, "this$0");
         // Clear every slot first so only one stays activated; subscribe reads the activated slot
         // to name the frame.
         highlightDialogFragment.deactivateButtons();

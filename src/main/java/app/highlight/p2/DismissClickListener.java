@@ -5,8 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Close button handler.
  */
@@ -17,7 +16,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSheetDialogFragment highlightDialogFragment = this.fragment;
         int defaultId = HighlightDialogFragment.DEFAULT_ID;
-        k_2.e(highlightDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(highlightDialogFragment, "this$0");
         // Allowing state loss lets the sheet close even after state is saved, where plain dismiss
         // would throw IllegalStateException.
         highlightDialogFragment.dismissAllowingStateLoss();

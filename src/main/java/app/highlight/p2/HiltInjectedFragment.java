@@ -14,35 +14,32 @@ import app.base.BaseViewModel;
 
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.h0;
-
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base fragment that builds its Hilt component lazily, injects once, and exposes a wrapped
  * context.
  */
-public abstract class HiltInjectedFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements b_2 {
+public abstract class HiltInjectedFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    @Override // j.a.b.b_2
-    public final Object F() {
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so the unlocked read sees a fully built
         // manager, and the lock keeps creation to a single instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNecessary() {
@@ -51,10 +48,10 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding, VM extend
         if (this.contextWrapper == null) {
             // Built from super.getContext, because this class's getContext returns the wrapper,
             // which is still null here.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((HighlightFragmentInjector) F()).inject((HighlightDialogFragment) this);
+                ((HighlightFragmentInjector) generatedComponent()).inject((HighlightDialogFragment) this);
             }
         }
     }
@@ -63,7 +60,7 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding, VM extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +70,7 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding, VM extend
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltFragmentHelper.wrapDefaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -82,7 +79,7 @@ public abstract class HiltInjectedFragment<DB extends ViewDataBinding, VM extend
         super.onAttach(activity);
         // Reattaching to a different activity fails this check. The wrapper from the first attach
         // is kept.
-        HiltFragmentHelper.checkCondition(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltFragmentHelper.checkCondition(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 

@@ -7,14 +7,13 @@ import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Error handler for the add-transaction call. Only ApiError is posted to errorEvents; other
  * throwables are dropped silently.
  */
-public final class OnErrorLambda extends l_2 implements Function1 {
+public final class OnErrorLambda extends Lambda implements Function1 {
     public final HighlightViewModel viewModel;
 
     public OnErrorLambda(HighlightViewModel highlightViewModel) {
@@ -25,11 +24,11 @@ public final class OnErrorLambda extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        k_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         if (error instanceof ApiError) {
             HighlightViewModel highlightViewModel = this.viewModel;
             highlightViewModel.postResource(highlightViewModel.errorEvents, error);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,41 @@
 package app.highlight.p2;
 
+import app.log.Timber;
 import app.socket.listener.RoomSocketManager;
 
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 
-import g.t.x;
-
-import l.b.b.i_2;
-
-import n.v.c.k_2;
-
+import androidx.lifecycle.Observer;
+import io.socket.client.Socket;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * When the premium flag turns true, emits checkPremium on the room socket and closes the sheet.
  */
-public final class PremiumObserver implements x {
+public final class PremiumObserver implements Observer {
     public final HighlightDialogFragment fragment;
 
-    @Override // g.t.x
-    public final void d(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         HighlightDialogFragment highlightDialogFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int defaultId = HighlightDialogFragment.DEFAULT_ID;
-        k_2.e(highlightDialogFragment, "this$0");
-        k_2.d(bool, "it");
+        Intrinsics.checkNotNullParameter(highlightDialogFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A false value does nothing. A null value fails here.
         if (bool.booleanValue()) {
             RoomSocketManager roomSocketManager = highlightDialogFragment.webSocketProvider;
             if (roomSocketManager != null) {
-                i_2 socket = roomSocketManager.socket;
+                Socket socket = roomSocketManager.socket;
                 // With no socket the emit is skipped, but the sheet still closes.
                 if (socket != null) {
                     socket.a("checkPremium", new Object[0]);
                 }
-                v.a.a.a_4.h("checkPremium emit event");
+                Timber.FOREST.info("checkPremium emit event");
                 highlightDialogFragment.dismissAllowingStateLoss();
                 return;
             }
             // An unset webSocketProvider ends in a throw.
-            k_2.l("webSocketProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("webSocketProvider");
             throw null;
         }
     }

@@ -16,13 +16,11 @@ import com.mivenia.ui.login.LoginNeedDialogFragment;
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
 
-import g.a.e.c;
-import g.q.c.q_2;
-
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Subscribe button handler. Logged-in users submit the selected tier and log an ADD_FRAME event;
  * everyone else gets a login prompt instead.
@@ -34,12 +32,12 @@ public final class SubscribeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HighlightDialogFragment highlightDialogFragment = this.fragment;
         int defaultId = HighlightDialogFragment.DEFAULT_ID;
-        k_2.e(highlightDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(highlightDialogFragment, "this$0");
         SessionManager sessionManager = highlightDialogFragment.sessionManager;
         // An unset sessionManager ends the click in a throw rather than being treated as logged
         // out.
         if (sessionManager == null) {
-            k_2.l("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         } else if (sessionManager.isLoggedIn()) {
             UserType userType = highlightDialogFragment.getViewModel().selectedUserType;
@@ -51,7 +49,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     HighlightViewModel viewModel = highlightDialogFragment.getViewModel();
                     AddUserTypeRequest addUserTypeRequest = new AddUserTypeRequest(id);
                     Objects.requireNonNull(viewModel);
-                    k_2.e(addUserTypeRequest, "addUserTypeRequest");
+                    Intrinsics.checkNotNullParameter(addUserTypeRequest, "addUserTypeRequest");
                     // Static default-argument bridge: 2 is the defaults bitmask, null the marker
                     BaseViewModel.execute(viewModel, viewModel.addTransactionUseCase, addUserTypeRequest, false, new OnErrorLambda(viewModel), new HighlightResponseHandler(viewModel), 2, null);
                     String userId = highlightDialogFragment.getViewModel().prefUtil.getUserId();
@@ -59,8 +57,8 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     // is BRONZE, third is SILVER, second is GOLD. It is an empty string when no
                     // slot is activated.
                     String frameType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).firstInfoInclude.root.isActivated() ? "BRONZE" : ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.root.isActivated() ? "SILVER" : ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.root.isActivated() ? "GOLD" : "";
-                    k_2.e(userId, "userId");
-                    k_2.e(frameType, "frameType");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
+                    Intrinsics.checkNotNullParameter(frameType, "frameType");
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.ADD_FRAME);
                     analyticsEvent.putParam("USER_ID", userId);
                     analyticsEvent.putParam("FRAME_TYPE", frameType);
@@ -75,15 +73,15 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     }
                     AnalyticsManager analyticsManager = AnalyticsManager.instance;
                     if (analyticsManager != null) {
-                        k_2.d(analyticsEvent, "event");
+                        Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
                         analyticsManager.trackEvent(analyticsEvent);
                     }
                 }
             }
         } else {
-            q_2 requireActivity = highlightDialogFragment.requireActivity();
-            k_2.d(requireActivity, "requireActivity()");
-            c loginLauncher = highlightDialogFragment.loginResultLauncher;
+            FragmentActivity requireActivity = highlightDialogFragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            ActivityResultLauncher loginLauncher = highlightDialogFragment.loginResultLauncher;
             LoginNeedDialogFragment createLoginDialog = AppHelpers.createLoginDialog(requireActivity, "fa", loginLauncher, "loginActivityResultContracts");
             createLoginDialog.listener = new LoginPromptListener(requireActivity, 0, 0, loginLauncher);
             // This tag names the login dialog in the activity's fragment manager.

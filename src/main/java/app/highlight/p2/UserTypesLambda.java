@@ -7,14 +7,13 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Success handler that passes the fetched list to userTypes unchanged. The list size is not
  * checked here.
  */
-public final class UserTypesLambda extends l_2 implements Function1 {
+public final class UserTypesLambda extends Lambda implements Function1 {
     public final HighlightViewModel viewModel;
 
     public UserTypesLambda(HighlightViewModel highlightViewModel) {
@@ -25,9 +24,9 @@ public final class UserTypesLambda extends l_2 implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        k_2.e(arrayList, "it");
+        Intrinsics.checkNotNullParameter(arrayList, "it");
         HighlightViewModel highlightViewModel = this.viewModel;
         highlightViewModel.setValue(highlightViewModel.userTypes, arrayList);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

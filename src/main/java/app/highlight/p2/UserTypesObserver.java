@@ -5,25 +5,23 @@ import app.databinding.HighlightBinding;
 import com.mivenia.data.remote.model.response.UserType;
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 
-import g.t.x;
-
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the tier slots from the user-type list. Index 0 goes to the second slot, index 1 to the
  * third, and index 2 to the first.
  */
-public final class UserTypesObserver implements x {
+public final class UserTypesObserver implements Observer {
     public final HighlightDialogFragment fragment;
 
-    @Override // g.t.x
-    public final void d(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         HighlightDialogFragment highlightDialogFragment = this.fragment;
         ArrayList arrayList = (ArrayList) obj;
         int defaultId = HighlightDialogFragment.DEFAULT_ID;
-        k_2.e(highlightDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(highlightDialogFragment, "this$0");
         // A null list skips every slot. Otherwise the list needs at least three entries, or get
         // throws IndexOutOfBoundsException. Entry 0 also becomes the default selection, with its
         // slot activated.

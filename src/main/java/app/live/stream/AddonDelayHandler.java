@@ -8,9 +8,8 @@ import com.mivenia.data.remote.model.response.Addon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class AddonDelayHandler extends Lambda implements Function1 {
     public final LiveFragment fragment;
 
@@ -22,7 +21,7 @@ public final class AddonDelayHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Addon addon = (Addon) obj;
-        Intrinsics.e(addon, "addOn");
+        Intrinsics.checkNotNullParameter(addon, "addOn");
         View root = ((KingProfileBinding) fragment.getBinding()).root;
         LiveFragment liveFragment = fragment;
         // The animating flag is read when the runnable is posted, not when it runs. The delay is

@@ -10,9 +10,8 @@ import com.mivenia.data.remote.model.response.LiveStream;
 
 import java.util.Timer;
 
-import g.q.c.FragmentActivity;
-import n.v.c.Intrinsics;
-
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Presents one received addon. AddonDelayHandler posts it after a delay.
  */
@@ -29,25 +28,24 @@ public final class AddonRunnable implements Runnable {
     public final void run() {
         LiveFragment player = fragment;
         Addon addOn = this.addOn;
-        Intrinsics.e(player, "this$0");
-        Intrinsics.e(addOn, "$addOn");
+        Intrinsics.checkNotNullParameter(player, "this$0");
+        Intrinsics.checkNotNullParameter(addOn, "$addOn");
         // Every addon type is recorded as the selection, before any branching.
         player.selectedAddon = addOn;
         Integer addonType = addOn.getAddonType();
         // Addon type 2 is a song request, type 1 an animated addon
         if (addonType != null && addonType.intValue() == 2) {
             LiveStream liveStream = player.liveStream;
-            boolean isArtist = Intrinsics.a(liveStream == null ? null : liveStream.getMusicianId(), player.getLiveModel().getPrefUtil().getArtistId());
+            boolean isArtist = Intrinsics.areEqual(liveStream == null ? null : liveStream.getMusicianId(), player.getLiveModel().getPrefUtil().getArtistId());
             int i2 = isArtist ? R.string.song_request_received_artist : R.string.song_request_received;
             // The artist of this stream always gets the artist text. The viewer who sent the addon
             // gets the other text. Everyone else gets an empty string and no alert.
-            String string = isArtist ? player.getString(i2) : Intrinsics.a(player.getLiveModel().getPrefUtil().getUserId(), addOn.getUserId()) ? player.getString(i2) : "";
-            Intrinsics.d(string, "when {\n                l…          }\n            }");
+            String string = isArtist ? player.getString(i2) : Intrinsics.areEqual(player.getLiveModel().getPrefUtil().getUserId(), addOn.getUserId()) ? player.getString(i2) : "";
+            Intrinsics.checkNotNullExpressionValue(string, "when {\n                l…          }\n            }");
             if (string.length() > 0) {
-                b.w.a.h_2.a factory = b.w.a.h_2.b_4;
                 FragmentActivity activity = player.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
-                b.w.a.h_2 alert = b.w.a.h_2.a.a(factory, activity, 0, 2);
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                b.w.a.h_2 alert = b.w.a.h_2.a.a(activity, com.mivenia.R.layout.alerter_alert_default_layout);
                 alert.b(string);
                 alert.d(false);
                 alert.a(R.color.ready);
@@ -64,9 +62,9 @@ public final class AddonRunnable implements Runnable {
         }
         try {
             ((KingProfileBinding) player.getBinding()).mLottieView.setAnimationFromUrl(addOn.getAnimationFile());
-            ((KingProfileBinding) player.getBinding()).mLottieView.f();
+            ((KingProfileBinding) player.getBinding()).mLottieView.playAnimation();
             LottieAnimationView lottieAnimationView = ((KingProfileBinding) player.getBinding()).mLottieView;
-            Intrinsics.d(lottieAnimationView, "dataBinding.lottiePublish");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "dataBinding.lottiePublish");
             UiUtilsKt.setVisible$default(lottieAnimationView, false, 1);
             // ScheduledAddonTask runs 3000 ms later on the Timer's own background thread, not on
             // the main thread.

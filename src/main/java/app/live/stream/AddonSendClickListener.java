@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.view.View;
 
 import app.databinding.KingProfileBinding;
@@ -13,8 +14,7 @@ import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.ui.login.LoginNeedDialogFragment;
 import com.yandex.metrica.YandexMetrica;
 
-import g.q.c.q_2;
-
+import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,14 +36,14 @@ public final class AddonSendClickListener implements View.OnClickListener {
         LiveFragment liveFragment = fragment;
         int DEFAULT_INDEX = LiveFragment.DEFAULT_INDEX;
 
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         Addon selectedAddon = ((KingProfileBinding) liveFragment.getDataBinding()).mAddonsView.getSelectedAddon();
         if (selectedAddon != null) {
             // Logged-out users get the login dialog, and no event is reported.
             if (!liveFragment.getSessionManager().isLoggedIn()) {
-                q_2 activity = liveFragment.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
-                g.a.e.c loginLauncher = liveFragment.loginResultLauncher;
+                FragmentActivity activity = liveFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                ActivityResultLauncher loginLauncher = liveFragment.loginResultLauncher;
                 LoginNeedDialogFragment loginDialog = AppHelpers.createLoginDialog(activity, "fa", loginLauncher, "loginActivityResultContracts");
                 loginDialog.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);
                 loginDialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
@@ -52,7 +52,7 @@ public final class AddonSendClickListener implements View.OnClickListener {
                 String userName = liveFragment.getCurrentUser().getUserName();
                 String addonTitle = selectedAddon.getTitle();
                 String addonId = selectedAddon.getId();
-                Intrinsics.e(userName, "userName");
+                Intrinsics.checkNotNullParameter(userName, "userName");
 
                 HashMap params = new HashMap<>();
                 params.put("USER-ID", userId);

@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;
@@ -12,8 +13,8 @@ import app.media.LoginPromptListener;
 import com.mivenia.R;
 import com.mivenia.ui.login.LoginNeedDialogFragment;
 
-import g.q.c.q_2;
-import n.z.e_2$a;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 
 /**
  * Listener for the addon sheet. In both callbacks a logged-out user gets the login dialog instead
@@ -36,8 +37,8 @@ public final class AddonSendListener implements AddonSheetFragment.Listener {
     public void onAddonChosen(String addonId, int source) {
         // Nothing is sent while logged out. The user must log in and pick again.
         if (!fragment.sessionManager.isLoggedIn()) {
-            q_2 activity = fragment.requireActivity();
-            g.a.e.c loginLauncher = owner.loginResultLauncher;
+            FragmentActivity activity = fragment.requireActivity();
+            ActivityResultLauncher loginLauncher = owner.loginResultLauncher;
             LoginNeedDialogFragment loginDialog = new LoginNeedDialogFragment();
             loginDialog.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);
             loginDialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
@@ -54,8 +55,8 @@ public final class AddonSendListener implements AddonSheetFragment.Listener {
     @Override
     public void onDismiss() {
         if (!fragment.sessionManager.isLoggedIn()) {
-            q_2 activity = fragment.requireActivity();
-            g.a.e.c loginLauncher = owner.loginResultLauncher;
+            FragmentActivity activity = fragment.requireActivity();
+            ActivityResultLauncher loginLauncher = owner.loginResultLauncher;
             LoginNeedDialogFragment loginDialog = new LoginNeedDialogFragment();
             loginDialog.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);
             loginDialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
@@ -74,16 +75,12 @@ public final class AddonSendListener implements AddonSheetFragment.Listener {
                 }
             }
             // walks up from the host view and takes the first NavController attached to a view
-            n.z.g_2 viewChain = l.a.m.a.S(view, g.x.w_2.a);
-            n.z.k_2 controllers = new n.z.k_2<>(viewChain, g.x.x.a);
-            n.z.e_2 nonNullControllers = new n.z.e_2<>(controllers, false, n.z.i_2.a);
-            e_2$a iterator = new e_2$a(nonNullControllers);
-            NavController controller = (NavController) (!iterator.hasNext() ? null : iterator.next());
+            NavController controller = Navigation.findNavController(view);
             // Fails loudly instead of silently skipping navigation when no controller is found.
             if (controller == null) {
                 throw new IllegalStateException("Activity " + activity + " does not have a NavController set on 2131362727");
             }
-            controller.j(R.id.fragment_other_addons, null, null);
+            controller.navigate(R.id.fragment_other_addons, null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.ui.stream.live.LiveModel;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Splits the fetched addons. The first addon of type 6 becomes the selected addon, and every addon
  * not of type 6 is published as the addon list.
  */
-public final class AddonsFilterHandler extends n.v.c.l_2 implements Function1<ArrayList<Addon>, Unit> {
+public final class AddonsFilterHandler extends Lambda implements Function1<ArrayList<Addon>, Unit> {
     public final LiveModel liveModel;
 
     public AddonsFilterHandler(LiveModel liveModel) {
@@ -24,7 +26,7 @@ public final class AddonsFilterHandler extends n.v.c.l_2 implements Function1<Ar
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(ArrayList<Addon> arrayList) {
         ArrayList<Addon> addons = arrayList;
-        n.v.c.k_2.e(addons, "addons");
+        Intrinsics.checkNotNullParameter(addons, "addons");
         LiveModel liveModel = this.liveModel;
         // The first addon of type 6 becomes the selected addon
         Iterator<Addon> it = addons.iterator();
@@ -58,6 +60,6 @@ public final class AddonsFilterHandler extends n.v.c.l_2 implements Function1<Ar
         filteredAddons.addAll(otherAddons);
         LiveModel liveModel2 = this.liveModel;
         liveModel2.setValue(liveModel2.addonList, filteredAddons);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,26 +7,24 @@ import app.media.DateTimeUtilsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 
-import g.t.x;
-
+import androidx.lifecycle.Observer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes the addon list for the live screen. It fills the addons view, then puts the selected
  * addon's coin amount into the song request hint.
  */
-public final class AddonsObserver implements x {
+public final class AddonsObserver implements Observer {
   public final LiveFragment fragment;
 
   @Override
-  public final void d(Object obj) {
+  public final void onChanged(Object obj) {
     LiveFragment this$0 = this.fragment;
     ArrayList list = (ArrayList) obj;
     int i = LiveFragment.defaultValue;
-    k_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     ((KingProfileBinding) this$0.getDataBinding()).mAddonsView.setAddonsList(list);
     SearchBarBinding searchBarBinding = ((KingProfileBinding) this$0.getDataBinding()).mIncludeInfo;
     Object[] objArr = new Object[1];

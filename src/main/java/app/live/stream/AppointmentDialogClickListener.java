@@ -1,5 +1,8 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import com.mivenia.data.remote.model.response.LiveStream;
@@ -23,7 +26,7 @@ public final class AppointmentDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         LiveFragment fragment = this.fragment;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         LiveStream liveStream = fragment.liveStream;
         String appointmentId = liveStream == null ? null : liveStream.getAppointmentId();
         SimpleDateFormat simpleDateFormat = DateTimeUtilsKt.isoDateFormat;
@@ -31,9 +34,9 @@ public final class AppointmentDialogClickListener implements View.OnClickListene
         if (appointmentId == null) {
             appointmentId = "";
         }
-        n.v.c.k_2.e(appointmentId, "appointmentId");
+        Intrinsics.checkNotNullParameter(appointmentId, "appointmentId");
         AddonSheetFragment addonSheetFragment = new AddonSheetFragment();
-        addonSheetFragment.setArguments(g.i.a.i(new n.h_2<>("keyAppointmentId", appointmentId)));
+        addonSheetFragment.setArguments(BundleKt.bundleOf(new Pair<>("keyAppointmentId", appointmentId)));
         addonSheetFragment.listener = new AddonSendListener(addonSheetFragment, fragment, addonSheetFragment);
         // Shown on the activity's fragment manager, not this fragment's child manager, under a
         // fixed tag.

@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.media.UiUtilsKt;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class BackClickListener implements View.OnClickListener {
     public BackClickListener(LiveFragment fragment) {
         this.fragment = fragment;
@@ -17,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Hides the keyboard before navigating back; a null view skips this.
         if (view != null) {
             UiUtilsKt.hideKeyboard(view);

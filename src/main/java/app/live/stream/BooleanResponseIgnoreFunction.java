@@ -5,14 +5,13 @@ import com.mivenia.data.remote.model.response.BaseBooleanResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that accepts a BaseBooleanResponse and discards it. INSTANCE is reused, so it
  * keeps no state.
  */
-public final class BooleanResponseIgnoreFunction extends l_2 implements Function1 {
+public final class BooleanResponseIgnoreFunction extends Lambda implements Function1 {
     public static final BooleanResponseIgnoreFunction INSTANCE = new BooleanResponseIgnoreFunction();
 
     public BooleanResponseIgnoreFunction() {
@@ -22,7 +21,7 @@ public final class BooleanResponseIgnoreFunction extends l_2 implements Function
     @Override
     public Object invoke(Object value) {
         BaseBooleanResponse it = (BaseBooleanResponse) value;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 

@@ -15,11 +15,10 @@ import com.mivenia.ui.stream.broadcast.BroadCastActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 // Kind 0 handles being muted in the room, kind 1 handles being kicked.
-public final class BroadcastRoomEventHandler extends l_2 implements Function1 {
+public final class BroadcastRoomEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -40,27 +39,27 @@ public final class BroadcastRoomEventHandler extends l_2 implements Function1 {
                 // Any kind other than 0 or 1 throws a NullPointerException.
                 throw null;
             }
-            k_2.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             Activity activity = (BroadCastActivity) this.target;
             String string = activity.getString(R.string.kicked_from_room);
-            k_2.d(string, "getString(R.string.kicked_from_room)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kicked_from_room)");
             // The message is shown before onBackPressed leaves the activity.
             BindingAdapters.showActivityMessage(activity, string, true, null, 4);
             ((BroadCastActivity) this.target).onBackPressed();
             return Unit.INSTANCE;
         }
-        k_2.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Muted here only hides the interaction layout and gift button; no model flag is set,
         // unlike RoomEventHandler.
         ConstraintLayout constraintLayout = ((LiveStreamBinding) ((BroadCastActivity) this.target).getBinding()).userInteractionLayout;
-        k_2.d(constraintLayout, "dataBinding.userInteractionLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataBinding.userInteractionLayout");
         UiUtilsKt.hide(constraintLayout);
         AppCompatImageButton appCompatImageButton = ((LiveStreamBinding) ((BroadCastActivity) this.target).getBinding()).buttonGift;
-        k_2.d(appCompatImageButton, "dataBinding.buttonGift");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "dataBinding.buttonGift");
         UiUtilsKt.hide(appCompatImageButton);
         Activity activity = (BroadCastActivity) this.target;
         String string = activity.getString(R.string.muted_from_room);
-        k_2.d(string, "getString(R.string.muted_from_room)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.muted_from_room)");
         BindingAdapters.showActivityMessage(activity, string, true, null, 4);
         return Unit.INSTANCE;
     }

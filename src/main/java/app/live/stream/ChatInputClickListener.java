@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.databinding.KingProfileBinding;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ChatInputClickListener implements View.OnClickListener {
     public final LiveFragment fragment;
 
@@ -17,7 +16,7 @@ public final class ChatInputClickListener implements View.OnClickListener {
     public final void onClick(View __) {
         LiveFragment liveFragment = fragment;
         int i = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         ((KingProfileBinding) liveFragment.getBinding()).mIncludeInfo.setInputMode(ChatInputMode.INPUT_FOR_CHAT);
         liveFragment.toggleInputLayout();
     }

@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.KingProfileBinding;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Hands each emitted list to the chat list view through the fragment's binding. The binding must
  * therefore exist when this runs.
  */
-public final class ChatListUpdateHandler extends n.v.c.l_2 implements Function1<List, Unit> {
+public final class ChatListUpdateHandler extends Lambda implements Function1<List, Unit> {
     public final LiveFragment fragment;
 
     public ChatListUpdateHandler(LiveFragment liveFragment) {
@@ -22,8 +24,8 @@ public final class ChatListUpdateHandler extends n.v.c.l_2 implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(List list) {
         List it = list;
-        n.v.c.k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((KingProfileBinding) this.fragment.getBinding()).chatList.setMessages(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

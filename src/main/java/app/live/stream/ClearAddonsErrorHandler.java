@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.mivenia.ui.stream.live.LiveModel;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On failure the throwable is ignored and roomUsers is reset to an empty list.
  */
-public final class ClearAddonsErrorHandler extends n.v.c.l_2 implements Function1<Throwable, Unit> {
+public final class ClearAddonsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
     public final LiveModel liveModel;
 
     public ClearAddonsErrorHandler(LiveModel liveModel) {
@@ -21,8 +23,8 @@ public final class ClearAddonsErrorHandler extends n.v.c.l_2 implements Function
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Throwable th) {
         Throwable it = th;
-        n.v.c.k_2.e(it, "it");
-        this.liveModel.roomUsers.l(new ArrayList<>());
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.liveModel.roomUsers.postValue(new ArrayList<>());
+        return Unit.INSTANCE;
     }
 }

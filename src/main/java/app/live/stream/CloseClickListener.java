@@ -21,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveStreamParentFragment fragment = this.fragment;
         int i2 = LiveStreamParentFragment.defaultValue;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.closeDrawer();
     }
 }

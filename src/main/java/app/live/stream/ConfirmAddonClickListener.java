@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.mivenia.data.remote.model.response.Addon;
@@ -22,8 +23,8 @@ public final class ConfirmAddonClickListener implements DialogInterface.OnClickL
         LiveFragment fragment = this.fragment;
         Addon addon = this.addon;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
-        n.v.c.k_2.e(addon, "$addon");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(addon, "$addon");
         dialogInterface.dismiss();
         fragment.onAddonClicked(addon);
     }

@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.mivenia.R;
@@ -18,7 +20,7 @@ public final class DailyRanksClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveFragment fragment = this.fragment;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
-        g.q.a.b(fragment).j(R.id.fragment_daily_ranks, null, null);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        NavHostFragment.findNavController(fragment).navigate(R.id.fragment_daily_ranks, null, null);
     }
 }

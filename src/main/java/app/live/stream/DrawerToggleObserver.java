@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -25,18 +26,12 @@ public final class DrawerToggleObserver implements Observer {
         LiveStreamParentFragment fragment = this.fragment;
         Boolean bool = (Boolean) obj;
         int i = LiveStreamParentFragment.defaultValue;
-        n.v.c.k_2.e(fragment, "this$0");
-        n.v.c.k_2.d(bool, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             Advance3DDrawerLayout advance3DDrawerLayout = ((MainDrawerBinding) fragment.getBinding()).drawerLayout;
-            View drawerView = advance3DDrawerLayout.f(GravityCompat.END);
-            // If no drawer is registered at GravityCompat.END, an IllegalArgumentException is
-            // thrown rather than ignoring the request.
-            if (drawerView != null) {
-                advance3DDrawerLayout.q(drawerView, true);
-                return;
-            }
-            throw new IllegalArgumentException("No drawer view found with gravity " + g.n.b.a.k(8388613));
+            advance3DDrawerLayout.openDrawer(GravityCompat.END, true);
+            return;
         }
         fragment.closeDrawer();
     }

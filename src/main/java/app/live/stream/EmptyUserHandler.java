@@ -4,9 +4,8 @@ import com.mivenia.data.remote.model.response.UserResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * A shared no-op callback for a user response: it ignores the value and returns Unit.
  */
@@ -19,7 +18,7 @@ public final class EmptyUserHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((UserResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((UserResponse) obj, "it");
         return Unit.INSTANCE;
     }
 }

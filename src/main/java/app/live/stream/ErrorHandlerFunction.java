@@ -7,10 +7,9 @@ import com.mivenia.ui.stream.live.LiveModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
-public final class ErrorHandlerFunction extends l_2 implements Function1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class ErrorHandlerFunction extends Lambda implements Function1 {
     public ErrorHandlerFunction(LiveModel model) {
         super(1);
         this.model = model;
@@ -19,7 +18,7 @@ public final class ErrorHandlerFunction extends l_2 implements Function1 {
     @Override
     public Object invoke(Object value) {
         Throwable error = (Throwable) value;
-        k_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Only ApiError is posted to appointmentResult; any other Throwable is dropped.
         if (error instanceof ApiError) {
             LiveModel liveModel = this.model;

@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Bound to a LiveFragment; invoking it finishes the host activity. requireActivity throws if the
  * fragment is detached.
  */
-public final class FinishActivityAction extends n.v.c.i_2 implements Function0 {
+public final class FinishActivityAction extends FunctionReferenceImpl implements Function0 {
     public FinishActivityAction(Object obj) {
         super(0, obj, LiveFragment.class, "finishActivity", "finishActivity()V", 0);
     }

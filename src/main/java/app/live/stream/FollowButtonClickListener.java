@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -41,10 +43,10 @@ public final class FollowButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveFragment fragment = this.fragment;
         int i = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!fragment.getSessionManager().isLoggedIn()) {
             FragmentActivity requireActivity = fragment.requireActivity();
-            n.v.c.k_2.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ActivityResultLauncher loginLauncher = fragment.loginActivityResultLauncher;
             LoginNeedDialogFragment createLoginDialog = AppHelpers.createLoginDialog(requireActivity, "fa", loginLauncher, "loginActivityResultContracts");
             createLoginDialog.listener = new LoginPromptListener(requireActivity, 0, 0, loginLauncher);
@@ -78,7 +80,7 @@ public final class FollowButtonClickListener implements View.OnClickListener {
                 MusicianMusicType musicianMusicType = null;
                 if (detail4 != null) {
                     ArrayList<MusicianMusicType> musicTypes = detail4.getMusicTypes();
-                    musicianMusicType = musicTypes == null ? null : (MusicianMusicType) n.p.g_2.o(musicTypes);
+                    musicianMusicType = musicTypes == null ? null : (MusicianMusicType) CollectionsKt.firstOrNull(musicTypes);
                 }
                 String genre = musicianMusicType == null ? null : musicianMusicType.getName();
                 SimpleDateFormat dateFormat = DateTimeUtilsKt.isoDateFormat;
@@ -123,9 +125,9 @@ public final class FollowButtonClickListener implements View.OnClickListener {
                     }
                 }
             }
-            n.v.c.k_2.e("CANLI YAYIN", "itemCategory");
-            n.v.c.k_2.e(musicianId2, "musicianId");
-            n.v.c.k_2.e(str, "musicianName");
+            Intrinsics.checkNotNullParameter("CANLI YAYIN", "itemCategory");
+            Intrinsics.checkNotNullParameter(musicianId2, "musicianId");
+            Intrinsics.checkNotNullParameter(str, "musicianName");
             AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.REMOVE_FROM_FAVORITES);
             analyticsEvent.stringParams.put("ITEM_CATEGORY", "CANLI YAYIN");
             analyticsEvent.stringParams.put("ITEM_ID", musicianId2);
@@ -135,7 +137,7 @@ public final class FollowButtonClickListener implements View.OnClickListener {
             }
             AnalyticsManager analyticsManager = AnalyticsManager.instance;
             if (analyticsManager != null) {
-                n.v.c.k_2.d(analyticsEvent, "event");
+                Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
                 analyticsManager.logEvent(analyticsEvent);
             }
         }

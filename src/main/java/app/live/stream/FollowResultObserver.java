@@ -9,9 +9,8 @@ import com.yandex.metrica.YandexMetrica;
 
 import java.util.HashMap;
 
-import g.t.Observer;
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies a follow request result to the button and reports an analytics event only when the
  * follow succeeds.
@@ -28,7 +27,7 @@ public final class FollowResultObserver implements Observer {
         LiveFragment liveFragment = fragment;
         BooleanResult booleanResult = (BooleanResult) obj;
         int i = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         Boolean status = booleanResult == null ? null : booleanResult.getStatus();
         // A null result or a null status leaves the button unchanged.
         if (status != null) {
@@ -44,7 +43,7 @@ public final class FollowResultObserver implements Observer {
                 String id = value == null ? null : value.getId();
                 GetMusicianDetailResponse value2 = liveFragment.getLiveModel().musicianDetail.getValue();
                 String title = value2 == null ? null : value2.getTitle();
-                Intrinsics.e(userName, "userName");
+                Intrinsics.checkNotNullParameter(userName, "userName");
                 HashMap hashMap = new HashMap();
                 hashMap.put("USER-ID", userId);
                 hashMap.put("USER-NAME", userName);

@@ -10,9 +10,8 @@ import app.media.UiUtilsKt;
 import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.data.remote.model.response.LiveStream;
 
-import g.t.Observer;
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * On each musician detail update, this syncs the follow state and button, then tracks a
  * join-live-stream analytics event.
@@ -29,15 +28,15 @@ public final class FollowStateObserver implements Observer {
         LiveFragment liveFragment = fragment;
         GetMusicianDetailResponse getMusicianDetailResponse = (GetMusicianDetailResponse) obj;
         int i = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         // loadingState receives the follow flag, which matches the checked state set on the button
         // below.
         liveFragment.getLiveModel().loadingState.setValue(getMusicianDetailResponse.isFollowing());
         ((KingProfileBinding) liveFragment.getBinding()).mIncludeBody.imageButtonFollow.setChecked(getMusicianDetailResponse.isFollowing());
         AppCompatToggleButton appCompatToggleButton = ((KingProfileBinding) liveFragment.getBinding()).mIncludeBody.imageButtonFollow;
-        Intrinsics.d(appCompatToggleButton, "dataBinding.musicianLayout.imageButtonFollow");
+        Intrinsics.checkNotNullExpressionValue(appCompatToggleButton, "dataBinding.musicianLayout.imageButtonFollow");
         // The follow button is hidden when the musician's user id equals the stored user id.
-        UiUtilsKt.setVisible(appCompatToggleButton, !Intrinsics.a(getMusicianDetailResponse.getUserId(), liveFragment.getLiveModel().getPrefUtil().getUserId()));
+        UiUtilsKt.setVisible(appCompatToggleButton, !Intrinsics.areEqual(getMusicianDetailResponse.getUserId(), liveFragment.getLiveModel().getPrefUtil().getUserId()));
         String userId = liveFragment.getLiveModel().getPrefUtil().getUserId();
         // When no LiveStream is set, every stream field below is null and is passed into the event
         // as null.
@@ -53,10 +52,10 @@ public final class FollowStateObserver implements Observer {
         String index = String.valueOf(UiUtilsKt.orZero(Integer.valueOf(liveFragment.position)));
         // The participant count is copied from the displayed label text at the moment this runs.
         String numberOfParticipant = ((KingProfileBinding) liveFragment.getBinding()).mIncludeBody.numberOfParticipant.getText().toString();
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e("CANLI YAYIN", "itemCategory");
-        Intrinsics.e(index, "index");
-        Intrinsics.e(numberOfParticipant, "numberOfParticipant");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter("CANLI YAYIN", "itemCategory");
+        Intrinsics.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(numberOfParticipant, "numberOfParticipant");
         // Parameters and properties carry mostly the same values. Properties also hold PRICE and
         // the fixed category string, and they put the musician title and id under ARTIST and
         // ARTIST_ID.
@@ -82,7 +81,7 @@ public final class FollowStateObserver implements Observer {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(joinLiveStream, "event");
+            Intrinsics.checkNotNullExpressionValue(joinLiveStream, "event");
             analyticsManager.track(joinLiveStream);
         }
     }

@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.mivenia.R;
@@ -21,8 +22,8 @@ public final class HighlightsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveFragment fragment = this.fragment;
         int i2 = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Passes the destination id with null arguments and null options.
-        g.q.a.b(fragment).j(R.id.fragment_highlights, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.fragment_highlights, null, null);
     }
 }

@@ -1,10 +1,15 @@
 package app.live.stream;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base class for activities that are injected with Hilt.
  */
-public abstract class HiltBaseActivity extends g.b.c.m_2 implements j.a.b.b_2 {
-    public volatile j.a.a.c.c.a componentManager;
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -17,22 +22,22 @@ public abstract class HiltBaseActivity extends g.b.c.m_2 implements j.a.b.b_2 {
     }
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // The component manager is created once, guarded by double-checked locking
         if (componentManager == null) {
             // componentManager is volatile, so the second check sees a manager already published
             // by another thread. This keeps a second instance from being created.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new j.a.a.c.c.a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public g.t.h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.g(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

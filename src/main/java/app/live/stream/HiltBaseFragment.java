@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         if (contextWrapper == null) {
             // The wrapper is made only once, so a second onAttach neither rewraps nor injects
             // again.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((FragmentInjector) generatedComponent()).inject((LiveFragment) this);
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

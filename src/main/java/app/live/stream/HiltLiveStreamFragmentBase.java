@@ -1,5 +1,10 @@
 package app.live.stream;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,13 +23,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Base class for fragments that are injected with Hilt.
  */
-public abstract class HiltLiveStreamFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements j.a.b.b_2 {
+public abstract class HiltLiveStreamFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
     /**
      * Stays null until the first attach. getContext returns this field, so it yields null before
      * attachment.
      */
     public ContextWrapper contextWrapper;
-    public volatile j.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * Makes sure the live-stream injection callback runs at most once per instance.
@@ -32,29 +37,29 @@ public abstract class HiltLiveStreamFragmentBase<DB extends ViewDataBinding, VM 
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // The component manager is created once, guarded by double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new j.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     /**
-     * The wrapper is built only on the first call, and later calls do nothing. F() must return a
+     * The wrapper is built only on the first call, and later calls do nothing. generatedComponent() must return a
      * LiveStreamCallback and this must be a LiveStreamParentFragment, or the casts throw.
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
-                ((LiveStreamCallback) F()).onLiveStreamSelected((LiveStreamParentFragment) this);
+                ((LiveStreamCallback) generatedComponent()).onLiveStreamSelected((LiveStreamParentFragment) this);
             }
         }
     }
@@ -63,7 +68,7 @@ public abstract class HiltLiveStreamFragmentBase<DB extends ViewDataBinding, VM 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped together with the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,8 +77,8 @@ public abstract class HiltLiveStreamFragmentBase<DB extends ViewDataBinding, VM 
     }
 
     @Override
-    public g.t.h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,8 +88,8 @@ public abstract class HiltLiveStreamFragmentBase<DB extends ViewDataBinding, VM 
 
         // Passes when no wrapper exists yet or the existing one resolves to this activity. The
         // message covers the failing case.
-        b.w.a.k_2.c(
-                wrappedContext == null || j.a.a.c.c.f_2.b(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -23,16 +23,16 @@ public final class InfinitePagerObserver implements Observer {
         LiveStreamParentFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         int i2 = LiveStreamParentFragment.defaultValue;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewPager2 viewPager2 = fragment.infiniteViewPager;
         // The pager must be assigned before the first emission. Otherwise the else branch ends in
         // a throw.
         if (viewPager2 != null) {
-            Intrinsics.d(num, "it");
+            Intrinsics.checkNotNullExpressionValue(num, "it");
             // The Integer is unboxed here, so a null emission cannot reach the pager.
             viewPager2.setCurrentItem(num);
         } else {
-            Intrinsics.l("infiniteViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("infiniteViewPager");
             throw null;
         }
     }

@@ -6,8 +6,7 @@ import com.mivenia.data.remote.model.response.LiveStream;
 import com.mivenia.data.remote.socket.io.model.SocketRoomInvite;
 import com.mivenia.ui.stream.live.LiveModel;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Positive button of the room invite dialog. It emits the stream and invite ids, then closes the
  * dialog.
@@ -22,8 +21,8 @@ public final class InviteAcceptListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         final LiveFragment fragment = this.chat;
         final SocketRoomInvite roomInvite = this.invite;
-        k_2.e(fragment, "this$0");
-        k_2.e(roomInvite, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomInvite, "$it");
         LiveModel model = fragment.getLiveModel();
         LiveStream liveStream = fragment.liveStream;
         // With no liveStream yet, a null stream id is emitted with the invite id.

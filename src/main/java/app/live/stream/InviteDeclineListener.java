@@ -6,8 +6,7 @@ import com.mivenia.data.remote.model.response.LiveStream;
 import com.mivenia.data.remote.socket.io.model.SocketRoomInvite;
 import com.mivenia.ui.stream.live.LiveModel;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Negative button of the room invite dialog. It emits the stream and invite ids through
  * emitSocketEvent, then dismisses.
@@ -22,8 +21,8 @@ public final class InviteDeclineListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         final LiveFragment fragment = this.chat;
         final SocketRoomInvite roomInvite = this.invite;
-        k_2.e(fragment, "this$0");
-        k_2.e(roomInvite, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomInvite, "$it");
         final LiveModel model = fragment.getLiveModel();
         final LiveStream liveStream = fragment.liveStream;
         // With no liveStream, the stream id sent is null.

@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.media.DateTimeUtilsKt;
@@ -12,10 +13,9 @@ import java.text.SimpleDateFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
-public final class InviteDialogFunction extends l_2 implements Function1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+public final class InviteDialogFunction extends Lambda implements Function1 {
     public InviteDialogFunction(LiveFragment fragment) {
         super(1);
         this.chat = fragment;
@@ -24,8 +24,8 @@ public final class InviteDialogFunction extends l_2 implements Function1 {
     @Override
     public Object invoke(Object value) {
         final SocketRoomInvite it = (SocketRoomInvite) value;
-        k_2.e(it, "it");
-        final g.b.c.j_2.a builder = (new g.b.c.j_2.a(this.chat.requireContext(), R.style.PopupTheme))
+        Intrinsics.checkNotNullParameter(it, "it");
+        final AlertDialog.Builder builder = (new AlertDialog.Builder(this.chat.requireContext(), R.style.PopupTheme))
                 .setTitle(R.string.room_invite_title);
         // Message arguments are the inviter's name, then the invite title, with a null title shown
         // as an empty string.
@@ -36,7 +36,7 @@ public final class InviteDialogFunction extends l_2 implements Function1 {
         SimpleDateFormat dateFormat = DateTimeUtilsKt.DATE_FORMAT;
         os[1] = title == null ? "" : title;
         // Not cancelable, so the dialog closes only through one of its two buttons.
-        g.b.c.j_2.a alertDialog = builder.setMessage(fragment.getString(R.string.room_invite_message,
+        AlertDialog.Builder alertDialog = builder.setMessage(fragment.getString(R.string.room_invite_message,
                 os)).setCancelable(false);
         LiveFragment fragment1 = this.chat;
         // Cancel declines and the positive button accepts; each listener dismisses the dialog

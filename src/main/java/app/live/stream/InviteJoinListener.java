@@ -7,8 +7,7 @@ import com.mivenia.ui.stream.live.LiveModel;
 
 import java.util.Objects;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Joins the invited room over the web socket using the invite id and the inviter's user id, then
  * dismisses.
@@ -23,14 +22,14 @@ public final class InviteJoinListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         final LiveFragment fragment = this.chat;
         final SocketRoomInvite roomInvite = this.invite;
-        k_2.e(fragment, "this$0");
-        k_2.e(roomInvite, "$it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomInvite, "$it");
         final LiveModel model = fragment.getLiveModel();
         final String inviteId = roomInvite.getId();
         // The invite's user must be non-null here, or this call throws.
         final String userId = roomInvite.getUser().getUserId();
         Objects.requireNonNull(model);
-        k_2.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         model.webSocket.joinRoom(inviteId, userId);
         dialogInterface.dismiss();
 

@@ -3,12 +3,11 @@ package app.live.stream;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketRoomInvite;
 
-import g.b.c.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shows a join-request dialog for each incoming room invite. Accepting hands the invite to
  * InviteJoinListener; cancel only dismisses.
@@ -24,7 +23,7 @@ public final class JoinRequestHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SocketRoomInvite socketRoomInvite = (SocketRoomInvite) obj;
-        Intrinsics.e(socketRoomInvite, "it");
+        Intrinsics.checkNotNullParameter(socketRoomInvite, "it");
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), R.style.PopupTheme).setTitle(R.string.room_join_request_title);
         String name = socketRoomInvite.getUser().getName();
         String title = socketRoomInvite.getTitle();

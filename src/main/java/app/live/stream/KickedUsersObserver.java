@@ -7,9 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
-import g.t.Observer;
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Leaves the live screen when the stored user id appears in the kicked-users list.
  */
@@ -25,12 +24,12 @@ public final class KickedUsersObserver implements Observer {
         LiveFragment liveFragment = fragment;
         List list = (List) obj;
         int i = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         String value = liveFragment.getLiveModel().getPrefUtil().getUserId();
         // When the stored user id is empty, nothing is checked, so a user without an id is never
         // matched.
         if (!(value.length() == 0)) {
-            Intrinsics.d(list, "kickedUsers");
+            Intrinsics.checkNotNullExpressionValue(list, "kickedUsers");
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -40,7 +39,7 @@ public final class KickedUsersObserver implements Observer {
                 obj = it.next();
                 // The search stops at the first match, so repeated entries for the same id make no
                 // difference.
-                if (Intrinsics.a(((StreamBaseUser) obj).getUserId(), value)) {
+                if (Intrinsics.areEqual(((StreamBaseUser) obj).getUserId(), value)) {
                     break;
                 }
             }
@@ -49,7 +48,7 @@ public final class KickedUsersObserver implements Observer {
                 return;
             }
             String string = liveFragment.getString(R.string.kicked_from_room);
-            Intrinsics.d(string, "getString(R.string.kicked_from_room)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kicked_from_room)");
             BindingAdapters.showMessage(liveFragment, string, false, null, 6);
             // The message is shown first, and then back navigation closes the screen.
             liveFragment.requireActivity().onBackPressed();

@@ -7,9 +7,8 @@ import com.mivenia.data.remote.socket.io.model.KingUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.l_2;
-
-public final class KingUserFunction extends l_2 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+public final class KingUserFunction extends Lambda implements Function1 {
     public KingUserFunction(LiveFragment fragment) {
         super(1);
         this.chat = fragment;

@@ -21,7 +21,7 @@ public final class LandscapeOrientationRunnable implements Runnable {
     public final void run() {
         Fragment fragment = this.fragment;
         int i2 = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Skips the change when the fragment is no longer added, because requireActivity would
         // throw then.
         if (fragment.isAdded()) {

@@ -1,5 +1,6 @@
 package app.live.stream
 
+import app.log.Timber
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
@@ -104,7 +105,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
     private val playerListener = object : Player.Listener() {
         // The error is logged and playback is retried on the same source.
         override fun onError(exception: PlayerException) {
-            v.a.a.a_4.a("Live Fragment : PlayerException ${liveStream?.musicianTitle}\" $exception ")
+            Timber.FOREST.debug("Live Fragment : PlayerException ${liveStream?.musicianTitle}\" $exception ")
             player?.play()
         }
 
@@ -117,7 +118,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         override fun onQualityChanged(p0: Quality) {}
 
         override fun onStateChanged(state: Player.State) {
-            v.a.a.a_4.a("Live Fragment : onStateChanged ${liveStream?.musicianTitle}\" ${state.name} ")
+            Timber.FOREST.debug("Live Fragment : onStateChanged ${liveStream?.musicianTitle}\" ${state.name} ")
             when (state) {
                 Player.State.BUFFERING -> {}
 
@@ -305,7 +306,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 ).show(
                     requireActivity().supportFragmentManager, "tag_event_detail_dialog_fragment"
                 )
-                liveModel.viewerCount.k(liveModel.pendingCount)
+                liveModel.viewerCount.setValue(liveModel.pendingCount)
             } else {
                 dataBinding.sideLayout.setStreamIntent(it.toStreamIntent())
                 liveModel.pendingCount = position
@@ -392,7 +393,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         val musicianTypeName = liveStream?.musicianTitle.orEmpty()
         // With no music types this becomes the string "null", since toString on a null value
         // returns "null".
-        val musicType = liveModel.musicianDetail.d()?.musicTypes?.firstOrNull().toString()
+        val musicType = liveModel.musicianDetail.getValue()?.musicTypes?.firstOrNull().toString()
         val index = "$position"
         val participantCount = dataBinding.mIncludeBody.participantCountText.text.toString()
         val addonType = addon?.addonType.toString()
@@ -534,7 +535,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * either could restart a page that is no longer in focus.
      */
     private fun onPauseFragment() {
-        v.a.a.a_4.a("Live Fragment : onPauseFragment ${liveStream?.musicianTitle}")
+        Timber.FOREST.debug("Live Fragment : onPauseFragment ${liveStream?.musicianTitle}")
         player?.removeListener(playerListener)
         player?.pause()
         // Every observer added in onResumeFragment is removed here, so only the page in focus
@@ -558,13 +559,13 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * observers and refetches page data.
      */
     private fun onResumeFragment() {
-        v.a.a.a_4.a("Live Fragment : onResumeFragment ${liveStream?.musicianTitle}\"")
+        Timber.FOREST.debug("Live Fragment : onResumeFragment ${liveStream?.musicianTitle}\"")
 
         liveStream?.let { value ->
             chatAdapter.items.clear()
             val clientUrl = value.clientUrl
             if (clientUrl != null) {
-                v.a.a.a_4.a("Live Fragment : startPlayer ${liveStream?.musicianTitle}\"")
+                Timber.FOREST.debug("Live Fragment : startPlayer ${liveStream?.musicianTitle}\"")
                 player = dataBinding.mPlayerView.player
                 dataBinding.mPlayerView.setControlsEnabled(false)
                 player?.addListener(playerListener)
@@ -637,11 +638,11 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 ChatListUpdateHandler(this@LiveFragment)
             ))
 
-            liveModel.musicianDetail.f(FollowStateObserver(this))
+            liveModel.musicianDetail.observeForever(FollowStateObserver(this))
 
             dataBinding.mIncludeBody.followButton.setOnClickListener(FollowButtonClickListener(this))
-            liveModel.booleanResult.f(FollowResultObserver(this))
-            liveModel.addonList.f(AddonsObserver(this))
+            liveModel.booleanResult.observeForever(FollowResultObserver(this))
+            liveModel.addonList.observeForever(AddonsObserver(this))
             liveModel.walletResult.observe(viewLifecycleOwner,WalletObserver(this))
             liveModel.fetchAppointmentStatus(GetAppointmentStatusRequest(value.appointmentId))
 

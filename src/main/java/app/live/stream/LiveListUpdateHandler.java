@@ -1,5 +1,8 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.mivenia.ui.stream.live.LiveModel;
 
 import java.util.List;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Publishes each received list, after conversion, as the model's room users.
  */
-public final class LiveListUpdateHandler extends n.v.c.l_2 implements Function1<List, Unit> {
+public final class LiveListUpdateHandler extends Lambda implements Function1<List, Unit> {
     public final LiveModel liveModel;
 
     public LiveListUpdateHandler(LiveModel liveModel) {
@@ -21,8 +24,8 @@ public final class LiveListUpdateHandler extends n.v.c.l_2 implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(List list) {
         List it = list;
-        n.v.c.k_2.e(it, "it");
-        this.liveModel.roomUsers.l(n.p.g_2.W(it));
-        return Unit.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.liveModel.roomUsers.postValue(CollectionsKt.toMutableList(it));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,15 +32,15 @@ public final class LiveStreamListObserver implements Observer {
         LiveStreamParentFragment fragment = this.fragment;
         ArrayList list = (ArrayList) obj;
         int i = LiveStreamParentFragment.defaultValue;
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // shouldRefresh is cleared before any work, so the jump and the join event happen once per
         // refresh request. Later deliveries take only the plain copy path at the end.
         if (fragment.shouldRefresh) {
             fragment.shouldRefresh = false;
             LiveStreamPagerAdapter liveStreamPagerAdapter = fragment.infiniteAdapter;
             if (liveStreamPagerAdapter != null) {
-                n.v.c.k_2.d(list, "list");
-                n.v.c.k_2.e(list, "value");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
+                Intrinsics.checkNotNullParameter(list, "value");
                 // The adapter's own list is cleared and refilled in place, and
                 // notifyDataSetChanged then redraws every page.
                 liveStreamPagerAdapter.streams.clear();
@@ -55,7 +57,7 @@ public final class LiveStreamListObserver implements Observer {
                         int i3 = i2 + 1;
                         if (i2 >= 0) {
                             LiveStream liveStream = (LiveStream) next;
-                            if (n.v.c.k_2.a(liveStream.getStreamId(), streamIntent.getStreamId())) {
+                            if (Intrinsics.areEqual(liveStream.getStreamId(), streamIntent.getStreamId())) {
                                 // Index 0 is left alone, while the event is still logged. Example:
                                 // a match at index 3 sets page 3 without animation and publishes 3
                                 // to sharedCounter.
@@ -65,7 +67,7 @@ public final class LiveStreamListObserver implements Observer {
                                         viewPager2.setCurrentItem(i2, false);
                                         fragment.getViewModel().sharedCounter.setValue(Integer.valueOf(i2));
                                     } else {
-                                        n.v.c.k_2.l("infiniteViewPager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("infiniteViewPager");
                                         throw null;
                                     }
                                 }
@@ -73,8 +75,8 @@ public final class LiveStreamListObserver implements Observer {
                                 String musicianTitle = liveStream.getMusicianTitle();
                                 String musicianId = liveStream.getMusicianId();
                                 String musicTypeName = liveStream.getMusicTypeName();
-                                n.v.c.k_2.e(currentUserId, "userId");
-                                n.v.c.k_2.e("CANLI YAYIN", "itemCategory");
+                                Intrinsics.checkNotNullParameter(currentUserId, "userId");
+                                Intrinsics.checkNotNullParameter("CANLI YAYIN", "itemCategory");
                                 AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.UNIQUE_JOIN_LIVE_STREAM);
                                 analyticsEvent.stringParams.put("USER_ID", currentUserId);
                                 analyticsEvent.stringParams.put("ARTIST", musicianTitle);
@@ -90,12 +92,12 @@ public final class LiveStreamListObserver implements Observer {
                                 }
                                 AnalyticsManager analyticsManager = AnalyticsManager.instance;
                                 if (analyticsManager != null) {
-                                    n.v.c.k_2.d(analyticsEvent, "event");
+                                    Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
                                     analyticsManager.logEvent(analyticsEvent);
                                 }
                             }
                         } else {
-                            n.p.g_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         i2 = i3;
@@ -104,19 +106,19 @@ public final class LiveStreamListObserver implements Observer {
                 }
                 return;
             }
-            n.v.c.k_2.l("infiniteRecyclerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("infiniteRecyclerAdapter");
             throw null;
         }
         LiveStreamPagerAdapter liveStreamPagerAdapter2 = fragment.infiniteAdapter;
         if (liveStreamPagerAdapter2 != null) {
-            n.v.c.k_2.d(list, "list");
-            n.v.c.k_2.e(list, "value");
+            Intrinsics.checkNotNullExpressionValue(list, "list");
+            Intrinsics.checkNotNullParameter(list, "value");
             liveStreamPagerAdapter2.streams.clear();
             liveStreamPagerAdapter2.streams.addAll(list);
             liveStreamPagerAdapter2.notifyDataSetChanged();
             return;
         }
-        n.v.c.k_2.l("infiniteRecyclerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("infiniteRecyclerAdapter");
         throw null;
     }
 }

@@ -26,7 +26,7 @@ public final class LiveStreamObserver implements Observer {
         LiveStreamParentFragment fragment = this.fragment;
         LiveStream liveStream = (LiveStream) obj;
         int i2 = LiveStreamParentFragment.defaultValue;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null stream is ignored, and the drawer is left as it is.
         if (liveStream != null) {
             fragment.closeDrawer();
@@ -41,11 +41,11 @@ public final class LiveStreamObserver implements Observer {
                     viewPager2.setCurrentItem(liveStreamPagerAdapter.streams.indexOf(liveStream));
                     return;
                 } else {
-                    Intrinsics.l("infiniteRecyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("infiniteRecyclerAdapter");
                     throw null;
                 }
             } else {
-                Intrinsics.l("infiniteViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("infiniteViewPager");
                 throw null;
             }
         }

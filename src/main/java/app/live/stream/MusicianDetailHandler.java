@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.ui.stream.live.LiveModel;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Stores the loaded musician detail in the model. SendMessageClickListener later reads its first
  * music type as the analytics genre.
  */
-public final class MusicianDetailHandler extends n.v.c.l_2 implements Function1<GetMusicianDetailResponse, Unit> {
+public final class MusicianDetailHandler extends Lambda implements Function1<GetMusicianDetailResponse, Unit> {
     public final LiveModel liveModel;
 
     public MusicianDetailHandler(LiveModel liveModel) {
@@ -21,9 +23,9 @@ public final class MusicianDetailHandler extends n.v.c.l_2 implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(GetMusicianDetailResponse getMusicianDetailResponse) {
         GetMusicianDetailResponse it = getMusicianDetailResponse;
-        n.v.c.k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         LiveModel liveModel = this.liveModel;
         liveModel.setValue(liveModel.musicianDetail, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -15,29 +16,28 @@ import com.mivenia.widget.AddonsView;
 import java.util.Iterator;
 import java.util.List;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Watches the muted-user list. If the current user is in it, this hides the chat controls and
  * shows a message.
  */
-public final class MutedUsersObserver implements g.t.x {
+public final class MutedUsersObserver implements Observer {
     public MutedUsersObserver(LiveFragment fragment) {
         this.chat = fragment;
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         final LiveFragment fragment = this.chat;
         final List mutedUsers = (List) value;
         final int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         final String userId = fragment.getLiveModel().userIdHolder.getUserId();
         // An empty user id cannot match anyone, so the list is not scanned.
         if (userId.length() == 0) {
             return;
         } else {
-            k_2.d(mutedUsers, "mutedUsers");
+            Intrinsics.checkNotNullExpressionValue(mutedUsers, "mutedUsers");
             Object first;
             search:
             {
@@ -49,7 +49,7 @@ public final class MutedUsersObserver implements g.t.x {
                     if (iterator.hasNext()) {
                         final Object element = iterator.next();
                         final StreamBaseUser user = (StreamBaseUser) element;
-                        if (!k_2.a(user.getUserId(), userId)) {
+                        if (!Intrinsics.areEqual(user.getUserId(), userId)) {
                             continue;
                         }
 
@@ -69,16 +69,16 @@ public final class MutedUsersObserver implements g.t.x {
                 // hidden bottom bar stays hidden. No branch here shows the views again.
                 fragment.getLiveModel().isTranslating = true;
                 View root = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader.l;
-                k_2.d(root, "dataBinding.bottomBar.root");
+                Intrinsics.checkNotNullExpressionValue(root, "dataBinding.bottomBar.root");
                 UiUtilsKt.hide(root);
                 AddonsView addonsView = ((KingProfileBinding) fragment.getDataBinding()).mAddonsView;
-                k_2.d(addonsView, "dataBinding.addonsView");
+                Intrinsics.checkNotNullExpressionValue(addonsView, "dataBinding.addonsView");
                 UiUtilsKt.hide(addonsView);
                 AppCompatImageButton roomsButton = ((KingProfileBinding) fragment.getDataBinding()).mMenuButton;
-                k_2.d(roomsButton, "dataBinding.buttonRooms");
+                Intrinsics.checkNotNullExpressionValue(roomsButton, "dataBinding.buttonRooms");
                 UiUtilsKt.hide(roomsButton);
                 final String message = fragment.getString(R.string.muted_from_room);
-                k_2.d(message, "getString(R.string.muted_from_room)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.muted_from_room)");
                 BindingAdapters.showMessage(fragment, message, false, null, 6);
                 return;
             }

@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.mivenia.data.remote.model.response.UserResponse;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Shared callback that accepts a UserResponse and does nothing with it, for callers that need a
  * handler but no follow-up.
  */
-public final class NoOpUserResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class NoOpUserResponseHandler extends Lambda implements Function1 {
     public static final NoOpUserResponseHandler INSTANCE = new NoOpUserResponseHandler();
 
     public NoOpUserResponseHandler() {
@@ -18,7 +20,7 @@ public final class NoOpUserResponseHandler extends n.v.c.l_2 implements Function
 
     @Override
     public Object invoke(Object obj) {
-        n.v.c.k_2.e((UserResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((UserResponse) obj, "it");
         return Unit.INSTANCE;
     }
 }

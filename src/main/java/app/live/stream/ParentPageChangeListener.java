@@ -1,13 +1,13 @@
 package app.live.stream;
 
+import app.log.Timber;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.MainDrawerBinding;
 
 import com.mivenia.ui.stream.live.LiveStreamParentFragment;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the drawer layout's current index in step with each page index this callback receives, and
  * logs every change.
@@ -21,7 +21,7 @@ public final class ParentPageChangeListener extends ViewPager2.OnPageChangeCallb
 
     @Override
     public void c(int i) {
-        v.a.a.a_4.a(Intrinsics.j("LiveStreamParentFragment : dataBinding.exploreView.viewPager ", Integer.valueOf(i)));
+        Timber.FOREST.debug(Intrinsics.stringPlus("LiveStreamParentFragment : dataBinding.exploreView.viewPager ", Integer.valueOf(i)));
         LiveStreamParentFragment liveStreamParentFragment = fragment;
         ((MainDrawerBinding) liveStreamParentFragment.getBinding()).drawerLayout.setCurrentIndex(i);
     }

@@ -1,11 +1,11 @@
 package app.live.stream;
 
+import app.log.Timber;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivenia.ui.stream.live.LiveStreamParentFragment;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Publishes each page index this callback receives into sharedCounter on the live model, logging
  * it first.
@@ -19,7 +19,7 @@ public final class ParentPageSelectedListener extends ViewPager2.OnPageChangeCal
 
     @Override
     public void c(int i) {
-        v.a.a.a_4.a(Intrinsics.j("LiveStreamParentFragment : onPageSelected ", Integer.valueOf(i)));
+        Timber.FOREST.debug(Intrinsics.stringPlus("LiveStreamParentFragment : onPageSelected ", Integer.valueOf(i)));
         LiveStreamParentFragment liveStreamParentFragment = fragment;
         liveStreamParentFragment.getLiveModel().sharedCounter.setValue(i);
     }

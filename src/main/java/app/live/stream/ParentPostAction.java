@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Asks the fragment to show the verify-phone dialog, with a handler that ignores the returned
  * UserResponse.
  */
-public final class ParentPostAction extends n.v.c.l_2 implements Function0 {
+public final class ParentPostAction extends Lambda implements Function0 {
     public final LiveFragment fragment;
 
     public ParentPostAction(LiveFragment liveFragment) {

@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.mivenia.data.remote.model.response.LiveStream;
 import com.mivenia.data.remote.model.response.LiveWithPastStream;
 import com.mivenia.ui.stream.live.LiveModel;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Publishes the live streams from the response. A null list leaves both the shared static list and
  * the model's value unchanged.
  */
-public final class PastStreamsHandler extends n.v.c.l_2 implements Function1<LiveWithPastStream, Unit> {
+public final class PastStreamsHandler extends Lambda implements Function1<LiveWithPastStream, Unit> {
     public final LiveModel liveModel;
 
     public PastStreamsHandler(LiveModel liveModel) {
@@ -24,7 +26,7 @@ public final class PastStreamsHandler extends n.v.c.l_2 implements Function1<Liv
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(LiveWithPastStream liveWithPastStream) {
         LiveWithPastStream it = liveWithPastStream;
-        n.v.c.k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ArrayList<LiveStream> liveStreams = it.getLiveStreams();
         if (liveStreams != null) {
             // This field is static, so the list is shared by all LiveModel instances.
@@ -32,6 +34,6 @@ public final class PastStreamsHandler extends n.v.c.l_2 implements Function1<Liv
             LiveModel liveModel = this.liveModel;
             liveModel.setValue(liveModel.liveStreams, liveStreams);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

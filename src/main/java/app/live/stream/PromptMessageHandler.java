@@ -3,12 +3,11 @@ package app.live.stream;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketPromptMessage;
 
-import g.q.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shows each non-empty socket prompt message in an alert.
  */
@@ -23,16 +22,15 @@ public final class PromptMessageHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SocketPromptMessage socketPromptMessage = (SocketPromptMessage) obj;
-        Intrinsics.e(socketPromptMessage, "it");
+        Intrinsics.checkNotNullParameter(socketPromptMessage, "it");
         // Empty messages are skipped. getMessage() must not return null here.
         if (!(socketPromptMessage.getMessage().length() == 0)) {
             // Only an explicit TRUE error flag selects the error colour; false and null both use
             // the ready colour.
-            int color = Intrinsics.a(socketPromptMessage.isError(), Boolean.TRUE) ? R.color.colorError : R.color.ready;
-            b.w.a.h_2.a factory = b.w.a.h_2.b_4;
+            int color = Intrinsics.areEqual(socketPromptMessage.isError(), Boolean.TRUE) ? R.color.colorError : R.color.ready;
             FragmentActivity requireActivity = fragment.requireActivity();
-            Intrinsics.d(requireActivity, "requireActivity()");
-            b.w.a.h_2 create = b.w.a.h_2.a.a(factory, requireActivity, 0, 2);
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            b.w.a.h_2 create = b.w.a.h_2.a.a(requireActivity, com.mivenia.R.layout.alerter_alert_default_layout);
             create.b(socketPromptMessage.getMessage());
             create.d(false);
             create.a(color);

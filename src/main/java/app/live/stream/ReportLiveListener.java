@@ -8,7 +8,7 @@ import com.mivenia.ui.stream.live.LiveModel;
 
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.report.ReportDialogFragment;
 
 /**
@@ -42,7 +42,7 @@ public final class ReportLiveListener implements ReportDialogFragment.OnReportLi
         }
         ReportLiveRequest reportLiveRequest = new ReportLiveRequest(appointmentId, musicianId, reason);
         Objects.requireNonNull(liveModel);
-        Intrinsics.e(reportLiveRequest, "reportLiveRequest");
+        Intrinsics.checkNotNullParameter(reportLiveRequest, "reportLiveRequest");
         // The results go to IgnoreErrorFunction and BooleanResponseIgnoreFunction; nothing here
         // reports back to the user.
         BaseViewModel.execute$default(liveModel, liveModel.reportStreamUseCase, reportLiveRequest, false, IgnoreErrorFunction.INSTANCE, BooleanResponseIgnoreFunction.INSTANCE, 2, null);

@@ -2,8 +2,7 @@ package app.live.stream;
 
 import android.view.View;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import ui.report.ReportDialogFragment;
 
 public final class ReportOpenClickListener implements View.OnClickListener {
@@ -15,7 +14,7 @@ public final class ReportOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final LiveFragment fragment = this.chat;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Creates a new dialog on every click, with listener set before show. The fixed tag
         // identifies it in the activity's fragment manager.
         final ReportDialogFragment dialog = new ReportDialogFragment();

@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import kotlin.text.StringsKt;
 import app.databinding.KingProfileBinding;
 
 import com.mivenia.R;
@@ -8,13 +9,12 @@ import com.mivenia.data.remote.socket.io.model.SocketRoom;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Applies a room change: it sets the live flag and the info title.
  */
-public final class RoomChangeFunction extends l_2 implements Function1 {
+public final class RoomChangeFunction extends Lambda implements Function1 {
     public RoomChangeFunction(LiveFragment fragment) {
         super(1);
         this.chat = fragment;
@@ -23,14 +23,14 @@ public final class RoomChangeFunction extends l_2 implements Function1 {
     @Override
     public Object invoke(final Object value) {
         final SocketRoom room = (SocketRoom) value;
-        k_2.e(room, "room");
+        Intrinsics.checkNotNullParameter(room, "room");
         final String id = room.getId();
         final boolean isVip;
         // A null room id always takes the non-VIP branch.
         if (id == null) {
             isVip = false;
         } else {
-            isVip = n.a0.a.c(id, "vip_", false, 2);
+            isVip = StringsKt.startsWith(id, "vip_", false);
         }
 
         KingProfileBinding binding = (KingProfileBinding) this.chat.getDataBinding();
@@ -43,7 +43,7 @@ public final class RoomChangeFunction extends l_2 implements Function1 {
             title = this.chat.getString(R.string.chat_room_change_public_title);
         }
 
-        k_2.d(title, "if (isVip)\n             …room_change_public_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "if (isVip)\n             …room_change_public_title)");
         ((KingProfileBinding) this.chat.getDataBinding()).mIncludeInfo.setTitle(title);
         return Unit.INSTANCE;
     }

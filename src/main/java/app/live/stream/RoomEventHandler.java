@@ -15,11 +15,10 @@ import com.mivenia.widget.AddonsView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 // Kind 0 handles being kicked from the room, kind 1 handles being muted.
-public final class RoomEventHandler extends l_2 implements Function1 {
+public final class RoomEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -40,32 +39,32 @@ public final class RoomEventHandler extends l_2 implements Function1 {
                 // Any kind other than 0 or 1 throws a NullPointerException.
                 throw null;
             }
-            k_2.e((Unit) obj, "it");
+            Intrinsics.checkNotNullParameter((Unit) obj, "it");
             LiveFragment liveFragment = (LiveFragment) this.target;
             // The muted flag goes on the model first; the addons view, rooms button and bottom bar
             // are then hidden.
             liveFragment.getLiveModel().isMuted = true;
             AddonsView addonsView = ((KingProfileBinding) liveFragment.getDataBinding()).addonsView;
-            k_2.d(addonsView, "dataBinding.addonsView");
+            Intrinsics.checkNotNullExpressionValue(addonsView, "dataBinding.addonsView");
             UiUtilsKt.hide(addonsView);
             AppCompatImageButton appCompatImageButton = ((KingProfileBinding) liveFragment.getDataBinding()).buttonRooms;
-            k_2.d(appCompatImageButton, "dataBinding.buttonRooms");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "dataBinding.buttonRooms");
             UiUtilsKt.hide(appCompatImageButton);
             View view = ((KingProfileBinding) liveFragment.getDataBinding()).bottomBar.l;
-            k_2.d(view, "dataBinding.bottomBar.root");
+            Intrinsics.checkNotNullExpressionValue(view, "dataBinding.bottomBar.root");
             UiUtilsKt.hide(view);
             Fragment fragment = liveFragment;
             String string = fragment.getString(R.string.muted_from_room);
-            k_2.d(string, "getString(R.string.muted_from_room)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.muted_from_room)");
             BindingAdapters.showFragmentMessage(fragment, string, false, null, 6);
             return Unit.INSTANCE;
         }
         // Kicked: the message is shown from the fragment before the activity's back press leaves
         // the screen.
-        k_2.e((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         Fragment fragment = (LiveFragment) this.target;
         String string = fragment.getString(R.string.kicked_from_room);
-        k_2.d(string, "getString(R.string.kicked_from_room)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.kicked_from_room)");
         BindingAdapters.showFragmentMessage(fragment, string, false, null, 6);
         ((LiveFragment) this.target).requireActivity().onBackPressed();
         return Unit.INSTANCE;

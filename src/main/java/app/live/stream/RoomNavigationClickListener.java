@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,9 +10,8 @@ import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.data.remote.model.response.LiveStream;
 
 import app.stream.room.dialog.RoomIntent;
-import n.Pair;
-import n.v.c.Intrinsics;
-
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the rooms screen with the current stream and the selected addon packed into a RoomIntent.
  */
@@ -25,7 +26,7 @@ public final class RoomNavigationClickListener implements View.OnClickListener {
     public final void onClick(View __) {
         LiveFragment player = fragment;
         int i = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(player, "this$0");
+        Intrinsics.checkNotNullParameter(player, "this$0");
         // Orientation is forced to portrait before navigating.
         player.forcePortraitTemporarily();
         LiveStream liveStream = player.liveStream;
@@ -41,7 +42,7 @@ public final class RoomNavigationClickListener implements View.OnClickListener {
         if (addon2 != null) {
             str = addon2.getCoinAmount();
         }
-        Bundle bundle = g.i.a.i(new Pair<>("RoomIntent", new RoomIntent(streamId, appointmentId, id, str)));
-        g.q.a.b(player).j(R.id.fragment_rooms, bundle, null);
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("RoomIntent", new RoomIntent(streamId, appointmentId, id, str)));
+        NavHostFragment.findNavController(player).navigate(R.id.fragment_rooms, bundle, null);
     }
 }

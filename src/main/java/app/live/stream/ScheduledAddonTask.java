@@ -1,5 +1,10 @@
 package app.live.stream;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import com.mivenia.data.remote.model.response.Addon;
 
 import java.util.TimerTask;
@@ -19,12 +24,12 @@ public final class ScheduledAddonTask extends TimerTask {
 
     @Override
     public void run() {
-        o.a.p0 dispatchers = o.a.p0.a;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         // run returns right after the launch and does not wait for playback.
-        l.a.m.a.k0(l.a.m.a.c(o.a.m2.o_2.c), null, null, new PlayAddonCoroutine(
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayAddonCoroutine(
                 fragment,
                 addon,
                 null
-        ), 3, null);
+        ));
     }
 }

@@ -6,8 +6,7 @@ import android.widget.TextView;
 import app.base.BaseFragment;
 import app.databinding.KingProfileBinding;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final LiveFragment fragment;
 
@@ -19,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView __, int i, KeyEvent keyEvent) {
         BaseFragment liveFragment = fragment;
         int i2 = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         // Action id 4 is EditorInfo.IME_ACTION_SEND. Other actions return false so the default
         // handling still runs.
         if (i != 4) {

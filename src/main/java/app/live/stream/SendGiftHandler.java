@@ -1,5 +1,8 @@
 package app.live.stream;
 
+import io.socket.client.Socket;
+import org.json.JSONObject;
+import app.log.Timber;
 import app.socket.listener.RoomSocketManager;
 
 import com.mivenia.data.remote.model.response.ApiResponse;
@@ -10,9 +13,8 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Takes the response of a gift send and forwards its token to the room socket.
  */
@@ -27,7 +29,7 @@ public final class SendGiftHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        Intrinsics.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         LiveModel liveModel = model;
         SendAddonResponse data = (SendAddonResponse) apiResponse.getData();
         String token = data == null ? null : data.getToken();
@@ -37,16 +39,16 @@ public final class SendGiftHandler extends Lambda implements Function1 {
             // Emits the gift token to the room socket
             RoomSocketManager webSocket = liveModel.webSocket;
             Objects.requireNonNull(webSocket);
-            Intrinsics.e(token, "jwt");
-            s.c.c event = new s.c.c();
+            Intrinsics.checkNotNullParameter(token, "jwt");
+            JSONObject event = new JSONObject();
             event.put("message", token);
-            l.b.b.i_2 socket = webSocket.socket;
+            Socket socket = webSocket.socket;
             // When the socket field is null the event is dropped, but the log line below still
             // runs.
             if (socket != null) {
                 socket.a("sendGift", event);
             }
-            v.a.a.a_4.h("send gift emit event");
+            Timber.FOREST.info("send gift emit event");
         }
         return Unit.INSTANCE;
     }

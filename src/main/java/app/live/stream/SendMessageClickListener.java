@@ -1,5 +1,9 @@
 package app.live.stream;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.view.View;
 
@@ -38,7 +42,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveFragment fragment = this.fragment;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String message = String.valueOf(((KingProfileBinding) fragment.getBinding()).mIncludeInfo.messageInput.getText());
         // Only a zero-length text is rejected, so whitespace-only text is still sent.
         if (!(message.length() == 0)) {
@@ -56,13 +60,13 @@ public final class SendMessageClickListener implements View.OnClickListener {
                         LiveFragment.sendAddon$default(fragment, selectedAddon == null ? null : selectedAddon.getId(), message, 0, 4);
                     }
                 } else {
-                    n.v.c.k_2.e(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     // A logged-out user gets the login prompt and the message is dropped, though
                     // the input is still cleared.
                     if (!fragment.getSessionManager().isLoggedIn()) {
-                        g.q.c.q_2 activity = fragment.requireActivity();
-                        n.v.c.k_2.d(activity, "requireActivity()");
-                        g.a.e.c loginLauncher = fragment.loginLauncher;
+                        FragmentActivity activity = fragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                        ActivityResultLauncher loginLauncher = fragment.loginLauncher;
                         LoginNeedDialogFragment createLoginDialog = AppHelpers.createLoginDialog(activity, "fa", loginLauncher, "loginActivityResultContracts");
                         createLoginDialog.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);
                         createLoginDialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
@@ -82,12 +86,12 @@ public final class SendMessageClickListener implements View.OnClickListener {
                         if (musicianTitle == null) {
                             musicianTitle = "";
                         }
-                        GetMusicianDetailResponse musicianDetail = fragment.getLiveModel().musicianDetail.d();
+                        GetMusicianDetailResponse musicianDetail = fragment.getLiveModel().musicianDetail.getValue();
                         ArrayList<MusicianMusicType> musicTypes;
                         MusicianMusicType firstType;
                         String typeName;
                         if (musicianDetail != null && (musicTypes = musicianDetail.getMusicTypes()) != null
-                                && (firstType = n.p.g_2.o(musicTypes)) != null) {
+                                && (firstType = CollectionsKt.firstOrNull(musicTypes)) != null) {
                             // Genre is the toString of the first music type of the loaded musician
                             // detail. It stays empty while no detail or no type is loaded.
                             typeName = firstType.toString();
@@ -100,12 +104,12 @@ public final class SendMessageClickListener implements View.OnClickListener {
                         // The participant count is read from the displayed text, not from the
                         // model.
                         String participantCount = ((KingProfileBinding) fragment.getBinding()).mIncludeBody.participantCountView.getText().toString();
-                        n.v.c.k_2.e(userId, "userId");
-                        n.v.c.k_2.e(musicianId, "musicianId");
-                        n.v.c.k_2.e(musicianTitle, "artistName");
-                        n.v.c.k_2.e(genre, "genre");
-                        n.v.c.k_2.e("0", "index");
-                        n.v.c.k_2.e(participantCount, "numberOfParticipant");
+                        Intrinsics.checkNotNullParameter(userId, "userId");
+                        Intrinsics.checkNotNullParameter(musicianId, "musicianId");
+                        Intrinsics.checkNotNullParameter(musicianTitle, "artistName");
+                        Intrinsics.checkNotNullParameter(genre, "genre");
+                        Intrinsics.checkNotNullParameter("0", "index");
+                        Intrinsics.checkNotNullParameter(participantCount, "numberOfParticipant");
                         // The shared analytics tag is set to the sender's user id on every chat
                         // send.
                         AnalyticsEvents.appTag = userId;
@@ -131,13 +135,13 @@ public final class SendMessageClickListener implements View.OnClickListener {
                         }
                         AnalyticsManager analyticsManager = AnalyticsManager.instance;
                         if (analyticsManager != null) {
-                            n.v.c.k_2.d(event, "event");
+                            Intrinsics.checkNotNullExpressionValue(event, "event");
                             analyticsManager.sendEvent(event);
                         }
                         // The analytics event is sent before the message goes out over the socket.
                         LiveModel liveModel = fragment.getLiveModel();
                         Objects.requireNonNull(liveModel);
-                        n.v.c.k_2.e(message, "message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         liveModel.webSocket.sendMessage(message);
                     }
                 }

@@ -1,5 +1,9 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import io.socket.client.Socket;
+import org.json.JSONObject;
+import app.log.Timber;
 import android.content.DialogInterface;
 
 import com.mivenia.data.remote.model.response.Addon;
@@ -28,8 +32,8 @@ public final class SendModeratorGiftListener implements DialogInterface.OnClickL
         LiveFragment fragment = this.fragment;
         Addon addon = this.addon;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
-        n.v.c.k_2.e(addon, "$addon");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(addon, "$addon");
         // The dialog is dismissed first, so it closes even when the gift is not sent.
         dialogInterface.dismiss();
         LiveModel liveModel = fragment.getLiveModel();
@@ -39,15 +43,15 @@ public final class SendModeratorGiftListener implements DialogInterface.OnClickL
         LiveStream liveStream2 = fragment.liveStream;
         String musicianId = liveStream2 == null ? null : liveStream2.getMusicianId();
         Objects.requireNonNull(liveModel);
-        n.v.c.k_2.e(addon, "addon");
+        Intrinsics.checkNotNullParameter(addon, "addon");
         RoomSocketManager roomSocketManager = liveModel.webSocket;
         Objects.requireNonNull(roomSocketManager);
-        n.v.c.k_2.e(addon, "addon");
+        Intrinsics.checkNotNullParameter(addon, "addon");
         // Nothing is sent or logged unless the stream id and musician id are non-empty, the socket
         // has an id and a room id is set.
         if (!(streamId == null || streamId.length() == 0)) {
             if (!(musicianId == null || musicianId.length() == 0)) {
-                l.b.b.i_2 socket = roomSocketManager.socket;
+                Socket socket = roomSocketManager.socket;
                 if (socket != null) {
                     socketId = socket.d;
                 }
@@ -56,24 +60,24 @@ public final class SendModeratorGiftListener implements DialogInterface.OnClickL
                     if (roomId != null) {
                         // The addon is serialized with Gson. The sender fields, stream id and
                         // musician user id are then added alongside its own fields.
-                        s.c.c addonJson = new s.c.c(roomSocketManager.gson.toJson(addon));
+                        JSONObject addonJson = new JSONObject(roomSocketManager.gson.toJson(addon));
                         addonJson.put("socketId", socketId);
                         addonJson.put("streamId", streamId);
                         addonJson.put("userId", roomSocketManager.preferenceStorage.getUserId());
                         addonJson.put("senderName", roomSocketManager.preferenceStorage.getUserName());
                         addonJson.put("userProfilePhoto", roomSocketManager.preferenceStorage.getUserProfilePhoto());
                         addonJson.put("musicianUserId", musicianId);
-                        s.c.c payload = new s.c.c();
+                        JSONObject payload = new JSONObject();
                         // The payload is the room id plus the extended addon object.
                         payload.put("roomId", roomId);
                         payload.put("addon", addonJson);
-                        l.b.b.i_2 socket2 = roomSocketManager.socket;
+                        Socket socket2 = roomSocketManager.socket;
                         if (socket2 != null) {
                             socket2.a("sendModeratorGift", payload);
                         }
                         // Logged whenever the room id is set, including when socket2 is null and
                         // nothing was emitted.
-                        v.a.a.a_4.h(n.v.c.k_2.j("send moderator gift emit event=", payload));
+                        Timber.FOREST.info(Intrinsics.stringPlus("send moderator gift emit event=", payload));
                     }
                 }
             }

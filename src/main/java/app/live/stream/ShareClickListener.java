@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveFragment fragment = this.fragment;
         int i = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // prepareShare runs before any event or intent is built.
         fragment.prepareShare();
         String userId = fragment.getCurrentUserId();
@@ -45,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
         String musicianTitle = liveStream == null ? null : liveStream.getMusicianTitle();
         LiveStream liveStream2 = fragment.liveStream;
         String musicianId = liveStream2 == null ? null : liveStream2.getMusicianId();
-        n.v.c.k_2.e(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         HashMap hashMap = new HashMap();
         // This first event uses hyphenated keys and may carry a null musician id or name. The
         // second event below replaces those with "".
@@ -69,7 +71,7 @@ public final class ShareClickListener implements View.OnClickListener {
         String musicTypeText = null;
         if (detail != null) {
             ArrayList<MusicianMusicType> musicTypes = detail.getMusicTypes();
-            MusicianMusicType musicianMusicType = musicTypes == null ? null : (MusicianMusicType) n.p.g_2.o(musicTypes);
+            MusicianMusicType musicianMusicType = musicTypes == null ? null : (MusicianMusicType) CollectionsKt.firstOrNull(musicTypes);
             if (musicianMusicType != null) {
                 // Genre here is the music type's toString, whereas the follow handler uses
                 // getName.
@@ -80,12 +82,12 @@ public final class ShareClickListener implements View.OnClickListener {
             genre = musicTypeText;
         }
         String participantCount = ((KingProfileBinding) fragment.getBinding()).mIncludeBody.participantCountText.getText().toString();
-        n.v.c.k_2.e(currentUserId, "userId");
-        n.v.c.k_2.e(itemId, "musicianId");
-        n.v.c.k_2.e(artistName, "artistName");
-        n.v.c.k_2.e(genre, "genre");
-        n.v.c.k_2.e("0", "index");
-        n.v.c.k_2.e(participantCount, "numberOfParticipant");
+        Intrinsics.checkNotNullParameter(currentUserId, "userId");
+        Intrinsics.checkNotNullParameter(itemId, "musicianId");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter("0", "index");
+        Intrinsics.checkNotNullParameter(participantCount, "numberOfParticipant");
         // The shared appTag is set to the current user before the event is built.
         AnalyticsEvents.appTag = currentUserId;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.SHARE_LIVE_BROADCAST);
@@ -107,7 +109,7 @@ public final class ShareClickListener implements View.OnClickListener {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            n.v.c.k_2.d(analyticsEvent, "event");
+            Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
             analyticsManager.logEvent(analyticsEvent);
         }
         Intent intent = new Intent();
@@ -118,7 +120,7 @@ public final class ShareClickListener implements View.OnClickListener {
         if (liveStream5 != null) {
             String appointmentId = liveStream5.getAppointmentId();
             if (appointmentId != null) {
-                n.v.c.k_2.e(appointmentId, "id");
+                Intrinsics.checkNotNullParameter(appointmentId, "id");
                 intent.putExtra("android.intent.extra.TEXT", "https://www.stagelive.example/" + NavDestination.LIVESTREAM.name().toLowerCase(Locale.ROOT) + '/' + appointmentId);
             }
         }

@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.base.BaseFragment2;
@@ -24,20 +26,20 @@ public final class ShowKeyboardRunnable implements Runnable {
 
         BaseFragment2 liveFragment = fragment;
         int DEFAULT_INDEX = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
 
         AppCompatEditText appCompatEditText = ((KingProfileBinding) liveFragment.getDataBinding()).mInputLayout.mEditTextChat;
 
         // The edit text comes from the data binding, so the binding must already be inflated when
         // this runs.
-        Intrinsics.d(appCompatEditText, "dataBinding.inputLayout.editTextChat");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "dataBinding.inputLayout.editTextChat");
         int zeroValue = UiUtilsKt.ZERO_VALUE;
-        Intrinsics.e(appCompatEditText, "<this>");
-        g.i.k.b0 insetsController = g.i.k.p_2.m(appCompatEditText);
+        Intrinsics.checkNotNullParameter(appCompatEditText, "<this>");
+        WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(appCompatEditText);
         // When no controller is returned, the keyboard is simply not shown.
         if (insetsController != null) {
             // 8 is the IME insets type: shows the soft keyboard
-            insetsController.a.b(8);
+            insetsController.show(8);
         }
     }
 }

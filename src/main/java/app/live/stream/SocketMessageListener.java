@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.log.Timber;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
 
 import app.socket.listener.ChatListener;
@@ -17,8 +19,8 @@ public final class SocketMessageListener implements ChatListener {
 
     @Override
     public void onMessageReceive(SocketMessageData message) {
-        n.v.c.k_2.e(message, "message");
-        v.a.a.a_4.a(n.v.c.k_2.j("Live Fragment : onMessageReceive ", message.getMessage()));
+        Intrinsics.checkNotNullParameter(message, "message");
+        Timber.FOREST.debug(Intrinsics.stringPlus("Live Fragment : onMessageReceive ", message.getMessage()));
         LiveFragment.collectSocketMessage(this.fragment, message);
     }
 

@@ -1,5 +1,8 @@
 package app.live.stream;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import app.databinding.KingProfileBinding;
@@ -23,11 +26,11 @@ public final class SongInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveFragment fragment = this.fragment;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!fragment.getSessionManager().isLoggedIn()) {
-            g.q.c.q_2 activity = fragment.requireActivity();
-            n.v.c.k_2.d(activity, "requireActivity()");
-            g.a.e.c loginLauncher = fragment.loginLauncher;
+            FragmentActivity activity = fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            ActivityResultLauncher loginLauncher = fragment.loginLauncher;
             // Uses the same login dialog setup as the chat send path.
             LoginNeedDialogFragment createLoginDialog = AppHelpers.createLoginDialog(activity, "fa", loginLauncher, "loginActivityResultContracts");
             createLoginDialog.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);

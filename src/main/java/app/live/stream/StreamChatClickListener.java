@@ -1,5 +1,11 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.Pair;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -32,11 +38,11 @@ public final class StreamChatClickListener implements DialogInterface.OnClickLis
         SocketMessageData chat = this.chat;
         LiveFragment fragment = this.fragment;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        n.v.c.k_2.e(chat, "$chat");
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(chat, "$chat");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The same label fills both the content category and the screen name of the event.
         String categoryName = "CANLI YAYIN";
-        n.v.c.k_2.e(categoryName, "category");
+        Intrinsics.checkNotNullParameter(categoryName, "category");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.USER_MESSAGES);
         event.stringParams.put("CONTENT_CATEGORY", categoryName);
         event.putParam("SCREEN_NAME", categoryName);
@@ -46,7 +52,7 @@ public final class StreamChatClickListener implements DialogInterface.OnClickLis
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            n.v.c.k_2.d(event, "event");
+            Intrinsics.checkNotNullExpressionValue(event, "event");
             analyticsManager.sendEvent(event);
         }
         SocketMessageUser streamUser = chat.getStreamUser();
@@ -63,22 +69,22 @@ public final class StreamChatClickListener implements DialogInterface.OnClickLis
             // Only verified users go straight to the chat screen. Others see a warning dialog
             // whose right button runs ParentPostAction.
             if (fragment.getLiveModel().prefUtil.isGmsVerified()) {
-                Bundle bundle = g.i.a.i(new n.h_2<>("senderInfo", messageSender));
-                g.q.a.b(fragment).j(R.id.fragment_chat, bundle, null);
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("senderInfo", messageSender));
+                NavHostFragment.findNavController(fragment).navigate(R.id.fragment_chat, bundle, null);
             } else {
                 ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
                 String string = fragment.getString(R.string.warning);
-                n.v.c.k_2.d(string, "getString(R.string.warning)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.warning)");
                 String string2 = fragment.getString(R.string.warning_gms_verified);
-                n.v.c.k_2.d(string2, "getString(\n             \u2026s_verified,\n            )");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             \u2026s_verified,\n            )");
                 String string3 = fragment.getString(R.string.cancel);
-                n.v.c.k_2.d(string3, "getString(R.string.cancel)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
                 String string4 = fragment.getString(R.string.chat_user_blocked_right_button_text);
-                n.v.c.k_2.d(string4, "getString(R.string.chat_…locked_right_button_text)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.chat_…locked_right_button_text)");
                 ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(companion, string, string2, string3, string4, fragment.requireContext().getColor(R.color.green), 0, 32);
                 dialog.setRightButtonListener(new ParentPostAction(fragment));
                 // The dialog tag is derived from the ConfirmDialogFragment class.
-                dialog.show(fragment.getChildFragmentManager(), ((n.v.c.d) n.v.c.x.a(ConfirmDialogFragment.class)).b());
+                dialog.show(fragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());
             }
         }
     }

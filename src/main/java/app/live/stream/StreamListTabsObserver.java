@@ -1,5 +1,8 @@
 package app.live.stream;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -34,11 +37,11 @@ public final class StreamListTabsObserver implements Observer {
         LiveStreamParentFragment fragment = this.fragment;
         ArrayList list = (ArrayList) obj;
         int i = LiveStreamParentFragment.defaultValue;
-        n.v.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Titles go into a Set, so each music type name gives one tab however many streams share
         // it. Example: streams typed Pop, Pop and Jazz give three tabs: live channels, Pop and
         // Jazz.
-        Set tabTitles = n.p.g_2.E(new String[]{fragment.getString(R.string.live_channels)});
+        Set tabTitles = SetsKt.mutableSetOf(new String[]{fragment.getString(R.string.live_channels)});
         if (list != null) {
             for (Object item : list) {
                 String musicTypeName = ((LiveStream) item).getMusicTypeName();
@@ -49,15 +52,15 @@ public final class StreamListTabsObserver implements Observer {
                 }
             }
         }
-        List titles = n.p.g_2.W(tabTitles);
+        List titles = CollectionsKt.toMutableList(tabTitles);
         // Stored on the fragment before it is read back for the mediator below.
         fragment.tabConfigStrategy = new TabTitleConfigurator(titles);
         ViewPager2 viewPager2 = ((MainDrawerBinding) fragment.getBinding()).includedLayout.viewPager;
         FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-        n.v.c.k_2.d(supportFragmentManager, "requireActivity().supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         Lifecycle lifecycle = fragment.getLifecycle();
-        n.v.c.k_2.d(lifecycle, "this@LiveStreamParentFragment.lifecycle");
-        n.v.c.k_2.d(list, "streamList");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "this@LiveStreamParentFragment.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(list, "streamList");
         LiveModel liveModel = fragment.getViewModel();
         // A new adapter is set on every change, replacing all pages. Titles are shared with the
         // tab strategy, so tab names and pages stay index-aligned.
@@ -69,7 +72,7 @@ public final class StreamListTabsObserver implements Observer {
             // A fresh mediator is attached for every list change.
             new TabLayoutMediator(tabLayout, viewPager22, tabConfigurationStrategy).attach();
         } else {
-            n.v.c.k_2.l("tabConfigurationStrategy");
+            Intrinsics.throwUninitializedPropertyAccessException("tabConfigurationStrategy");
             throw null;
         }
     }

@@ -7,8 +7,7 @@ import app.media.UiUtilsKt;
 
 import com.mivenia.data.remote.model.response.LiveStream;
 
-import g.t.w_2;
-
+import androidx.lifecycle.MutableLiveData;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -16,20 +15,19 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Updates the seen count from a map keyed by stream id and forwards the same map as reaction
  * counts.
  */
-public final class StreamViewerCountHandler extends l_2 implements Function1 {
+public final class StreamViewerCountHandler extends Lambda implements Function1 {
   public final LiveFragment fragment;
 
   @Override
   public Object invoke(Object obj) {
     Map it = (HashMap) obj;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         LiveStream liveStream = this.fragment.liveStream;
         // Without a live stream the lookup uses a null key, so the label stays empty.
         Integer num = (Integer) it.get(liveStream == null ? null : liveStream.getStreamId());
@@ -38,7 +36,7 @@ public final class StreamViewerCountHandler extends l_2 implements Function1 {
             valueOf = "";
         }
         AppCompatTextView appCompatTextView = ((KingProfileBinding) this.fragment.getDataBinding()).mIncludeBody.seenLabel;
-        k_2.d(appCompatTextView, "dataBinding.musicianLayout.seen");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "dataBinding.musicianLayout.seen");
         // The seen label is hidden whenever no count exists for this stream.
         UiUtilsKt.setVisible(appCompatTextView, valueOf.length() > 0);
         ((KingProfileBinding) this.fragment.getDataBinding()).mIncludeBody.seenLabel.setText(valueOf);
@@ -46,9 +44,9 @@ public final class StreamViewerCountHandler extends l_2 implements Function1 {
         Objects.requireNonNull(liveFragment2);
         // An empty map leaves the previous reaction counts untouched.
         if (!it.isEmpty()) {
-            ((w_2) liveFragment2.getLiveModel().reactionCounts).k(it);
+            ((MutableLiveData) liveFragment2.getLiveModel().reactionCounts).k(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
   }
 
   public StreamViewerCountHandler(LiveFragment liveFragment) {

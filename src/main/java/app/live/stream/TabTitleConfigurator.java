@@ -23,8 +23,8 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
     public final void onConfigureTab(TabLayout.Tab tab, int i2) {
         List tabNameList = tabNames;
         int i = LiveStreamParentFragment.defaultValue;
-        Intrinsics.e(tabNameList, "$tabNameList");
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tabNameList, "$tabNameList");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // The list needs an entry for every tab position. A shorter list throws
         // IndexOutOfBoundsException.
         tab.setText((CharSequence) tabNameList.get(i2));

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.KingProfileBinding;
 import app.media.UiUtilsKt;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Toggles the chat list and the bottom bar, unless the user is muted.
  */
@@ -24,12 +23,12 @@ public final class ToggleChatViewsClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         final LiveFragment fragment = this.chat;
         int defaultIndex = LiveFragment.DEFAULT_INDEX;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // While isTranslating is set, clicks change nothing. MutedUsersObserver sets it for a
         // muted user, and nothing here clears it.
         if (!fragment.getLiveModel().isTranslating) {
             View chatView = ((KingProfileBinding) fragment.getDataBinding()).mRecyclerView;
-            k_2.d(chatView, "dataBinding.chatViewR");
+            Intrinsics.checkNotNullExpressionValue(chatView, "dataBinding.chatViewR");
             boolean chatVisible;
             // 0 is View.VISIBLE. INVISIBLE and GONE both count as hidden, so the next click shows
             // the list.
@@ -41,27 +40,27 @@ public final class ToggleChatViewsClickListener implements View.OnClickListener 
 
             if (chatVisible) {
                 RecyclerView recyclerView = ((KingProfileBinding) fragment.getDataBinding()).mRecyclerView;
-                k_2.d(recyclerView, "dataBinding.chatViewR");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.chatViewR");
                 UiUtilsKt.hide(recyclerView);
             } else {
                 RecyclerView recyclerView = ((KingProfileBinding) fragment.getDataBinding()).mRecyclerView;
-                k_2.d(recyclerView, "dataBinding.chatViewR");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.chatViewR");
                 UiUtilsKt.show(recyclerView);
             }
 
             // The bottom bar toggles on its own visibility, not the chat list's. If only one was
             // hidden elsewhere, the two stay out of step.
             View bottomBarRoot = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader.l;
-            k_2.d(bottomBarRoot, "dataBinding.bottomBar.root");
+            Intrinsics.checkNotNullExpressionValue(bottomBarRoot, "dataBinding.bottomBar.root");
             boolean bottomBarVisible = bottomBarRoot.getVisibility() == 0;
             ViewDataBinding bottomBar = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader;
             if (bottomBarVisible) {
                 View root = bottomBar.l;
-                k_2.d(root, "dataBinding.bottomBar.root");
+                Intrinsics.checkNotNullExpressionValue(root, "dataBinding.bottomBar.root");
                 UiUtilsKt.hide(root);
             } else {
                 View root = bottomBar.l;
-                k_2.d(root, "dataBinding.bottomBar.root");
+                Intrinsics.checkNotNullExpressionValue(root, "dataBinding.bottomBar.root");
                 UiUtilsKt.show(root);
             }
         }

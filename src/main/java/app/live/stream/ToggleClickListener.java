@@ -2,8 +2,7 @@ package app.live.stream;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ToggleClickListener implements View.OnClickListener {
     public final LiveFragment fragment;
 
@@ -15,7 +14,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View __) {
         LiveFragment liveFragment = fragment;
         int i = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         // This only ever sets following to true. Repeated clicks set TRUE again and never clear
         // it.
         liveFragment.getLiveModel().isFollowing.setValue(Boolean.TRUE);

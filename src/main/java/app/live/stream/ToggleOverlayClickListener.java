@@ -1,5 +1,6 @@
 package app.live.stream;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
 
         LiveFragment liveFragment = fragment;
         int DEFAULT_INDEX = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
 
         TextView textView = ((KingProfileBinding) liveFragment.getDataBinding()).mIncludeHeader.mOverlayText;
         if (textView.getVisibility() == View.VISIBLE) {
@@ -39,7 +40,7 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
             ((KingProfileBinding) liveFragment.getDataBinding()).mIncludeHeader.mControlsLayout.setVisibility(View.VISIBLE);
             // The guest view shows only when mIsGuest is exactly true. A null value counts as
             // false.
-            if (Intrinsics.a(((KingProfileBinding) liveFragment.getDataBinding()).mIsGuest, true))
+            if (Intrinsics.areEqual(((KingProfileBinding) liveFragment.getDataBinding()).mIsGuest, true))
                 ((KingProfileBinding) liveFragment.getDataBinding()).mIncludeHeader.mGuestView.setVisibility(View.VISIBLE);
             else
                 ((KingProfileBinding) liveFragment.getDataBinding()).mIncludeHeader.mGuestView.setVisibility(View.GONE);
@@ -48,13 +49,13 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
 
         } else {
             // Nothing happens without a current room event or a room inside it.
-            Event<SocketRoom> event = liveFragment.getWebSocketProvider().currentRoom.d();
+            Event<SocketRoom> event = liveFragment.getWebSocketProvider().currentRoom.getValue();
             if (event != null) {
                 SocketRoom room = event.content;
                 if (room != null) {
                     String id = room.getId();
                     // A null room id never counts as vip.
-                    boolean vip = id == null ? false : n.a0.a.c(id, "vip_", false, 2);
+                    boolean vip = id == null ? false : StringsKt.startsWith(id, "vip_", false);
                     Event<String> tokenEvent = liveFragment.getWebSocketProvider().getRoomToken();
                     String token = tokenEvent == null ? null : tokenEvent.content;
                     // VIP rooms rejoin by stream id. Other rooms emit the stream id with the room

@@ -1,5 +1,16 @@
 package app.live.stream;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
 import com.mivenia.ui.stream.live.LiveStreamViewModel;
 
@@ -10,8 +21,8 @@ import kotlin.coroutines.Continuation;
  * Coroutine whose only work is to launch TranslateMessageSaveCoroutine. It returns without waiting
  * for the translation.
  */
-@n.s.h.a.d(c = "com.mivenia.ui.stream.live.LiveStreamViewModel$getTranslatedText$1", f = "LiveStreamViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TranslateMessageCoroutine extends n.s.h.a.g_2 implements n.v.b.o_2 {
+@DebugMetadata(c = "com.mivenia.ui.stream.live.LiveStreamViewModel$getTranslatedText$1", f = "LiveStreamViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TranslateMessageCoroutine extends SuspendLambda implements Function2 {
 
     public final LiveStreamViewModel viewModel;
     public final SocketMessageData messageData;
@@ -24,11 +35,11 @@ public final class TranslateMessageCoroutine extends n.s.h.a.g_2 implements n.v.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n.s.g.a suspendMarker = n.s.g.a.COROUTINE_SUSPENDED;
-        l.a.m.a.f1(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The launch is not awaited, so this body finishes before the translation completes.
-        l.a.m.a.k0(l.a.m.a.c(o.a.p0.c), null, null, new TranslateMessageSaveCoroutine(viewModel, messageData, null), 3, null);
-        return Unit.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateMessageSaveCoroutine(viewModel, messageData, null));
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,11 +49,11 @@ public final class TranslateMessageCoroutine extends n.s.h.a.g_2 implements n.v.
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        o.a.e0 scope = (o.a.e0) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         Continuation it = (Continuation) o2;
         // Each invoke builds a fresh coroutine and runs its body once with Unit.
         TranslateMessageCoroutine coroutine = new TranslateMessageCoroutine(viewModel, messageData, it);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

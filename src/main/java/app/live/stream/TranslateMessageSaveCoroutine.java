@@ -1,5 +1,11 @@
 package app.live.stream;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.cloud.translate.Translate;
 import com.google.cloud.translate.Translation;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
@@ -15,8 +21,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Translates one chat message and posts it to the message store.
  */
-@n.s.h.a.d(c = "com.mivenia.ui.stream.live.LiveStreamViewModel$getTranslatedText$1$1", f = "LiveStreamViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TranslateMessageSaveCoroutine extends n.s.h.a.g_2 implements n.v.b.o_2 {
+@DebugMetadata(c = "com.mivenia.ui.stream.live.LiveStreamViewModel$getTranslatedText$1$1", f = "LiveStreamViewModel.kt", l = {}, m = "invokeSuspend")
+public final class TranslateMessageSaveCoroutine extends SuspendLambda implements Function2 {
 
     public final LiveStreamViewModel viewModel;
     public final SocketMessageData messageData;
@@ -29,8 +35,8 @@ public final class TranslateMessageSaveCoroutine extends n.s.h.a.g_2 implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n.s.g.a suspendMarker = n.s.g.a.COROUTINE_SUSPENDED;
-        l.a.m.a.f1(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Translate translateService = viewModel.translateService;
         String translatedText = null;
         Translation translation = null;
@@ -54,7 +60,7 @@ public final class TranslateMessageSaveCoroutine extends n.s.h.a.g_2 implements 
         if (messageData.getTranslatedMessage() != null) {
             viewModel.postResource(viewModel.messageStore, messageData);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,10 +70,10 @@ public final class TranslateMessageSaveCoroutine extends n.s.h.a.g_2 implements 
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        o.a.e0 scope = (o.a.e0) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         Continuation it = (Continuation) o2;
         TranslateMessageSaveCoroutine coroutine = new TranslateMessageSaveCoroutine(viewModel, messageData, it);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

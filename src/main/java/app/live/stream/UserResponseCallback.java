@@ -22,7 +22,7 @@ public final class UserResponseCallback implements VerifyPhoneHelper.VerifyPhone
 
     @Override
     public void onVerified(ApiResponse<UserResponse> userResponse) {
-        Intrinsics.e(userResponse, "userResponse");
+        Intrinsics.checkNotNullParameter(userResponse, "userResponse");
         UserResponse data = userResponse.getData();
         // A response without data is dropped, and the callback never runs for it.
         if (data != null) {

@@ -7,9 +7,8 @@ import com.mivenia.data.remote.model.response.Wallet;
 
 import java.util.NoSuchElementException;
 
-import g.t.Observer;
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stores the coin total of the first wallet whose name is not null.
  */
@@ -25,7 +24,7 @@ public final class WalletObserver implements Observer {
         LiveFragment liveFragment = fragment;
         UserWalletResult userWalletResult = (UserWalletResult) obj;
         int i = LiveFragment.DEFAULT_INDEX;
-        Intrinsics.e(liveFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         // Wallets after the first match are ignored. An empty list, or a list with no named
         // wallet, throws NoSuchElementException.
         for (Wallet wallet : userWalletResult.getWallet()) {

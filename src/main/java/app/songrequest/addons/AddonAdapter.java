@@ -1,5 +1,7 @@
 package app.songrequest.addons;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
@@ -25,18 +27,18 @@ public final class AddonAdapter extends ListAdapter {
     public final static DiffUtil.ItemCallback<Addon> DIFF_CALLBACK = new DiffUtil.ItemCallback<Addon>() {
         @Override
         public boolean areItemsTheSame(Addon oldItem, Addon newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem.getAnimationFile(), newItem.getMessage());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getAnimationFile(), newItem.getMessage());
         }
 
         // Only the description is compared. A change to any other field, such as the approval
         // flag, is not treated as a content change.
         @Override
         public boolean areContentsTheSame(Addon oldItem, Addon newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
-            return Intrinsics.a(oldItem.getDescription(), newItem.getDescription());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getDescription(), newItem.getDescription());
         }
     };
     public final AddonActionListener callback;
@@ -44,11 +46,11 @@ public final class AddonAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddonViewHolder holder2 = (AddonViewHolder) holder;
-        Intrinsics.e(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         Object obj = a_4.g.get(i);
-        Intrinsics.d(obj, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         Addon addon = (Addon) obj;
-        Intrinsics.e(addon, "addon");
+        Intrinsics.checkNotNullParameter(addon, "addon");
         holder2.binding.setAddon(addon);
         ToggleButton button = holder2.binding.toggleButton;
         // A new listener is set on every bind, so a recycled holder always forwards the addon it
@@ -62,10 +64,10 @@ public final class AddonAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = AppHelpers.inflaterFrom(viewGroup, "parent");
         int i2 = ItemRequestSongBinding.LAYOUT_INDEX;
-        g.l.d component = g.l.f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent here, because RecyclerView adds the row itself.
-        ItemRequestSongBinding binding = (ItemRequestSongBinding) ViewDataBinding.j(inflater, R.layout.item_request_song, viewGroup, false, null);
-        Intrinsics.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        ItemRequestSongBinding binding = (ItemRequestSongBinding) DataBindingUtil.inflate(inflater, R.layout.item_request_song, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new AddonViewHolder(binding);
     }
@@ -81,7 +83,7 @@ public final class AddonAdapter extends ListAdapter {
      */
     public AddonAdapter(AddonActionListener requestSongItemCallback) {
         super(DIFF_CALLBACK);
-        Intrinsics.e(requestSongItemCallback, "requestSongItemCallback");
+        Intrinsics.checkNotNullParameter(requestSongItemCallback, "requestSongItemCallback");
         this.callback = requestSongItemCallback;
     }
 
@@ -90,8 +92,8 @@ public final class AddonAdapter extends ListAdapter {
 
         public AddonViewHolder(ItemRequestSongBinding binding) {
             super(binding.l);
-            Intrinsics.e(AddonAdapter.this, "this$0");
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(AddonAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

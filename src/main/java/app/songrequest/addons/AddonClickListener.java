@@ -18,8 +18,8 @@ public final class AddonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddonAdapter this$0 = adapter;
         Addon addon = this.addon;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(addon, "$addon");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(addon, "$addon");
         this$0.callback.approve(addon);
     }
 

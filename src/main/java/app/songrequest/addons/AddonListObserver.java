@@ -24,18 +24,18 @@ public final class AddonListObserver implements Observer {
         SongRequestFragment this$0 = fragment;
         ArrayList it = (ArrayList) obj;
         int i = SongRequestFragment.UNSET;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         TextView textView = ((LoadingListBinding) this$0.getDataBinding()).emptyText;
-        Intrinsics.d(textView, "dataBinding.textViewEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.textViewEmpty");
         UiUtilsKt.setVisible(textView, it == null || it.isEmpty());
         RecyclerView recyclerView = ((LoadingListBinding) this$0.getDataBinding()).listView;
-        Intrinsics.d(recyclerView, "dataBinding.recyclerViewRequestSongs");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewRequestSongs");
         UiUtilsKt.setVisible(recyclerView, !(it == null || it.isEmpty()));
         // Only a non-empty list reaches the adapter. When the list is empty, the list view is just
         // hidden.
         if (!(it == null || it.isEmpty())) {
             AddonAdapter addonAdapter = this$0.adapter;
-            addonAdapter.f(it);
+            addonAdapter.submitList(it);
         }
     }
 

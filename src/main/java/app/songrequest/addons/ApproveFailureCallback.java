@@ -19,11 +19,11 @@ public final class ApproveFailureCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.addon.setApproveSongRequest(false);
         SongRequestViewModel songRequestViewModel = this.viewModel;
         songRequestViewModel.setValue(songRequestViewModel.approvalStatus, Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

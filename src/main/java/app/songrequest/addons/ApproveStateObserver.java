@@ -16,7 +16,7 @@ public final class ApproveStateObserver implements Observer {
         SongRequestFragment this$0 = fragment;
         Boolean it = (Boolean) obj;
         int i = SongRequestFragment.UNSET;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.adapter.notifyDataSetChanged();
     }
 

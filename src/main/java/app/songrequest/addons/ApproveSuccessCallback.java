@@ -1,5 +1,8 @@
 package app.songrequest.addons;
 
+import io.socket.client.Socket;
+import org.json.JSONObject;
+import app.log.Timber;
 import app.media.UiUtilsKt;
 import app.socket.listener.RoomSocketManager;
 
@@ -40,19 +43,19 @@ public final class ApproveSuccessCallback extends Lambda implements Function1 {
             String streamId = this.streamId;
             int amount = UiUtilsKt.orZero(this.addon.getCoinAmount());
             Objects.requireNonNull(webSocket);
-            Intrinsics.e(streamId, "streamId");
-            s.c.c payload = new s.c.c();
+            Intrinsics.checkNotNullParameter(streamId, "streamId");
+            JSONObject payload = new JSONObject();
             payload.put("streamId", streamId);
             payload.put("coinAmount", amount);
-            l.b.b.i_2 socket = webSocket.socket;
+            Socket socket = webSocket.socket;
             // When the socket is null the emit is skipped, but the log line below still records
             // the payload.
             if (socket != null) {
                 socket.a("approvedSong", payload);
             }
-            v.a.a.a_4.h(Intrinsics.j("approved song emit event=", payload));
+            Timber.FOREST.info(Intrinsics.stringPlus("approved song emit event=", payload));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

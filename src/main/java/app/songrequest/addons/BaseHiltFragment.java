@@ -1,5 +1,7 @@
 package app.songrequest.addons;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,6 @@ import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -49,7 +50,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     public final void inject() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((SongRequestFragmentEntryPoint) generatedComponent()).inject((SongRequestFragment) this);
@@ -62,7 +63,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped so views inflated by this fragment can reach its Hilt
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -75,7 +76,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +85,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         ContextWrapper contextWrapper = this.componentContext;
         // Any wrapper that already exists must belong to this same activity. A fragment
         // re-attached elsewhere would still hold the old one.
-        b.w.a.k_2.c(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

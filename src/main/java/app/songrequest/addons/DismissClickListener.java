@@ -17,7 +17,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSheetDialogFragment this$0 = fragment;
         int i = SongRequestFragment.UNSET;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismissAllowingStateLoss();
     }
 

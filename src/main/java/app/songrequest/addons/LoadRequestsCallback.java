@@ -19,10 +19,10 @@ public final class LoadRequestsCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ArrayList it = (ArrayList) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SongRequestViewModel viewModel = this.viewModel;
         viewModel.setValue(viewModel.pendingAddons, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

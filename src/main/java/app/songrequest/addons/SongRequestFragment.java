@@ -1,5 +1,7 @@
 package app.songrequest.addons;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -57,7 +59,7 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String streamId = this.streamId;
         // Without a stream id no addons can be fetched, so the sheet dismisses and skips all list
@@ -74,8 +76,7 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
         // 1 is DividerItemDecoration.VERTICAL, matching the vertical LinearLayoutManager.
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireContext(), 1);
         Context requireContext = requireContext();
-        Object obj = g.i.d.a.a_4;
-        Drawable drawable = g.i.d.a.c.b(requireContext, R.drawable.divider_artist);
+        Drawable drawable = ContextCompat.getDrawable(requireContext, R.drawable.divider_artist);
         // If the drawable is null, the decoration keeps its default divider.
         if (drawable != null) {
             dividerDecoration.setDrawable(drawable);
@@ -83,15 +84,15 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
         recyclerView.addItemDecoration(dividerDecoration);
         // Observers use the view lifecycle owner, so they follow the view rather than the
         // fragment.
-        getViewModel().approvalStatus.e(getViewLifecycleOwner(), new ApproveStateObserver(this));
+        getViewModel().approvalStatus.observe(getViewLifecycleOwner(), new ApproveStateObserver(this));
         SongRequestViewModel viewModel = getViewModel();
         GetPendingAddonsRequest getPendingAddonsRequest = new GetPendingAddonsRequest(this.streamId);
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(getPendingAddonsRequest, "getPendingAddonsRequest");
+        Intrinsics.checkNotNullParameter(getPendingAddonsRequest, "getPendingAddonsRequest");
         // Fetches pending addons for this stream. LoadRequestsCallback stores the result in
         // pendingAddons.
         BaseViewModel.execute(viewModel, viewModel.getPendingAddonsUseCase, getPendingAddonsRequest, false, null, new LoadRequestsCallback(viewModel), 6, null);
-        getViewModel().pendingAddons.e(getViewLifecycleOwner(), new AddonListObserver(this));
+        getViewModel().pendingAddons.observe(getViewLifecycleOwner(), new AddonListObserver(this));
     }
 
     /**
@@ -101,12 +102,12 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
     public void setLoading(boolean isLoading) {
         if (isLoading) {
             ProgressBar progressBar = ((LoadingListBinding) getDataBinding()).progressBar;
-            Intrinsics.d(progressBar, "dataBinding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBar");
             UiUtilsKt.show(progressBar, false, 1);
             return;
         }
         ProgressBar progressBar2 = ((LoadingListBinding) getDataBinding()).progressBar;
-        Intrinsics.d(progressBar2, "dataBinding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.progressBar");
         UiUtilsKt.hide(progressBar2);
     }
 
@@ -122,12 +123,12 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
      */
     @Override
     public void approve(Addon addon) {
-        Intrinsics.e(addon, "addon");
+        Intrinsics.checkNotNullParameter(addon, "addon");
         SongRequestViewModel viewModel = getViewModel();
         String streamId = this.streamId;
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(streamId, "streamId");
-        Intrinsics.e(addon, "addon");
+        Intrinsics.checkNotNullParameter(streamId, "streamId");
+        Intrinsics.checkNotNullParameter(addon, "addon");
         String id = addon.getId();
         if (!(id == null || id.length() == 0)) {
             ApproveFailureCallback approveFailureCallback = new ApproveFailureCallback(addon, viewModel);
@@ -156,11 +157,11 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
             @Override
             public ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-                Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             }
         };
-        this.viewModelLazy = g.q.a.a(this, Reflection.a(SongRequestViewModel.class), storeProducer, null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SongRequestViewModel.class), storeProducer, null);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.stream.explore;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class ExploreChildFragment extends ExploreChildFragmentBase impleme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The listener must be set before setAdapter. onCreateViewHolder refuses to build a holder
         // while clickListener is null.
@@ -53,13 +54,13 @@ public final class ExploreChildFragment extends ExploreChildFragmentBase impleme
     }
 
     public ExploreChildFragment(List<LiveStream> liveStreamList, LiveModel liveStreamViewModel) {
-        Intrinsics.e(liveStreamList, "liveStreamList");
-        Intrinsics.e(liveStreamViewModel, "liveStreamViewModel");
+        Intrinsics.checkNotNullParameter(liveStreamList, "liveStreamList");
+        Intrinsics.checkNotNullParameter(liveStreamViewModel, "liveStreamViewModel");
         this.liveStreamList = liveStreamList;
         this.liveStreamViewModel = liveStreamViewModel;
         // This model is scoped to this fragment's own ViewModelStore, so it is a different object
         // from liveStreamViewModel. The adapter uses the passed-in one.
-        this.viewModel$delegate = g.q.a.a(this, Reflection.a(LiveModel.class), new ViewModelStoreProducer(new OwnerFragmentProducer(this)), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveModel.class), new ViewModelStoreProducer(new OwnerFragmentProducer(this)), null);
         this.adapter = new ExploreStreamAdapter(liveStreamViewModel);
     }
 }

@@ -14,7 +14,6 @@ import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -46,7 +45,7 @@ public abstract class ExploreChildFragmentBase<DB extends ViewDataBinding, VM ex
         // at most once.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((ExploreChildComponent) generatedComponent()).inject((ExploreChildFragment) this);
@@ -58,7 +57,7 @@ public abstract class ExploreChildFragmentBase<DB extends ViewDataBinding, VM ex
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater is wrapped so views inflated for this fragment get a context tied to it.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -81,7 +80,7 @@ public abstract class ExploreChildFragmentBase<DB extends ViewDataBinding, VM ex
         ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach to a different activity fails checkState. Retained fragments reattached
         // elsewhere are rejected this way.
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         HiltFragmentHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,6 @@
 package app.stream.explore;
 
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -27,28 +28,28 @@ public final class ExploreChildPagerAdapter extends FragmentStateAdapter {
 
     public ExploreChildPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<String> musicType, List<LiveStream> liveStream, LiveModel liveStreamViewModel) {
         super(fragmentManager, lifecycle);
-        Intrinsics.e(fragmentManager, "fragmentManager");
-        Intrinsics.e(lifecycle, "lifecycle");
-        Intrinsics.e(musicType, "musicType");
-        Intrinsics.e(liveStream, "liveStream");
-        Intrinsics.e(liveStreamViewModel, "liveStreamViewModel");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(musicType, "musicType");
+        Intrinsics.checkNotNullParameter(liveStream, "liveStream");
+        Intrinsics.checkNotNullParameter(liveStreamViewModel, "liveStreamViewModel");
         this.musicTypes = musicType;
         this.liveStreamViewModel = liveStreamViewModel;
-        this.streams = n.p.g_2.W(liveStream);
+        this.streams = CollectionsKt.toMutableList(liveStream);
         // Once a page fragment's max lifecycle is set to RESUMED, it is removed after the update.
         FragmentStateAdapter.FragmentTransactionCallback callback = new FragmentStateAdapter.FragmentTransactionCallback() {
 
             @Override
             public FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener onFragmentMaxLifecyclePreUpdated(Fragment fragment, Lifecycle.State maxLifecycleState) {
                 FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener fragmentRemover;
-                Intrinsics.e(fragment, "fragment");
-                Intrinsics.e(maxLifecycleState, "maxLifecycleState");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(maxLifecycleState, "maxLifecycleState");
                 // Every other state returns NO_OP, so no transaction follows those updates.
                 if (maxLifecycleState == Lifecycle.State.RESUMED) {
                     fragmentRemover = new FragmentRemover(fragment);
                 } else {
                     fragmentRemover = FragmentStateAdapter.FragmentTransactionCallback.NO_OP;
-                    Intrinsics.d(fragmentRemover, "{\n                super.…cycleState)\n            }");
+                    Intrinsics.checkNotNullExpressionValue(fragmentRemover, "{\n                super.…cycleState)\n            }");
                 }
                 return fragmentRemover;
             }
@@ -70,7 +71,7 @@ public final class ExploreChildPagerAdapter extends FragmentStateAdapter {
             // Page i filters on musicTypes.get(i). For example, with titles [channels, Jazz,
             // Rock], page 2 uses "Rock". A type with no matches still gives a page with an empty
             // list.
-            if (Intrinsics.a(((LiveStream) element).getMusicTypeName(), this.musicTypes.get(i))) {
+            if (Intrinsics.areEqual(((LiveStream) element).getMusicTypeName(), this.musicTypes.get(i))) {
 
                 filtered.add(element);
             }

@@ -21,7 +21,7 @@ public final class ExploreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExploreFragment owner = this.owner;
         int i = ExploreFragment.DEFAULT_ID;
-        Intrinsics.e(owner, "this$0");
-        owner.getViewModel().isFollowing.k(Boolean.FALSE);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        owner.getViewModel().isFollowing.setValue(Boolean.FALSE);
     }
 }

@@ -16,7 +16,6 @@ import app.base.BaseViewModel;
 import com.mivenia.ui.stream.live.explore.ExploreFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -48,7 +47,7 @@ public abstract class ExploreFragmentBase<DB extends ViewDataBinding, VM extends
         // running a second time.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((ExploreComponent) generatedComponent()).inject((ExploreFragment) this);
@@ -60,7 +59,7 @@ public abstract class ExploreFragmentBase<DB extends ViewDataBinding, VM extends
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wrapping the inflater ties inflated views to this fragment's context.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -83,7 +82,7 @@ public abstract class ExploreFragmentBase<DB extends ViewDataBinding, VM extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check fails if this fragment is attached again to a different activity than the one
         // its wrapper was built for.
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         HiltFragmentHelper.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

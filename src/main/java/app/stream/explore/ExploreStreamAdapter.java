@@ -30,17 +30,17 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
                 @Override
                 public boolean a(LiveStream oldItem, LiveStream newItem) {
 
-                    Intrinsics.e(oldItem, "oldItem");
-                    Intrinsics.e(newItem, "newItem");
-                    return Intrinsics.a(oldItem.getStreamId(), newItem.getStreamId());
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem.getStreamId(), newItem.getStreamId());
                 }
 
                 // Compares appointment ids only. Differences in any other field are not looked at.
                 @Override
                 public boolean b(LiveStream oldItem, LiveStream newItem) {
-                    Intrinsics.e(oldItem, "oldItem");
-                    Intrinsics.e(newItem, "newItem");
-                    return Intrinsics.a(oldItem.getAppointmentId(), newItem.getAppointmentId());
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem.getAppointmentId(), newItem.getAppointmentId());
                 }
 
             };
@@ -48,7 +48,7 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
 
     public ExploreStreamAdapter(LiveModel liveStreamViewModel) {
         super(diffCallback);
-        Intrinsics.e(liveStreamViewModel, "liveStreamViewModel");
+        Intrinsics.checkNotNullParameter(liveStreamViewModel, "liveStreamViewModel");
         this.viewModel = liveStreamViewModel;
     }
 
@@ -62,19 +62,19 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
         if (listener != null) {
             return new StreamViewHolder((LiveStreamBinding4) ViewDataBinding.inflateInternal(from, R.layout.item_explore, parent, false, null), liveStreamViewModel, listener);
         }
-        Intrinsics.l("onClickDataListener");
+        Intrinsics.throwUninitializedPropertyAccessException("onClickDataListener");
         throw null;
     }
 
     @Override
     public void onBindViewHolder(StreamViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final LiveStream liveStream = (LiveStream) getItem(position);
-        Intrinsics.d(liveStream, "getItem(position)");
-        Intrinsics.e(liveStream, "liveStream");
+        Intrinsics.checkNotNullExpressionValue(liveStream, "getItem(position)");
+        Intrinsics.checkNotNullParameter(liveStream, "liveStream");
         holder.binding.setLiveStream(liveStream);
         // Every bind hands reactionCountsLive a fresh observer carrying this position's stream.
-        holder.viewModel.reactionCountsLive.f(new StreamCountObserver(liveStream, holder));
+        holder.viewModel.reactionCountsLive.observeForever(new StreamCountObserver(liveStream, holder));
         holder.binding.g();
     }
 
@@ -87,9 +87,9 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
 
         public StreamViewHolder(LiveStreamBinding4 binding, LiveModel liveStreamViewModel, ExploreStreamAdapter.OnStreamClickListener onClickDataListener) {
             super(((ViewDataBinding) binding).l);
-            Intrinsics.e(binding, "binding");
-            Intrinsics.e(liveStreamViewModel, "liveStreamViewModel");
-            Intrinsics.e(onClickDataListener, "onClickDataListener");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(liveStreamViewModel, "liveStreamViewModel");
+            Intrinsics.checkNotNullParameter(onClickDataListener, "onClickDataListener");
             this.binding = binding;
             this.viewModel = liveStreamViewModel;
             ((ViewDataBinding) binding).l.setOnClickListener(new StreamClickListener(onClickDataListener, this));

@@ -1,5 +1,7 @@
 package app.stream.explore;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -35,31 +37,31 @@ public final class ExploreTabsBinder implements Observer<ArrayList<LiveStream>> 
     public final void onChanged(ArrayList<LiveStream> arrayList) {
         ExploreFragment fragment = this.fragment;
         int i = ExploreFragment.DEFAULT_ID;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Tab titles: the live channels title plus each stream's music type.
-        Set musicTypes = n.p.g_2.E(new String[]{fragment.getString(R.string.live_channels)});
+        Set musicTypes = SetsKt.mutableSetOf(new String[]{fragment.getString(R.string.live_channels)});
         // A null list leaves only the live channels title, which gives a single page. Being a Set,
         // a repeated music type adds no second tab.
         if (arrayList != null) {
             for (LiveStream musicTypeName : arrayList) {
                 String musicTypeName2 = musicTypeName.getMusicTypeName();
-                Intrinsics.c(musicTypeName2);
+                Intrinsics.checkNotNull(musicTypeName2);
                 musicTypes.add(musicTypeName2);
             }
         }
         // The same list feeds the titles and the adapter, so title i and page i always refer to
         // the same entry.
-        List musicTypes2 = n.p.g_2.W(musicTypes);
+        List musicTypes2 = CollectionsKt.toMutableList(musicTypes);
         fragment.tabConfigurationStrategy = new TabTitleConfigurator(musicTypes2);
         ViewPager2 viewPager = ((TabPagerBinding2) fragment.getBinding()).viewPager;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-        Intrinsics.d(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         // Pages are built from the static LiveModel.liveStreamList, not from the list passed to
         // this observer.
         List<LiveStream> playlistByCategory = LiveModel.liveStreamList;
-        Intrinsics.c(playlistByCategory);
+        Intrinsics.checkNotNull(playlistByCategory);
         LiveModel liveModel = fragment.getViewModel();
         viewPager.setAdapter(new ExploreChildPagerAdapter(childFragmentManager, lifecycle, musicTypes2, playlistByCategory, liveModel));
         TabLayout tabLayout = ((TabPagerBinding2) fragment.getBinding()).tabLayout;
@@ -68,7 +70,7 @@ public final class ExploreTabsBinder implements Observer<ArrayList<LiveStream>> 
         if (tabConfigurationStrategy != null) {
             new TabLayoutMediator(tabLayout, viewPager2, tabConfigurationStrategy).attach();
         } else {
-            Intrinsics.l("tabConfigurationStrategy");
+            Intrinsics.throwUninitializedPropertyAccessException("tabConfigurationStrategy");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.stream.explore;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -22,14 +22,14 @@ public final class FragmentRemover implements FragmentStateAdapter.FragmentTrans
         @Override
         public final void onPost() {
             Fragment fragment = this.fragment;
-            Intrinsics.e(fragment, "$fragment");
+            Intrinsics.checkNotNullParameter(fragment, "$fragment");
             // The parent manager is used because that is the manager the page fragment was added
             // to. A child manager would not hold it.
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-            Intrinsics.d(parentFragmentManager, "fragment.parentFragmentManager");
-            BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-            Intrinsics.d(transaction, "beginTransaction()");
-            transaction.l(fragment);
-            transaction.d();
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
+            FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
+            transaction.remove(fragment);
+            transaction.commit();
         }
     }

@@ -17,11 +17,11 @@ public final class StreamClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExploreStreamAdapter.OnStreamClickListener onStreamClickListener = this.listener;
         ExploreStreamAdapter.StreamViewHolder streamViewHolder = this.holder;
-        Intrinsics.e(onStreamClickListener, "$onClickDataListener");
-        Intrinsics.e(streamViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(onStreamClickListener, "$onClickDataListener");
+        Intrinsics.checkNotNullParameter(streamViewHolder, "this$0");
         // The stream is read from the binding at click time. A recycled holder therefore reports
         // the stream it was last bound to, both to the listener and to selectedStream.
         onStreamClickListener.onStreamClick(streamViewHolder.binding.mLiveStream);
-        streamViewHolder.viewModel.selectedStream.k(streamViewHolder.binding.mLiveStream);
+        streamViewHolder.viewModel.selectedStream.setValue(streamViewHolder.binding.mLiveStream);
     }
 }

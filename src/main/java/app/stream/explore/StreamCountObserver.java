@@ -28,16 +28,16 @@ public final class StreamCountObserver implements Observer<HashMap<String, Integ
             LiveStream liveStream = this.liveStream;
             ExploreStreamAdapter.StreamViewHolder streamViewHolder = this.holder;
 
-            Intrinsics.e(liveStream, "$liveStream");
-            Intrinsics.e(streamViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(liveStream, "$liveStream");
+            Intrinsics.checkNotNullParameter(streamViewHolder, "this$0");
             HashMap hashMap2 = hashMap;
-            Intrinsics.d(hashMap2, "countlist");
+            Intrinsics.checkNotNullExpressionValue(hashMap2, "countlist");
 
             // A stream id missing from the map yields null from get. That null is passed to orZero
             // before being turned into text.
             streamViewHolder.binding.statusView.setText(String.valueOf(UiUtilsKt.orZero((Integer) hashMap2.get(liveStream.getStreamId()))));
 
-            streamViewHolder.binding.l.refreshDrawableState();
+            streamViewHolder.binding.getRoot().refreshDrawableState();
             streamViewHolder.binding.g();
         }
     }

@@ -19,8 +19,8 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         List tabNames = this.tabNames;
         int defaultId = ExploreFragment.DEFAULT_ID;
-        Intrinsics.e(tabNames, "$tabNameList");
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tabNames, "$tabNameList");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Tab i takes entry i of the list. The pager's item count is this list's size, so
         // positions stay within range.
         tab.setText((CharSequence) tabNames.get(i));

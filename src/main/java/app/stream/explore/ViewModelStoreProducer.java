@@ -20,7 +20,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
         // The owner is asked for on every call. It must implement ViewModelStoreOwner, or the cast
         // throws ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

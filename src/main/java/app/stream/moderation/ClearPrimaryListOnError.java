@@ -23,10 +23,10 @@ public final class ClearPrimaryListOnError extends Lambda implements Function1<T
 
   @Override
   public Unit invoke(Throwable throwable) {
-    Intrinsics.e(throwable, "it");
+    Intrinsics.checkNotNullParameter(throwable, "it");
     // Any throwable clears the list, not only API errors. A failed load leaves an empty list
     // instead of the previous entries.
-    viewModel.mutedUsers.l(new ArrayList<>());
+    viewModel.mutedUsers.postValue(new ArrayList<>());
     return Unit.INSTANCE;
   }
 

@@ -23,10 +23,10 @@ public final class ClearSecondaryListOnError extends Lambda implements Function1
 
   @Override
   public Unit invoke(Throwable throwable) {
-    Intrinsics.e(throwable, "it");
+    Intrinsics.checkNotNullParameter(throwable, "it");
     // Any throwable clears the list, not only API errors. A failed load leaves an empty list
     // instead of the previous entries.
-    viewModel.kickedUsers.l(new ArrayList<>());
+    viewModel.kickedUsers.postValue(new ArrayList<>());
     return Unit.INSTANCE;
   }
 

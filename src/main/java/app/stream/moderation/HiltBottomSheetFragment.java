@@ -52,7 +52,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
   /** Wraps the fragment's context once and injects the fragment the first time. */
   public final void ensureInjected() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The injected flag limits injection to once per instance, even if the wrapper were created
       // again.
       if (!injected) {
@@ -68,7 +68,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so that views inflated by this fragment get a Hilt fragment context.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

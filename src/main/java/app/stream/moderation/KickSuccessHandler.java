@@ -25,9 +25,9 @@ public final class KickSuccessHandler extends Lambda implements Function1<Boolea
 
   @Override
   public Unit invoke(BooleanResult result) {
-    Intrinsics.e(result, "it");
+    Intrinsics.checkNotNullParameter(result, "it");
     // The result is posted before the socket call, so observers get it even if that call throws.
-    viewModel.muteResult.l(result);
+    viewModel.muteResult.postValue(result);
     String userId = user.getUserId();
     // A null user id is sent as an empty string. filterText holds the moderatorId copied in by
     // ModerationFragment.

@@ -61,10 +61,10 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
 
   public ModerationFragment() {
     Function0<Fragment> parentProvider = () -> ModerationFragment.this;
-    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ModerationViewModel.class),
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ModerationViewModel.class),
         () -> {
           final ViewModelStore viewModelStore = parentProvider.invoke().getViewModelStore();
-          Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+          Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
           return viewModelStore;
         },
         null);
@@ -73,7 +73,7 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                            final Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     binding = (ButtonPagerBinding) ViewDataBinding.inflateInternal(
         inflater, R.layout.fragment_moderation, container, false, null);
     return getBinding().mRoot;
@@ -81,7 +81,7 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
 
   @Override
   public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
 
     // Runs on every view creation, so the view model always gets the current field values.
@@ -102,7 +102,7 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
 
     // Posted so it runs after the pending layout work, reapplying the tab last stored in
     // selectedTab.
-    getBinding().viewPager.post(() -> getBinding().viewPager.d(selectedTab, false));
+    getBinding().viewPager.post(() -> getBinding().viewPager.setCurrentItem(selectedTab, false));
 
     getBinding().tabLayout.addOnTabSelectedListener(
         new TabLayout.OnTabSelectedListener() {
@@ -128,7 +128,7 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
   public final ButtonPagerBinding getBinding() {
     ButtonPagerBinding binding = this.binding;
     if (binding == null) {
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return binding;

@@ -29,7 +29,7 @@ public final class ModerationPagerAdapter extends FragmentStateAdapter {
 
   public ModerationPagerAdapter(final Fragment fa) {
     super(fa);
-    Intrinsics.e(fa, "fa");
+    Intrinsics.checkNotNullParameter(fa, "fa");
     AllUsersFragment allUsersFragment = new AllUsersFragment();
     // Only the all-users tab gets its action enabled here.
     allUsersFragment.actionEnabled = true;

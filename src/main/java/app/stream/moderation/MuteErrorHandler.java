@@ -27,14 +27,14 @@ public final class MuteErrorHandler extends Lambda implements Function1<Throwabl
 
   @Override
   public Unit invoke(Throwable throwable) {
-    Intrinsics.e(throwable, "it");
+    Intrinsics.checkNotNullParameter(throwable, "it");
     // Only ApiError is reported to actionResult. Other throwables skip the report but still reset
     // the flag and post a false result.
     if (throwable instanceof ApiError)
       viewModel.postResource(viewModel.actionResult, throwable);
     // The muted flag is cleared on every failure, whatever the error type.
     user.setMuted(false);
-    viewModel.kickResult.l(new BooleanResult(false));
+    viewModel.kickResult.postValue(new BooleanResult(false));
     return Unit.INSTANCE;
   }
 

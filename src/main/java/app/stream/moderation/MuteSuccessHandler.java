@@ -27,11 +27,11 @@ public final class MuteSuccessHandler extends Lambda implements Function1<Boolea
 
   @Override
   public Unit invoke(BooleanResult result) {
-    Intrinsics.e(result, "it");
+    Intrinsics.checkNotNullParameter(result, "it");
     // The muted flag follows the returned status, so a success carrying a false status leaves the
     // user unmuted.
     user.setMuted(DateTimeUtilsKt.booleanOrFalse(result.getStatus()));
-    viewModel.kickResult.l(result);
+    viewModel.kickResult.postValue(result);
     // filterText holds the moderatorId that ModerationFragment copies in.
     viewModel.webSocket.muteUser(viewModel.filterText, user.getUserId());
     return Unit.INSTANCE;

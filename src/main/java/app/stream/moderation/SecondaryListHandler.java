@@ -1,5 +1,6 @@
 package app.stream.moderation;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 
 import com.mivenia.data.remote.socket.model.StreamBaseUser;
@@ -24,10 +25,10 @@ public final class SecondaryListHandler extends Lambda implements Function1<List
 
   @Override
   public Unit invoke(List<StreamBaseUser> list) {
-    Intrinsics.e(list, "it");
+    Intrinsics.checkNotNullParameter(list, "it");
     // The loaded list is posted as a whole, so each success replaces what observers held. Nothing
     // is merged with earlier entries.
-    viewModel.kickedUsers.l(n.p.g_2.W(list));
+    viewModel.kickedUsers.postValue(CollectionsKt.toMutableList(list));
     return Unit.INSTANCE;
   }
 

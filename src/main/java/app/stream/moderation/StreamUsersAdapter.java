@@ -28,14 +28,14 @@ public final class StreamUsersAdapter extends ItemListAdapter<StreamBaseUser> {
 
   public StreamUsersAdapter(final boolean kickMode, final @NonNull UserActionCallback itemCallback) {
     super();
-    Intrinsics.e(itemCallback, "itemCallback");
+    Intrinsics.checkNotNullParameter(itemCallback, "itemCallback");
     this.kickMode = kickMode;
     this.itemCallback = itemCallback;
   }
 
   @Override
   public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-    Intrinsics.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Holders of any other type are left untouched.
     if (holder instanceof UserViewHolder) {
       final UserViewHolder userHolder = (UserViewHolder) holder;
@@ -74,7 +74,7 @@ public final class StreamUsersAdapter extends ItemListAdapter<StreamBaseUser> {
 
     public UserViewHolder(@NonNull final StreamUserBinding binding) {
       super(binding.mRoot);
-      Intrinsics.e(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
 

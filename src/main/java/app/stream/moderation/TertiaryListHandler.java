@@ -1,5 +1,6 @@
 package app.stream.moderation;
 
+import kotlin.collections.CollectionsKt;
 import androidx.annotation.NonNull;
 
 import com.mivenia.data.remote.socket.model.StreamBaseUser;
@@ -24,10 +25,10 @@ public final class TertiaryListHandler extends Lambda implements Function1<List<
 
   @Override
   public Unit invoke(List<StreamBaseUser> list) {
-    Intrinsics.e(list, "it");
+    Intrinsics.checkNotNullParameter(list, "it");
     // Each successful load replaces the room users as a whole. Nothing is merged with earlier
     // entries.
-    viewModel.roomUsers.k(n.p.g_2.W(list));
+    viewModel.roomUsers.setValue(CollectionsKt.toMutableList(list));
     return Unit.INSTANCE;
   }
 

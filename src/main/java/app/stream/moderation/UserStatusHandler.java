@@ -25,11 +25,11 @@ public final class UserStatusHandler extends Lambda implements Function1<Boolean
 
   @Override
   public Unit invoke(BooleanResult result) {
-    Intrinsics.e(result, "it");
+    Intrinsics.checkNotNullParameter(result, "it");
     // The status is stored on the user object before the result is posted, so observers reading
     // the user see the new value.
     user.setStatus(result.getStatus());
-    viewModel.muteResult.l(result);
+    viewModel.muteResult.postValue(result);
     // filterText holds the moderatorId that ModerationFragment copies in. The user id is passed
     // unchanged.
     viewModel.webSocket.banUser(viewModel.filterText, user.getUserId());

@@ -9,8 +9,7 @@ import android.webkit.URLUtil;
 import com.mivenia.data.remote.model.response.PastLiveStreamBanner;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class BannerClickListener implements View.OnClickListener {
     public final PastStreamActivity activity;
     public final PastLiveStreamBanner banner;
@@ -24,8 +23,8 @@ public final class BannerClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final PastStreamActivity activity = this.activity;
         final PastLiveStreamBanner banner = this.banner;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(banner, "$pastLiveStreamBanner");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(banner, "$pastLiveStreamBanner");
         final String bannerURL = banner.getBannerURL();
         // An invalid or missing URL opens nothing, but the dialog still closes.
         if (URLUtil.isValidUrl(bannerURL)) {
@@ -34,7 +33,7 @@ public final class BannerClickListener implements View.OnClickListener {
         final Dialog dialog = activity.dialog;
         // dialog must be set before any click; an unset dialog ends in a thrown exception.
         if (dialog == null) {
-            Intrinsics.l("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog.dismiss();

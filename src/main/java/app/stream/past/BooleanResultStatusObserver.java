@@ -3,9 +3,8 @@ package app.stream.past;
 import com.mivenia.data.remote.model.response.BooleanResult;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import g.t.Observer;
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards the status of each BooleanResult to the activity. A null result fails on getStatus().
  */
@@ -17,10 +16,10 @@ public final class BooleanResultStatusObserver implements Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PastStreamActivity activity = this.activity;
         BooleanResult result = (BooleanResult) obj;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.updateStatus(result.getStatus());
     }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class CloseClickListener implements View.OnClickListener {
     public final PastStreamActivity activity;
 
@@ -16,7 +15,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final PastStreamActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Closes the screen; no result extras are set here.
         activity.finish();
     }

@@ -3,8 +3,7 @@ package app.stream.past;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Close button. It only dismisses the sheet and never calls back.
  */
@@ -18,7 +17,7 @@ public final class CloseOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BottomSheetDialogFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismissAllowingStateLoss();
     }
 }

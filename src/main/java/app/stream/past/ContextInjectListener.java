@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import g.a.d.OnContextAvailableListener;
-
+import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Runs the dependency injection for the activity once its context becomes available.
  */
@@ -23,7 +22,7 @@ public class ContextInjectListener implements OnContextAvailableListener {
         // requires the activity to be a PastStreamActivity.
         if (!injectableBaseActivity.injected) {
             injectableBaseActivity.injected = true;
-            ((PastStreamInjector) injectableBaseActivity.F()).inject((PastStreamActivity) injectableBaseActivity);
+            ((PastStreamInjector) injectableBaseActivity.generatedComponent()).inject((PastStreamActivity) injectableBaseActivity);
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.stream.past;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
 import java.util.ArrayList;
 import java.util.TimerTask;
 
-import o.a.m2.MainDispatcherLoader;
-
+import kotlinx.coroutines.Dispatchers;
 /**
  * Timer task carrying a stream timeline and a time in milliseconds, which may be null. Timer tasks
  * run on the timer's background thread, so the work moves to the main dispatcher.
@@ -25,6 +28,6 @@ public final class DelayedStreamTask extends TimerTask {
     @Override
     public void run() {
         // continue on the main dispatcher
-        l.a.m.a.k0(l.a.m.a.c(MainDispatcherLoader.c), null, null, new CloseDialogCoroutine(this.activity, this.streamTimeline, this.timeMillis, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDialogCoroutine(this.activity, this.streamTimeline, this.timeMillis, null));
     }
 }

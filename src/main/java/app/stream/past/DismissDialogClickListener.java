@@ -4,8 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.mivenia.ui.stream.past.PastStreamActivity;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the activity's dialog and then lets the activity react to the dismissal.
  */
@@ -19,12 +18,12 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PastStreamActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Dialog dialog = activity.dialog;
         // The dialog must exist before this listener fires. If it is missing, a
         // NullPointerException is thrown.
         if (dialog == null) {
-            Intrinsics.l("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog.dismiss();

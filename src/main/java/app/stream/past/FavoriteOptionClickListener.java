@@ -2,8 +2,7 @@ package app.stream.past;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Favorite button on the options sheet. It calls back when a callback is set, then closes the
  * sheet.
@@ -18,7 +17,7 @@ public final class FavoriteOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamOptionsDialogFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         StreamOptionsDialogFragment.StreamOptionsCallback callback = fragment.optionsCallback;
         if (callback != null) {
             callback.onFavoriteClicked();

@@ -4,9 +4,8 @@ import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import g.t.Observer;
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps the dashboard's favorite flag in step with the appointment's like state. The options sheet
  * then opens with the right label.
@@ -19,10 +18,10 @@ public final class FavoriteStatusObserver implements Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PastStreamActivity activity = this.activity;
         PaidAppointmentDetail detail = (PaidAppointmentDetail) obj;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DashboardData dashboardData = activity.dashboardData;
         // Nothing to update until dashboard data has been loaded.
         if (dashboardData != null) {

@@ -1,5 +1,6 @@
 package app.stream.past;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.view.View;
 
 import com.mivenia.data.remote.model.request.FollowMusicianRequest;
@@ -10,8 +11,7 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 
 import app.base.BaseViewModel;
 import app.media.LoginPromptListener;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the follow button on the past-stream screen. Signed-out users get the login
  * prompt instead of a follow request.
@@ -26,19 +26,19 @@ public final class FollowMusicianClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PastStreamActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Without a session no request is sent. The login dialog is shown with a listener tied to
         // this activity's login launcher.
         if (!activity.getSessionManager().isLoggedIn()) {
-            g.a.e.c loginLauncher = activity.loginLauncher;
-            Intrinsics.e(activity, "fa");
-            Intrinsics.e(loginLauncher, "loginActivityResultContracts");
+            ActivityResultLauncher loginLauncher = activity.loginLauncher;
+            Intrinsics.checkNotNullParameter(activity, "fa");
+            Intrinsics.checkNotNullParameter(loginLauncher, "loginActivityResultContracts");
             LoginNeedDialogFragment fragment = new LoginNeedDialogFragment();
             fragment.loginListener = new LoginPromptListener(activity, 0, 0, loginLauncher);
             fragment.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
         } else {
             PastStreamViewModel model = activity.getViewModel();
-            GetMusicianDetailResponse response = model.musicianDetail.d();
+            GetMusicianDetailResponse response = model.musicianDetail.getValue();
             String musicianId = response == null ? null : response.getMusicianId();
             // No request goes out without a musician id, whether the detail is missing or the id
             // is null or empty.

@@ -3,10 +3,8 @@ package app.stream.past;
 import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import g.t.Observer;
-
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 public final class FollowObserver implements Observer {
     public final PastStreamActivity activity;
 
@@ -18,7 +16,7 @@ public final class FollowObserver implements Observer {
     public final void onChanged(final Object o) {
         final PastStreamActivity activity = this.activity;
         final GetMusicianDetailResponse response = (GetMusicianDetailResponse)o;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Redraws the follow button from the response's isFollowing.
         activity.updateFollowButton(response.isFollowing());
     }

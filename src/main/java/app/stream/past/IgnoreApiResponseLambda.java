@@ -4,9 +4,8 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared success callback that takes an ApiResponse and ignores it. It changes no state.
  */
@@ -19,7 +18,7 @@ public final class IgnoreApiResponseLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((ApiResponse) obj, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((ApiResponse) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,8 @@ import com.mivenia.data.remote.model.response.BaseBooleanResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared success callback that discards a BaseBooleanResponse. The report request uses it so a
  * successful report changes no state.
@@ -20,7 +19,7 @@ public final class IgnoreBaseBooleanResponseLambda extends Lambda implements Fun
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((BaseBooleanResponse) obj, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((BaseBooleanResponse) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,8 @@ package app.stream.past;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Shared error handler that drops the throwable; the call ends with no state change.
  */
@@ -18,7 +17,7 @@ public final class IgnoreErrorHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object o) {
-        Intrinsics.e((Object)(Throwable)o, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((Object)(Throwable)o, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.stream.past;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 
 import app.alert.HiltFragmentHelper;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
-import g.t.ViewModelProvider;
-import j.a.a.c.c.ActivityComponentManager;
-import j.a.b.GeneratedComponentManager;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base activity that holds its injection component and registers injection at construction time,
  * so it runs when the context first becomes available.
@@ -23,7 +23,7 @@ public abstract class InjectableBaseActivity<DB extends ViewDataBinding, VM exte
     }
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Double-checked creation: one component manager per activity. The volatile field ensures
         // other threads see it fully built.
         if (this.componentManager == null) {
@@ -33,13 +33,13 @@ public abstract class InjectableBaseActivity<DB extends ViewDataBinding, VM exte
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels of this activity come from this factory, built with the superclass default
         // factory.
-        return HiltFragmentHelper.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

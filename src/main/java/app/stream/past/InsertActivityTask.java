@@ -9,8 +9,7 @@ import java.util.Objects;
 
 import app.base.BaseViewModel;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends an insert-activity request for the captured stream's pastLiveStreamId. The DashboardData
  * is fixed when the task is built.
@@ -28,13 +27,13 @@ public final class InsertActivityTask implements Runnable {
     public final void run() {
         final PastStreamActivity activity = this.activity;
         final DashboardData dashboardData = this.dashboardData;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(dashboardData, "$it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardData, "$it");
         final PastStreamViewModel viewModel = activity.getViewModel();
         final InsertActivityRequest request = new InsertActivityRequest(activity.getUserId(), 16, dashboardData.getPastLiveStreamId(), "192.168.1.1",
                 false);
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(request, "insertActivityRequest");
+        Intrinsics.checkNotNullParameter(request, "insertActivityRequest");
         // No error handler is passed; only a successful response is posted into activityResponse.
         BaseViewModel.execute$default(viewModel, viewModel.insertActivityUseCase, request, false, null, new OnActivityResponse(viewModel), 6, null);
     }

@@ -1,5 +1,6 @@
 package app.stream.past;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import app.analytics.AnalyticsEvents;
@@ -17,13 +18,11 @@ import com.mivenia.ui.login.LoginNeedDialogFragment;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
 
-import g.a.e.ActivityResultLauncher;
-
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Like toggle for a past stream, plus an analytics event on every logged-in tap.
  */
@@ -37,12 +36,12 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final PastStreamActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Guests get the login dialog; no like request and no analytics event is sent.
         if (!activity.getUserSession().isLoggedIn()) {
             final ActivityResultLauncher loginLauncher = activity.loginActivityResultLauncher;
-            Intrinsics.e(activity, "fa");
-            Intrinsics.e(loginLauncher, "loginActivityResultContracts");
+            Intrinsics.checkNotNullParameter(activity, "fa");
+            Intrinsics.checkNotNullParameter(loginLauncher, "loginActivityResultContracts");
             final LoginNeedDialogFragment fragment = new LoginNeedDialogFragment();
             fragment.loginListener = new LoginPromptListener(activity, 0, 0, loginLauncher);
             fragment.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
@@ -53,9 +52,9 @@ public final class LikeClickListener implements View.OnClickListener {
                 final PastStreamViewModel viewModel = activity.getViewModel();
                 final DashboardData currentData = activity.dashboardData;
                 final StreamLikeRequest request = new StreamLikeRequest(currentData == null ? null : currentData.getStreamId(),
-                        !DateTimeUtilsKt.booleanOrFalse(activity.getViewModel().likedStatus.d()));
+                        !DateTimeUtilsKt.booleanOrFalse(activity.getViewModel().likedStatus.getValue()));
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(request, "reportLiveRequest");
+                Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
                 BaseViewModel.execute$default(viewModel, viewModel.likeStreamUseCase, request, false, null, LikeSuccessHandler.INSTANCE, 4, null);
                 // Toggle the like state and counter locally without waiting for the response
                 final PastStreamViewModel likeModel;
@@ -70,35 +69,35 @@ public final class LikeClickListener implements View.OnClickListener {
                     likeCount = likeModel.pageNumber + 1;
                 }
                 likeModel.pageNumber = likeCount;
-                activity.getViewModel().searchTextState.k(String.valueOf(activity.getViewModel().pageNumber));
-                activity.getViewModel().isLikedState.k(!activity.getViewModel().isLoadingMore);
+                activity.getViewModel().searchTextState.setValue(String.valueOf(activity.getViewModel().pageNumber));
+                activity.getViewModel().isLikedState.setValue(!activity.getViewModel().isLoadingMore);
                 // The flag flips last, after the count and isLikedState were set from its old
                 // value.
                 activity.getViewModel().isLoadingMore = !activity.getViewModel().isLoadingMore;
             }
             // Analytics runs even when no stream id was known.
             final String userId = activity.getViewModel().preferences.getUserId();
-            final GetMusicianDetailResponse idResponse = activity.getViewModel().musicianDetail.d();
+            final GetMusicianDetailResponse idResponse = activity.getViewModel().musicianDetail.getValue();
             final String musicianId = idResponse != null ? idResponse.getId() : null;
             // String.valueOf turns missing values into the text "null"; only the music type falls
             // back to empty text.
             final String musicianIdText = String.valueOf(musicianId);
-            final GetMusicianDetailResponse titleResponse = activity.getViewModel().musicianDetail.d();
+            final GetMusicianDetailResponse titleResponse = activity.getViewModel().musicianDetail.getValue();
             final String title = titleResponse != null ? titleResponse.getTitle() : null;
             final String titleText = String.valueOf(title);
-            final GetMusicianDetailResponse typeResponse = activity.getViewModel().musicianDetail.d();
+            final GetMusicianDetailResponse typeResponse = activity.getViewModel().musicianDetail.getValue();
             ArrayList<MusicianMusicType> musicTypes;
             MusicianMusicType musicType;
             final String musicTypeName;
             if (typeResponse != null && (musicTypes = typeResponse.getMusicTypes()) != null
-                    && (musicType = n.p.g_2.o(musicTypes)) != null) {
+                    && (musicType = CollectionsKt.firstOrNull(musicTypes)) != null) {
                 musicTypeName = musicType.getName();
             } else {
                 musicTypeName = null;
             }
             final String musicTypeText = musicTypeName == null ? "" : musicTypeName;
             final String streamTitle = ((PastStreamBinding) activity.getDataBinding()).textViewTitle.getText().toString();
-            final GetMusicianDetailResponse followerResponse = activity.getViewModel().musicianDetail.d();
+            final GetMusicianDetailResponse followerResponse = activity.getViewModel().musicianDetail.getValue();
             Integer followerCount;
             final Integer displayedFollowers;
             if (followerResponse != null && (followerCount = followerResponse.getFollowerCount()) != null) {

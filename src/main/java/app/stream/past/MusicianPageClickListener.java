@@ -6,8 +6,7 @@ import android.view.View;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class MusicianPageClickListener implements View.OnClickListener {
     public final PastStreamActivity activity;
 
@@ -18,7 +17,7 @@ public final class MusicianPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final PastStreamActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         final DashboardData dashboardData = activity.dashboardData;
         // Without a musician id the tap does nothing and the screen stays open.
         if (dashboardData != null && dashboardData.getMusicianId() != null) {

@@ -6,9 +6,8 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for InsertActivityTask, posting the response unchanged into activityResponse.
  */
@@ -23,8 +22,8 @@ public final class OnActivityResponse extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final ActivityResponse activityResponse = (ActivityResponse)o;
-        Intrinsics.e((Object)activityResponse, "it");
+        Intrinsics.checkNotNullParameter((Object)activityResponse, "it");
         this.viewModel.postResult(this.viewModel.activityResponse, activityResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

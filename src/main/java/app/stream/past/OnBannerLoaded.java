@@ -6,9 +6,8 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Success handler posting the loaded banner unchanged into pastLiveStreamBanner.
  */
@@ -23,8 +22,8 @@ public final class OnBannerLoaded extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final PastLiveStreamBanner pastLiveStreamBanner = (PastLiveStreamBanner)o;
-        Intrinsics.e((Object)pastLiveStreamBanner, "it");
+        Intrinsics.checkNotNullParameter((Object)pastLiveStreamBanner, "it");
         this.viewModel.postResult(this.viewModel.pastLiveStreamBanner, pastLiveStreamBanner);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Posts the like result, then hands its status to isLoading.
  */
@@ -23,9 +22,9 @@ public final class OnBooleanResult extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final BooleanResult booleanResult = (BooleanResult)o;
-        Intrinsics.e((Object)booleanResult, "it");
+        Intrinsics.checkNotNullParameter((Object)booleanResult, "it");
         this.viewModel.postResult(this.viewModel.likeResult, booleanResult);
-        this.viewModel.isLoading.d(booleanResult.getStatus());
-        return Unit.a;
+        this.viewModel.isLoading.set(booleanResult.getStatus());
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,8 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class OnMusicianDetailLoaded extends Lambda implements Function1 {
     public final PastStreamViewModel viewModel;
 
@@ -20,10 +19,10 @@ public final class OnMusicianDetailLoaded extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final GetMusicianDetailResponse getMusicianDetailResponse = (GetMusicianDetailResponse)o;
-        Intrinsics.e((Object)getMusicianDetailResponse, "it");
+        Intrinsics.checkNotNullParameter((Object)getMusicianDetailResponse, "it");
         // Posts the detail first, then hands isFollowing to isLoading.
         this.viewModel.postResult(this.viewModel.musicianDetail, getMusicianDetailResponse);
-        this.viewModel.isLoading.d(getMusicianDetailResponse.isFollowing());
-        return Unit.a;
+        this.viewModel.isLoading.set(getMusicianDetailResponse.isFollowing());
+        return Unit.INSTANCE;
     }
 }

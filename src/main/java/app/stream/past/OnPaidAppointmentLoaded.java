@@ -6,9 +6,8 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Success handler that posts the loaded paid appointment detail unchanged into
  * paidAppointmentDetail.
@@ -24,8 +23,8 @@ public final class OnPaidAppointmentLoaded extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final PaidAppointmentDetail paidAppointmentDetail = (PaidAppointmentDetail)o;
-        Intrinsics.e((Object)paidAppointmentDetail, "it");
+        Intrinsics.checkNotNullParameter((Object)paidAppointmentDetail, "it");
         this.viewModel.postResult(this.viewModel.paidAppointmentDetail, paidAppointmentDetail);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

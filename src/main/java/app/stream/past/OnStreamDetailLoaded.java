@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.media.DateTimeUtilsKt;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class OnStreamDetailLoaded extends Lambda implements Function1 {
     public final PastStreamViewModel viewModel;
 
@@ -23,17 +22,17 @@ public final class OnStreamDetailLoaded extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final ApiResponse apiResponse = (ApiResponse)o;
-        Intrinsics.e((Object)apiResponse, "it");
+        Intrinsics.checkNotNullParameter((Object)apiResponse, "it");
         final StreamDetail streamDetail = (StreamDetail)apiResponse.getData();
         // A response without data leaves the like state as it was.
         if (streamDetail != null) {
-            this.viewModel.isLikedState.k(DateTimeUtilsKt.booleanOrFalse(streamDetail.isLiked()));
+            this.viewModel.isLikedState.setValue(DateTimeUtilsKt.booleanOrFalse(streamDetail.isLiked()));
             this.viewModel.isLoadingMore = DateTimeUtilsKt.booleanOrFalse(streamDetail.isLiked());
             // totalLike is cut to an int and a missing value counts as 0, so 12.7 shows 12. The
             // text and pageNumber must stay equal for LikeClickListener's count changes.
-            this.viewModel.searchTextState.k(String.valueOf((int)DateTimeUtilsKt.doubleOrZero(streamDetail.getTotalLike())));
+            this.viewModel.searchTextState.setValue(String.valueOf((int)DateTimeUtilsKt.doubleOrZero(streamDetail.getTotalLike())));
             this.viewModel.pageNumber = (int)DateTimeUtilsKt.doubleOrZero(streamDetail.getTotalLike());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

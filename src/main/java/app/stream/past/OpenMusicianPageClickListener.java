@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.past.PastStreamActivity;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns to the caller and asks it to open the musician's page.
  */
@@ -20,7 +19,7 @@ public final class OpenMusicianPageClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         PastStreamActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DashboardData dashboardData = activity.dashboardData;
         // Without a musician id the screen stays open and no result is set.
         if (dashboardData != null && dashboardData.getMusicianId() != null) {

@@ -7,8 +7,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 
 import com.mivenia.ui.stream.past.PastStreamActivity;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the stream's web link in an external app.
  */
@@ -25,8 +24,8 @@ public final class OpenWebLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         String btnWebLinkUrl = this.btnWebLinkUrl;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(btnWebLinkUrl, "$btnWebLinkUrl");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(btnWebLinkUrl, "$btnWebLinkUrl");
         // URLs that fail validation are ignored silently. No intent is started and nothing is
         // shown to the user.
         if (URLUtil.isValidUrl(btnWebLinkUrl)) {

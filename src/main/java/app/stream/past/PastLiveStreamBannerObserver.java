@@ -3,9 +3,8 @@ package app.stream.past;
 import com.mivenia.data.remote.model.response.PastLiveStreamBanner;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 
-import g.t.Observer;
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -19,13 +18,13 @@ public final class PastLiveStreamBannerObserver implements Observer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         PastStreamActivity activity = this.activity;
         PastLiveStreamBanner banner = (PastLiveStreamBanner) obj;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Integer frequency = banner.getFrequency();
         // The frequency must be present. Unboxing it in the comparison below fails on null.
-        Intrinsics.c(frequency);
+        Intrinsics.checkNotNull(frequency);
         // A frequency of 1 or less shows the banner on every watch. A larger frequency shows it
         // only when the watch count modulo the frequency is 1. With frequency 3, counts 1, 4 and 7
         // show it and 2, 3 and 5 do not.
@@ -42,7 +41,7 @@ public final class PastLiveStreamBannerObserver implements Observer {
                 return;
             }
         }
-        Intrinsics.d(banner, "it");
+        Intrinsics.checkNotNullExpressionValue(banner, "it");
         activity.displayBanner(banner);
         activity.configureBanner(banner);
         ArrayList<Integer> streamTimeline = banner.getStreamTimeline();

@@ -2,8 +2,7 @@ package app.stream.past;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Report button. Unlike favorite, it leaves the options sheet open, because the report listener
  * later reads this sheet's dashboard data.
@@ -18,7 +17,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamOptionsDialogFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         StreamOptionsDialogFragment.StreamOptionsCallback callback = fragment.optionsCallback;
         if (callback != null) {
             callback.onReportClicked();

@@ -7,8 +7,7 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 
 import app.base.BaseViewModel;
 import ui.report.ReportDialogFragment;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -35,14 +34,14 @@ public final class ReportReasonListener implements ReportDialogFragment.ReportLi
         if (streamOrAppointmentId == null) {
             streamOrAppointmentId = "";
         }
-        GetMusicianDetailResponse response = this.activity.getViewModel().musicianDetail.d();
+        GetMusicianDetailResponse response = this.activity.getViewModel().musicianDetail.getValue();
         String musicianId = response == null ? null : response.getMusicianId();
         if (musicianId == null) {
             musicianId = "";
         }
         ReportLiveRequest request = new ReportLiveRequest(streamOrAppointmentId, musicianId, reason);
         Objects.requireNonNull(model);
-        Intrinsics.e(request, "reportLiveRequest");
+        Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
         // Failures go to ReportErrorLambda. Success is ignored.
         BaseViewModel.execute(model, model.reportLiveUseCase, request, false, ReportErrorLambda.INSTANCE, IgnoreBaseBooleanResponseLambda.INSTANCE, 2, null);
     }

@@ -5,9 +5,8 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Success callback for the save or unsave request. It publishes the server result so observers of
  * saveStreamResult can react.
@@ -23,10 +22,10 @@ public final class SaveStreamResultLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         BooleanResult result = (BooleanResult) obj;
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         PastStreamViewModel viewModel = this.viewModel;
         // Setting the value through the view model is what notifies the observers.
         viewModel.setLiveDataValue(viewModel.saveStreamResult, result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

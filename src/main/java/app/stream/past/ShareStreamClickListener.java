@@ -6,8 +6,7 @@ import android.view.View;
 import app.media.NavDestination;
 import app.util.helpers.AppHelpers;
 import com.mivenia.R;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -23,13 +22,13 @@ public final class ShareStreamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamOptionsDialogFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String appointmentId = fragment.getDashboardData().getAppointmentId();
         // Without an appointment id, no share sheet appears.
         if (appointmentId != null) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            Intrinsics.e(appointmentId, "id");
+            Intrinsics.checkNotNullParameter(appointmentId, "id");
             StringBuilder builder = AppHelpers.newBuilder("https://www.share-host.example/");
             // The link is built from the share host base, the PASTSTREAM destination name in
             // lowercase, '/' and the appointment id. Locale.ROOT keeps the lowercasing the same on

@@ -5,8 +5,7 @@ import android.view.View;
 import app.databinding.PastStreamBinding;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.past.PastStreamActivity;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the options bottom sheet for the current stream.
  */
@@ -20,7 +19,7 @@ public final class ShowOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PastStreamActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // 2 = landscape: switch to portrait while the options are shown
         if (activity.getResources().getConfiguration().orientation == 2) {
             activity.setRequestedOrientation(1);
@@ -29,10 +28,10 @@ public final class ShowOptionsClickListener implements View.OnClickListener {
         // The options button must only work once dashboardData is set. The sheet reads it in
         // onViewCreated and fails without it.
         DashboardData dashboardData = activity.dashboardData;
-        Intrinsics.c(dashboardData);
-        Intrinsics.e(dashboardData, "dashboardData");
+        Intrinsics.checkNotNull(dashboardData);
+        Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");
         StreamOptionsDialogFragment fragment = new StreamOptionsDialogFragment();
-        Intrinsics.e(dashboardData, "<set-?>");
+        Intrinsics.checkNotNullParameter(dashboardData, "<set-?>");
         // The data and callback are attached before show(). The sheet's view setup reads them.
         fragment.dashboardData = dashboardData;
         fragment.optionsCallback = new StreamOptionsListener(activity, fragment);

@@ -1,5 +1,6 @@
 package app.stream.past;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,9 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DashboardData;
 
-import g.q.c.FragmentActivity;
-import n.v.c.Intrinsics;
-
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet with share, favorite, report and close buttons. The creator must set dashboardData
  * before show(); optionsCallback may stay null.
@@ -32,10 +32,10 @@ public final class StreamOptionsDialogFragment extends BottomSheetDialogFragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
-        FourButtonsBinding fourButtonsBinding = (FourButtonsBinding) ViewDataBinding.j(layoutInflater, R.layout.dialog_past_stream_options, viewGroup, false, null);
-        Intrinsics.d(fourButtonsBinding, "inflate(inflater, container, false)");
-        Intrinsics.e(fourButtonsBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        FourButtonsBinding fourButtonsBinding = (FourButtonsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_past_stream_options, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(fourButtonsBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(fourButtonsBinding, "<set-?>");
         this.binding = fourButtonsBinding;
         // Binding is set just above and is valid only from here on. Earlier use of requireBinding
         // throws.
@@ -47,7 +47,7 @@ public final class StreamOptionsDialogFragment extends BottomSheetDialogFragment
         if (fourButtonsBinding != null) {
             return fourButtonsBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -60,13 +60,13 @@ public final class StreamOptionsDialogFragment extends BottomSheetDialogFragment
         if (dashboardData != null) {
             return dashboardData;
         }
-        Intrinsics.l("dashboardData");
+        Intrinsics.throwUninitializedPropertyAccessException("dashboardData");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Button button;
         FragmentActivity requireActivity;
@@ -78,13 +78,13 @@ public final class StreamOptionsDialogFragment extends BottomSheetDialogFragment
             requireBinding().favoriteButton.setText(getString(R.string.remove_from_my_favorite_streams));
             button = requireBinding().favoriteButton;
             requireActivity = requireActivity();
-            Intrinsics.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             i = R.color.color_light_gray;
         } else {
             requireBinding().favoriteButton.setText(getString(R.string.save_to_my_favorite_streams));
             button = requireBinding().favoriteButton;
             requireActivity = requireActivity();
-            Intrinsics.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             i = R.color.red_main_color;
         }
         button.setBackgroundTintList(ColorStateList.valueOf(UiUtilsKt.getColor(requireActivity, i)));

@@ -7,8 +7,7 @@ import com.mivenia.ui.stream.past.PastStreamViewModel;
 import app.base.BaseViewModel;
 import app.media.DateTimeUtilsKt;
 import ui.report.ReportDialogFragment;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
@@ -31,7 +30,7 @@ public final class StreamOptionsListener implements StreamOptionsDialogFragment.
         SaveUnSaveStreamRequest saveUnSaveStreamRequest = new SaveUnSaveStreamRequest(this.fragment.getDashboardData().getStreamOrAppointmentId(),
                 !DateTimeUtilsKt.orFalse(this.fragment.getDashboardData().isFavorite()));
         Objects.requireNonNull(model);
-        Intrinsics.e(saveUnSaveStreamRequest, "saveUnSaveStreamRequest");
+        Intrinsics.checkNotNullParameter(saveUnSaveStreamRequest, "saveUnSaveStreamRequest");
         BaseViewModel.execute(model, model.saveUnSaveStreamUseCase, saveUnSaveStreamRequest, false, null, new SaveStreamResultLambda(model), 6, null);
         // The local flag flips right away, without waiting for the server. SaveStreamResultLambda
         // only publishes the result.

@@ -3,8 +3,7 @@ package app.stream.past;
 import android.app.Activity;
 
 import com.mivenia.ui.stream.past.PastStreamActivity;
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Posted by the options button to release the portrait lock after 5000 ms.
  */
@@ -18,7 +17,7 @@ public final class UnlockOrientationRunnable implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // 4 = sensor: let the device rotate freely again
         activity.setRequestedOrientation(4);
     }

@@ -1,5 +1,6 @@
 package stream.moderation.kicked;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,18 +22,15 @@ import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
 import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
 import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
 
-import g.q.FragmentViewModelLazyKt;
-
-import g.y.c.DividerItemDecoration;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import java.text.SimpleDateFormat;
 
-import n.Lazy;
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-import n.v.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Lists the users kicked from the current stream. Taps are ignored, and ModerationViewModel is
  * shared with the parent fragment.
@@ -54,7 +52,7 @@ public final class KickedUsersFragment extends HiltBaseFragment implements Strea
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     RecyclerView recyclerView = ((ListBinding) getDataBinding()).recyclerViewUsers;
     Context context = recyclerView.getContext();
@@ -62,8 +60,7 @@ public final class KickedUsersFragment extends HiltBaseFragment implements Strea
     recyclerView.setAdapter(userAdapter);
     DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
     Context drawableContext = requireContext();
-    Object lock = g.i.d.a.a_4;
-    Drawable drawable = g.i.d.a.c.b(drawableContext, com.mivenia.R.drawable.divider_artist);
+    Drawable drawable = ContextCompat.getDrawable(drawableContext, com.mivenia.R.drawable.divider_artist);
     // If the drawable can't be loaded, the divider keeps its default look.
     if (drawable != null) {
       divider.setDrawable(drawable);
@@ -97,7 +94,7 @@ public final class KickedUsersFragment extends HiltBaseFragment implements Strea
       public Object invoke() {
         // This throws if the fragment has no parent. That happens on the first access of the lazy.
         Fragment fragment = KickedUsersFragment.this.requireParentFragment();
-        Intrinsics.d(fragment, "requireParentFragment()");
+        Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
         return fragment;
       }
 
@@ -106,12 +103,12 @@ public final class KickedUsersFragment extends HiltBaseFragment implements Strea
       }
     }
     ParentFragmentProducer parentProducer = new ParentFragmentProducer();
-    moderationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ModerationViewModel.class),
+    moderationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ModerationViewModel.class),
         new ViewModelStoreProducer(0, parentProducer), null);
     // The muted list builds the same adapter with true.
     userAdapter = new StreamUsersAdapter(false, this);
     FragmentProvider fragmentProvider = new FragmentProvider(this);
-    userListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(StreamUserListViewModel.class),
+    userListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StreamUserListViewModel.class),
         new ViewModelStoreProducer(1, fragmentProvider), null);
   }
 
@@ -123,7 +120,7 @@ public final class KickedUsersFragment extends HiltBaseFragment implements Strea
   @Override
   public void onUserAction(StreamBaseUser user) {
     // Taps on kicked users send no request.
-    Intrinsics.e(user, "user");
+    Intrinsics.checkNotNullParameter(user, "user");
     // do nothing
   }
 }

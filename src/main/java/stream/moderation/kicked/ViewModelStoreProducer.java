@@ -1,12 +1,10 @@
 package stream.moderation.kicked;
 
-import g.t.ViewModelStore;
-import g.t.ViewModelStoreOwner;
-
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Returns the ViewModelStore of the owner that the producer yields. The producer must be a
  * Function0 returning a ViewModelStoreOwner, or the cast fails.
@@ -27,11 +25,11 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) this.producer).invoke()).getViewModelStore();
-                Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) ((Function0) this.producer).invoke()).getViewModelStore();
-                Intrinsics.d(viewModelStore2, "ownerProducer().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "ownerProducer().viewModelStore");
                 return viewModelStore2;
             default:
                 throw null;

@@ -2,10 +2,8 @@ package stream.moderation.muted;
 
 import com.mivenia.data.remote.model.response.BooleanResult;
 
-import g.t.Observer;
-
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Redraws every row after each mute result. The result value, including null, is never read.
  */
@@ -17,7 +15,7 @@ public final class BooleanResultObserver implements Observer {
     MutedUsersFragment fragment = this.fragment;
     BooleanResult result = (BooleanResult) o;
     int state = MutedUsersFragment.DEFAULT_STATE;
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.userAdapter.notifyDataSetChanged();
   }
 

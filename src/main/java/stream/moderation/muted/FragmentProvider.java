@@ -2,9 +2,8 @@ package stream.moderation.muted;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies this fragment as the store owner, so its view models live as long as the fragment.
  */

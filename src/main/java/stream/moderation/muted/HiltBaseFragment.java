@@ -1,5 +1,7 @@
 package stream.moderation.muted;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +15,9 @@ import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.ViewModelProvider;
-
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Wraps the context for Hilt and injects the fragment once, on first attach.
  */
@@ -51,7 +51,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     // flag blocks a second injection.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       if (!injected) {
         injected = true;
         ((FragmentInjector) generatedComponent()).injectMutedUsersFragment((MutedUsersFragment) this);
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the fragment's Hilt-wrapped context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     super.onAttach(activity);
     ContextWrapper context = this.componentContext;
     // The condition holds only on the first attach, or on a later attach to the same activity.
-    b.w.a.k_2.c(context == null || FragmentComponentManager.findActivity(context) == activity,
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
   }

@@ -1,5 +1,6 @@
 package stream.moderation.muted;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -23,19 +24,16 @@ import com.mivenia.domain.usecase.catalog.KickUserUseCase;
 import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
 import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
 
-import g.q.FragmentViewModelLazyKt;
-
-import g.y.c.DividerItemDecoration;
-
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
 
-import n.Lazy;
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-import n.v.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Lists the muted users of the current stream. Tapping a user sends a kick request carrying that
  * user's muted flag. ModerationViewModel is shared with the parent fragment.
@@ -53,10 +51,10 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
     @Override
     public void onUserAction(StreamBaseUser user) {
         // Nothing is sent while the shared model has no stream id, whether null or empty.
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         ModerationViewModel model = getModerationViewModel();
         Objects.requireNonNull(model);
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         String streamId = model.streamId;
         if (streamId != null && streamId.length() != 0) {
             KickUserUseCase kickUserUseCase = model.kickUserUseCase;
@@ -84,7 +82,7 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = ((ListBinding) getDataBinding()).recyclerViewUsers;
         Context context = recyclerView.getContext();
@@ -92,8 +90,7 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
         recyclerView.setAdapter(userAdapter);
         DividerItemDecoration divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         Context drawableContext = requireContext();
-        Object lock = g.i.d.a.a_4;
-        Drawable drawable = g.i.d.a.c.b(drawableContext, com.mivenia.R.drawable.divider_artist);
+        Drawable drawable = ContextCompat.getDrawable(drawableContext, com.mivenia.R.drawable.divider_artist);
         // If the drawable can't be loaded, the divider keeps its default look.
         if (drawable != null) {
             divider.setDrawable(drawable);
@@ -128,7 +125,7 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
                 // This throws if the fragment has no parent. That happens on the first access of
                 // the lazy, not at construction.
                 Fragment fragment = MutedUsersFragment.this.requireParentFragment();
-                Intrinsics.d(fragment, "requireParentFragment()");
+                Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
                 return fragment;
             }
 
@@ -137,12 +134,12 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
             }
         }
         ParentFragmentProducer parentProducer = new ParentFragmentProducer();
-        moderationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ModerationViewModel.class),
+        moderationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ModerationViewModel.class),
                 new ViewModelStoreProducer(0, parentProducer), null);
         // The kicked list builds the same adapter with false.
         userAdapter = new StreamUsersAdapter(true, this);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        userListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(StreamUserListViewModel.class),
+        userListViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StreamUserListViewModel.class),
                 new ViewModelStoreProducer(1, fragmentProvider), null);
     }
 

@@ -8,12 +8,10 @@ import app.media.UiUtilsKt;
 import app.databinding.ListBinding;
 import app.paging.ItemListAdapter;
 
-import g.t.Observer;
-
+import androidx.lifecycle.Observer;
 import java.util.List;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class MutedUsersObserver implements Observer {
   public final MutedUsersFragment fragment;
 
@@ -22,19 +20,19 @@ public final class MutedUsersObserver implements Observer {
     MutedUsersFragment fragment = this.fragment;
     List list = (List) o;
     int state = MutedUsersFragment.DEFAULT_STATE;
-    Intrinsics.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     TextView emptyText = ((ListBinding) fragment.getDataBinding()).textViewEmpty;
-    Intrinsics.d(emptyText, "dataBinding.textViewEmpty");
+    Intrinsics.checkNotNullExpressionValue(emptyText, "dataBinding.textViewEmpty");
     // A null list counts as empty, so the empty text shows and the list is hidden.
     UiUtilsKt.setVisible(emptyText, list == null || list.isEmpty());
     RecyclerView recyclerView = ((ListBinding) fragment.getDataBinding()).recyclerViewUsers;
-    Intrinsics.d(recyclerView, "dataBinding.recyclerViewUsers");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewUsers");
     UiUtilsKt.setVisible(recyclerView, !(list == null || list.isEmpty()));
     // An empty list doesn't clear the adapter. The old rows stay in it, hidden along with the
     // RecyclerView.
     if (!(list == null || list.isEmpty())) {
       ItemListAdapter adapter = fragment.userAdapter;
-      Intrinsics.d(list, "it");
+      Intrinsics.checkNotNullExpressionValue(list, "it");
       adapter.setItems(list);
     }
   }

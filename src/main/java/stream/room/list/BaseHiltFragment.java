@@ -14,7 +14,6 @@ import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -46,7 +45,7 @@ public abstract class BaseHiltFragment<B extends ViewDataBinding, VM extends Bas
         // Injection runs once per instance. The flag keeps a later attach from injecting again.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (injected == false) {
                 injected = true;
                 ((RoomListInjector) this.generatedComponent()).inject((RoomListFragment) this);
@@ -58,7 +57,7 @@ public abstract class BaseHiltFragment<B extends ViewDataBinding, VM extends Bas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class CreateRoomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RoomListFragment roomListFragment = this.fragment;
         int i = RoomListFragment.defaultIndex;
-        Intrinsics.e(roomListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomListFragment, "this$0");
         RoomIntent roomIntent = roomListFragment.params;
         CreateRoomFragment dialog = new CreateRoomFragment();
         // Mode 0 with no room opens the dialog for a new room. onRoomAction uses mode 1 with a

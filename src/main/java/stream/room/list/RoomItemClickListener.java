@@ -24,8 +24,8 @@ public final class RoomItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RoomListAdapter adapter = this.adapter;
         SocketRoomDetail roomDetail = this.room;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(roomDetail, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(roomDetail, "$item");
         adapter.callback.onRoomAction(roomDetail);
     }
 

@@ -40,8 +40,8 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             TopUser topUser = (TopUser) oldItem;
             TopUser topUser2 = (TopUser) newItem;
-            Intrinsics.e(topUser, "oldItem");
-            Intrinsics.e(topUser2, "newItem");
+            Intrinsics.checkNotNullParameter(topUser, "oldItem");
+            Intrinsics.checkNotNullParameter(topUser2, "newItem");
             return Intrinsics.areEqual(topUser.getUserId(), topUser2.getUserId());
         }
 
@@ -49,25 +49,25 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
             TopUser topUser = (TopUser) oldItem;
             TopUser topUser2 = (TopUser) newItem;
-            Intrinsics.e(topUser, "oldItem");
-            Intrinsics.e(topUser2, "newItem");
+            Intrinsics.checkNotNullParameter(topUser, "oldItem");
+            Intrinsics.checkNotNullParameter(topUser2, "newItem");
             return Intrinsics.areEqual(topUser.getUserId(), topUser2.getUserId());
         }
     };
     public final RoomActionListener callback;
 
     public RoomListAdapter(RoomActionListener callback) {
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof RoomViewHolder) {
             RoomViewHolder roomViewHolder = (RoomViewHolder) viewHolder;
             SocketRoomDetail roomDetail = items.get(i);
-            Intrinsics.e(roomDetail, "item");
+            Intrinsics.checkNotNullParameter(roomDetail, "item");
             roomViewHolder.binding.setRoomDetail(roomDetail);
             roomViewHolder.binding.executePendingBindings();
             RecyclerView recyclerView = roomViewHolder.binding.membersList;
@@ -105,7 +105,7 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
                 }
             }
             AppCompatButton appCompatButton = roomViewHolder.binding.buttonAction;
-            Intrinsics.d(appCompatButton, "binding.buttonAction");
+            Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.buttonAction");
             Integer requestStatus2 = roomDetail.getRequestStatus();
             // The action button is hidden only for status 3.
             boolean hidden = true;
@@ -126,7 +126,7 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(viewGroup, "parent");
         RoomDetailBinding binding = RoomDetailBinding.inflate(inflaterFrom, viewGroup, false);
-        Intrinsics.d(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
         return new RoomViewHolder(binding);
     }
 
@@ -135,8 +135,8 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
 
         public RoomViewHolder(RoomDetailBinding roomDetailBinding) {
             super(roomDetailBinding.getRoot());
-            Intrinsics.e(RoomListAdapter.this, "this$0");
-            Intrinsics.e(roomDetailBinding, "binding");
+            Intrinsics.checkNotNullParameter(RoomListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(roomDetailBinding, "binding");
             this.binding = roomDetailBinding;
         }
 
@@ -146,14 +146,14 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
             @Override
             public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
                 TopUserViewHolder topUserViewHolder = (TopUserViewHolder) viewHolder;
-                Intrinsics.e(topUserViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(topUserViewHolder, "holder");
                 Object item = getItem(i);
-                Intrinsics.d(item, "getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 TopUser topUser = (TopUser) item;
-                Intrinsics.e(topUser, "topUser");
+                Intrinsics.checkNotNullParameter(topUser, "topUser");
                 topUserViewHolder.binding.setUser(topUser);
                 TextView textView = topUserViewHolder.binding.textViewPlusUser;
-                Intrinsics.d(textView, "binding.textViewPlusUser");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewPlusUser");
                 boolean showPlus = true;
                 // The badge counts members beyond the five avatars. For example, 8 members reads
                 // "+3". It is visible only when there are more than five members, and every avatar
@@ -168,9 +168,9 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
 
             @Override
             public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-                Intrinsics.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 TopUserBinding binding = TopUserBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                Intrinsics.d(binding, "inflate(LayoutInflater.f….context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
                 return new TopUserViewHolder(binding);
             }
 
@@ -179,7 +179,7 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
              */
             public TopUserAdapter() {
                 super(diffCallback);
-                Intrinsics.e(RoomViewHolder.this, "this$0");
+                Intrinsics.checkNotNullParameter(RoomViewHolder.this, "this$0");
             }
 
             public final class TopUserViewHolder extends RecyclerView.ViewHolder {
@@ -187,8 +187,8 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
 
                 public TopUserViewHolder(TopUserBinding topUserBinding) {
                     super(topUserBinding.getRoot());
-                    Intrinsics.e(TopUserAdapter.this, "this$0");
-                    Intrinsics.e(topUserBinding, "binding");
+                    Intrinsics.checkNotNullParameter(TopUserAdapter.this, "this$0");
+                    Intrinsics.checkNotNullParameter(topUserBinding, "binding");
                     this.binding = topUserBinding;
                 }
             }

@@ -1,5 +1,8 @@
 package stream.room.list;
 
+import io.socket.client.Socket;
+import org.json.JSONObject;
+import app.log.Timber;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -48,7 +51,7 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
      * The producer returns this fragment, so the view model is scoped to this fragment's own
      * store.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(RoomListViewModel.class), new ViewModelStoreProducer(new FragmentProvider(this)), null);
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomListViewModel.class), new ViewModelStoreProducer(new FragmentProvider(this)), null);
 
     @Override
     public RoomListViewModel getViewModel() {
@@ -64,18 +67,18 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
     public void setLoading(boolean loading) {
         if (loading) {
             ProgressBar progressBar = ((RetryListBinding) getDataBinding()).progressBarRoom;
-            Intrinsics.d(progressBar, "dataBinding.progressBarRoom");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBarRoom");
             UiUtilsKt.show(progressBar, false, 1);
             return;
         }
         ProgressBar progressBar2 = ((RetryListBinding) getDataBinding()).progressBarRoom;
-        Intrinsics.d(progressBar2, "dataBinding.progressBarRoom");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.progressBarRoom");
         UiUtilsKt.hide(progressBar2);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = ((RetryListBinding) getDataBinding()).recyclerViewRooms;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -106,13 +109,13 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
         } else {
             // With no stream or user, an empty list is published so the observer shows the empty
             // text.
-            model.rooms.k(new ArrayList<>());
+            model.rooms.setValue(new ArrayList<>());
         }
     }
 
     @Override
     public void onRoomAction(SocketRoomDetail item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Status 1 joins directly, 0 sends a join request, 22 opens the room dialog, and 11
         // leaves. Any other value does nothing.
         Integer requestStatus = item.getRequestStatus();
@@ -134,14 +137,14 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
             if (id == null || id.length() == 0) {
                 return;
             }
-            s.c.c request = new s.c.c();
+            JSONObject request = new JSONObject();
             request.put("roomId", id);
-            l.b.b.i_2 socket = socketManager.socket;
+            Socket socket = socketManager.socket;
             // Without a socket nothing is emitted, but the status stays 2.
             if (socket != null) {
                 socket.a("requestJoin", request);
             }
-            v.a.a.a_4.h(Intrinsics.stringPlus("request join room emit event = ", request));
+            Timber.FOREST.info(Intrinsics.stringPlus("request join room emit event = ", request));
             return;
         } else if (requestStatus == null || requestStatus.intValue() != 22) {
             if (requestStatus != null && requestStatus.intValue() == 11) {

@@ -23,8 +23,8 @@ public final class RoomsErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RoomListViewModel viewModel = this.viewModel;
-        Intrinsics.e((Throwable) obj, "it");
-        viewModel.rooms.k(new ArrayList());
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        viewModel.rooms.setValue(new ArrayList());
         return Unit.INSTANCE;
     }
 }

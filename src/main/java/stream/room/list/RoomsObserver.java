@@ -31,7 +31,7 @@ public final class RoomsObserver implements Observer {
         List<SocketRoomDetail> list = (List) obj;
         int i = RoomListFragment.defaultIndex;
         RoomListFragment roomListFragment = this.fragment;
-        Intrinsics.e(roomListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomListFragment, "this$0");
         ItemListAdapter itemListAdapter = roomListFragment.adapter;
         // A null list is treated as empty, so the adapter never gets null and the empty text is
         // shown.
@@ -40,12 +40,12 @@ public final class RoomsObserver implements Observer {
         }
         itemListAdapter.setItems(list);
         TextView textViewEmpty = ((RetryListBinding) roomListFragment.getDataBinding()).textViewEmpty;
-        Intrinsics.d(textViewEmpty, "dataBinding.textViewEmpty");
+        Intrinsics.checkNotNullExpressionValue(textViewEmpty, "dataBinding.textViewEmpty");
         boolean empty = true;
         // Only one of the empty text and the recycler view is visible at a time.
         UiUtilsKt.setVisible(textViewEmpty, list == null || list.isEmpty());
         RecyclerView recyclerView = ((RetryListBinding) roomListFragment.getDataBinding()).recyclerViewRooms;
-        Intrinsics.d(recyclerView, "dataBinding.recyclerViewRooms");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewRooms");
         if (list != null && !list.isEmpty()) {
             empty = false;
         }

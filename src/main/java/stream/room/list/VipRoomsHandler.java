@@ -1,5 +1,6 @@
 package stream.room.list;
 
+import kotlin.collections.CollectionsKt;
 import com.mivenia.data.remote.socket.io.model.SocketRoomDetail;
 import com.mivenia.ui.stream.live.room.list.RoomListViewModel;
 
@@ -26,7 +27,7 @@ public final class VipRoomsHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List<SocketRoomDetail> rooms = (List) obj;
-        Intrinsics.e(rooms, "rooms");
+        Intrinsics.checkNotNullParameter(rooms, "rooms");
         List vipRooms = new ArrayList();
         for (Object next : rooms) {
             if (((SocketRoomDetail) next).isVip()) {
@@ -54,7 +55,7 @@ public final class VipRoomsHandler extends Lambda implements Function1 {
             }
             roomDetail.setRequestStatus(status);
         }
-        this.viewModel.rooms.l(n.p.g_2.W(vipRooms));
+        this.viewModel.rooms.postValue(CollectionsKt.toMutableList(vipRooms));
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,14 @@ package app.live.addon.sheet;
 
 import app.live.stream.addon.AddonCategoryAdapter;
 
-import g.t.x;
-
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 /**
  * Internal observer to listen to changes in add on list view model. When changes occur it will
  * reflect the list in view layer
  */
-public final class AddonListObserver implements x {
+public final class AddonListObserver implements Observer {
     public final AddonSheetFragment fragment;
 
     public AddonListObserver(AddonSheetFragment addonSheetFragment) {
@@ -18,7 +17,7 @@ public final class AddonListObserver implements x {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         ArrayList arrayList = (ArrayList) o;
         AddonCategoryAdapter addonCategoryAdapter = this.fragment.adapter;
         // Categories are replaced in place, then the whole adapter is redrawn.

@@ -1,5 +1,6 @@
 package app.live.addon.sheet;
 
+import kotlin.jvm.internal.Lambda;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handler for the add on response
  */
-public final class AddonResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class AddonResponseHandler extends Lambda implements Function1 {
     public final LiveMultipleAddonViewModel $viewModel;
 
     public AddonResponseHandler(LiveMultipleAddonViewModel liveMultipleAddonViewModel) {

@@ -1,5 +1,6 @@
 package app.live.addon.sheet;
 
+import androidx.core.view.ViewGroupKt;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class ConfirmAddonClickListener implements View.OnClickListener {
         ViewPager2 viewPager2 = this.fragment.getBinding().addonPager;
         // The view holder for the current page may be absent or of another type. In either case
         // the click does nothing.
-        RecyclerView.ViewHolder viewHolder = ((RecyclerView) g.i.a.z(viewPager2, 0)).findViewHolderForAdapterPosition(viewPager2.getCurrentItem());
+        RecyclerView.ViewHolder viewHolder = ((RecyclerView) ViewGroupKt.get(viewPager2, 0)).findViewHolderForAdapterPosition(viewPager2.getCurrentItem());
         AddonCategoryAdapter.AddonCategoryViewHolder addonCategoryViewHolder = viewHolder instanceof AddonCategoryAdapter.AddonCategoryViewHolder ? (AddonCategoryAdapter.AddonCategoryViewHolder) viewHolder : null;
         if (addonCategoryViewHolder != null) {
             Addon addon = addonCategoryViewHolder.adapter.listener;

@@ -1,30 +1,29 @@
 package app.live.addon.sheet;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.alert.k_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
-
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt-injected base for a bottom sheet. The inject call below casts this to AddonSheetFragment,
  * so only that subclass can use it.
  */
-public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements b_2 {
+public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     /**
@@ -32,25 +31,25 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
      * threads, and the lock ensures only one is built.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         // Both onAttach overloads call this, so the context is wrapped once and injection runs at
         // most once.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((FragmentInjector) F()).inject(((AddonSheetFragment) this));
+                ((FragmentInjector) generatedComponent()).inject(((AddonSheetFragment) this));
             }
         }
     }
@@ -60,7 +59,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped too, so views inflated for this sheet see the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -72,8 +71,8 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
     }
 
     @Override // androidx.fragment.app.Fragment
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +80,7 @@ public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFra
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Attaching to a different activity than the one already wrapped fails this check.
-        k_2.c(contextWrapper2 == null || f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 

@@ -1,5 +1,6 @@
 package app.live.stream.addon;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,10 @@ import app.databinding.AddonCardBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 
-import g.l.f_2;
-
+import androidx.databinding.DataBindingUtil;
 import java.util.ArrayList;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the addons of one category. It holds at most one selected addon, and null means no
  * selection.
@@ -46,21 +45,21 @@ public final class AddonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i2 = AddonCardBinding.DEFAULT_INDEX;
-        g.l.d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The view is inflated without attaching it, because RecyclerView adds it to the parent
         // itself.
-        AddonCardBinding inflate = (AddonCardBinding) ViewDataBinding.j(from, R.layout.layout_live_multiple_addon, parent, false, null);
-        k_2.d(inflate, "inflate(\n               …      false\n            )");
+        AddonCardBinding inflate = (AddonCardBinding) DataBindingUtil.inflate(from, R.layout.layout_live_multiple_addon, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new AddonViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         boolean z;
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof AddonViewHolder) {
             AddonViewHolder addonViewHolder = (AddonViewHolder) holder;
             // This reads the holder's current absolute position rather than the position argument.
@@ -69,7 +68,7 @@ public final class AddonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Addon addon2 = this.selectedAddon;
             // The selection is matched by id, so a new instance of the selected addon still shows
             // as selected.
-            if (k_2.a(addon2 == null ? null : addon2.getId(), addon.getId())) {
+            if (Intrinsics.areEqual(addon2 == null ? null : addon2.getId(), addon.getId())) {
                 addonViewHolder.binding.priceText.setVisibility(View.VISIBLE);
                 z = true;
             } else {
@@ -85,12 +84,12 @@ public final class AddonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public AddonViewHolder(AddonCardBinding binding) {
             super(binding.l);
-            k_2.e(AddonAdapter.this, "this$0");
-            k_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(AddonAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             // Tapping the card toggles selection. Tapping the price reports the addon through
             // onAddonClick.
-            binding.l.setOnClickListener(new AddonToggleClickListener(this, AddonAdapter.this));
+            binding.getRoot().setOnClickListener(new AddonToggleClickListener(this, AddonAdapter.this));
             binding.priceText.setOnClickListener(new AddonClickListener(this, AddonAdapter.this));
         }
     }

@@ -1,5 +1,6 @@
 package app.live.stream.addon;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,13 +14,11 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.data.remote.model.response.AddonCategory;
 
-import g.l.f_2;
-
+import androidx.databinding.DataBindingUtil;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each category row owns its own AddonAdapter, so every category keeps a separate addon selection.
  */
@@ -38,18 +37,18 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i2 = RecyclerBinding4.DEFAULT_FLAGS;
-        g.l.d component = f_2.a;
-        RecyclerBinding4 inflate = (RecyclerBinding4) ViewDataBinding.j(from, R.layout.item_live_multiple_addon, parent, false, null);
-        k_2.d(inflate, "inflate(\n               …      false\n            )");
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        RecyclerBinding4 inflate = (RecyclerBinding4) DataBindingUtil.inflate(from, R.layout.item_live_multiple_addon, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new AddonCategoryViewHolder(inflate, parent);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof AddonCategoryViewHolder) {
             ArrayList<Addon> addonDtos = this.categories.get(((AddonCategoryViewHolder) holder).getAbsoluteAdapterPosition()).getAddonDtos();
             // A category with a null addon list leaves the holder's inner list as it was.
@@ -57,7 +56,7 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 AddonCategoryViewHolder addonCategoryViewHolder = (AddonCategoryViewHolder) holder;
                 AddonAdapter addonAdapter = addonCategoryViewHolder.adapter;
                 Objects.requireNonNull(addonAdapter);
-                k_2.e(addonDtos, "value");
+                Intrinsics.checkNotNullParameter(addonDtos, "value");
                 // The inner adapter keeps its own list and copies the category's addons into it.
                 // This avoids sharing the category's list.
                 addonAdapter.addons.clear();
@@ -73,9 +72,9 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public AddonCategoryViewHolder(RecyclerBinding4 binding, ViewGroup parent) {
             super(binding.l);
-            k_2.e(AddonCategoryAdapter.this, "this$0");
-            k_2.e(binding, "binding");
-            k_2.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(AddonCategoryAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             this.binding = binding;
             AddonAdapter addonAdapter = new AddonAdapter();
             this.adapter = addonAdapter;

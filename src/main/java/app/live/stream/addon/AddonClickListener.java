@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.mivenia.data.remote.model.response.Addon;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Attached to the price text. It reports the bound addon without changing the selection.
  */
@@ -18,8 +17,8 @@ public final class AddonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     AddonAdapter.AddonViewHolder this$0 = this.viewHolder;
     AddonAdapter this$1 = this.adapter;
-    k_2.e(this$0, "this$0");
-    k_2.e(this$1, "this$1");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$1, "this$1");
     Addon addon = this$0.binding.mAddon;
     // Does nothing if no addon is bound yet or no listener is set.
     if (addon != null) {

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.mivenia.data.remote.model.response.Addon;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Attached to the whole card. It toggles the adapter's single selection, compared by addon id.
  */
@@ -18,13 +17,13 @@ public final class AddonToggleClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     AddonAdapter.AddonViewHolder this$0 = this.viewHolder;
     AddonAdapter this$1 = this.adapter;
-    k_2.e(this$0, "this$0");
-    k_2.e(this$1, "this$1");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$1, "this$1");
     Addon addon = this$0.binding.mAddon;
     if (addon != null) {
       Addon addon2 = this$1.selectedAddon;
       // Clicking the selected addon again clears the selection
-      if (k_2.a(addon2 == null ? null : addon2.getId(), addon.getId())) {
+      if (Intrinsics.areEqual(addon2 == null ? null : addon2.getId(), addon.getId())) {
         this$1.selectedAddon = null;
       } else {
         this$1.selectedAddon = addon;
@@ -35,7 +34,7 @@ public final class AddonToggleClickListener implements View.OnClickListener {
       if (addonSelectionListener != null) {
         Addon addon3 = this$1.selectedAddon;
         // Passes true when the clicked addon is now selected, and false when the click cleared it.
-        addonSelectionListener.onSelectionChanged(k_2.a(addon3 == null ? null : addon3.getId(), addon.getId()));
+        addonSelectionListener.onSelectionChanged(Intrinsics.areEqual(addon3 == null ? null : addon3.getId(), addon.getId()));
       }
     }
   }

@@ -1,5 +1,6 @@
 package app.live.stream.addon;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -7,13 +8,11 @@ import app.live.stream.LiveFragment;
 
 import com.mivenia.data.remote.model.response.LiveStream;
 
-import g.q.c.q_2;
-
+import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 
-import n.h_2;
-import n.v.c.k_2;
-
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds one LiveFragment per stream in the list.
  */
@@ -23,9 +22,9 @@ public final class LiveStreamPagerAdapter extends FragmentStateAdapter {
     /**
      * Fragments are managed by the activity's fragment manager and lifecycle.
      */
-    public LiveStreamPagerAdapter(q_2 fa) {
+    public LiveStreamPagerAdapter(FragmentActivity fa) {
         super(fa.getSupportFragmentManager(), fa.getLifecycle());
-        k_2.e(fa, "fa");
+        Intrinsics.checkNotNullParameter(fa, "fa");
     }
 
     @Override
@@ -36,14 +35,14 @@ public final class LiveStreamPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int i) {
         Object obj = this.streams.get(i);
-        k_2.d(obj, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         LiveStream liveStream = (LiveStream) obj;
         // getItemId is not overridden, so fragments are keyed by position.
-        k_2.e(liveStream, "ls");
+        Intrinsics.checkNotNullParameter(liveStream, "ls");
         LiveFragment liveFragment = new LiveFragment();
         // LiveFragment must read its arguments with these exact keys, including the spelling
         // "keyPositon".
-        liveFragment.setArguments(g.i.a.i(new h_2("keyLiveStream", liveStream), new h_2("keyPositon", Integer.valueOf(i))));
+        liveFragment.setArguments(BundleKt.bundleOf(new Pair("keyLiveStream", liveStream), new Pair("keyPositon", Integer.valueOf(i))));
         return liveFragment;
     }
 }

@@ -2,8 +2,7 @@ package app.live.stream.dailyrank;
 
 import android.view.View;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a row tap with the row's bound top user.
  */
@@ -16,7 +15,7 @@ public final class DailyRankClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     DailyRankAdapter.DailyRankItemListener dailyRankItemListener = this.listener;
     DailyRankAdapter.DailyRankViewHolder this$0 = this.viewHolder;
-    k_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // With no listener a tap does nothing. The user passed is whatever the binding holds, which
     // can be null.
     if (dailyRankItemListener != null) {

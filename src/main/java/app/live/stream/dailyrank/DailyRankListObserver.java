@@ -2,27 +2,25 @@ package app.live.stream.dailyrank;
 
 import com.mivenia.ui.stream.live.dailyrank.DailyRankFragment;
 
-import g.t.x;
-
+import androidx.lifecycle.Observer;
 import java.util.List;
 
-import n.v.c.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands each non-null ranking list to the rank adapter.
  */
-public final class DailyRankListObserver implements x {
+public final class DailyRankListObserver implements Observer {
   public final DailyRankFragment fragment;
 
   @Override
-  public final void d(Object obj) {
+  public final void onChanged(Object obj) {
     DailyRankFragment this$0 = this.fragment;
     List list = (List) obj;
     int i = DailyRankFragment.defaultValue;
-    k_2.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // A null list is ignored and the current rows stay.
     if (list != null) {
-      this$0.rankAdapter.f(list);
+      this$0.rankAdapter.submitList(list);
     }
   }
 

@@ -10,21 +10,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
-import n.v.c.l_2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Splits the ranking response into podium users and remaining users, then publishes the whole
  * response.
  */
-public final class DailyRankResponseHandler extends l_2 implements Function1 {
+public final class DailyRankResponseHandler extends Lambda implements Function1 {
   public final DailyRankViewModel viewModel;
 
   @Override
   public Object invoke(Object obj) {
         DailyRankViewModel viewModel = this.viewModel;
         ApiResponse it = (ApiResponse) obj;
-        k_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DailyRankResponse data = (DailyRankResponse) it.getData();
         if (data != null) {
             List<DailyTopUser> users = data.getUsers();
@@ -46,7 +45,7 @@ public final class DailyRankResponseHandler extends l_2 implements Function1 {
         }
         // This is published even when data or users are null, after the user lists.
         viewModel.setValue(viewModel.dailyRankResponse, it);
-        return Unit.a;
+        return Unit.INSTANCE;
   }
 
   public DailyRankResponseHandler(DailyRankViewModel model) {

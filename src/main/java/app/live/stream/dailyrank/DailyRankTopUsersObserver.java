@@ -13,31 +13,29 @@ import app.media.UiUtilsKt;
 import com.mivenia.data.remote.model.response.DailyTopUser;
 import com.mivenia.ui.stream.live.dailyrank.DailyRankFragment;
 
-import g.t.x;
-
+import androidx.lifecycle.Observer;
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 
-import n.p.g_2;
-import n.v.c.k_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the top three podium cards from the user list and logs ranking analytics events.
  */
-public final class DailyRankTopUsersObserver implements x {
+public final class DailyRankTopUsersObserver implements Observer {
   public final DailyRankFragment fragment;
 
   @Override
-  public final void d(Object obj) {
+  public final void onChanged(Object obj) {
     DailyRankFragment fragment = this.fragment;
     List it = (List) obj;
         int i = DailyRankFragment.defaultValue;
-        k_2.e(fragment, "this$0");
-        k_2.d(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // An empty list changes no views and logs no events.
         if (!it.isEmpty()) {
-            k_2.e(it, "users");
+            Intrinsics.checkNotNullParameter(it, "users");
             FeedSectionBinding dataBinding = (FeedSectionBinding) fragment.getDataBinding();
             TextView textView = dataBinding.firstLabel;
             String firstName = ((DailyTopUser) it.get(0)).getFirstName();
@@ -49,7 +47,7 @@ public final class DailyRankTopUsersObserver implements x {
             textView.setText(firstName);
             dataBinding.nameLabel.setText(((DailyTopUser) it.get(0)).coinAmountTxt());
             CardView cardView = dataBinding.firstCard;
-            k_2.d(cardView, "dataBinding.numberOneCv");
+            Intrinsics.checkNotNullExpressionValue(cardView, "dataBinding.numberOneCv");
             // Cards are only shown here, never hidden. A card shown for an earlier, longer list
             // stays visible.
             UiUtilsKt.show(cardView);
@@ -58,7 +56,7 @@ public final class DailyRankTopUsersObserver implements x {
             // message calls numberTwoCv.
             if (it.size() >= 2) {
                 CardView cardView2 = dataBinding.thirdCard;
-                k_2.d(cardView2, "dataBinding.numberTwoCv");
+                Intrinsics.checkNotNullExpressionValue(cardView2, "dataBinding.numberTwoCv");
                 UiUtilsKt.show(cardView2);
                 TextView textView2 = dataBinding.thirdLabel;
                 String firstName2 = ((DailyTopUser) it.get(1)).getFirstName();
@@ -69,7 +67,7 @@ public final class DailyRankTopUsersObserver implements x {
             // The third user goes into secondCard, secondLabel and dateLabel.
             if (it.size() >= 3) {
                 CardView cardView3 = dataBinding.secondCard;
-                k_2.d(cardView3, "dataBinding.numberThreeCv");
+                Intrinsics.checkNotNullExpressionValue(cardView3, "dataBinding.numberThreeCv");
                 UiUtilsKt.show(cardView3);
                 TextView textView3 = dataBinding.secondLabel;
                 String firstName3 = ((DailyTopUser) it.get(2)).getFirstName();
@@ -96,9 +94,9 @@ public final class DailyRankTopUsersObserver implements x {
                     // users, they are logged as "0" and "1".
                     String userPosition = String.valueOf(i3);
                     String userPoint = user.coinAmountTxt();
-                    k_2.e(userId, "userId");
-                    k_2.e(userPosition, "userPosition");
-                    k_2.e(userPoint, "userPoint");
+                    Intrinsics.checkNotNullParameter(userId, "userId");
+                    Intrinsics.checkNotNullParameter(userPosition, "userPosition");
+                    Intrinsics.checkNotNullParameter(userPoint, "userPoint");
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.DAILY_RANKING);
                     analyticsEvent.stringParams.put("USER_ID", userId);
                     analyticsEvent.stringParams.put("USER_POSITION", userPosition);
@@ -110,7 +108,7 @@ public final class DailyRankTopUsersObserver implements x {
                     }
                     AnalyticsManager analyticsManager = AnalyticsManager.instance;
                     if (analyticsManager != null) {
-                        k_2.d(analyticsEvent, "event");
+                        Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
                         analyticsManager.logEvent(analyticsEvent);
                     }
                     i3 = i4;
@@ -131,7 +129,7 @@ public final class DailyRankTopUsersObserver implements x {
                     break;
                 }
                 DailyTopUser user = (DailyTopUser) it3.next();
-                if (k_2.a(fragment.getCachedUserId(), fragment.getViewModel().prefUtil.getUserId())) {
+                if (Intrinsics.areEqual(fragment.getCachedUserId(), fragment.getViewModel().prefUtil.getUserId())) {
                     break;
                 }
                 i2++;
@@ -139,9 +137,9 @@ public final class DailyRankTopUsersObserver implements x {
             String valueOf = String.valueOf(i2);
             // USER_POINT comes from the stored total points, not from the list.
             String valueOf2 = String.valueOf(fragment.getViewModel().prefUtil.getTotalPoints());
-            k_2.e(userId2, "userId");
-            k_2.e(valueOf, "userPosition");
-            k_2.e(valueOf2, "userPoint");
+            Intrinsics.checkNotNullParameter(userId2, "userId");
+            Intrinsics.checkNotNullParameter(valueOf, "userPosition");
+            Intrinsics.checkNotNullParameter(valueOf2, "userPoint");
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent(AnalyticsEvent.EventType.DAILY_RANK);
             analyticsEvent2.stringParams.put("USER_ID", userId2);
             analyticsEvent2.stringParams.put("USER_POSITION", valueOf);
@@ -154,7 +152,7 @@ public final class DailyRankTopUsersObserver implements x {
             if (analyticsManager2 == null) {
                 return;
             }
-            k_2.d(analyticsEvent2, "event");
+            Intrinsics.checkNotNullExpressionValue(analyticsEvent2, "event");
             analyticsManager2.logEvent(analyticsEvent2);
         }
   }

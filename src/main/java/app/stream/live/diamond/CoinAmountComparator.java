@@ -1,5 +1,6 @@
 package app.stream.live.diamond;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.mivenia.data.remote.model.response.CoinPackage;
 
 import java.util.Comparator;
@@ -9,6 +10,6 @@ public final class CoinAmountComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
         // Throws ClassCastException if either element is not a CoinPackage, whatever T is.
-        return l.a.m.a.A(((CoinPackage) second).getCoinAmount(), ((CoinPackage) first).getCoinAmount());
+        return ComparisonsKt.compareValues(((CoinPackage) second).getCoinAmount(), ((CoinPackage) first).getCoinAmount());
     }
 }

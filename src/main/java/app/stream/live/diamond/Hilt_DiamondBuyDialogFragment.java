@@ -49,7 +49,7 @@ public abstract class Hilt_DiamondBuyDialogFragment<DB extends ViewDataBinding, 
             // super.getContext() is needed here, because the overridden getContext() still returns
             // the unset wrapper.
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // componentContext is never cleared, so injectFragment runs at most once per instance.
             if (!this.injected) {
                 this.injected = true;
@@ -63,7 +63,7 @@ public abstract class Hilt_DiamondBuyDialogFragment<DB extends ViewDataBinding, 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a wrapper holding this fragment and can reach
         // its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -27,20 +27,18 @@ import com.mivenia.domain.usecase.room.GetRoomUserUseCase;
 import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
 import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
 
-import g.i.d.ContextCompat;
-import g.q.FragmentViewModelLazyKt;
-import g.y.c.DividerItemDecoration;
-
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.Lazy;
-import n.v.b.Function0;
-import n.v.c.DefaultConstructorMarker;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-import n.v.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Lists the users of a stream room and lets a moderator kick or mute them. It is also the
  * UserActionListener that its adapter calls back into.
@@ -88,7 +86,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
             @Override
             public Object invoke() {
                 Fragment fragment = AllUsersFragment.this.requireParentFragment();
-                Intrinsics.d(fragment, "requireParentFragment()");
+                Intrinsics.checkNotNullExpressionValue(fragment, "requireParentFragment()");
                 return fragment;
             }
 
@@ -99,10 +97,10 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         // Index 0 and index 1 take identical branches in ViewModelStoreProducer. Only the owner
         // differs: the parent here, this fragment in the second lazy.
         moderationViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.a(ModerationViewModel.class),
+                Reflection.getOrCreateKotlinClass(ModerationViewModel.class),
                 new ViewModelStoreProducer(0, new ParentFragmentProducer()), null);
         userListViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.a(StreamUserListViewModel.class),
+                Reflection.getOrCreateKotlinClass(StreamUserListViewModel.class),
                 new ViewModelStoreProducer(1, new FragmentProducer(this)), null);
     }
 
@@ -118,7 +116,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         final RecyclerView.ItemDecoration itemDecoration =
                 new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         // When the drawable is null, the decoration keeps its default divider.
-        final Drawable divider = ContextCompat.c.b(requireContext(), R.drawable.divider_artist);
+        final Drawable divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_artist);
         if (divider != null) {
             ((DividerItemDecoration) itemDecoration).setDrawable(divider);
         }
@@ -129,7 +127,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         // The adapter reads this flag only while binding rows. Setting it before the observers are
         // registered means the first list already gets the right button visibility.
         userListAdapter.canModerate =
-                Intrinsics.a(userListViewModel.userProfile.getRole(), "ADMIN")
+                Intrinsics.areEqual(userListViewModel.userProfile.getRole(), "ADMIN")
                         || canManageUsers;
 
         getModerationViewModel().roomUsers.observe(getViewLifecycleOwner(), new UserListObserver(this));
@@ -166,7 +164,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         @Override
         public Object invoke(Object obj) {
             final ApiError apiError = (ApiError) obj;
-            Intrinsics.e(apiError, "it");
+            Intrinsics.checkNotNullParameter(apiError, "it");
             final String errorMessage = apiError.getErrorMessage();
             // A missing or empty message shows nothing, whatever the error type.
             if (errorMessage == null || errorMessage.length() == 0) {
@@ -198,7 +196,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
      */
     @Override
     public void kickUser(SocketUser socketUser) {
-        Intrinsics.e(socketUser, "socketUser");
+        Intrinsics.checkNotNullParameter(socketUser, "socketUser");
         final ModerationViewModel model = getModerationViewModel();
         final String currentRoomId = model.roomId;
         if (currentRoomId != null && currentRoomId.length() != 0) {
@@ -216,7 +214,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
      */
     @Override
     public void muteUser(SocketUser socketUser) {
-        Intrinsics.e(socketUser, "socketUser");
+        Intrinsics.checkNotNullParameter(socketUser, "socketUser");
         final ModerationViewModel model = getModerationViewModel();
         final String currentRoomId = model.roomId;
         if (currentRoomId != null && currentRoomId.length() != 0) {

@@ -2,10 +2,8 @@ package app.stream.moderation.users;
 
 import com.mivenia.data.remote.model.response.BooleanResult;
 
-import g.t.Observer;
-
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Redraws every row after a kick result. Row state comes only from the bound SocketUser objects,
  * never from the result.
@@ -17,7 +15,7 @@ public final class BooleanResultObserver implements Observer {
     public final void onChanged(Object obj) {
         final AllUsersFragment fragment = this.fragment;
         final BooleanResult booleanResult = (BooleanResult) obj;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.userListAdapter.notifyDataSetChanged();
     }
 

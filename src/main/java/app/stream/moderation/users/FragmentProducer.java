@@ -2,9 +2,8 @@ package app.stream.moderation.users;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the fragment it was built with. It serves as the owner for a fragment-scoped
  * ViewModelStore.

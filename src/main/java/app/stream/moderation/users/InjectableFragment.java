@@ -1,5 +1,7 @@
 package app.stream.moderation.users;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,15 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import app.alert.k_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.ViewModelProvider;
-
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Builds a component lazily and injects once, on first attach. Only AllUsersFragment can extend
  * it, because injectIfNeeded casts this to that type.
@@ -39,7 +37,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         // The wrapper is created once per instance and survives later attaches, which is why
         // onAttach rejects a different Context.
         if (this.contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((AllUsersFragmentInjector) generatedComponent()).injectFragment((AllUsersFragment) this);
@@ -52,7 +50,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped around the fragment, not the plain
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -78,7 +76,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,9 +87,9 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         // wrapper still refers to the first one.
         ContextWrapper contextWrapper = this.contextWrapper;
         final boolean b = true;
-        k_2.c(
+        Preconditions.checkState(
             contextWrapper == null
-                || FragmentComponentManager.b(
+                || FragmentComponentManager.findActivity(
                     (Context)contextWrapper
                     ) == activity
                 ? b

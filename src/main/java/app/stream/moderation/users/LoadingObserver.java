@@ -5,10 +5,8 @@ import android.widget.ProgressBar;
 import app.databinding.ListStateBinding;
 import app.media.UiUtilsKt;
 
-import g.t.Observer;
-
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mirrors the moderation view model's loading flag onto the progress bar: shown while true, hidden
  * while false.
@@ -21,12 +19,12 @@ public final class LoadingObserver implements Observer {
         final AllUsersFragment fragment = this.fragment;
         // A null value is not treated as false. Unboxing it in the assignment below throws.
         final Boolean isLoading = (Boolean) obj;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(isLoading, "isLoading");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
         final boolean bl = isLoading;
 
         final ProgressBar progressBar = ((ListStateBinding) fragment.getBinding()).progressBar;
-        Intrinsics.d(progressBar, "dataBinding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBar");
 
         if (bl) {
             UiUtilsKt.show$default(progressBar, false, 1);

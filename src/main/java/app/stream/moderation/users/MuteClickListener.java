@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.mivenia.data.remote.socket.io.model.SocketUser;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Captures the row's SocketUser at bind time. A click therefore mutes the user bound then, even if
  * the list has changed since.
@@ -18,8 +17,8 @@ public final class MuteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final UserListAdapter adapter = this.adapter;
         final SocketUser item = this.item;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.callback.muteUser(item);
     }
 

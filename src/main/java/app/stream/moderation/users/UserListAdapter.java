@@ -15,8 +15,7 @@ import app.util.helpers.AppHelpers;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketUser;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds SocketUser rows with kick and mute toggles. Clicks are forwarded to the callback supplied
  * at construction.
@@ -32,7 +31,7 @@ public final class UserListAdapter extends ItemListAdapter<SocketUser> {
 
     public UserListAdapter(UserActionListener callback) {
         super();
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
@@ -48,27 +47,27 @@ public final class UserListAdapter extends ItemListAdapter<SocketUser> {
                 false,
                 null
         );
-        Intrinsics.d(socketUserBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(socketUserBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new UserViewHolder(socketUserBinding);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Holders of any other type are left unbound.
         if (viewHolder instanceof UserViewHolder) {
             final UserViewHolder userViewHolder = (UserViewHolder)viewHolder;
             final SocketUser socketUser = items.get(n);
-            Intrinsics.e(socketUser, "item");
+            Intrinsics.checkNotNullParameter(socketUser, "item");
             userViewHolder.binding.setSocketUser(socketUser);
             userViewHolder.binding.g();
             final AppCompatToggleButton buttonKicked = userViewHolder.binding.buttonKicked;
-            Intrinsics.d(buttonKicked, "binding.buttonKicked");
+            Intrinsics.checkNotNullExpressionValue(buttonKicked, "binding.buttonKicked");
             // Both buttons follow canModerate together. Hidden buttons still receive the listeners
             // set below.
             UiUtilsKt.setVisible(buttonKicked, canModerate);
             final AppCompatToggleButton buttonMute = userViewHolder.binding.buttonMute;
-            Intrinsics.d(buttonMute, "binding.buttonMute");
+            Intrinsics.checkNotNullExpressionValue(buttonMute, "binding.buttonMute");
             UiUtilsKt.setVisible(buttonMute, canModerate);
             // Listeners are replaced on every bind because holders are recycled. A kept listener
             // would act on the previously bound user.
@@ -86,7 +85,7 @@ public final class UserListAdapter extends ItemListAdapter<SocketUser> {
 
         public UserViewHolder(final SocketUserBinding binding) {
             super(binding.l);
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

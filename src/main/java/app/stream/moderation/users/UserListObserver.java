@@ -7,13 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ListStateBinding;
 import app.media.UiUtilsKt;
 
-import g.t.Observer;
-
+import androidx.lifecycle.Observer;
 import java.util.List;
 
-import n.p.EmptyList;
-import n.v.c.Intrinsics;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies a new room user list. The list and the empty-state text are mutually exclusive, and a
  * null list counts as empty.
@@ -25,14 +23,14 @@ public final class UserListObserver implements Observer {
     public final void onChanged(Object obj) {
         final AllUsersFragment fragment = this.fragment;
         final List items = (List) obj;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         final RecyclerView recyclerView = ((ListStateBinding) fragment.getBinding()).recyclerViewPeoples;
-        Intrinsics.d(recyclerView, "dataBinding.recyclerViewPeoples");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewPeoples");
         UiUtilsKt.setVisible(recyclerView, !(items == null || items.isEmpty()));
 
         final TextView emptyTextView = ((ListStateBinding) fragment.getBinding()).textViewEmpty;
-        Intrinsics.d(emptyTextView, "dataBinding.textViewEmpty");
+        Intrinsics.checkNotNullExpressionValue(emptyTextView, "dataBinding.textViewEmpty");
         UiUtilsKt.setVisible(emptyTextView, items == null || items.isEmpty());
 
         // A null list is replaced by an empty one, so the adapter never receives null.

@@ -1,12 +1,10 @@
 package app.stream.moderation.users;
 
-import g.t.ViewModelStore;
-import g.t.ViewModelStoreOwner;
-
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Returns the ViewModelStore of the owner that its producer yields. The index picks a branch, and
  * indices 0 and 1 behave identically.
@@ -25,11 +23,11 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
             // The producer runs on every call, so the owner is looked up when the store is
             // requested, not at construction.
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) producer).invoke()).getViewModelStore();
-            Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         } else {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) producer).invoke()).getViewModelStore();
-            Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         }
     }

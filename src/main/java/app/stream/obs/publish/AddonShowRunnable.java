@@ -42,7 +42,7 @@ public final class AddonShowRunnable
                 // Type 1: play the addon's Lottie animation, then hand over after three seconds
                 try {
                     ((ChatScreenBinding) fragment.getDataBinding()).lottiePublish.setAnimationFromUrl(addOn2.getAnimationFile());
-                    ((ChatScreenBinding) fragment.getDataBinding()).lottiePublish.f();
+                    ((ChatScreenBinding) fragment.getDataBinding()).lottiePublish.playAnimation();
                     // Any exception in this block is swallowed; if it happens before schedule,
                     // AddonTimerTask never runs.
                     LottieAnimationView lottieAnimationView = ((ChatScreenBinding) fragment.getDataBinding()).lottiePublish;

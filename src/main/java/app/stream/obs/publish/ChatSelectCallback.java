@@ -10,8 +10,7 @@ import com.mivenia.ui.stream.broadcast.obs.publish.ObsPublishFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class ChatSelectCallback extends Lambda implements Function1<String, Unit> {
     public final ObsPublishFragment fragment;
 
@@ -26,6 +25,6 @@ public final class ChatSelectCallback extends Lambda implements Function1<String
         // The select button is shown only for a non-empty string; null and "" both hide it. The
         // string's content is not otherwise used.
         UiUtilsKt.setVisible(button, !(str == null || str.length() == 0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

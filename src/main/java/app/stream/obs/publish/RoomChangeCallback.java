@@ -1,5 +1,6 @@
 package app.stream.obs.publish;
 
+import kotlin.text.StringsKt;
 import android.widget.ToggleButton;
 
 import app.databinding.ChatScreenBinding;
@@ -11,8 +12,7 @@ import com.mivenia.ui.stream.broadcast.obs.publish.ObsPublishFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class RoomChangeCallback extends Lambda implements Function1<SocketRoom, Unit> {
     public final ObsPublishFragment fragment;
 
@@ -30,7 +30,7 @@ public final class RoomChangeCallback extends Lambda implements Function1<Socket
         if (id == null) {
             isVip = false;
         } else {
-            isVip = n.a0.a.c(id, "vip_", false, 2);
+            isVip = StringsKt.startsWith(id, "vip_", false);
         }
         String title;
         if (isVip) {
@@ -45,6 +45,6 @@ public final class RoomChangeCallback extends Lambda implements Function1<Socket
         boolean isPublic = !isVip;
         button.setChecked(isPublic);
         ((ChatScreenBinding) fragment.getDataBinding()).buttonRoomChatToggle.setChecked(isPublic);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

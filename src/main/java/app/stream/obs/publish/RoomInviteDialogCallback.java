@@ -4,13 +4,11 @@ import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketRoomInvite;
 import com.mivenia.ui.stream.broadcast.obs.publish.ObsPublishFragment;
 
-import g.b.c.AlertDialog;
-
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class RoomInviteDialogCallback extends Lambda implements Function1<SocketRoomInvite, Unit> {
     public final ObsPublishFragment fragment;
 
@@ -35,6 +33,6 @@ public final class RoomInviteDialogCallback extends Lambda implements Function1<
                 .setCancelable(true)
                 .setNegativeButton(R.string.cancel, RoomInviteCancelListener.INSTANCE);
         dialog.setPositiveButton(R.string.room_invite_button, new RoomInviteAcceptListener(fragment, invite)).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

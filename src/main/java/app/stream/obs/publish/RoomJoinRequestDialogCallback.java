@@ -4,13 +4,11 @@ import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketRoomInvite;
 import com.mivenia.ui.stream.broadcast.obs.publish.ObsPublishFragment;
 
-import g.b.c.AlertDialog;
-
+import androidx.appcompat.app.AlertDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class RoomJoinRequestDialogCallback extends Lambda implements Function1<SocketRoomInvite, Unit> {
     public final ObsPublishFragment fragment;
 
@@ -36,6 +34,6 @@ public final class RoomJoinRequestDialogCallback extends Lambda implements Funct
         // Accepting hands both the fragment and the invite to the listener; cancelling uses one
         // shared listener instance.
         dialog.setPositiveButton(R.string.room_join_request_button, new RoomJoinRequestAcceptListener(fragment, invite)).show();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

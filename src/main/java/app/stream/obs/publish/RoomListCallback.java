@@ -9,8 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class RoomListCallback extends Lambda implements Function1<List, Unit> {
     public final ObsPublishFragment fragment;
 
@@ -26,6 +25,6 @@ public final class RoomListCallback extends Lambda implements Function1<List, Un
     @Override
     public Unit invoke(List list) {
         ((ChatScreenBinding) fragment.getDataBinding()).roomListView.setRooms(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

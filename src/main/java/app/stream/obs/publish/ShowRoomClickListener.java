@@ -21,7 +21,7 @@ public final class ShowRoomClickListener
     @Override
     public final void onClick(View view) {
         ObsPublishFragment fragment = this.fragment;
-        Event event = fragment.getWebSocketProvider().roomData.d();
+        Event event = fragment.getWebSocketProvider().roomData.getValue();
         SocketRoom socketRoom = event == null ? null : (SocketRoom) event.content;
         // Without a room event or its content, nothing happens.
         if (socketRoom != null) {

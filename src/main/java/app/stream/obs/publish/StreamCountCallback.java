@@ -13,8 +13,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class StreamCountCallback extends Lambda implements Function1<HashMap<String, Integer>, Unit> {
     public final ObsPublishFragment fragment;
 
@@ -39,6 +38,6 @@ public final class StreamCountCallback extends Lambda implements Function1<HashM
         // The count is only shown when there is one for the current stream
         UiUtilsKt.setVisible(view, !(text.length() == 0));
         ((ChatScreenBinding) fragment.getDataBinding()).textViewLiveStreamCount.setText(text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import com.mivenia.ui.stream.broadcast.obs.publish.ObsPublishFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class ViewerCountCallback extends Lambda implements Function1<Integer, Unit> {
     public final ObsPublishFragment fragment;
 
@@ -25,6 +24,6 @@ public final class ViewerCountCallback extends Lambda implements Function1<Integ
         int intValue = num.intValue();
         ((ChatScreenBinding) fragment.getDataBinding()).textViewViewersCount
                 .setText(String.valueOf(UiUtilsKt.orZero(Integer.valueOf(intValue))));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
         // componentContext and injected make repeated onAttach calls neither rewrap the context
         // nor inject twice.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((RoomDialogInjector) generatedComponent()).inject((RoomDialogFragment) this);
@@ -59,7 +59,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that can reach this fragment's Hilt components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

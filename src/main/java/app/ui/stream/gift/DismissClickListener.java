@@ -2,8 +2,7 @@ package app.ui.stream.gift;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the gift fragment on tap; it holds the fragment until the view is released.
  */
@@ -17,7 +16,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final StreamGiftFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Uses the state-loss variant so a tap after state is saved dismisses instead of throwing.
         fragment.dismissAllowingStateLoss();
     }

@@ -2,9 +2,8 @@ package app.ui.stream.gift;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as store owner, so the view model is scoped to this fragment.
  */

@@ -5,12 +5,11 @@ import com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.p.EmptyList;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
- * Error handler for the gift load: the throwable is dropped and gifts is set to EmptyList.a_4.
+ * Error handler for the gift load: the throwable is dropped and gifts is set to EmptyList.INSTANCE.
  */
 public final class GiftErrorHandler extends Lambda implements Function1 {
     public final StreamGiftViewModel viewModel;
@@ -22,8 +21,8 @@ public final class GiftErrorHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object o) {
-        Intrinsics.e((Throwable) o, "it");
-        this.viewModel.gifts.l(EmptyList.a_4);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((Throwable) o, "it");
+        this.viewModel.gifts.postValue(EmptyList.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

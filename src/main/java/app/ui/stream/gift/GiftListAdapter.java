@@ -1,5 +1,6 @@
 package app.ui.stream.gift;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,13 +14,12 @@ import app.util.helpers.AppHelpers;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class GiftListAdapter extends ItemListAdapter<Addon>
 {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder e0, final int n) {
-        Intrinsics.e(e0, "holder");
+        Intrinsics.checkNotNullParameter(e0, "holder");
         if (e0 instanceof GiftViewHolder) {
             final GiftViewHolder giftViewHolder = (GiftViewHolder)e0;
             final Addon o = this.items.get(n);
@@ -32,8 +32,8 @@ public final class GiftListAdapter extends ItemListAdapter<Addon>
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
-        final AddonItemBinding inflate = (AddonItemBinding) ViewDataBinding.j(inflaterFrom, R.layout.item_stream_gift, viewGroup, false, null);
-        Intrinsics.d(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        final AddonItemBinding inflate = (AddonItemBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.item_stream_gift, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new GiftViewHolder(inflate);
     }
     

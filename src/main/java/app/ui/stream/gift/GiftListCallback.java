@@ -7,9 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Success handler for the gift load: the list goes into gifts unchanged, where GiftListObserver
  * picks it up.
@@ -25,8 +24,8 @@ public final class GiftListCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object o) {
         final List list = (List)o;
-        Intrinsics.e((Object)list, "it");
-        this.viewModel.gifts.l((Object)list);
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((Object)list, "it");
+        this.viewModel.gifts.postValue((Object)list);
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.UiUtilsKt;
 
-import g.t.Observer;
-
+import androidx.lifecycle.Observer;
 import java.util.List;
 
-import n.p.EmptyList;
-import n.v.c.Intrinsics;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 public final class GiftListObserver implements Observer {
     public final StreamGiftFragment activity;
 
@@ -24,16 +22,16 @@ public final class GiftListObserver implements Observer {
     public final void onChanged(final Object o) {
         final StreamGiftFragment activity = this.activity;
         final List list = (List) o;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null list counts as empty: the list is hidden and the empty text shown.
         final boolean isEmpty = list == null || list.isEmpty();
         final RecyclerView recyclerView = activity.getDataBinding().recyclerViewGifts;
-        Intrinsics.d(recyclerView, "dataBinding.recyclerViewGifts");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewGifts");
         UiUtilsKt.visibleIf(recyclerView, !isEmpty);
         final TextView textView = activity.getDataBinding().textViewEmpty;
-        Intrinsics.d(textView, "dataBinding.textViewEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.textViewEmpty");
         UiUtilsKt.visibleIf(textView, isEmpty);
-        // The adapter never receives null; a null list is swapped for EmptyList.a_4.
-        activity.giftAdapter.setItems(list == null ? EmptyList.a_4 : list);
+        // The adapter never receives null; a null list is swapped for EmptyList.INSTANCE.
+        activity.giftAdapter.setItems(list == null ? EmptyList.INSTANCE : list);
     }
 }

@@ -14,11 +14,9 @@ import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.ViewModelProvider;
-
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base that wires Hilt injection into the fragment and its context; getContext returns null until
  * onAttach has run.
@@ -53,7 +51,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         // Runs on every attach but builds the wrapper and injects only once. The cast means only
         // StreamGiftFragment may extend this class.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((GiftFragmentInjector) this.generatedComponent()).inject((StreamGiftFragment) this);
@@ -65,7 +63,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment can reach its Hilt component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -84,7 +82,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails here, because its wrapper still
         // holds the first one.
-        HiltFragmentHelper.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        HiltFragmentHelper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }

@@ -15,17 +15,15 @@ import app.media.UiUtilsKt;
 import com.mivenia.R;
 import com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel;
 
-import g.i.d.ContextCompat;
-import g.q.FragmentViewModelLazyKt;
-import g.y.c.DividerItemDecoration;
-
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import java.util.Objects;
 
-import n.Lazy;
-import n.p.EmptyList;
-import n.v.c.Intrinsics;
-import n.v.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Lists gifts for one stream. streamId must be set before the view is created, since only
  * onViewCreated reads it.
@@ -43,19 +41,19 @@ public final class StreamGiftFragment extends app.ui.stream.gift.HiltBaseFragmen
         final FragmentProducer producer = new FragmentProducer(this);
         // A null factory lets the default one apply, which HiltBaseFragment overrides; the store
         // comes from this fragment.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(StreamGiftViewModel.class), new ViewModelStoreProducer(producer), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StreamGiftViewModel.class), new ViewModelStoreProducer(producer), null);
     }
     
     @Override
     public void setLoading(final boolean b) {
         if (b) {
             final ProgressBar progressBar = this.getDataBinding().progressBar;
-            Intrinsics.d((Object)progressBar, "dataBinding.progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object)progressBar, "dataBinding.progressBar");
             UiUtilsKt.setVisible(progressBar, false, 1);
         }
         else {
             final ProgressBar progressBar2 = this.getDataBinding().progressBar;
-            Intrinsics.d((Object)progressBar2, "dataBinding.progressBar");
+            Intrinsics.checkNotNullExpressionValue((Object)progressBar2, "dataBinding.progressBar");
             UiUtilsKt.hide(progressBar2);
         }
     }
@@ -67,7 +65,7 @@ public final class StreamGiftFragment extends app.ui.stream.gift.HiltBaseFragmen
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.e((Object)view, "view");
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
         final ListLoadingBinding dataBinding = this.getDataBinding();
         // The retry button only dismisses; it does not reload the gifts.
@@ -77,20 +75,20 @@ public final class StreamGiftFragment extends app.ui.stream.gift.HiltBaseFragmen
         recyclerView.setAdapter(this.giftAdapter);
         // 1 is DividerItemDecoration.VERTICAL, matching the vertical LinearLayoutManager.
         final DividerItemDecoration divider = new DividerItemDecoration(this.requireContext(), 1);
-        final Drawable drawable = ContextCompat.c.b(this.requireContext(), R.drawable.divider_artist);
+        final Drawable drawable = ContextCompat.getDrawable(this.requireContext(), R.drawable.divider_artist);
         // Without the drawable the decoration keeps its default divider.
         if (drawable != null) {
             divider.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(divider);
         // Bound to the view lifecycle so updates stop once the view is destroyed.
-        this.getViewModel().gifts.e(this.getViewLifecycleOwner(), new GiftListObserver(this));
+        this.getViewModel().gifts.observe(this.getViewLifecycleOwner(), new GiftListObserver(this));
         final StreamGiftViewModel viewModel = this.getViewModel();
         final String streamId = this.streamId;
         Objects.requireNonNull(viewModel);
         // Without a stream id there is nothing to load, so show an empty list
         if (streamId == null || streamId.length() == 0) {
-            viewModel.gifts.l(EmptyList.a_4);
+            viewModel.gifts.postValue(EmptyList.INSTANCE);
         }
         else {
             BaseViewModel.execute$default(viewModel, viewModel.getGiftsUseCase, streamId, false, new GiftErrorHandler(viewModel), new GiftListCallback(viewModel), 2, null);

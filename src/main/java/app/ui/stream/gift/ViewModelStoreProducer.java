@@ -1,12 +1,10 @@
 package app.ui.stream.gift;
 
-import g.t.ViewModelStore;
-import g.t.ViewModelStoreOwner;
-
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the store lazily; the produced owner must implement ViewModelStoreOwner or the cast
  * throws.
@@ -22,7 +20,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

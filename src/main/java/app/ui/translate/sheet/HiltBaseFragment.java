@@ -1,5 +1,8 @@
 package app.ui.translate.sheet;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,32 +18,30 @@ import com.mivenia.ui.stream.live.translate.TranslateFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
-
-import j.a.a.c.c.f_2;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for Hilt-injected fragments. Injection runs once, on the first attach, and getContext
  * returns the wrapper instead of the host context.
  */
-public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements j.a.b.b_2 {
+public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field and componentLock together ensure only one
-        // f_2 is built, even if F is called from several threads.
+        // FragmentComponentManager is built, even if F is called from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectOnce() {
@@ -48,10 +49,10 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         // reuse both. The cast means only TranslateFragment subclasses can pass through here.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
-                ((FragmentInjector) F()).injectFragment((TranslateFragment) this);
+                ((FragmentInjector) generatedComponent()).injectFragment((TranslateFragment) this);
             }
         }
     }
@@ -62,7 +63,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition passed holds only when no wrapper exists yet or the existing wrapper
         // belongs to this same activity.
-        b.w.a.k_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 
@@ -77,7 +78,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rewrapped on every call so inflated views see the fragment's wrapper
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -89,7 +90,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,7 +21,8 @@ import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.data.remote.model.response.FeedRow;
 import com.mivenia.data.remote.model.response.StoryBanner;
 
-import g.q.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
@@ -132,7 +133,7 @@ public final class StoryFragment extends StoryFragmentBase implements StoryItemF
      */
     public StoryFragment() {
         StoryFragment.OwnerFragmentProvider ownerProducer = new StoryFragment.OwnerFragmentProvider(this);
-        this.viewModel = a.a(this, Reflection.getOrCreateKotlinClass(StoryViewModel.class), new StoryFragment.ViewModelStoreProvider(ownerProducer), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StoryViewModel.class), new StoryFragment.ViewModelStoreProvider(ownerProducer), null);
     }
 
     public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
@@ -182,7 +183,7 @@ public final class StoryFragment extends StoryFragmentBase implements StoryItemF
             ((ViewPagerBinding)this.getBinding()).pager.setCurrentItem(position + 1, true);
         } else {
             // Runs when the last story completes or when no adapter is set.
-            a.b(this).l();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 
@@ -204,7 +205,7 @@ public final class StoryFragment extends StoryFragmentBase implements StoryItemF
 
     @Override
     public void onDismiss() {
-        a.b(this).l();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
 }

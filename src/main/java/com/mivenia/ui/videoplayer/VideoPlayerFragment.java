@@ -46,10 +46,10 @@ public final class VideoPlayerFragment extends HiltVideoBaseFragment {
      * The key "uri" must match the one read back in onCreateView.
      */
     public static final void navigateToVideoPlayer(NavController navController, String uri) {
-        Intrinsics.e(navController, "navController");
-        Intrinsics.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Bundle bundle = BundleKt.bundleOf(new Pair<>("uri", uri));
-        navController.j(R.id.nav_fragment_video_player, bundle, null);
+        navController.navigate(R.id.nav_fragment_video_player, bundle, null);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class VideoPlayerFragment extends HiltVideoBaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // When the superclass returns no view, rootView and the return value are null.
         View rootView = view == null ? null : view.getRootView();
@@ -127,6 +127,6 @@ public final class VideoPlayerFragment extends HiltVideoBaseFragment {
     public VideoPlayerFragment() {
         // The view model is scoped to this fragment's own ViewModelStore, so it lives only as long
         // as the fragment does.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.a(VideoPlayerViewModel.class), new ViewModelStoreSupplier(new FragmentSupplier((Fragment)this)), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy((Fragment)this, Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new ViewModelStoreSupplier(new FragmentSupplier((Fragment)this)), null);
     }
 }

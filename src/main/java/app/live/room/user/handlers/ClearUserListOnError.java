@@ -1,5 +1,6 @@
 package app.live.room.user.handlers;
 
+import kotlin.jvm.internal.Lambda;
 import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Internal handler for updating the user list when it has error
  */
-public final class ClearUserListOnError extends n.v.c.l_2 implements Function1 {
+public final class ClearUserListOnError extends Lambda implements Function1 {
     public final RoomUserListViewModel $viewModel;
 
     public ClearUserListOnError(RoomUserListViewModel roomUserListViewModel) {
@@ -29,6 +30,6 @@ public final class ClearUserListOnError extends n.v.c.l_2 implements Function1 {
      * the last list.
      */
     public final void invoke2(Throwable th) {
-        this.$viewModel.users.k(new ArrayList());
+        this.$viewModel.users.setValue(new ArrayList());
     }
 }

@@ -1,5 +1,6 @@
 package app.live.room.user.handlers;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.mivenia.data.remote.socket.io.model.SocketUser;
 
 import java.util.Comparator;
@@ -8,6 +9,6 @@ public final class GiftAmountComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // The second item is passed first, so the order is the reverse of what A gives.
-        return l.a.m.a.A(((SocketUser) t2).getGiftAmount(), ((SocketUser) t).getGiftAmount());
+        return ComparisonsKt.compareValues(((SocketUser) t2).getGiftAmount(), ((SocketUser) t).getGiftAmount());
     }
 }

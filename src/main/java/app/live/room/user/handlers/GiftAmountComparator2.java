@@ -1,5 +1,6 @@
 package app.live.room.user.handlers;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.mivenia.data.remote.socket.io.model.SocketUser;
 
 import java.util.Comparator;
@@ -11,6 +12,6 @@ public final class GiftAmountComparator2<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Second is passed before first; this swap puts the highest gift amount first.
-        return l.a.m.a.A(((SocketUser) second).getGiftAmount(), ((SocketUser) first).getGiftAmount());
+        return ComparisonsKt.compareValues(((SocketUser) second).getGiftAmount(), ((SocketUser) first).getGiftAmount());
     }
 }

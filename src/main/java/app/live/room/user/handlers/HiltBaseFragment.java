@@ -14,7 +14,6 @@ import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -46,7 +45,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         // one call per instance.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((FragmentInjector) generatedComponent()).injectFragment((RoomUserListFragment) this);
@@ -59,7 +58,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context bound to this fragment, so Hilt can reach the fragment's
         // component from views.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -80,7 +79,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Attaching again to a different activity fails the check below. Fragments of this kind
         // must not be retained across activities.
-        if (contextWrapper2 != null && FragmentComponentManager.b(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             z = false;
         }
         HiltFragmentHelper.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -20,7 +20,7 @@ public final class IgnoreUserResponseFunction extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((UserResponse) obj, "it");
+        Intrinsics.checkNotNullParameter((UserResponse) obj, "it");
         return Unit.INSTANCE;
     }
 }

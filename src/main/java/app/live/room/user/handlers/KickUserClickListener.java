@@ -24,8 +24,8 @@ public final class KickUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RoomUserAdapter roomUserAdapter = this.adapter;
         SocketUser socketUser = this.item;
-        Intrinsics.e(roomUserAdapter, "this$0");
-        Intrinsics.e(socketUser, "$item");
+        Intrinsics.checkNotNullParameter(roomUserAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(socketUser, "$item");
         roomUserAdapter.callback.kickUser(socketUser);
     }
 }

@@ -1,5 +1,6 @@
 package app.live.room.user.handlers;
 
+import kotlin.jvm.internal.Lambda;
 import app.error.ApiError;
 
 import com.mivenia.data.remote.model.response.BooleanResult;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Internal handler for a failed kick: reports API errors and resets the user's kicked state
  */
-public final class KickUserResultHandler extends n.v.c.l_2 implements Function1 {
+public final class KickUserResultHandler extends Lambda implements Function1 {
     public final SocketUser $user;
     public final RoomUserListViewModel $viewModel;
 
@@ -40,6 +41,6 @@ public final class KickUserResultHandler extends n.v.c.l_2 implements Function1 
         // The kicked flag is reset to false and kickResult gets a false result, whatever the error
         // type.
         this.$user.setKicked(false);
-        this.$viewModel.kickResult.l(new BooleanResult(false));
+        this.$viewModel.kickResult.postValue(new BooleanResult(false));
     }
 }

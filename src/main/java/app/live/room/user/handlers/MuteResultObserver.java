@@ -22,7 +22,7 @@ public final class MuteResultObserver implements Observer {
         RoomUserListFragment roomUserListFragment = this.fragment;
         BooleanResult booleanResult = (BooleanResult) obj;
         int i = RoomUserListFragment.defaultFlag;
-        Intrinsics.e(roomUserListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomUserListFragment, "this$0");
         roomUserListFragment.userAdapter.notifyDataSetChanged();
     }
 }

@@ -1,5 +1,6 @@
 package app.live.room.user.handlers;
 
+import kotlin.jvm.internal.Lambda;
 import app.media.DateTimeUtilsKt;
 
 import com.mivenia.data.remote.model.response.BooleanResult;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Internal handler for updating the user list when it has been muted successfully
  */
-public final class MuteUserResultHandler extends n.v.c.l_2 implements Function1 {
+public final class MuteUserResultHandler extends Lambda implements Function1 {
     public final SocketUser $user;
     public final RoomUserListViewModel $viewModel;
     public final String $roomId;
@@ -34,7 +35,7 @@ public final class MuteUserResultHandler extends n.v.c.l_2 implements Function1 
         // The muted flag follows the result's status after orFalse is applied. It is set before
         // the result is posted and the socket mute is sent.
         this.$user.setMuted(DateTimeUtilsKt.orFalse(booleanResult.getStatus()));
-        this.$viewModel.muteResult.l(booleanResult);
+        this.$viewModel.muteResult.postValue(booleanResult);
         this.$viewModel.socketManager.muteUser(this.$roomId, this.$user.getUserId());
     }
 }

@@ -38,18 +38,18 @@ public final class RoomUserAdapter extends ItemListAdapter<SocketUser> {
     }
 
     public RoomUserAdapter(RoomUserActions roomUserActions) {
-        Intrinsics.e(roomUserActions, "callback");
+        Intrinsics.checkNotNullParameter(roomUserActions, "callback");
         this.callback = roomUserActions;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof RoomUserViewHolder) {
             RoomUserViewHolder roomUserViewHolder = (RoomUserViewHolder) holder;
             SocketUser socketUser = (SocketUser) this.items.get(i);
-            Intrinsics.e(socketUser, "item");
+            Intrinsics.checkNotNullParameter(socketUser, "item");
             // The flags are copied into each binding at bind time. After changing them, call
             // notifyDataSetChanged so rows already on screen pick them up.
             roomUserViewHolder.binding.setOnline(this.canModerate);
@@ -71,10 +71,10 @@ public final class RoomUserAdapter extends ItemListAdapter<SocketUser> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(viewGroup, "parent");
         int i2 = ChatUserBinding.UNSET;
-        DataBindingComponent dataBindingComponent = DataBindingUtil.a;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Not attached on inflation, because RecyclerView adds the row view itself.
-        ChatUserBinding chatUserBinding = (ChatUserBinding) ViewDataBinding.j(inflaterFrom, R.layout.item_room_user, viewGroup, false, null);
-        Intrinsics.d(chatUserBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        ChatUserBinding chatUserBinding = (ChatUserBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.item_room_user, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(chatUserBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new RoomUserViewHolder(chatUserBinding);
     }
 }

@@ -1,5 +1,7 @@
 package app.live.room.user.handlers;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.content.ContextCompat;
 import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -55,7 +57,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         // The view model lives in this fragment's own ViewModelStore, because the owner producer
         // returns the fragment itself.
-        this.viewModel$delegate = g.q.a.a(this, Reflection.a(RoomUserListViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomUserListViewModel.class), new ViewModelStoreProvider(fragmentOwnerProvider), null);
     }
 
     @Override
@@ -72,12 +74,12 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
     public void setLoading(boolean z) {
         if (z) {
             ProgressBar progressBar = ((RecyclerLoadingBinding) getDataBinding()).progressBar;
-            Intrinsics.d(progressBar, "dataBinding.progressBarPeople");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBarPeople");
             UiUtilsKt.show$default(progressBar, false, 1);
             return;
         }
         ProgressBar progressBar2 = ((RecyclerLoadingBinding) getDataBinding()).progressBar;
-        Intrinsics.d(progressBar2, "dataBinding.progressBarPeople");
+        Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.progressBarPeople");
         UiUtilsKt.hide(progressBar2);
     }
 
@@ -86,7 +88,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
      */
     @Override
     public void muteUser(SocketUser socketUser) {
-        Intrinsics.e(socketUser, "socketUser");
+        Intrinsics.checkNotNullParameter(socketUser, "socketUser");
         RoomUserListViewModel viewModel = getViewModel();
         RoomIntent roomIntent = this.roomArgs;
         String str = null;
@@ -96,7 +98,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             str = roomIntent2.appointmentId;
         }
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(socketUser, "user");
+        Intrinsics.checkNotNullParameter(socketUser, "user");
         // Both the appointment id and the stream id must be non-empty, and a null roomArgs counts
         // as empty. Otherwise the tap does nothing and shows nothing.
         boolean z2 = str == null || str.length() == 0;
@@ -122,7 +124,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
      */
     @Override
     public void kickUser(SocketUser socketUser) {
-        Intrinsics.e(socketUser, "socketUser");
+        Intrinsics.checkNotNullParameter(socketUser, "socketUser");
         RoomUserListViewModel viewModel = getViewModel();
         RoomIntent roomIntent = this.roomArgs;
         String str = null;
@@ -132,7 +134,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             str = roomIntent2.appointmentId;
         }
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(socketUser, "user");
+        Intrinsics.checkNotNullParameter(socketUser, "user");
         boolean z2 = str == null || str.length() == 0;
         boolean z3 = str2 == null || str2.length() == 0;
         if (!z2 && !z3) {
@@ -154,7 +156,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
      */
     @Override
     public void showSendMessageDialog(SocketUser socketUser) {
-        Intrinsics.e(socketUser, "socketUser");
+        Intrinsics.checkNotNullParameter(socketUser, "socketUser");
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext(), R.style.PopupTheme);
         builder.setTitle(R.string.alert_title_warning);
         builder.setMessage(R.string.is_send_message);
@@ -171,7 +173,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         String str;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.userAdapter.canModerate = getViewModel().userPreferences.canModerate();
         RoomUserAdapter roomUserAdapter = this.userAdapter;
@@ -183,8 +185,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             // The value 1 is the vertical orientation, matching the vertical LinearLayoutManager.
             // If the drawable fails to load, the default divider stays.
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), 1);
-            Object lock = g.i.d.a.a_4;
-            Drawable drawable = g.i.d.a.c.b(requireContext(), R.drawable.divider_artist);
+            Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.divider_artist);
             if (drawable != null) {
                 dividerItemDecoration.setDrawable(drawable);
             }
@@ -206,7 +207,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
                 @Override
                 public Object invoke(Object obj) {
                     ApiError apiError = (ApiError) obj;
-                    Intrinsics.e(apiError, "it");
+                    Intrinsics.checkNotNullParameter(apiError, "it");
                     String message = apiError.getErrorMessage();
                     // An error with no message, or one that is not a MessageError, shows nothing.
                     if (!(message == null || message.length() == 0) && (apiError instanceof ApiError.MessageError)) {
@@ -232,14 +233,14 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             // appears.
             boolean z = str == null || str.length() == 0;
             if (z) {
-                viewModel.roomUsers.k(new ArrayList());
+                viewModel.roomUsers.setValue(new ArrayList());
             } else {
                 // Loads the stream's users with the session token. ClearUserListOnError and
                 // UserListSortHandler receive the outcome.
                 BaseViewModel.execute$default(viewModel, viewModel.getRoomUserUseCase, new GetRoomUserUseCase.Params(str, str2), false, new ClearUserListOnError(viewModel), new UserListSortHandler(viewModel), 2, null);
             }
         } else {
-            Intrinsics.l("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.live.room.user.handlers;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -35,8 +37,8 @@ public final class SendMessageConfirmListener implements DialogInterface.OnClick
         SocketUser socketUser = this.socketUser;
         RoomUserListFragment roomUserListFragment = this.fragment;
         int i2 = RoomUserListFragment.defaultFlag;
-        Intrinsics.e(socketUser, "$socketUser");
-        Intrinsics.e(roomUserListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(socketUser, "$socketUser");
+        Intrinsics.checkNotNullParameter(roomUserListFragment, "this$0");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.USER_MESSAGES);
         event.properties.put("CONTENT_CATEGORY", "CANLI YAYIN");
         event.putParam("SCREEN_NAME", "CANLI YAYIN");
@@ -47,7 +49,7 @@ public final class SendMessageConfirmListener implements DialogInterface.OnClick
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
+            Intrinsics.checkNotNullExpressionValue(event, "event");
             analyticsManager.logEvent(event);
         }
         // Builds the chat sender from the room user. The user id fills both id fields, and the
@@ -56,24 +58,24 @@ public final class SendMessageConfirmListener implements DialogInterface.OnClick
         if (roomUserListFragment.getViewModel().userPreferences.isPhoneVerified()) {
             // The chat screen receives the sender under the key senderInfo. The return stops the
             // verification prompt from also appearing.
-            Bundle bundle = g.i.a.i(new Pair<>("senderInfo", messageSender));
-            g.q.a.b(roomUserListFragment).j(R.id.fragment_chat, bundle, null);
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("senderInfo", messageSender));
+            NavHostFragment.findNavController(roomUserListFragment).navigate(R.id.fragment_chat, bundle, null);
             return;
         }
         // not verified yet: offer phone verification instead of opening the chat
         ConfirmDialogFragment.ConfirmDialogFactory confirmDialogFactory = ConfirmDialogFragment.FACTORY;
         String string = roomUserListFragment.getString(R.string.warning);
-        Intrinsics.d(string, "getString(R.string.warning)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.warning)");
         String string2 = roomUserListFragment.getString(R.string.warning_gms_verified);
-        Intrinsics.d(string2, "getString(\n             …s_verified,\n            )");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(\n             …s_verified,\n            )");
         String string3 = roomUserListFragment.getString(R.string.cancel);
-        Intrinsics.d(string3, "getString(R.string.cancel)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
         String string4 = roomUserListFragment.getString(R.string.chat_user_blocked_right_button_text);
-        Intrinsics.d(string4, "getString(R.string.chat_…locked_right_button_text)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.chat_…locked_right_button_text)");
         ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogFactory.create$default(confirmDialogFactory, string, string2, string3, string4, roomUserListFragment.requireContext().getColor(R.color.green), 0, 32);
         // Only the right button gets an action: it opens phone verification. The cancel button
         // just closes the prompt.
         dialog.setRightButtonAction(new ShowVerifyPhoneAction(roomUserListFragment));
-        dialog.show(roomUserListFragment.getChildFragmentManager(), ((ClassReference) Reflection.a(ConfirmDialogFragment.class)).b());
+        dialog.show(roomUserListFragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).b());
     }
 }

@@ -34,7 +34,7 @@ public final class ShowVerifyPhoneAction extends Lambda implements Function0 {
         int i = RoomUserListFragment.defaultFlag;
         Objects.requireNonNull(fragment2);
         UserResponseCallback userResponseCallback = new UserResponseCallback(ignoreUserResponseFunction);
-        Intrinsics.e(userResponseCallback, "verifyPhoneCallback");
+        Intrinsics.checkNotNullParameter(userResponseCallback, "verifyPhoneCallback");
         VerifyPhoneFragment verifyPhoneFragment = new VerifyPhoneFragment();
         verifyPhoneFragment.callback = userResponseCallback;
         // Shown on the activity's fragment manager, not the child manager, under the tag

@@ -1,5 +1,6 @@
 package app.live.room.user.handlers;
 
+import kotlin.jvm.internal.Lambda;
 import app.error.ApiError;
 
 import com.mivenia.data.remote.model.response.BooleanResult;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Internal handler for a failed mute: reports API errors and marks the user as not muted
  */
-public final class UnmuteUserErrorHandler extends n.v.c.l_2 implements Function1 {
+public final class UnmuteUserErrorHandler extends Lambda implements Function1 {
     public final SocketUser $user;
     public final RoomUserListViewModel $viewModel;
 
@@ -38,6 +39,6 @@ public final class UnmuteUserErrorHandler extends n.v.c.l_2 implements Function1
             roomUserListViewModel.postResource(roomUserListViewModel.error, th);
         }
         this.$user.setMuted(false);
-        this.$viewModel.muteResult.l(new BooleanResult(false));
+        this.$viewModel.muteResult.postValue(new BooleanResult(false));
     }
 }

@@ -33,15 +33,15 @@ public final class UserListObserver implements Observer {
         RoomUserListFragment roomUserListFragment = this.fragment;
         List<SocketUser> list = (List) obj;
         int i = RoomUserListFragment.defaultFlag;
-        Intrinsics.e(roomUserListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(roomUserListFragment, "this$0");
         MyRecyclerView myRecyclerView = ((RecyclerLoadingBinding) roomUserListFragment.getDataBinding()).recyclerView;
-        Intrinsics.d(myRecyclerView, "dataBinding.recyclerViewPeoples");
+        Intrinsics.checkNotNullExpressionValue(myRecyclerView, "dataBinding.recyclerViewPeoples");
         List list2 = list;
         boolean z = true;
         // A null list and an empty list both hide the list and show the empty text.
         UiUtilsKt.setVisible(myRecyclerView, !(list2 == null || list2.isEmpty()));
         TextView textView = ((RecyclerLoadingBinding) roomUserListFragment.getDataBinding()).emptyText;
-        Intrinsics.d(textView, "dataBinding.textViewEmpty");
+        Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.textViewEmpty");
         if (list2 == null || list2.isEmpty()) {
             z = false;
         }

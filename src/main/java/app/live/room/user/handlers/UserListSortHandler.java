@@ -1,5 +1,7 @@
 package app.live.room.user.handlers;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Internal handler for updating the user list when it has been sort.
  * Will update the room user list view model
  */
-public final class UserListSortHandler extends n.v.c.l_2 implements Function1 {
+public final class UserListSortHandler extends Lambda implements Function1 {
     public final RoomUserListViewModel $viewModel;
 
     public UserListSortHandler(RoomUserListViewModel roomUserListViewModel) {
@@ -30,6 +32,6 @@ public final class UserListSortHandler extends n.v.c.l_2 implements Function1 {
      * handed to the view model's users.
      */
     public final void invoke2(List list) {
-        this.$viewModel.users.k(n.p.g_2.W(n.p.g_2.L(list, new GiftAmountComparator2<>())));
+        this.$viewModel.users.setValue(CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new GiftAmountComparator2<>())));
     }
 }

@@ -1,5 +1,6 @@
 package app.live.room.user.handlers;
 
+import kotlin.jvm.internal.Lambda;
 import app.socket.listener.RoomSocketManager;
 
 import com.mivenia.data.remote.model.response.BooleanResult;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Internal handler for updating the user list when it has been kicked successfully
  */
-public final class UserRemoveResultHandler extends n.v.c.l_2 implements Function1 {
+public final class UserRemoveResultHandler extends Lambda implements Function1 {
     public final String $roomId;
     public final SocketUser $user;
     public final RoomUserListViewModel $viewModel;
@@ -35,7 +36,7 @@ public final class UserRemoveResultHandler extends n.v.c.l_2 implements Function
      * this room.
      */
     public final void invoke2(BooleanResult booleanResult) {
-        this.$viewModel.kickResult.l(booleanResult);
+        this.$viewModel.kickResult.postValue(booleanResult);
         RoomSocketManager roomSocketManager = this.$viewModel.socketManager;
         String str = this.$roomId;
         String userId = this.$user.getUserId();

@@ -22,7 +22,7 @@ public final class UserResponseCallback implements VerifyPhoneFragment.VerifyPho
 
     @Override
     public void onVerified(ApiResponse<UserResponse> apiResponse) {
-        Intrinsics.e(apiResponse, "userResponse");
+        Intrinsics.checkNotNullParameter(apiResponse, "userResponse");
         UserResponse data = apiResponse.getData();
         if (data != null) {
             this.callback.invoke(data);

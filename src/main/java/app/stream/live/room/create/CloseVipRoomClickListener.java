@@ -1,5 +1,7 @@
 package app.stream.live.room.create;
 
+import org.json.JSONObject;
+import app.log.Timber;
 import android.view.View;
 
 import com.mivenia.ui.stream.live.room.create.CreateRoomViewModel;
@@ -37,13 +39,13 @@ public final class CloseVipRoomClickListener implements View.OnClickListener {
         // closeVipRoom is emitted only for a nonempty room id and a non-null socket. The leave and
         // dismiss below run either way.
         if (!(str == null || str.length() == 0)) {
-            s.c.c payload = new s.c.c();
+            JSONObject payload = new JSONObject();
             payload.put("roomId", str);
             Socket socket = roomSocketManager.socket;
             if (socket != null) {
                 socket.emit("closeVipRoom", payload);
             }
-            v.a.a.a_4.h(Intrinsics.stringPlus("close vip room emit event = ", payload));
+            Timber.FOREST.info(Intrinsics.stringPlus("close vip room emit event = ", payload));
         }
         CreateRoomViewModel viewModel2 = createRoomFragment.getViewModel();
         RoomIntent roomIntent = createRoomFragment.args;

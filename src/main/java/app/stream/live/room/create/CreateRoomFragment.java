@@ -1,5 +1,13 @@
 package app.stream.live.room.create;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.text.StringsKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.content.ContextCompat;
+import io.socket.client.Socket;
+import org.json.JSONObject;
+import app.log.Timber;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -77,7 +85,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
 
     public CreateRoomFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = g.q.a.a(this, Reflection.getOrCreateKotlinClass(CreateRoomViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateRoomViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
     }
 
     @Override
@@ -125,7 +133,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
                     if (code == null || code.intValue() != 208) {
                         if (code == null || code.intValue() != 293) {
                             if (code != null && code.intValue() == 230) {
-                                g.q.a.b(CreateRoomFragment.this).j(R.id.fragment_wallet, null, null);
+                                NavHostFragment.findNavController(CreateRoomFragment.this).navigate(R.id.fragment_wallet, null, null);
                             }
                         } else {
                             // The callback handed over here ignores the verification result.
@@ -134,7 +142,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
                         }
                     } else {
                         FragmentActivity activity = CreateRoomFragment.this.requireActivity();
-                        g.a.e.c launcher = CreateRoomFragment.this.loginResultLauncher;
+                        ActivityResultLauncher launcher = CreateRoomFragment.this.loginResultLauncher;
                         LoginNeedDialogFragment loginNeedDialogFragment = new LoginNeedDialogFragment();
                         loginNeedDialogFragment.listener = new LoginPromptListener(activity, 0, 0, launcher);
                         loginNeedDialogFragment.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
@@ -152,7 +160,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
         RecyclerView recyclerView = ((SearchListBinding) getDataBinding()).listView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), linearLayoutManager.getOrientation());
-        Drawable drawableB = g.i.d.a.c.b(requireContext(), R.drawable.divider_artist);
+        Drawable drawableB = ContextCompat.getDrawable(requireContext(), R.drawable.divider_artist);
         if (drawableB != null) {
             dividerItemDecoration.setDrawable(drawableB);
         }
@@ -218,7 +226,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
                 // loadPage(false).
                 if (query != null) {
                     CreateRoomViewModel viewModel = CreateRoomFragment.this.getViewModel();
-                    viewModel.searchQuery = n.a0.a.Q(query).toString();
+                    viewModel.searchQuery = StringsKt.trim((CharSequence) query).toString();
                     viewModel.loadPage(false);
                 }
                 return Unit.INSTANCE;
@@ -296,12 +304,12 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
                 RoomSocketManager roomSocketManager = viewModel.roomSocketManager;
                 // Removing a user from the joined room emits a kick event
                 if (roomId != null && roomId.length() != 0) {
-                    s.c.c payload = AppHelpers.buildPayload("userId", userId, "roomId", roomId);
-                    l.b.b.i_2 socket = roomSocketManager.socket;
+                    JSONObject payload = AppHelpers.buildPayload("userId", userId, "roomId", roomId);
+                    Socket socket = roomSocketManager.socket;
                     if (socket != null) {
                         socket.a("kick", payload);
                     }
-                    v.a.a.a_4.h("kick user emit event=" + payload);
+                    Timber.FOREST.info("kick user emit event=" + payload);
                 }
             }
         } else {

@@ -1,5 +1,6 @@
 package app.stream.live.room.create
 
+import app.log.Timber
 import androidx.lifecycle.Observer
 import com.mivenia.data.remote.model.response.ApiResponse
 import com.mivenia.data.remote.model.response.SendAddonResponse
@@ -26,7 +27,7 @@ class CreateVipRoomHandler(
             event.put("title", title)
             event.put("users", JSONArray(userIds))
             socketManager.socket?.emit("createVipRoom", event)
-            v.a.a.a_4.h("create vip room emit event = $event")
+            Timber.FOREST.info("create vip room emit event = $event")
         }
         // The dialog closes whether or not the event was emitted.
         createRoomFragment.dismissAllowingStateLoss()

@@ -1,5 +1,6 @@
 package app.stream.live.room.create;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Observer;
 
 import com.mivenia.data.remote.socket.io.model.SocketUser;
@@ -54,6 +55,6 @@ public final class RoomUsersObserver implements Observer {
         ItemListAdapter itemListAdapter = createRoomFragment.adapter;
         Collection values = hashMap.values();
         Intrinsics.checkNotNullExpressionValue(values, "map.values");
-        itemListAdapter.setItems(n.p.g_2.R(values));
+        itemListAdapter.setItems(CollectionsKt.toList(values));
     }
 }

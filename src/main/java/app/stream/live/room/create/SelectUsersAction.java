@@ -1,5 +1,7 @@
 package app.stream.live.room.create;
 
+import kotlin.collections.CollectionsKt;
+import app.log.Timber;
 import app.base.BaseViewModel;
 import app.media.DateTimeUtilsKt;
 
@@ -54,10 +56,10 @@ public final class SelectUsersAction extends Lambda implements Function1 {
             for (SocketUser socketUser : (ArrayList<SocketUser>) users) {
                 createRoomViewModel.selectedUsers.put(socketUser.getUserId(), socketUser);
             }
-            v.a.a.a_4.a("selected users size =" + createRoomViewModel.selectedUsers.size());
+            Timber.FOREST.debug("selected users size =" + createRoomViewModel.selectedUsers.size());
         }
         // Published even when empty or when there is no room id, replacing any earlier selection.
-        this.viewModel.selectedUsersLiveData.k(n.p.g_2.W(users));
+        this.viewModel.selectedUsersLiveData.setValue(CollectionsKt.toMutableList(users));
         // The refresh comes after the selection is stored, so the reloaded list can reflect it.
         CreateRoomViewModel.refreshUsers(this.viewModel, false, 1);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.stream.live.room.create
 
+import app.log.Timber
 import android.view.View
 import org.json.JSONArray
 import org.json.JSONObject
@@ -23,7 +24,7 @@ class UpdateVipRoomClickListener(private val createRoomFragment: CreateRoomFragm
             // Users are the selected users' ids, taken from the keys of selectedUsers.
             event.put("users", JSONArray(userIds))
             socketManager.socket?.emit("updateRoom", event)
-            v.a.a.a_4.h("update vip room emit event = $event")
+            Timber.FOREST.info("update vip room emit event = $event")
         }
         // The dialog closes even when no event was emitted.
         createRoomFragment.dismissAllowingStateLoss()

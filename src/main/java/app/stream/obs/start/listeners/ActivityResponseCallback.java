@@ -6,8 +6,7 @@ import com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class ActivityResponseCallback extends Lambda implements Function1<ActivityResponse, Unit> {
     public final ObsStartViewModel viewModel;
 
@@ -22,6 +21,6 @@ public final class ActivityResponseCallback extends Lambda implements Function1<
         // Passes the response unchanged to activityLiveData via postLiveData; nothing here checks
         // for null.
         model.postLiveData(model.activityLiveData, activityResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.stream.obs.start.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,8 +10,7 @@ import com.mivenia.data.remote.model.response.FeedAppointment;
 import com.mivenia.data.remote.model.response.MusicianStreamResponse;
 import com.mivenia.ui.stream.broadcast.obs.start.ObsStartFragment;
 
-import n.Pair;
-
+import kotlin.Pair;
 public final class AppointmentClickListener implements View.OnClickListener {
     public final ObsStartFragment fragment;
 
@@ -30,8 +31,8 @@ public final class AppointmentClickListener implements View.OnClickListener {
             pairs[0] = new Pair<>("feedAppointment", appointment);
             MusicianStreamResponse stream = fragment.musicianStream;
             pairs[1] = new Pair<>("musicianStream", stream);
-            Bundle bundle = g.i.a.i(pairs);
-            g.q.a.b(fragment).j(R.id.nav_fragment_obs_publish, bundle, null);
+            Bundle bundle = BundleKt.bundleOf(pairs);
+            NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_obs_publish, bundle, null);
         }
     }
 }

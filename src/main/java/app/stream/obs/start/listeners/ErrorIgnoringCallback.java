@@ -3,8 +3,7 @@ package app.stream.obs.start.listeners;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class ErrorIgnoringCallback extends Lambda implements Function1<Throwable, Unit> {
     /**
      * Holds no state, so the single shared instance serves every caller.
@@ -18,6 +17,6 @@ public final class ErrorIgnoringCallback extends Lambda implements Function1<Thr
     // Errors are ignored
     @Override
     public Unit invoke(Throwable th) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

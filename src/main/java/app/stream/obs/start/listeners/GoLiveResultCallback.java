@@ -9,10 +9,8 @@ import app.media.UiUtilsKt;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.ui.stream.broadcast.obs.start.ObsStartFragment;
 
-import g.t.Observer;
-
-import n.v.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 public final class GoLiveResultCallback implements Observer {
     public final ObsStartFragment fragment;
 
@@ -20,13 +18,13 @@ public final class GoLiveResultCallback implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // g.t.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         BaseFragment2 fragment = this.fragment;
         // The observed value must be an ApiResponse; anything else throws ClassCastException.
         ApiResponse response = (ApiResponse) obj;
         // When the status check against "Success" fails, no button changes.
-        if (Intrinsics.a(response.getStatus(), "Success")) {
+        if (Intrinsics.areEqual(response.getStatus(), "Success")) {
             // On success the go-live button is shown, and both the stop and open-broadcast buttons
             // are hidden.
             AppCompatButton goLiveButton = ((ProgressActionBinding) fragment.getDataBinding()).buttonGoLive;

@@ -1,5 +1,7 @@
 package app.stream.obs.start.listeners;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,14 +15,10 @@ import app.base.BaseViewModel;
 
 import com.mivenia.ui.stream.broadcast.obs.start.ObsStartFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import g.t.ViewModelProvider;
-
-import j.a.a.c.c.FragmentComponentManager;
-
-import j.a.b.GeneratedComponentManager;
-
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Builds the fragment component lazily and injects ObsStartFragment once, on the first attach.
  */
@@ -48,7 +46,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
         // Runs only while no wrapper exists. Since injected stays true, later calls never inject
         // again.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((ObsStartInjector) generatedComponent()).injectFragment((ObsStartFragment) this);
@@ -60,7 +58,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +69,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +82,7 @@ public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends Ba
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        b.w.a.k_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }
 

@@ -6,8 +6,7 @@ import com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class MusicianStreamCallback extends Lambda implements Function1<MusicianStreamResponse, Unit> {
     public final ObsStartViewModel viewModel;
 
@@ -22,6 +21,6 @@ public final class MusicianStreamCallback extends Lambda implements Function1<Mu
         // Uses setLiveData rather than the postLiveData of the other callbacks; the response goes
         // in unchanged.
         model.setLiveData(model.openLiveStreamLiveData, musicianStreamResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

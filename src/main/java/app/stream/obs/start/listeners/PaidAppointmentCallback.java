@@ -6,8 +6,7 @@ import com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 public final class PaidAppointmentCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
     public final ObsStartViewModel viewModel;
 
@@ -22,6 +21,6 @@ public final class PaidAppointmentCallback extends Lambda implements Function1<P
         // Forwards the detail unchanged through postLiveData. Nothing here checks for null, so a
         // null result is forwarded too.
         model.postLiveData(model.paidAppointmentLiveData, paidAppointmentDetail);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.stream.obs.start.listeners;
 import com.mivenia.data.remote.model.response.MusicianStreamResponse;
 import com.mivenia.ui.stream.broadcast.obs.start.ObsStartFragment;
 
-import g.t.Observer;
-
+import androidx.lifecycle.Observer;
 public final class StreamInfoCallback implements Observer {
     public final ObsStartFragment fragment;
 
@@ -12,7 +11,7 @@ public final class StreamInfoCallback implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // g.t.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         ObsStartFragment fragment = this.fragment;
         MusicianStreamResponse response = (MusicianStreamResponse) obj;

@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.broadcast
 
+import app.log.Timber
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorInflater
@@ -122,9 +123,9 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
     fun updateVideoResolution() {
         if (providerId != StreamType.Amazon.value) {
             val resolution = publisher?.getSupportedPictureSizes(orientation)
-                ?.first { it.a <= 960 && it.b <= 540 }
+                ?.first { it.width <= 960 && it.height <= 540 }
             if (resolution != null) {
-                publisher?.setVideoOutputResolution(resolution.a, resolution.b, orientation)
+                publisher?.setVideoOutputResolution(resolution.width, resolution.height, orientation)
             }
         } else {
             publisher?.setVideoBitRate(1500000)
@@ -143,7 +144,7 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
             }
         publisher?.setRtmpHandler(RtmpHandler(this))
         publisher?.setRecordEventHandler(RecordHandler(this))
-        dataBinding.cameraPreview.a_4.c()
+        dataBinding.cameraPreview.cameraView.startCamera()
     }
 
     /**
@@ -375,7 +376,7 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
         // Nothing happens until a stream URL exists and the publisher is built.
         if (rtmpUrl.isNullOrEmpty().not()) {
             if (publisher != null) {
-                dataBinding.cameraPreview.a_4.d()
+                dataBinding.cameraPreview.cameraView.stopCamera()
                 val manager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 // Recording pauses only in ringtone, call or communication audio modes. Any other
                 // mode returns early, so the timer keeps running.
@@ -395,7 +396,7 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
         // Mirrors onPause: resumes only when a stream URL and a publisher exist.
         if (rtmpUrl.isNullOrEmpty().not()) {
             if (publisher != null) {
-                dataBinding.cameraPreview.a_4.c()
+                dataBinding.cameraPreview.cameraView.startCamera()
                 publisher?.resumeRecord()
                 dataBinding.timer.start()
             }
@@ -474,7 +475,7 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
     }
 
     fun logStatus(status: String) {
-        v.a.a.a_4.a("status message = $status")
+        Timber.FOREST.debug("status message = $status")
     }
 
     override fun onRtmpIOException(e: IOException) {
@@ -503,11 +504,11 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
     }
 
     /**
-     * Hands the exception to every entry of v.a.a.c.
+     * Hands the exception to every entry of Timber.trees.
      */
     fun logError(throwable: Exception?) {
-        v.a.a.c.forEach { tree ->
-            tree.i(throwable)
+        Timber.trees.forEach { tree ->
+            tree.error(throwable)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.broadcast;
 
+import app.log.Timber;
 import androidx.lifecycle.MutableLiveData;
 
 import app.preference.PrefUtil;
@@ -25,10 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.b.b.i_2;
-
-import s.c.c;
-
+import io.socket.client.Socket;
+import org.json.JSONObject;
 /**
  * View model for a musician's broadcast. It runs the appointment-start and stream-close calls and
  * sends room events through RoomSocketManager.
@@ -123,13 +122,13 @@ public final class BroadCastViewModel extends BaseViewModel {
             // The manager's streamId is set before the emit, even when there is no socket and no
             // event goes out.
             socketManager.streamId = streamId;
-            c request = AppHelpers.jsonObjectOf("streamId", streamId, "appointmentId", appointmentId);
-            i_2 socket = socketManager.socket;
+            JSONObject request = AppHelpers.jsonObjectOf("streamId", streamId, "appointmentId", appointmentId);
+            Socket socket = socketManager.socket;
             // With no socket the event is dropped, but the log line below still runs.
             if (socket != null) {
                 socket.a("createRoom", request);
             }
-            v.a.a.a_4.h(Intrinsics.stringPlus("create room emit event = ", request));
+            Timber.FOREST.info(Intrinsics.stringPlus("create room emit event = ", request));
         }
     }
 

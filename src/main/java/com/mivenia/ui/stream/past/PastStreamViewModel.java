@@ -22,8 +22,7 @@ import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
 import com.mivenia.data.remote.model.response.PastLiveStreamBanner;
 
-import g.l.h_2;
-
+import androidx.databinding.ObservableBoolean;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class PastStreamViewModel extends BaseViewModel {
     public final GetMusicianDetailUseCase getMusicianDetailUseCase;
     public final GetStreamDetailUseCase getStreamDetailUseCase;
     public final UnitTriggerUseCase4 getPastLiveStreamBannerUseCase;
-    public final h_2 isLoading;
+    public final ObservableBoolean isLoading;
     public final InsertActivityUseCase insertActivityUseCase;
     /**
      * Neither isLoadingMore nor pageNumber is set in the constructor, so they start at false and
@@ -62,17 +61,17 @@ public final class PastStreamViewModel extends BaseViewModel {
         // Java runs super first, so the base class receives preferenceStorage and
         // dispatcherProvider before they are null-checked.
         super(dispatcherProvider, preferenceStorage);
-        Intrinsics.e(insertActivityUseCase, "insertActivityUseCase");
-        Intrinsics.e(followMusicianUseCase, "followMusicianUseCase");
-        Intrinsics.e(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
-        Intrinsics.e(saveUnsaveStreamUseCase, "saveUnsaveStreamUseCase");
-        Intrinsics.e(reportStreamUseCase, "reportStreamUseCase");
-        Intrinsics.e(getMusicianDetailUseCase, "getMusicianDetailUseCase");
-        Intrinsics.e(streamLikeUseCase, "streamLikeUseCase");
-        Intrinsics.e(getStreamDetailUseCase, "getStreamDetailUseCase");
-        Intrinsics.e(getPastLiveStreamBannerUseCase, "getPastLiveStreamBannerUseCase");
-        Intrinsics.e(preferenceStorage, "preferenceStorage");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(insertActivityUseCase, "insertActivityUseCase");
+        Intrinsics.checkNotNullParameter(followMusicianUseCase, "followMusicianUseCase");
+        Intrinsics.checkNotNullParameter(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
+        Intrinsics.checkNotNullParameter(saveUnsaveStreamUseCase, "saveUnsaveStreamUseCase");
+        Intrinsics.checkNotNullParameter(reportStreamUseCase, "reportStreamUseCase");
+        Intrinsics.checkNotNullParameter(getMusicianDetailUseCase, "getMusicianDetailUseCase");
+        Intrinsics.checkNotNullParameter(streamLikeUseCase, "streamLikeUseCase");
+        Intrinsics.checkNotNullParameter(getStreamDetailUseCase, "getStreamDetailUseCase");
+        Intrinsics.checkNotNullParameter(getPastLiveStreamBannerUseCase, "getPastLiveStreamBannerUseCase");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.insertActivityUseCase = insertActivityUseCase;
         this.followMusicianUseCase = followMusicianUseCase;
         this.getAppointmentDetailUseCase = getAppointmentDetailUseCase;
@@ -88,7 +87,7 @@ public final class PastStreamViewModel extends BaseViewModel {
         this.saveResult = new MutableLiveData<>();
         new MutableLiveData<>();
         this.pastLiveStreamBanner = new MutableLiveData<>();
-        this.isLoading = new h_2(false);
+        this.isLoading = new ObservableBoolean(false);
         this.musicianDetail = new MutableLiveData<>();
         Boolean bool = false;
         // Both fields point to one instance, so a value set through isLikedState reaches

@@ -49,7 +49,7 @@ public abstract class Hilt_DailyRankFragment<DB extends ViewDataBinding, VM exte
             // super.getContext() gives the host context, because this class's getContext() still
             // returns the null wrapper here.
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // componentContext is never reset, so injection runs at most once per instance.
             if (!this.injected) {
                 this.injected = true;
@@ -62,7 +62,7 @@ public abstract class Hilt_DailyRankFragment<DB extends ViewDataBinding, VM exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper holding this fragment, so they can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

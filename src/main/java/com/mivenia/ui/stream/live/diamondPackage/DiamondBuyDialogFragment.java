@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.live.diamondPackage;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -28,15 +29,13 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.request.GetPackagesRequest;
 import com.mivenia.data.remote.model.response.CoinPackage;
 
-import g.l.DataBindingComponent;
-import g.l.DataBindingUtil;
-
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import java.util.Objects;
 
-import n.Lazy;
-import n.v.c.Intrinsics;
-import n.v.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Package picker dialog with three fixed package views and a list in recyclerView. Choosing from
  * the list also clicks the need-purchase view.
@@ -55,9 +54,9 @@ public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
      * choice never leaves a fixed view highlighted.
      */
     public final void selectPackage(CoinPackage cp) {
-        ((ListScreenBinding2) getDataBinding()).headerBinding.l.setActivated(false);
-        ((ListScreenBinding2) getDataBinding()).footerBinding.l.setActivated(false);
-        ((ListScreenBinding2) getDataBinding()).emptyBinding.l.setActivated(false);
+        ((ListScreenBinding2) getDataBinding()).headerBinding.getRoot().setActivated(false);
+        ((ListScreenBinding2) getDataBinding()).footerBinding.getRoot().setActivated(false);
+        ((ListScreenBinding2) getDataBinding()).emptyBinding.getRoot().setActivated(false);
         this.selectedPackage = cp;
     }
 
@@ -67,12 +66,12 @@ public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = ListScreenBinding2.DEFAULT_ID;
-        DataBindingComponent component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         ListScreenBinding2 binding = (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_fragment_addon_send, group, false, null);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         setDataBinding(binding);
         // getDialog can be null, for example when the fragment is not shown as a dialog, so the
         // show listener is attached only when one exists.
@@ -86,7 +85,7 @@ public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
     @Override
     @SuppressLint("SourceLockedOrientationActivity")
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. onDismiss releases this lock again.
         requireActivity().setRequestedOrientation(1);
@@ -94,15 +93,15 @@ public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
         // Kotlin default-arguments constructor: only the first argument is given
         GetPackagesRequest request = new GetPackagesRequest(Integer.valueOf(0), null, 2, null);
         Objects.requireNonNull(model);
-        Intrinsics.e(request, "getPackagesRequest");
+        Intrinsics.checkNotNullParameter(request, "getPackagesRequest");
         BaseViewModel.execute$default(model, model.getPackagesUseCase, request, false, null,
                 new CampaignPackagesHandler(model), 6, null);
         // Tied to the view lifecycle owner, so updates stop once the dialog's view is destroyed.
         getViewModel().packages.observe(getViewLifecycleOwner(), new PopularPackageObserver(this));
         ((ListScreenBinding2) getDataBinding()).imageView.setOnClickListener(new CloseDialogClickListener(this));
-        ((ListScreenBinding2) getDataBinding()).headerBinding.l.setOnClickListener(new FirstPackageClickListener(this));
-        ((ListScreenBinding2) getDataBinding()).footerBinding.l.setOnClickListener(new SecondPackageClickListener(this));
-        ((ListScreenBinding2) getDataBinding()).emptyBinding.l.setOnClickListener(new ThirdPackageClickListener(this));
+        ((ListScreenBinding2) getDataBinding()).headerBinding.getRoot().setOnClickListener(new FirstPackageClickListener(this));
+        ((ListScreenBinding2) getDataBinding()).footerBinding.getRoot().setOnClickListener(new SecondPackageClickListener(this));
+        ((ListScreenBinding2) getDataBinding()).emptyBinding.getRoot().setOnClickListener(new ThirdPackageClickListener(this));
         ((ListScreenBinding2) getDataBinding()).recyclerView.setAdapter(this.packageAdapter);
         ((ListScreenBinding2) getDataBinding()).toolbarBinding.rootView.setOnClickListener(new NeedPurchaseClickListener(this));
         CoinPackageAdapter adapter = this.packageAdapter;
@@ -118,7 +117,7 @@ public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
         // The listener goes on the same adapter instance that was created in the constructor and
         // set on recyclerView above.
         Objects.requireNonNull(adapter);
-        Intrinsics.e(listener, "onClickDataListener");
+        Intrinsics.checkNotNullParameter(listener, "onClickDataListener");
         adapter.onClickDataListener = listener;
     }
 
@@ -128,7 +127,7 @@ public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
      */
     public DiamondBuyDialogFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = g.q.a.a(this, Reflection.a(DiamondBuyViewModel.class),
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DiamondBuyViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), null);
         packageAdapter = new CoinPackageAdapter();
     }
@@ -153,7 +152,7 @@ public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // 10 is ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, which undoes the portrait lock from
         // onViewCreated.

@@ -9,12 +9,10 @@ import app.base.BaseViewModel;
 
 import com.mivenia.data.remote.model.response.CoinPackage;
 
-import g.t.w_2;
-
+import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the packages use case and the list the fragment observes. The fragment starts the request
  * in onViewCreated, so each new view asks again.
@@ -25,10 +23,10 @@ public final class DiamondBuyViewModel extends BaseViewModel {
 
     public DiamondBuyViewModel(GetPackagesUseCase getPackagesUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getPackagesUseCase, "getPackagesUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getPackagesUseCase, "getPackagesUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getPackagesUseCase = getPackagesUseCase;
-        this.packages = new w_2<>();
+        this.packages = new MutableLiveData<>();
     }
 }

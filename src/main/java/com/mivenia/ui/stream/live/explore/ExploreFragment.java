@@ -12,12 +12,11 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.mivenia.R;
 import com.mivenia.ui.stream.live.LiveModel;
 
-import g.q.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import n.Lazy;
-import n.v.c.Intrinsics;
-import n.v.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 /**
  * Live stream explore screen. ExploreTabsBinder receives each liveStreams update, and actionButton
  * goes to ExploreClickListener.
@@ -31,7 +30,7 @@ public final class ExploreFragment extends HiltBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((TabPagerBinding2) getDataBinding()).actionButton.setOnClickListener(new ExploreClickListener(this));
         getLiveModel();
@@ -46,7 +45,7 @@ public final class ExploreFragment extends HiltBaseFragment {
      */
     public ExploreFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = a.a(this, Reflection.a(LiveModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LiveModel.class), new ViewModelStoreProducer(ownerProducer), null);
     }
 
     @Override

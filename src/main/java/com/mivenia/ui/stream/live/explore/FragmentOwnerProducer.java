@@ -2,9 +2,8 @@ package com.mivenia.ui.stream.live.explore;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment as owner. The 0 given to Lambda is its arity.
  */

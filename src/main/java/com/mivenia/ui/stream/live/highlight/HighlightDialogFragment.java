@@ -1,5 +1,9 @@
 package com.mivenia.ui.stream.live.highlight;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import app.log.Timber;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -24,16 +28,14 @@ import app.verifyphone.VerifyPhoneFragment;
 import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.ui.login.LoginNeedDialogFragment;
 
-import g.q.c.FragmentActivity;
-
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.Lazy;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-import n.v.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Sheet with three selectable info views, a dismiss action on titleText and a subscribe action on
  * subtitleText.
@@ -50,26 +52,26 @@ public final class HighlightDialogFragment extends HiltInjectedFragment {
      * Resets all three info views to not activated, leaving none of them marked.
      */
     public final void deactivateButtons() {
-        ((HighlightBinding) getDataBinding()).secondInfoInclude.l.setActivated(false);
-        ((HighlightBinding) getDataBinding()).thirdInfoInclude.l.setActivated(false);
-        ((HighlightBinding) getDataBinding()).firstInfoInclude.l.setActivated(false);
+        ((HighlightBinding) getDataBinding()).secondInfoInclude.getRoot().setActivated(false);
+        ((HighlightBinding) getDataBinding()).thirdInfoInclude.getRoot().setActivated(false);
+        ((HighlightBinding) getDataBinding()).firstInfoInclude.getRoot().setActivated(false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. onDismiss releases this lock again.
         requireActivity().setRequestedOrientation(1);
         ((HighlightBinding) getDataBinding()).setViewModel(getViewModel());
-        v.a.a.a_2 logger = v.a.a.a_4;
+        Timber.Forest logger = Timber.FOREST;
         UserResponse response = getViewModel().prefUtil.getCurrentUser();
         // With no current user, null is logged instead of reading a photo from a missing user.
-        logger.e(response == null ? null : response.getPhoto());
+        logger.error(response == null ? null : response.getPhoto());
         getViewModel().userTypes.observe(getViewLifecycleOwner(), new UserTypesObserver(this));
-        ((HighlightBinding) getDataBinding()).secondInfoInclude.l.setOnClickListener(new GoldClickListener(this));
-        ((HighlightBinding) getDataBinding()).thirdInfoInclude.l.setOnClickListener(new SilverClickListener(this));
-        ((HighlightBinding) getDataBinding()).firstInfoInclude.l.setOnClickListener(new BronzeClickListener(this));
+        ((HighlightBinding) getDataBinding()).secondInfoInclude.getRoot().setOnClickListener(new GoldClickListener(this));
+        ((HighlightBinding) getDataBinding()).thirdInfoInclude.getRoot().setOnClickListener(new SilverClickListener(this));
+        ((HighlightBinding) getDataBinding()).firstInfoInclude.getRoot().setOnClickListener(new BronzeClickListener(this));
         ((HighlightBinding) getDataBinding()).titleText.setOnClickListener(new DismissClickListener(this));
         ((HighlightBinding) getDataBinding()).subtitleText.setOnClickListener(new SubscribeClickListener(this));
         getViewModel().isProcessing.observe(getViewLifecycleOwner(), new PremiumObserver(this));
@@ -79,14 +81,14 @@ public final class HighlightDialogFragment extends HiltInjectedFragment {
             @Override
             public Object invoke(Object o) {
                 ApiError apiError = (ApiError) o;
-                Intrinsics.e(apiError, "apiError");
+                Intrinsics.checkNotNullParameter(apiError, "apiError");
                 // 208 asks for login, 293 for phone verification, 230 opens the wallet
                 if (apiError instanceof ApiError.ServerError) {
                     Integer code = apiError.getCode();
                     if (code == null || code.intValue() != 208) {
                         if (code == null || code.intValue() != 293) {
                             if (code != null && code.intValue() == 230) {
-                                g.q.a.b(HighlightDialogFragment.this).j(com.mivenia.R.id.fragment_wallet, null, null);
+                                NavHostFragment.findNavController(HighlightDialogFragment.this).navigate(com.mivenia.R.id.fragment_wallet, null, null);
                             }
                         } else {
                             // Shown on the activity's fragment manager, so the verify dialog is
@@ -97,10 +99,10 @@ public final class HighlightDialogFragment extends HiltInjectedFragment {
                         }
                     } else {
                         FragmentActivity activity = HighlightDialogFragment.this.requireActivity();
-                        Intrinsics.d(activity, "requireActivity()");
-                        g.a.e.c launcher = HighlightDialogFragment.this.loginResultLauncher;
-                        Intrinsics.e(activity, "fa");
-                        Intrinsics.e(launcher, "loginActivityResultContracts");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                        ActivityResultLauncher launcher = HighlightDialogFragment.this.loginResultLauncher;
+                        Intrinsics.checkNotNullParameter(activity, "fa");
+                        Intrinsics.checkNotNullParameter(launcher, "loginActivityResultContracts");
                         // The login prompt also goes through the activity's fragment manager,
                         // under a fixed tag.
                         LoginNeedDialogFragment fragment = new LoginNeedDialogFragment();
@@ -124,7 +126,7 @@ public final class HighlightDialogFragment extends HiltInjectedFragment {
      */
     public HighlightDialogFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModelDelegate = g.q.a.a(this, Reflection.a(HighlightViewModel.class),
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HighlightViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), null);
     }
 
@@ -145,7 +147,7 @@ public final class HighlightDialogFragment extends HiltInjectedFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // 10 is ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR, which undoes the portrait lock from
         // onViewCreated.

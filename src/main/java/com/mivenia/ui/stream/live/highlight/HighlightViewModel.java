@@ -13,14 +13,12 @@ import app.highlight.p2.UserTypesLambda;
 
 import com.mivenia.data.remote.model.response.UserType;
 
-import g.t.w_2;
-
+import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the user types as soon as it is created, so the request runs once per view model, not once
  * per view.
@@ -38,17 +36,17 @@ public final class HighlightViewModel extends BaseViewModel {
 
     public HighlightViewModel(ResultListUseCase getUserTypesUseCase, AddUserTypeUseCase addTransactionUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getUserTypesUseCase, "getUserTypesUseCase");
-        Intrinsics.e(addTransactionUseCase, "addTransactionUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getUserTypesUseCase, "getUserTypesUseCase");
+        Intrinsics.checkNotNullParameter(addTransactionUseCase, "addTransactionUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getUserTypesUseCase = getUserTypesUseCase;
         this.addTransactionUseCase = addTransactionUseCase;
         // These must be assigned before the load starts below, because UserTypesLambda receives
         // this model and may use them.
-        this.userTypes = new w_2<>();
-        this.isProcessing = new w_2<>();
-        this.errorEvents = new w_2<>();
+        this.userTypes = new MutableLiveData<>();
+        this.isProcessing = new MutableLiveData<>();
+        this.errorEvents = new MutableLiveData<>();
         BaseViewModel.execute$default(this, getUserTypesUseCase, Unit.INSTANCE, false, null, new UserTypesLambda(this), 6, null);
     }
 }

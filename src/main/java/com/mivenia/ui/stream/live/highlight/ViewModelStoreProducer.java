@@ -1,12 +1,10 @@
 package com.mivenia.ui.stream.live.highlight;
 
-import g.t.ViewModelStore;
-import g.t.ViewModelStoreOwner;
-
-import n.v.b.Function0;
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
@@ -14,7 +12,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public Object invoke() {
         // Cast on every call. A fragment that is not attached yet throws when asked for its store.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 

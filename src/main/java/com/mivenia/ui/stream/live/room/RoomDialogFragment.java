@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.live.room;
 
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +22,7 @@ import com.mivenia.R;
 
 import java.io.Serializable;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom-sheet dialog with a tab pager for one room, which is read from the "RoomIntent" argument.
  */
@@ -37,21 +37,21 @@ public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        FragmentRoomBinding binding = (FragmentRoomBinding) ViewDataBinding.j(inflater, R.layout.fragment_room, container, false, null);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
-        Intrinsics.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentRoomBinding binding = (FragmentRoomBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_room, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         // Must be set here before anything calls getBinding(), which fails while the field is
         // still null.
         this.binding = binding;
         View root = getBinding().l;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         Serializable roomIntent = null;
@@ -62,7 +62,7 @@ public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
         }
         getBinding().actionButton.setOnClickListener(new DismissDialogClickListener(this));
         String[] titles = getResources().getStringArray(R.array.room_tabs);
-        Intrinsics.d(titles, "resources.getStringArray(R.array.room_tabs)");
+        Intrinsics.checkNotNullExpressionValue(titles, "resources.getStringArray(R.array.room_tabs)");
         RoomPagerAdapter adapter = new RoomPagerAdapter(this, this.roomIntent);
         // The adapter has to be set before attach(), since TabLayoutMediator will not attach to a
         // ViewPager2 that has no adapter.
@@ -96,7 +96,7 @@ public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
         if (fragmentRoomBinding != null) {
             return fragmentRoomBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // If the call above returns, throw null raises a NullPointerException.
         throw null;
     }

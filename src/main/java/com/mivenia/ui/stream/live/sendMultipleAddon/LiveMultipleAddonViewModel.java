@@ -26,9 +26,9 @@ public final class LiveMultipleAddonViewModel extends BaseViewModel {
         // Java runs super first, so the base class receives prefUtil and dispatcherProvider before
         // they are checked for null below.
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getAddonsWithCategoryUseCase, "getAddonsWithCategoryUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getAddonsWithCategoryUseCase, "getAddonsWithCategoryUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getAddonsWithCategoryUseCase = getAddonsWithCategoryUseCase;
         // Backed by a MutableLiveData that starts with no value, so observers get nothing until
         // something is posted.

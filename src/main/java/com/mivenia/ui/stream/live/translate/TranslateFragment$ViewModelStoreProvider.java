@@ -23,7 +23,7 @@ public final class TranslateFragment$ViewModelStoreProvider extends Lambda imple
         // The producer's result must be a ViewModelStoreOwner, or this cast throws
         // ClassCastException; it is evaluated on each call.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -43,12 +43,12 @@ public final class TranslateFragment extends HiltBaseFragment {
         TranslateFragment$FragmentProvider fragmentProvider = new TranslateFragment$FragmentProvider(this);
         // Null as the factory producer leaves the default view-model factory in charge; nothing is
         // created until the delegate is first read.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(TranslateViewModel.class), new TranslateFragment$ViewModelStoreProvider(fragmentProvider), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new TranslateFragment$ViewModelStoreProvider(fragmentProvider), null);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Arguments or the "TranslateInfo" entry may be missing; then no model is bound, but the
         // dismiss button is still wired.

@@ -13,7 +13,7 @@ public final class TranslateViewModel extends BaseViewModel {
     public TranslateViewModel(PrefUtil prefUtil, EventStub dispatcherProvider) {
         // super runs before the null checks, so the base class sees the arguments unchecked.
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 }

@@ -1,5 +1,10 @@
 package com.mivenia.ui.stream.live.room.create;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.MutableLiveData;
+import app.log.Timber;
 import androidx.lifecycle.LiveData;
 
 import app.base.BaseViewModel;
@@ -26,9 +31,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Backs room creation: searches users page by page and tracks which of them are selected.
  */
@@ -43,7 +47,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
     public final HashMap<String, SocketUser> selectedUsers;
     public final LiveData<Event<ApiError>> messageEvents;
     public final LiveData<ApiResponse<SendAddonResponse>> addonResult;
-    public final g.t.w_2<List<SocketUser>> allUsers;
+    public final MutableLiveData<List<SocketUser>> allUsers;
     /**
      * Page number of the last request sent; it is set before the response arrives.
      */
@@ -55,26 +59,26 @@ public final class CreateRoomViewModel extends BaseViewModel {
     public ApiResponse<ArrayList<SearchUserResponse>> searchResponse;
     public String searchQuery;
 
-    public final g.t.w_2<List<SocketUser>> searchResults;
+    public final MutableLiveData<List<SocketUser>> searchResults;
 
     public CreateRoomViewModel(GetRoomUserUseCase getRoomUserUseCase, SendAddonUseCase sendAddonUseCase, SearchUserUseCase searchUserUseCase, RoomSocketManager webSocket, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
         super(dispatcherProvider, preferenceStorage);
-        Intrinsics.e(getRoomUserUseCase, "getRoomUserUseCase");
-        Intrinsics.e(sendAddonUseCase, "sendAddonUseCase");
-        Intrinsics.e(searchUserUseCase, "searchUserUseCase");
-        Intrinsics.e(webSocket, "webSocket");
-        Intrinsics.e(preferenceStorage, "preferenceStorage");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getRoomUserUseCase, "getRoomUserUseCase");
+        Intrinsics.checkNotNullParameter(sendAddonUseCase, "sendAddonUseCase");
+        Intrinsics.checkNotNullParameter(searchUserUseCase, "searchUserUseCase");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getRoomUserUseCase = getRoomUserUseCase;
         this.sendAddonUseCase = sendAddonUseCase;
         this.searchUserUseCase = searchUserUseCase;
         this.webSocket = webSocket;
         this.selectedUsers = new HashMap<>();
-        this.messageEvents = new g.t.w_2<>();
-        this.addonResult = new g.t.w_2<>();
-        this.allUsers = new g.t.w_2<>();
+        this.messageEvents = new MutableLiveData<>();
+        this.addonResult = new MutableLiveData<>();
+        this.allUsers = new MutableLiveData<>();
         this.searchQuery = "";
-        this.searchResults = new g.t.w_2<>();
+        this.searchResults = new MutableLiveData<>();
     }
 
     /**
@@ -112,7 +116,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
 
             @Override
             public Unit invoke(ApiResponse<ArrayList<SearchUserResponse>> response) {
-                Intrinsics.e(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Stored before the list is built, so the next loadMore continues from this
                 // response's next page.
                 CreateRoomViewModel.this.searchResponse = response;
@@ -121,7 +125,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
                 // Loading more builds on the current results; a fresh search starts again from
                 // allUsers.
                 if (loadMore) {
-                    mutable = CreateRoomViewModel.this.searchResults.d();
+                    mutable = CreateRoomViewModel.this.searchResults.getValue();
                     // With no current results, the list holds only the users from this response.
                     if (mutable != null) {
                         final CreateRoomViewModel c = CreateRoomViewModel.this;
@@ -132,7 +136,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
                             ArrayList mutable2 = new ArrayList<>();
                             for (Object next : (Iterable) mutable) {
                                 String name = ((SocketUser) next).getName();
-                                if (name != null && n.a0.a.a(name, c.searchQuery, true)) {
+                                if (name != null && StringsKt.contains(name, c.searchQuery, true)) {
                                     mutable2.add(next);
                                 }
                             }
@@ -144,18 +148,18 @@ public final class CreateRoomViewModel extends BaseViewModel {
                 } else {
                     CreateRoomViewModel c2 = CreateRoomViewModel.this;
                     if ((c2.searchQuery.length() == 0 ? 1 : 0) != 0) {
-                        mutable = c2.allUsers.d();
+                        mutable = c2.allUsers.getValue();
                         if(mutable == null) {
-                            mutable = n.p.k_2.a_4;
+                            mutable = EmptyList.INSTANCE;
                         }
                     } else {
-                        Iterable<SocketUser> iterable = c2.allUsers.d();
+                        Iterable<SocketUser> iterable = c2.allUsers.getValue();
                         mutable = null;
                         if(iterable != null) {
                             ArrayList mutable3 = new ArrayList<>();
                             for(Object next : iterable) {
                                 String name = ((SocketUser) next).getName();
-                                if(name != null && n.a0.a.a(name, c2.searchQuery, true)
+                                if(name != null && StringsKt.contains(name, c2.searchQuery, true)
                                 ) {
                                     mutable3.add(next);
                                 }
@@ -163,7 +167,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
                             mutable = mutable3;
                         }
                         if(mutable == null) {
-                            mutable = n.p.k_2.a_4;
+                            mutable = EmptyList.INSTANCE;
                         }
                     }
                     listData.addAll(mutable);
@@ -177,7 +181,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
 
                     List list1 = null;
                     if(data != null) {
-                        list1 = new ArrayList(l.a.m.a.x(data, 10));
+                        list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                         for (SearchUserResponse response1 : data) {
                             // Only id, first name and photo carry over from the search; the other
                             // user fields are passed as null.
@@ -192,7 +196,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
                 // Existing users come first, then this response's users; a user present in both
                 // appears twice.
                 CreateRoomViewModel.this.setValue(CreateRoomViewModel.this.searchResults, listData);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -200,7 +204,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
     }
 
     public final void updateSelection(SocketUser user, boolean isSelected) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         if (isSelected) {
             // Selecting again replaces the stored user with the same id; removing an id that is
             // absent changes nothing.
@@ -208,6 +212,6 @@ public final class CreateRoomViewModel extends BaseViewModel {
         } else {
             this.selectedUsers.remove(user.getUserId());
         }
-        v.a.a.a_4.a(Intrinsics.j("selected users size =", selectedUsers.size()));
+        Timber.FOREST.debug(Intrinsics.stringPlus("selected users size =", selectedUsers.size()));
     }
 }

@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.live.room.list;
 
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseViewModel;
 import app.event.EventStub;
 import app.preference.PrefUtil;
@@ -10,8 +11,7 @@ import com.mivenia.domain.usecase.room.GetRoomsUseCase;
 
 import java.util.List;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the room list along with the use case and socket it is built from.
  */
@@ -21,16 +21,16 @@ public final class RoomListViewModel extends BaseViewModel {
      * Not final, unlike the other dependencies, so it can be replaced after construction.
      */
     public RoomSocketManager webSocket;
-    public final g.t.w_2<List<SocketRoomDetail>> rooms;
+    public final MutableLiveData<List<SocketRoomDetail>> rooms;
 
     public RoomListViewModel(GetRoomsUseCase getRoomsUseCase, RoomSocketManager webSocket, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
         super(dispatcherProvider, preferenceStorage);
-        Intrinsics.e(getRoomsUseCase, "getRoomsUseCase");
-        Intrinsics.e(webSocket, "webSocket");
-        Intrinsics.e(preferenceStorage, "preferenceStorage");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getRoomsUseCase, "getRoomsUseCase");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getRoomsUseCase = getRoomsUseCase;
         this.webSocket = webSocket;
-        this.rooms = new g.t.w_2<List<SocketRoomDetail>>();
+        this.rooms = new MutableLiveData<List<SocketRoomDetail>>();
     }
 }

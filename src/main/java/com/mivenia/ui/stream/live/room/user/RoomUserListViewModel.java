@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.live.room.user;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import app.base.BaseViewModel;
@@ -17,8 +18,7 @@ import com.mivenia.domain.usecase.room.GetRoomUserUseCase;
 
 import java.util.List;
 
-import n.v.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Backs the room user list with kick and mute actions; each action's outcome has its own holder.
  */
@@ -28,7 +28,7 @@ public final class RoomUserListViewModel extends BaseViewModel {
     public final MuteUserUseCase muteUserUseCase;
     public final RoomSocketManager webSocket;
 
-    public final g.t.w_2<List<SocketUser>> users;
+    public final MutableLiveData<List<SocketUser>> users;
 
     /**
      * Declared as LiveData, unlike the other holders, so code using this field gets only
@@ -40,25 +40,25 @@ public final class RoomUserListViewModel extends BaseViewModel {
      * Kick and mute results are kept apart, so an observer of one never receives the other's
      * outcome.
      */
-    public final g.t.w_2<BooleanResult> kickResult;
+    public final MutableLiveData<BooleanResult> kickResult;
 
-    public final g.t.w_2<BooleanResult> muteResult;
+    public final MutableLiveData<BooleanResult> muteResult;
 
     public RoomUserListViewModel(GetRoomUserUseCase getRoomUserUseCase, KickUserUseCase kickUserUseCase, MuteUserUseCase muteUserUseCase, RoomSocketManager webSocket, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
         super(dispatcherProvider, preferenceStorage);
-        Intrinsics.e(getRoomUserUseCase, "getRoomUserUseCase");
-        Intrinsics.e(kickUserUseCase, "kickUserUseCase");
-        Intrinsics.e(muteUserUseCase, "muteUserUseCase");
-        Intrinsics.e(webSocket, "webSocket");
-        Intrinsics.e(preferenceStorage, "preferenceStorage");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getRoomUserUseCase, "getRoomUserUseCase");
+        Intrinsics.checkNotNullParameter(kickUserUseCase, "kickUserUseCase");
+        Intrinsics.checkNotNullParameter(muteUserUseCase, "muteUserUseCase");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getRoomUserUseCase = getRoomUserUseCase;
         this.kickUserUseCase = kickUserUseCase;
         this.muteUserUseCase = muteUserUseCase;
         this.webSocket = webSocket;
-        this.users = new g.t.w_2<>();
-        this.events = new g.t.w_2<>();
-        this.kickResult = new g.t.w_2<>();
-        this.muteResult = new g.t.w_2<>();
+        this.users = new MutableLiveData<>();
+        this.events = new MutableLiveData<>();
+        this.kickResult = new MutableLiveData<>();
+        this.muteResult = new MutableLiveData<>();
     }
 }

@@ -1,0 +1,14 @@
+/* Stand-in for the video compressor library's CompressionListener (com.abedelazizshe.lightcompressorlibrary). */
+package com.abedelazizshe.lightcompressorlibrary;
+
+public interface CompressionListener {
+    void onStart();
+
+    void onSuccess();
+
+    void onFailure(String failureMessage);
+
+    void onProgress(float percent);
+
+    void onCancelled();
+}

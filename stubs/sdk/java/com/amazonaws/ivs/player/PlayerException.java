@@ -1,0 +1,8 @@
+/* Stand-in for the Amazon IVS player SDK's PlayerException (com.amazonaws.ivs.player). */
+package com.amazonaws.ivs.player;
+
+public class PlayerException extends Exception {
+    public PlayerException(String message) {
+        super(message);
+    }
+}
