@@ -28,6 +28,6 @@ public final class DelayedStreamTask extends TimerTask {
     @Override
     public void run() {
         // continue on the main dispatcher
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.c), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDialogCoroutine(this.activity, this.streamTimeline, this.timeMillis, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseDialogCoroutine(this.activity, this.streamTimeline, this.timeMillis, null));
     }
 }
