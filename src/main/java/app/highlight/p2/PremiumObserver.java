@@ -28,7 +28,7 @@ public final class PremiumObserver implements Observer {
                 Socket socket = roomSocketManager.socket;
                 // With no socket the emit is skipped, but the sheet still closes.
                 if (socket != null) {
-                    socket.a("checkPremium", new Object[0]);
+                    socket.emit("checkPremium", new Object[0]);
                 }
                 Timber.FOREST.info("checkPremium emit event");
                 highlightDialogFragment.dismissAllowingStateLoss();

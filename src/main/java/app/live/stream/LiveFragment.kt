@@ -136,7 +136,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
 
                 Player.State.ENDED -> {
                     this@LiveFragment.showMessageDialog(
-                        getString(R.string.live_stream_ended), false, StreamEndedCallback(this@LiveFragment)
+                        getString(R.string.live_stream_ended), false, FinishActivityAction(this@LiveFragment)
                     )
                 }
 
@@ -273,7 +273,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         dataBinding.mIncludeHeader.chatButton.setOnClickListener(ChatInputClickListener(this))
         dataBinding.mIncludeHeader.songButton.setOnClickListener(SongInputClickListener(this))
         dataBinding.mIncludeHeader.messageButton.setOnClickListener(SendMessageClickListener(this))
-        dataBinding.mIncludeHeader.addonsButton.setOnClickListener(AddonsButtonClickListener(this))
+        dataBinding.mIncludeHeader.addonsButton.setOnClickListener(AppointmentDialogClickListener(this))
         dataBinding.mIncludeHeader.sendAddonButton.setOnClickListener(AddonSendClickListener(this))
 
         dataBinding.addonsView.setAddonListener(object : AddonsView.AddonListener {
@@ -294,7 +294,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
 
         dataBinding.inputLayout.messageEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
-        dataBinding.sideLayout.explore.setOnClickListener(ExploreClickListener(this))
+        dataBinding.sideLayout.explore.setOnClickListener(ToggleClickListener(this))
 
         liveModel.paidAppointmentDetail.observe(viewLifecycleOwner, EventObserver {
             // Status 3 or 4 opens the event detail dialog and hands pendingCount back through
@@ -349,8 +349,8 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         liveModel.execute(
             liveModel.sendAddonUseCase,
             sendAddonRequest,
-            onError = SendAddonErrorCallback(liveModel),
-            onSuccess = SendAddonSuccessCallback(liveModel)
+            onError = ErrorHandlerFunction(liveModel),
+            onSuccess = SendGiftHandler(liveModel)
         )
         // Items are changed in place, so nothing in the list looks different to the adapter. A
         // full rebind is needed for the cleared clickStatus to show.
@@ -624,13 +624,13 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
             // The same handler class serves both the closed and reconnect events, told apart by
             // its first argument.
             webSocketProvider.closedLiveData.observe(viewLifecycleOwner, EventObserver(
-                RoomKickHandler(
+                RoomEventHandler(
                     0,this@LiveFragment
                 )
             ))
 
             webSocketProvider.reconnectLiveData.observe(viewLifecycleOwner, EventObserver(
-                RoomKickHandler(
+                RoomEventHandler(
                     1,this@LiveFragment)
             ))
 
@@ -652,7 +652,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                     liveModel.getMusicianDetailUseCase,
                     GetMusicianDetailRequest(musicianId),
                     false,
-                    onSuccess = MusicianDetailSuccessCallback(liveModel)
+                    onSuccess = MusicianDetailHandler(liveModel)
                 )
             }
 
@@ -663,8 +663,8 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 liveModel.execute(
                     liveModel.getMutedUsersUseCase,
                     GetMutedUsersUseCase.Params(mutedAppointmentId),
-                    onError = MutedUsersErrorCallback(liveModel),
-                    onSuccess = MutedUsersSuccessCallback(liveModel)
+                    onError = ClearPendingListHandler(liveModel),
+                    onSuccess = LiveModelListHandler(liveModel)
                 )
             }
 
@@ -673,8 +673,8 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 liveModel.execute(
                     liveModel.getKickedUsersUseCase,
                     GetKickedUsersUseCase.Params(kickedAppointmentId),
-                    onError = KickedUsersErrorCallback(liveModel),
-                    onSuccess = KickedUsersSuccessCallback(liveModel)
+                    onError = ClearAddonsErrorHandler(liveModel),
+                    onSuccess = LiveListUpdateHandler(liveModel)
                 )
             }
 
@@ -683,7 +683,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 liveModel.execute(
                     liveModel.getAddOnsUseCase,
                     GetAddOnsRequest(null, it, value.appointmentId),
-                    onSuccess = AddonsSuccessCallback(liveModel)
+                    onSuccess = AddonsFilterHandler(liveModel)
                 )
             }
         }
@@ -695,7 +695,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
             liveModel.execute(
                 liveModel.insertActivityUseCase,
                 InsertActivityRequest(userId, 0, streamId, "192.168.1.1", false),
-                onSuccess = InsertActivitySuccessCallback(liveModel)
+                onSuccess = ActivityResponseFunction(liveModel)
             )
         }
     }

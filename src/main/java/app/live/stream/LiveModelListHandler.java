@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 /**
- * Replaces the muted users value with what g_2.W builds from the incoming list, on every call.
+ * Replaces the muted users value with what CollectionsKt.toMutableList builds from the incoming list, on every call.
  */
 public final class LiveModelListHandler extends Lambda implements Function1 {
   public final LiveModel liveModel;
@@ -20,7 +20,7 @@ public final class LiveModelListHandler extends Lambda implements Function1 {
   public Object invoke(Object obj) {
     List it = (List) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        this.liveModel.mutedUsers.postValue(g_2.W(it));
+        this.liveModel.mutedUsers.postValue(CollectionsKt.toMutableList(it));
         return Unit.INSTANCE;
   }
 

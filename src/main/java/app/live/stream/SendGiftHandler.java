@@ -46,7 +46,7 @@ public final class SendGiftHandler extends Lambda implements Function1 {
             // When the socket field is null the event is dropped, but the log line below still
             // runs.
             if (socket != null) {
-                socket.a("sendGift", event);
+                socket.emit("sendGift", event);
             }
             Timber.FOREST.info("send gift emit event");
         }

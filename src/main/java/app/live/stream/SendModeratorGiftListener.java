@@ -73,7 +73,7 @@ public final class SendModeratorGiftListener implements DialogInterface.OnClickL
                         payload.put("addon", addonJson);
                         Socket socket2 = roomSocketManager.socket;
                         if (socket2 != null) {
-                            socket2.a("sendModeratorGift", payload);
+                            socket2.emit("sendModeratorGift", payload);
                         }
                         // Logged whenever the room id is set, including when socket2 is null and
                         // nothing was emitted.

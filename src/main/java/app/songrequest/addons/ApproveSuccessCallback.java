@@ -51,7 +51,7 @@ public final class ApproveSuccessCallback extends Lambda implements Function1 {
             // When the socket is null the emit is skipped, but the log line below still records
             // the payload.
             if (socket != null) {
-                socket.a("approvedSong", payload);
+                socket.emit("approvedSong", payload);
             }
             Timber.FOREST.info(Intrinsics.stringPlus("approved song emit event=", payload));
         }

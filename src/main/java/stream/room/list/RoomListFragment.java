@@ -142,7 +142,7 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
             Socket socket = socketManager.socket;
             // Without a socket nothing is emitted, but the status stays 2.
             if (socket != null) {
-                socket.a("requestJoin", request);
+                socket.emit("requestJoin", request);
             }
             Timber.FOREST.info(Intrinsics.stringPlus("request join room emit event = ", request));
             return;

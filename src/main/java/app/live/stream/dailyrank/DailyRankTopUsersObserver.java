@@ -76,12 +76,12 @@ public final class DailyRankTopUsersObserver implements Observer {
                 dataBinding.setLocation(((DailyTopUser) it.get(2)).getPhoto());
             }
             // Log a ranking event for every user after the top three
-            Iterator it2 = g_2.M(it, 3).iterator();
+            Iterator it2 = CollectionsKt.drop(it, 3).iterator();
             int i3 = 0;
             while (it2.hasNext()) {
                 Object next = it2.next();
                 int i4 = i3 + 1;
-                // The counter turns negative only after int overflow. That branch calls g_2.N()
+                // The counter turns negative only after int overflow. That branch calls CollectionsKt.throwIndexOverflow()
                 // and throws.
                 if (i3 >= 0) {
                     DailyTopUser user = (DailyTopUser) next;
@@ -90,7 +90,7 @@ public final class DailyRankTopUsersObserver implements Observer {
                     if (userId == null) {
                         userId = "";
                     }
-                    // Positions are counted from 0 over the items g_2.M yields. With two such
+                    // Positions are counted from 0 over the items CollectionsKt.drop yields. With two such
                     // users, they are logged as "0" and "1".
                     String userPosition = String.valueOf(i3);
                     String userPoint = user.coinAmountTxt();
@@ -113,7 +113,7 @@ public final class DailyRankTopUsersObserver implements Observer {
                     }
                     i3 = i4;
                 } else {
-                    g_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

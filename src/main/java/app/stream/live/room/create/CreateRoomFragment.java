@@ -307,7 +307,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
                     JSONObject payload = AppHelpers.buildPayload("userId", userId, "roomId", roomId);
                     Socket socket = roomSocketManager.socket;
                     if (socket != null) {
-                        socket.a("kick", payload);
+                        socket.emit("kick", payload);
                     }
                     Timber.FOREST.info("kick user emit event=" + payload);
                 }

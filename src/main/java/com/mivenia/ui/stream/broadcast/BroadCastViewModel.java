@@ -126,7 +126,7 @@ public final class BroadCastViewModel extends BaseViewModel {
             Socket socket = socketManager.socket;
             // With no socket the event is dropped, but the log line below still runs.
             if (socket != null) {
-                socket.a("createRoom", request);
+                socket.emit("createRoom", request);
             }
             Timber.FOREST.info(Intrinsics.stringPlus("create room emit event = ", request));
         }
