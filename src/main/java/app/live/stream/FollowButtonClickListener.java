@@ -64,11 +64,11 @@ public final class FollowButtonClickListener implements View.OnClickListener {
                 // Asks for the opposite of loadingState, which LiveModelResultHandler sets from
                 // the server status. The check below sees this click's result only if that handler
                 // has already run.
-                FollowMusicianRequest request = new FollowMusicianRequest(musicianId, !liveModel.loadingState.value);
+                FollowMusicianRequest request = new FollowMusicianRequest(musicianId, !liveModel.loadingState.get());
                 BaseViewModel.execute$default(liveModel, liveModel.followMusicianUseCase, request, false, null, new LiveModelResultHandler(liveModel), 4, null);
             }
             // A false flag logs an add-friend event; a true flag logs REMOVE_FROM_FAVORITES.
-            if (!fragment.getViewModel().loadingState.value) {
+            if (!fragment.getViewModel().loadingState.get()) {
                 String currentUserId = fragment.getViewModel().userRepository.getUserId();
                 GetMusicianDetailResponse detail2 = fragment.getViewModel().musicianDetail.getValue();
                 // String.valueOf turns a missing detail, id or title into the text "null", not an

@@ -31,7 +31,7 @@ public final class FollowStateObserver implements Observer {
         Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         // loadingState receives the follow flag, which matches the checked state set on the button
         // below.
-        liveFragment.getLiveModel().loadingState.setValue(getMusicianDetailResponse.isFollowing());
+        liveFragment.getLiveModel().loadingState.set(getMusicianDetailResponse.isFollowing());
         ((KingProfileBinding) liveFragment.getBinding()).mIncludeBody.imageButtonFollow.setChecked(getMusicianDetailResponse.isFollowing());
         AppCompatToggleButton appCompatToggleButton = ((KingProfileBinding) liveFragment.getBinding()).mIncludeBody.imageButtonFollow;
         Intrinsics.checkNotNullExpressionValue(appCompatToggleButton, "dataBinding.musicianLayout.imageButtonFollow");

@@ -71,7 +71,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                         createLoginDialog.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);
                         createLoginDialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
                     } else {
-                        String userId = fragment.getLiveModel().prefUtil.getUserId();
+                        String userId = fragment.getLiveModel().getPrefUtil().getUserId();
                         LiveStream liveStream = fragment.liveStream;
                         String musicianId = liveStream == null ? null : liveStream.getMusicianId();
                         SimpleDateFormat simpleDateFormat = DateTimeUtilsKt.isoDateFormat;

@@ -68,7 +68,7 @@ public final class StreamChatClickListener implements DialogInterface.OnClickLis
         if (messageSender != null) {
             // Only verified users go straight to the chat screen. Others see a warning dialog
             // whose right button runs ParentPostAction.
-            if (fragment.getLiveModel().prefUtil.isGmsVerified()) {
+            if (fragment.getLiveModel().getPrefUtil().isGmsVerified()) {
                 Bundle bundle = BundleKt.bundleOf(new Pair<>("senderInfo", messageSender));
                 NavHostFragment.findNavController(fragment).navigate(R.id.fragment_chat, bundle, null);
             } else {

@@ -44,7 +44,7 @@ public final class StreamViewerCountHandler extends Lambda implements Function1 
         Objects.requireNonNull(liveFragment2);
         // An empty map leaves the previous reaction counts untouched.
         if (!it.isEmpty()) {
-            ((MutableLiveData) liveFragment2.getLiveModel().reactionCounts).k(it);
+            ((MutableLiveData) liveFragment2.getLiveModel().reactionCounts).setValue(it);
         }
         return Unit.INSTANCE;
   }
