@@ -11,39 +11,40 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import app.alert.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.mivenia.ui.transactions.TransactionsMainFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only for TransactionsMainFragment: inject() casts this to that type, so any other subclass would
  * throw ClassCastException.
  */
-public abstract class MainBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements b_2 {
+public abstract class MainBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // j.a.b.b_2
-    public final Object F() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field builds the component manager at most once,
         // even with concurrent callers.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     // Wraps the context once and injects the fragment on first attach
@@ -54,7 +55,7 @@ public abstract class MainBaseFragment<DB extends ViewDataBinding, VM extends Ba
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((MainFragmentInjector) F()).injectTransactionsMainFragment((TransactionsMainFragment) this);
+                ((MainFragmentInjector) generatedComponent()).injectTransactionsMainFragment((TransactionsMainFragment) this);
             }
         }
     }
@@ -74,8 +75,8 @@ public abstract class MainBaseFragment<DB extends ViewDataBinding, VM extends Ba
     }
 
     @Override // androidx.fragment.app.Fragment
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +84,7 @@ public abstract class MainBaseFragment<DB extends ViewDataBinding, VM extends Ba
         super.onAttach(activity);
         // Runs before inject(), while contextWrapper still holds the context from any earlier
         // attach.
-        k_2.c(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

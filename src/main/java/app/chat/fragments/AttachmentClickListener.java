@@ -2,7 +2,7 @@ package app.chat.fragments;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a right gift item to the same message click callback used for left gift taps.
@@ -21,8 +21,8 @@ public final class AttachmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageAdapter owner = this.owner;
         MessageAdapter.GiftRightViewHolder holder = this.holder;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         owner.callback.onMessageClick(holder.binding.message);
     }
 }

@@ -6,7 +6,7 @@ import com.mivenia.data.database.entities.Message;
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 import com.mivenia.ui.tabs.message.chat.ChatViewModel;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteMessageListener implements DialogInterface.OnClickListener {
 
@@ -24,12 +24,12 @@ public final class DeleteMessageListener implements DialogInterface.OnClickListe
         ChatFragment fragment = this.fragment;
         int ignored = ChatFragment.NONE;
 
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null message skips both the stored delete and the list removal.
         if (message != null) {
             ChatViewModel viewModel = fragment.getViewModel();
             // Deletes the stored message from the view model's coroutine scope.
-            l.a.m.a.k0(g.q.a.d(viewModel), null, null, new DeleteMessageJob(viewModel, message, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteMessageJob(viewModel, message, null));
             // The list changes at once, without waiting for the stored delete; only one equal
             // entry is removed.
             fragment.messages.remove(message);

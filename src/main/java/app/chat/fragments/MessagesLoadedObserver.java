@@ -8,14 +8,14 @@ import com.mivenia.data.remote.socket.model.ReadRecievedStatus;
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 import com.mivenia.ui.tabs.message.chat.ChatViewModel;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends a loaded batch, marks incoming unread messages as read, reports their ids once, and
@@ -34,7 +34,7 @@ public final class MessagesLoadedObserver implements Observer {
         ChatFragment fragment = this.fragment;
         List loaded = (List) value;
         int ignored = ChatFragment.NONE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Each emission appends, and nothing here removes earlier entries, so repeated batches
         // accumulate.
         fragment.messages.addAll((Collection) loaded);
@@ -49,8 +49,8 @@ public final class MessagesLoadedObserver implements Observer {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Message message = (Message) item;
-            if (Intrinsics.a(message.isRead(), false)
-                    && (Intrinsics.a(message.isMyMessage(), false) || message.isMyMessage() == null)) {
+            if (Intrinsics.areEqual(message.isRead(), false)
+                    && (Intrinsics.areEqual(message.isMyMessage(), false) || message.isMyMessage() == null)) {
                 unread.add(item);
             }
         }

@@ -2,7 +2,7 @@ package app.chat.fragments;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a long press on a right image item to the adapter callback.
@@ -21,8 +21,8 @@ public final class OptionLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         MessageAdapter owner = this.owner;
         MessageAdapter.ImageRightViewHolder holder = this.holder;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         owner.callback.onMessageLongClick(holder.binding.message);
         // Returning true consumes the long press, so no click follows it.
         return true;

@@ -2,7 +2,7 @@ package app.chat.fragments;
 
 import android.view.View;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tap on a left image item to the adapter's message click callback.
@@ -21,8 +21,8 @@ public final class ReplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MessageAdapter owner = this.owner;
         MessageAdapter.ImageLeftViewHolder holder = this.holder;
-        Intrinsics.e(owner, "this$0");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         owner.callback.onMessageClick(holder.binding.message);
     }
 }

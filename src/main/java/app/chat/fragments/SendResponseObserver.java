@@ -6,14 +6,14 @@ import com.mivenia.data.remote.model.response.SendMessageResponse;
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 import com.mivenia.ui.tabs.message.chat.ChatViewModel;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of sending a message that carries a file path and thumbnail: marks the
@@ -32,7 +32,7 @@ public final class SendResponseObserver implements Observer {
         ChatFragment fragment = this.fragment;
         SendMessageResponse response = (SendMessageResponse) value;
         int ignored = ChatFragment.NONE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null response or client id does nothing, not even a refresh.
         if (response != null) {
             String clientMessageId = response.getClientMessageId();
@@ -45,7 +45,7 @@ public final class SendResponseObserver implements Observer {
                 while (iterator.hasNext()) {
                     item = iterator.next();
                     Message message = (Message) item;
-                    if (Intrinsics.a(message.getClientMessageId(), clientMessageId)) {
+                    if (Intrinsics.areEqual(message.getClientMessageId(), clientMessageId)) {
                         matching.add(item);
                     }
                 }
@@ -71,7 +71,7 @@ public final class SendResponseObserver implements Observer {
                 // null when no sender is set.
                 Message sentMessage = new Message(clientMessageId, sender == null ? null : sender.getFromUserId(), fragment.getCachedUserId(), null, response.getFilePath(), response.getThumbnailPath(), String.valueOf(response.getMessageType()), null, null, false, false, false, true, false, true);
                 // Stores the sent message from the view model's coroutine scope.
-                l.a.m.a.k0(g.q.a.d(viewModel), null, null, new AddMessageJob(viewModel, sentMessage, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddMessageJob(viewModel, sentMessage, null));
             }
         }
     }

@@ -5,14 +5,14 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.socket.model.SendMessageResponse;
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the local messages whose client id matches the server's send confirmation as sent.
@@ -30,7 +30,7 @@ public final class SentMessageObserver implements Observer {
         ChatFragment fragment = this.fragment;
         ApiResponse response = (ApiResponse) value;
         int ignored = ChatFragment.NONE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null response, data or client id skips the marking, but the list is still redrawn
         // below.
         if (response != null) {
@@ -48,7 +48,7 @@ public final class SentMessageObserver implements Observer {
                     while (iterator.hasNext()) {
                         item = iterator.next();
                         Message message = (Message) item;
-                        if (Intrinsics.a(message.getClientMessageId(), clientMessageId)) {
+                        if (Intrinsics.areEqual(message.getClientMessageId(), clientMessageId)) {
                             matching.add(item);
                         }
                     }

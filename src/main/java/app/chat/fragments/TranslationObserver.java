@@ -8,9 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.mivenia.data.database.entities.Message;
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationObserver implements Observer {
 
@@ -25,8 +25,8 @@ public final class TranslationObserver implements Observer {
         ChatFragment fragment = this.fragment;
         Message message = (Message) value;
         int ignored = ChatFragment.NONE;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.d(message, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(message, "it");
         ((ChatInputBinding3) fragment.getDataBinding()).includedBinding.setTranslatedMessage(message.toTranslatedUIModel());
         BottomSheetBehavior<ConstraintLayout> behavior = fragment.bottomSheetBehavior;
 
@@ -36,7 +36,7 @@ public final class TranslationObserver implements Observer {
             // 3 is BottomSheetBehavior.STATE_EXPANDED, so each translation opens the sheet fully.
             behavior.setState(3);
         } else {
-            Intrinsics.l("bottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw (RuntimeException) null;
         }
     }

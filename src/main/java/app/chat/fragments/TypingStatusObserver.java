@@ -7,9 +7,9 @@ import app.databinding.ChatInputBinding3;
 import com.mivenia.data.remote.socket.model.OnlineTypingStatus;
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypingStatusObserver implements Observer {
 
@@ -27,8 +27,8 @@ public final class TypingStatusObserver implements Observer {
         Runnable typingRunnable = this.typingRunnable;
         OnlineTypingStatus status = (OnlineTypingStatus) value;
         int ignored = ChatFragment.NONE;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.e(typingRunnable, "$runnableTyping");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(typingRunnable, "$runnableTyping");
         // Removing the pending run first keeps at most one queued. For example, typing events at 0
         // and 600 ms run it once, at 1600 ms.
         if (status.isTyping()) {

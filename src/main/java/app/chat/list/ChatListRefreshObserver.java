@@ -20,6 +20,6 @@ public final class ChatListRefreshObserver implements Observer {
         ChatListFragment fragment = this.fragment;
         ChatListUserViewModel viewModel = fragment.getChatListViewModel();
         // The emitted value itself is never read.
-        l.a.m.a.k0(g.q.a.d(viewModel), null, null, new GetAllConversationSuspend(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetAllConversationSuspend(viewModel, null));
     }
 }

@@ -25,7 +25,7 @@ public final class DeleteSenderDialogListener implements DialogInterface.OnClick
         // A null sender makes the click do nothing here.
         if (messageSender != null) {
             ChatListUserViewModel viewModel = chatListFragment.getChatListViewModel();
-            l.a.m.a.k0(g.q.a.d(viewModel), null, null, new DeleteConversationSuspend(viewModel, messageSender, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteConversationSuspend(viewModel, messageSender, null));
             // Removed from both lists, so the two stay consistent with each other.
             chatListFragment.getChatListViewModel().senderListCopy.remove(messageSender);
             chatListFragment.getChatListViewModel().senderList.remove(messageSender);

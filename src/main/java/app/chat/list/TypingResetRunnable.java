@@ -38,7 +38,7 @@ public final class TypingResetRunnable implements Runnable {
         for (MessageSender messageSender2 : senders) {
             ChatListUserViewModel viewModel = chatListFragment.getChatListViewModel();
             String fromUserId = messageSender2.getFromUserId();
-            l.a.m.a.k0(g.q.a.d(viewModel), null, null, new GetConversationSuspend(viewModel, fromUserId, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetConversationSuspend(viewModel, fromUserId, null));
         }
     }
 }

@@ -7,16 +7,16 @@ import android.widget.Toast;
 import com.mivenia.R;
 import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 /**
  * Any emitted value triggers the success toast; the value itself is never read.
  */
-public final class AddBankSuccessObserver implements x {
+public final class AddBankSuccessObserver implements Observer {
     public final TransactionsAddBankFragment fragment;
 
-    @Override // g.t.x
-    public final void d(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         TransactionsAddBankFragment fragment = this.fragment;
         // requireContext and requireActivity throw if the fragment is detached when the value
         // arrives.

@@ -5,12 +5,12 @@ import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankVie
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores each Boolean result in the view model's bankAccountAdded.
  */
-public final class BooleanUpdateFunction extends l_2 implements Function1 {
+public final class BooleanUpdateFunction extends Lambda implements Function1 {
     public final TransactionsAddBankViewModel viewModel;
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,7 +10,7 @@ public final class NavigateBackRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        g.q.a.b(this.fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 
     public NavigateBackRunnable(TransactionsAddBankFragment transactionsAddBankFragment) {

@@ -10,7 +10,7 @@ import com.mivenia.data.remote.model.request.AddBankAccountRequest;
 import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankFragment;
 import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankViewModel;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitClickListener implements View.OnClickListener {
     public final TransactionsAddBankFragment fragment;
@@ -27,16 +27,16 @@ public final class SubmitClickListener implements View.OnClickListener {
         String warning;
         // Fields are checked in this order and only the first failure is reported; the optional
         // fields are never checked.
-        if (k_2.a(bankName, "")) {
+        if (Intrinsics.areEqual(bankName, "")) {
             warning = fragment.requireActivity().getString(R.string.warning_bank_name);
-        } else if (k_2.a(accountHolder, "")) {
+        } else if (Intrinsics.areEqual(accountHolder, "")) {
             warning = fragment.requireActivity().getString(R.string.warning_bank_account_holder);
-        } else if (k_2.a(iban, "")) {
+        } else if (Intrinsics.areEqual(iban, "")) {
             warning = fragment.requireActivity().getString(R.string.warning_bank_iban);
         } else {
             // Together with the == 11 check below, only exactly 11 characters can pass; shorter
             // input gets the identity warning.
-            boolean valid = !k_2.a(identityNumber, "") && identityNumber.length() >= 11;
+            boolean valid = !Intrinsics.areEqual(identityNumber, "") && identityNumber.length() >= 11;
             if (valid && identityNumber.length() > 0) {
                 valid = false;
                 if (identityNumber.length() == 11) {

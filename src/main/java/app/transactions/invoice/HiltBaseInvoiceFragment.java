@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -75,7 +76,7 @@ public abstract class HiltBaseInvoiceFragment<DB extends ViewDataBinding, VM ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.wrapDefaultViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,7 +86,7 @@ public abstract class HiltBaseInvoiceFragment<DB extends ViewDataBinding, VM ext
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity as the stored wrapper; a different
         // activity fails the check.
-        HiltFragmentHelper.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

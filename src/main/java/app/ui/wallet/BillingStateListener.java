@@ -3,9 +3,7 @@ package app.ui.wallet;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzu;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.mivenia.ui.model.CoinPackage;
 import com.mivenia.ui.wallet.WalletFragment;
 
@@ -41,7 +39,7 @@ public final class BillingStateListener implements BillingClientStateListener {
     public void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only a zero value starts the query. Any other setup result does nothing here.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             WalletFragment fragment = this.fragment;
             int tabIndex = WalletFragment.DEFAULT_TAB_INDEX;
             Objects.requireNonNull(fragment);
@@ -72,34 +70,7 @@ public final class BillingStateListener implements BillingClientStateListener {
                 }
             }
 
-            ArrayList productList = new ArrayList<>();
-            for (String productId : (ArrayList<String>) productIds) {
-                QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder();
-                productBuilder.a = productId;
-                // Every product is "inapp", so the mixed-type check below cannot fail.
-                productBuilder.b = "inapp";
-                if (productId == null) {
-                    throw new IllegalArgumentException("Product id must be provided.");
-                }
-                productList.add(new QueryProductDetailsParams.Product(productBuilder));
-            }
-
-            QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
-            // A null or empty package list ends here with an IllegalArgumentException.
-            if (productList.isEmpty()) {
-                throw new IllegalArgumentException("Product list cannot be empty.");
-            }
-            boolean hasInApp = false;
-            boolean hasSubs = false;
-            for (QueryProductDetailsParams.Product product : (ArrayList<QueryProductDetailsParams.Product>) productList) {
-                hasInApp |= product.b.equals("inapp");
-                hasSubs |= product.b.equals("subs");
-            }
-            if (hasInApp && hasSubs) {
-                throw new IllegalArgumentException("All products should be of the same product type.");
-            }
-            paramsBuilder.a = zzu.zzk(productList);
-            QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
+            SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(productIds).setType("inapp").build();
             Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026\n                .build()");
 
             // Throws if the billing client was never assigned.
@@ -110,28 +81,7 @@ public final class BillingStateListener implements BillingClientStateListener {
             }
             ProductDetailsHandler handler = new ProductDetailsHandler(fragment);
 
-            // Product details query: answers directly when it cannot be started
-            b.e.a.a.c client = (b.e.a.a.c) billingClient;
-            BillingResult result;
-            ArrayList productDetails;
-            // When either guard fails, the handler is called at once with a fixed result and an
-            // empty list.
-            if (!client.b()) {
-                result = b.e.a.a.f0.j;
-                productDetails = new ArrayList<>();
-            } else if (!client.p) {
-                zzb.zzo("BillingClient", "Querying product details is not supported.");
-                result = b.e.a.a.f0.p;
-                productDetails = new ArrayList<>();
-            } else {
-                if (client.j(new b.e.a.a.n0(client, params, handler), 30000L, new b.e.a.a.o0(handler), client.f()) != null) {
-                    return;
-                }
-                result = client.h();
-                productDetails = new ArrayList<>();
-            }
-            // Every path that reaches this call gives the handler an empty product list.
-            handler.onProductDetailsResponse(result, productDetails);
+            billingClient.querySkuDetailsAsync(params, handler);
         }
     }
 

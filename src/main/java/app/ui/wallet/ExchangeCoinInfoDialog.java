@@ -27,7 +27,7 @@ public final class ExchangeCoinInfoDialog extends HiltBottomSheetBaseA {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = DialogActionBinding.DEFAULT_VALUE;
-        g.l.d component = g.l.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         DialogActionBinding dialogActionBinding = (DialogActionBinding) ViewDataBinding.j(layoutInflater, R.layout.dialog_fragment_exchange_coin_info, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(dialogActionBinding, "inflate(inflater, container, false)");
         // binding is first set here, so getBinding() only works from this point onwards.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that opens ExchangeCoinInfoDialog with the emitted coin count and a listener bound to
  * this fragment.
  */
-public final class ExchangeDialogObserver implements g.t.x {
+public final class ExchangeDialogObserver implements androidx.lifecycle.Observer {
     public final WalletMusicianFragment fragment;
 
     public ExchangeDialogObserver(WalletMusicianFragment walletMusicianFragment) {

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
@@ -79,7 +80,7 @@ public abstract class HiltWalletBaseFragment<DB extends ViewDataBinding, VM exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getHiltViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -90,7 +91,7 @@ public abstract class HiltWalletBaseFragment<DB extends ViewDataBinding, VM exte
         ContextWrapper cw = contextWrapper;
         // A retained instance re-attached to another activity fails here, since the wrapper still
         // points at the first.
-        HiltFragmentHelper.checkState(
+        Preconditions.checkState(
                 cw == null || FragmentComponentManager.findActivity(cw) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

@@ -5,7 +5,8 @@ import app.media.DateTimeUtilsKt;
 import app.wallet.paymentdata.PaymentData;
 
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.mivenia.ui.model.CoinPackage;
 import com.mivenia.ui.wallet.WalletFragment;
 
@@ -19,10 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Matches store product details to coin packages and shows only the matched packs.
  */
-public final class ProductDetailsHandler {
+public final class ProductDetailsHandler implements SkuDetailsResponseListener {
     public final WalletFragment fragment;
 
-    public final void onProductDetailsResponse(BillingResult billingResult, List productDetailsList) {
+    @Override
+    public final void onSkuDetailsResponse(BillingResult billingResult, List productDetailsList) {
         WalletFragment fragment = this.fragment;
         int tabIndex = WalletFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -30,7 +32,7 @@ public final class ProductDetailsHandler {
         Intrinsics.checkNotNullParameter(productDetailsList, "productDetailsList");
         // On any non-zero result the pack list is left unchanged, but purchases are still queried
         // below.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             ArrayList list = new ArrayList<>();
             Iterable coinPackages = (ArrayList<CoinPackage>) fragment.getViewModel().coinPackagesLiveData.getValue();
             if (coinPackages != null) {
@@ -39,8 +41,8 @@ public final class ProductDetailsHandler {
                     // Packages without a matching product are dropped. A product id shared by
                     // several details adds the package once per match, and the order follows the
                     // coin packages.
-                    for (ProductDetails productDetails : (List<ProductDetails>) productDetailsList) {
-                        String productId = productDetails.c;
+                    for (SkuDetails productDetails : (List<SkuDetails>) productDetailsList) {
+                        String productId = productDetails.getSku();
                         String marketId = coinPackage.getMarketId();
                         String marketIdLower;
                         if (marketId == null) {

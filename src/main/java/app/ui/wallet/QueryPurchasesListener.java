@@ -3,6 +3,7 @@ package app.ui.wallet;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.mivenia.ui.wallet.WalletFragment;
@@ -23,7 +24,7 @@ public final class QueryPurchasesListener implements PurchasesResponseListener {
         WalletFragment fragment = this.fragment;
         int tabIndex = WalletFragment.DEFAULT_TAB_INDEX;
 
-        b.e.a.a.h_2 params;
+        ConsumeParams params;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "$noName_0");
         // A null purchase list throws.
@@ -31,24 +32,16 @@ public final class QueryPurchasesListener implements PurchasesResponseListener {
         // Acknowledged purchases are consumed, the others are sent to the view model
         for (Purchase purchase : (List<Purchase>) purchases) {
             // A missing "acknowledged" flag counts as true, so such purchases are consumed.
-            if (purchase.c.optBoolean("acknowledged", true)) {
-                s.c.c purchaseJson = purchase.c;
-                // "token" is read first, with "purchaseToken" as the fallback.
-                String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-                if (purchaseToken == null) {
-                    throw new IllegalArgumentException("Purchase token must be set");
-                }
-
-                params = new b.e.a.a.h_2();
-                params.a = purchaseToken;
+            if (purchase.isAcknowledged()) {
+                params = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
                 Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026                 .build()");
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
                 // Tied to the view lifecycle owner, not to the fragment's own lifecycle.
-                g.t.q_2.a(owner).i(new ConsumePurchaseAction(fragment, params, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner).launchWhenStarted(new ConsumePurchaseAction(fragment, params));
             } else {
                 WalletViewModel viewModel = fragment.getViewModel();
-                String originalJson = purchase.a;
+                String originalJson = purchase.getOriginalJson();
                 Intrinsics.checkNotNullExpressionValue(originalJson, "purchase.originalJson");
                 // The full original JSON is passed on.
                 viewModel.purchaseFromStore(originalJson);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer that opens TransferInfoDialog with the emitted transfer count.
  */
-public final class TransferDialogObserver implements g.t.x {
+public final class TransferDialogObserver implements androidx.lifecycle.Observer {
     public final WalletMusicianFragment fragment;
 
     public TransferDialogObserver(WalletMusicianFragment walletMusicianFragment) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer of the musician wallet result. It fills the per-currency pending coin and money texts
  * and hands the pending payments to the earnings list.
  */
-public final class WalletEarningsObserver implements g.t.x {
+public final class WalletEarningsObserver implements androidx.lifecycle.Observer {
     public final WalletMusicianFragment fragment;
 
     public WalletEarningsObserver(WalletMusicianFragment walletMusicianFragment) {
@@ -70,11 +70,11 @@ public final class WalletEarningsObserver implements g.t.x {
                 // Two fixed decimals with at least one integer digit: 7.5 shows "7.50 €" and 0
                 // shows "0.00 €". The decimal separator follows the default locale.
                 NumberFormat format = new DecimalFormat("#0.00");
-                ((WalletFragmentBinding) fragment.getBinding()).euroCoinText.setText(String.valueOf(l.a.m.a.D0(euroCoins)));
+                ((WalletFragmentBinding) fragment.getBinding()).euroCoinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(euroCoins)));
                 ((WalletFragmentBinding) fragment.getBinding()).euroAmountText.setText(Intrinsics.stringPlus(format.format(euroAmount), " \u20ac"));
-                ((WalletFragmentBinding) fragment.getBinding()).dollarCoinText.setText(String.valueOf(l.a.m.a.D0(dollarCoins)));
+                ((WalletFragmentBinding) fragment.getBinding()).dollarCoinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(dollarCoins)));
                 ((WalletFragmentBinding) fragment.getBinding()).dollarAmountText.setText(Intrinsics.stringPlus(format.format(dollarAmount), " $"));
-                ((WalletFragmentBinding) fragment.getBinding()).liraCoinText.setText(String.valueOf(l.a.m.a.D0(liraCoins)));
+                ((WalletFragmentBinding) fragment.getBinding()).liraCoinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(liraCoins)));
                 ((WalletFragmentBinding) fragment.getBinding()).liraAmountText.setText(Intrinsics.stringPlus(format.format(liraAmount), " \u20ba"));
                 // A null adapter throws UninitializedPropertyAccessException rather than dropping
                 // the update.

@@ -2,7 +2,7 @@ package app.ui.wallet;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import app.ui.wallet.PurchasesUpdatedListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.mivenia.ui.wallet.WalletFragment;
 import com.mivenia.ui.wallet.WalletViewModel;
 
@@ -26,9 +26,9 @@ public final class WalletPurchasesUpdatedListener implements PurchasesUpdatedLis
         if (purchases != null) {
             for (Purchase purchase : (List<Purchase>) purchases) {
                 // A missing "acknowledged" flag counts as true, so such purchases are skipped.
-                if (!purchase.c.optBoolean("acknowledged", true)) {
+                if (!purchase.isAcknowledged()) {
                     WalletViewModel viewModel = fragment.getViewModel();
-                    String originalJson = purchase.a;
+                    String originalJson = purchase.getOriginalJson();
                     Intrinsics.checkNotNullExpressionValue(originalJson, "purchase.originalJson");
                     // The full original JSON is passed on.
                     viewModel.purchaseFromStore(originalJson);

@@ -24,7 +24,7 @@ public final class WalletUsageAdapter extends ItemListAdapter<WalletUsage> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(viewGroup, "parent");
         int i2 = WalletUsageBinding.DEFAULT_INDEX;
-        g.l.d component = g.l.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Every view type gets the same layout, and the view type argument i is not read.
         WalletUsageBinding walletUsageBinding = (WalletUsageBinding) ViewDataBinding.j(inflaterFrom, R.layout.item_wallet_purchased, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(walletUsageBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Publishes only the response's data to billingAddressLiveData. The rest of the response is not
  * used here.
  */
-public final class AddressResponseHandler extends n.v.c.l_2 implements Function1 {
+public final class AddressResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final PaymentBillingOptionsViewModel viewModel;
 
     public AddressResponseHandler(PaymentBillingOptionsViewModel paymentBillingOptionsViewModel) {

@@ -11,17 +11,17 @@ import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.data.remote.model.response.City;
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a save succeeds. It rebinds the form to the returned address, shows a short success
  * toast, then moves on with this fragment's own arguments.
  */
-public final class AddressSavedObserver implements x {
+public final class AddressSavedObserver implements Observer {
     public final PaymentBillingOptionsFragment fragment;
 
     public AddressSavedObserver(PaymentBillingOptionsFragment paymentBillingOptionsFragment) {
@@ -29,7 +29,7 @@ public final class AddressSavedObserver implements x {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         PaymentBillingOptionsFragment fragment = this.fragment;
         BillingAddress address = (BillingAddress) value;
         // This is set even for a null value. The next save still inserts unless billingAddress
@@ -42,7 +42,7 @@ public final class AddressSavedObserver implements x {
             if (cityId != null) {
                 ArrayList<City> matches = new ArrayList<>();
                 for (City city : fragment.cities) {
-                    if (Intrinsics.a(city.getId(), cityId)) {
+                    if (Intrinsics.areEqual(city.getId(), cityId)) {
                         matches.add(city);
                     }
                 }
@@ -53,6 +53,6 @@ public final class AddressSavedObserver implements x {
             }
         }
         Toast.makeText(fragment.requireContext(), fragment.requireActivity().getString(R.string.success_update), 0).show();
-        g.q.a.b(fragment).j(R.id.navigate_direct_payment, fragment.getArguments(), null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.navigate_direct_payment, fragment.getArguments(), null);
     }
 }

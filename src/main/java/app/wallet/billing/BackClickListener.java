@@ -17,6 +17,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PaymentBillingOptionsFragment fragment = this.fragment;
-        g.q.a.b(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

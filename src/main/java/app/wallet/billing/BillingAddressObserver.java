@@ -9,17 +9,17 @@ import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.data.remote.model.response.City;
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the billing form from a loaded address. A null value marks the user as having no saved
  * address, so the next save inserts a new one instead of updating.
  */
-public final class BillingAddressObserver implements x {
+public final class BillingAddressObserver implements Observer {
     public final PaymentBillingOptionsFragment fragment;
 
     public BillingAddressObserver(PaymentBillingOptionsFragment paymentBillingOptionsFragment) {
@@ -27,7 +27,7 @@ public final class BillingAddressObserver implements x {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         PaymentBillingOptionsFragment fragment = this.fragment;
         BillingAddress address = (BillingAddress) value;
         if (address == null) {
@@ -43,7 +43,7 @@ public final class BillingAddressObserver implements x {
                 // While cities is still empty nothing matches here. CitiesLoadedObserver repeats
                 // this match once the list arrives, so either order of arrival works.
                 for (City city : fragment.cities) {
-                    if (Intrinsics.a(city.getId(), cityId)) {
+                    if (Intrinsics.areEqual(city.getId(), cityId)) {
                         matches.add(city);
                     }
                 }

@@ -18,7 +18,7 @@ import com.mivenia.data.remote.model.response.District;
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the billing form, then updates the saved address or inserts a new one. At most one
@@ -63,8 +63,8 @@ public final class BillingSaveClickListener implements View.OnClickListener {
                 context = fragment.requireContext();
                 activity = fragment.requireActivity();
                 messageId = R.string.warning_district;
-            } else if (!Intrinsics.a(firstNameInput, "null") && !Intrinsics.a(firstNameInput, "")) {
-                if (!Intrinsics.a(lastNameInput, "null") && !Intrinsics.a(lastNameInput, "")) {
+            } else if (!Intrinsics.areEqual(firstNameInput, "null") && !Intrinsics.areEqual(firstNameInput, "")) {
+                if (!Intrinsics.areEqual(lastNameInput, "null") && !Intrinsics.areEqual(lastNameInput, "")) {
                     // Email and phone must fully match the android.util.Patterns expressions, so
                     // empty input fails both.
                     if (!Patterns.EMAIL_ADDRESS.matcher(emailInput).matches()) {
@@ -76,19 +76,19 @@ public final class BillingSaveClickListener implements View.OnClickListener {
                             context = fragment.requireContext();
                             activity = fragment.requireActivity();
                             messageId = R.string.warning_phone;
-                        } else if (!Intrinsics.a(addressInput, "") && !Intrinsics.a(addressInput, "null")) {
-                            if (fragment.billingType == 1 && Intrinsics.a(taxOfficeInput, "") || Intrinsics.a(taxOfficeInput, "null")) {
+                        } else if (!Intrinsics.areEqual(addressInput, "") && !Intrinsics.areEqual(addressInput, "null")) {
+                            if (fragment.billingType == 1 && Intrinsics.areEqual(taxOfficeInput, "") || Intrinsics.areEqual(taxOfficeInput, "null")) {
                                 context = fragment.requireContext();
                                 activity = fragment.requireActivity();
                                 messageId = R.string.warning_tax_name;
-                            } else if (fragment.billingType == 1 && Intrinsics.a(taxNumberInput, "") || Intrinsics.a(taxNumberInput, "null")) {
+                            } else if (fragment.billingType == 1 && Intrinsics.areEqual(taxNumberInput, "") || Intrinsics.areEqual(taxNumberInput, "null")) {
                                 context = fragment.requireContext();
                                 activity = fragment.requireActivity();
                                 messageId = R.string.warning_tax_number;
                             } else {
                                 // An individual passes with an empty company name and a company
                                 // needs a non-empty one. The literal "null" fails for either type.
-                                if ((fragment.billingType != 1 || !Intrinsics.a(companyNameInput, "")) && !Intrinsics.a(companyNameInput, "null")) {
+                                if ((fragment.billingType != 1 || !Intrinsics.areEqual(companyNameInput, "")) && !Intrinsics.areEqual(companyNameInput, "null")) {
                                     isValid = true;
                                     break validation;
                                 }
@@ -137,13 +137,13 @@ public final class BillingSaveClickListener implements View.OnClickListener {
                     City selectedCity = fragment.selectedCity;
                     // Selected city and district are non-null here because validation stopped on
                     // either being null.
-                    Intrinsics.c(selectedCity);
+                    Intrinsics.checkNotNull(selectedCity);
                     String cityId = selectedCity.getId();
                     District selectedDistrict = fragment.selectedDistrict;
-                    Intrinsics.c(selectedDistrict);
+                    Intrinsics.checkNotNull(selectedDistrict);
                     String districtId = selectedDistrict.getId();
                     BillingAddress currentAddress = fragment.billingAddress;
-                    Intrinsics.c(currentAddress);
+                    Intrinsics.checkNotNull(currentAddress);
                     String addressId = currentAddress.getId();
                     UpdateBillingAddressRequest request = new UpdateBillingAddressRequest(address, billingType, cityId, companyName, null, districtId,
                             email, firstName, addressId, identityNumber, lastName, phone, taxNumber, taxOffice);
@@ -154,10 +154,10 @@ public final class BillingSaveClickListener implements View.OnClickListener {
             }
             PaymentBillingOptionsViewModel viewModel = fragment.getViewModel();
             City selectedCity = fragment.selectedCity;
-            Intrinsics.c(selectedCity);
+            Intrinsics.checkNotNull(selectedCity);
             String cityId = selectedCity.getId();
             District selectedDistrict = fragment.selectedDistrict;
-            Intrinsics.c(selectedDistrict);
+            Intrinsics.checkNotNull(selectedDistrict);
             String districtId = selectedDistrict.getId();
             int billingType = fragment.billingType;
             // The insert carries no address id, and billing type goes last in this constructor,

@@ -11,17 +11,17 @@ import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.data.remote.model.response.City;
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the city spinner from a new list and reselects the saved city if the address arrived
  * first.
  */
-public final class CitiesLoadedObserver implements x {
+public final class CitiesLoadedObserver implements Observer {
     public final PaymentBillingOptionsFragment fragment;
 
     public CitiesLoadedObserver(PaymentBillingOptionsFragment paymentBillingOptionsFragment) {
@@ -29,7 +29,7 @@ public final class CitiesLoadedObserver implements x {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         PaymentBillingOptionsFragment fragment = this.fragment;
         ArrayList list = (ArrayList) value;
         fragment.cities = list;
@@ -51,7 +51,7 @@ public final class CitiesLoadedObserver implements x {
             if (cityId != null) {
                 ArrayList<City> matches = new ArrayList<>();
                 for (City city : fragment.cities) {
-                    if (Intrinsics.a(city.getId(), cityId)) {
+                    if (Intrinsics.areEqual(city.getId(), cityId)) {
                         matches.add(city);
                     }
                 }

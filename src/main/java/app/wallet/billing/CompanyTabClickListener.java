@@ -25,7 +25,7 @@ public final class CompanyTabClickListener implements View.OnClickListener {
         ((BillingAddressFormBinding) fragment.getBinding()).companyTab.setBackgroundResource(R.drawable.bg_rectangle_round_border_gray_filled);
         ((BillingAddressFormBinding) fragment.getBinding()).individualTab.setBackgroundResource(0);
         ((BillingAddressFormBinding) fragment.getBinding()).companyTab.setTextColor(-1);
-        ((BillingAddressFormBinding) fragment.getBinding()).individualTab.setTextColor(g.i.d.a.b(fragment.requireContext(), R.color.black));
+        ((BillingAddressFormBinding) fragment.getBinding()).individualTab.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
         ((BillingAddressFormBinding) fragment.getBinding()).companyNameEditText.setVisibility(0);
         ((BillingAddressFormBinding) fragment.getBinding()).taxNumberEditText.setVisibility(0);
         ((BillingAddressFormBinding) fragment.getBinding()).taxOfficeEditText.setVisibility(0);

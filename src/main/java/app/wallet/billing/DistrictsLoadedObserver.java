@@ -11,17 +11,17 @@ import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.data.remote.model.response.District;
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the district spinner whenever a district list arrives, which follows each city
  * selection.
  */
-public final class DistrictsLoadedObserver implements x {
+public final class DistrictsLoadedObserver implements Observer {
     public final PaymentBillingOptionsFragment fragment;
 
     public DistrictsLoadedObserver(PaymentBillingOptionsFragment paymentBillingOptionsFragment) {
@@ -29,7 +29,7 @@ public final class DistrictsLoadedObserver implements x {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         PaymentBillingOptionsFragment fragment = this.fragment;
         ArrayList list = (ArrayList) value;
         fragment.districts = list;
@@ -51,7 +51,7 @@ public final class DistrictsLoadedObserver implements x {
                 if (districtId != null) {
                     ArrayList<District> matches = new ArrayList<>();
                     for (District district : fragment.districts) {
-                        if (Intrinsics.a(district.getId(), districtId)) {
+                        if (Intrinsics.areEqual(district.getId(), districtId)) {
                             matches.add(district);
                         }
                     }

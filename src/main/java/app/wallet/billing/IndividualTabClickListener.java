@@ -25,7 +25,7 @@ public final class IndividualTabClickListener implements View.OnClickListener {
         ((BillingAddressFormBinding) fragment.getBinding()).individualTab.setBackgroundResource(R.drawable.bg_rectangle_round_border_gray_filled);
         ((BillingAddressFormBinding) fragment.getBinding()).companyTab.setBackgroundResource(0);
         ((BillingAddressFormBinding) fragment.getBinding()).individualTab.setTextColor(-1);
-        ((BillingAddressFormBinding) fragment.getBinding()).companyTab.setTextColor(g.i.d.a.b(fragment.requireContext(), R.color.black));
+        ((BillingAddressFormBinding) fragment.getBinding()).companyTab.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.black));
         ((BillingAddressFormBinding) fragment.getBinding()).companyNameEditText.setVisibility(8);
         ((BillingAddressFormBinding) fragment.getBinding()).taxNumberEditText.setVisibility(8);
         ((BillingAddressFormBinding) fragment.getBinding()).taxOfficeEditText.setVisibility(8);

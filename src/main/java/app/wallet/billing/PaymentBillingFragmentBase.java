@@ -1,5 +1,8 @@
 package app.wallet.billing;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,12 +16,12 @@ import app.base.BaseViewModel;
 
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the billing fragment. It builds its component lazily and injects the fragment once on
@@ -30,8 +33,8 @@ public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM 
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // j.a.b.GeneratedComponentManager
-    public final Object F() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile so another thread sees a fully
         // built manager, and the lock keeps it from being created twice.
         if (componentManager == null) {
@@ -41,7 +44,7 @@ public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM 
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     public final void injectIfNecessary() {
@@ -51,7 +54,7 @@ public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM 
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((BillingFragmentInjector) F()).inject((PaymentBillingOptionsFragment) this);
+                ((BillingFragmentInjector) generatedComponent()).inject((PaymentBillingOptionsFragment) this);
             }
         }
     }
@@ -70,8 +73,8 @@ public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM 
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +82,7 @@ public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds only on first attach or when reattached to the same activity.
-        b.w.a.k_2.c(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Publishes the received list to citiesLiveData. A non-null value of any other type fails the
  * ArrayList cast.
  */
-public final class TaxInfoListHandler extends n.v.c.l_2 implements Function1 {
+public final class TaxInfoListHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final PaymentBillingOptionsViewModel viewModel;
 
     public TaxInfoListHandler(PaymentBillingOptionsViewModel paymentBillingOptionsViewModel) {

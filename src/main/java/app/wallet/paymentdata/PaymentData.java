@@ -1,20 +1,20 @@
 package app.wallet.paymentdata;
 
-import b.e.a.a.l_2;
+import com.android.billingclient.api.SkuDetails;
 
 import com.mivenia.ui.model.CoinPackage;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a client with the coin package being paid for.
  */
 public final class PaymentData {
-    public final l_2 client;
+    public final SkuDetails client;
     public final CoinPackage coinPackage;
 
-    public PaymentData(l_2 client, CoinPackage coinPackage) {
-        Intrinsics.e(coinPackage, "coinPackage");
+    public PaymentData(SkuDetails client, CoinPackage coinPackage) {
+        Intrinsics.checkNotNullParameter(coinPackage, "coinPackage");
         this.client = client;
         this.coinPackage = coinPackage;
     }

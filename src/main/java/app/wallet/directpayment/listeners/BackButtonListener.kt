@@ -10,7 +10,7 @@ import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentFragment
 class BackButtonListener(val fragment: DirectPaymentFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        g.q.a.b(fragment).l()
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
     }
 
 }

@@ -3,14 +3,14 @@ package app.wallet.directpayment.listeners;
 import com.mivenia.data.remote.model.response.CreditCardResult;
 import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
-class CardResultObserver(val fragment: DirectPaymentFragment) : x<CreditCardResult?> {
+class CardResultObserver(val fragment: DirectPaymentFragment) : Observer<CreditCardResult?> {
 
     /**
      * A null result is skipped, so the binding keeps the card it last showed.
      */
-    override fun d(t: CreditCardResult?) {
+    override fun onChanged(t: CreditCardResult?) {
         t?.let { fragment.binding.card = it }
     }
 

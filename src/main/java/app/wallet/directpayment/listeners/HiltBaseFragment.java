@@ -11,25 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import app.alert.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its Hilt component lazily and injects the direct payment fragment on attach.
  */
 public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM> implements
-  j.a.b.b_2 {
+  dagger.hilt.internal.GeneratedComponentManager {
   // Holds the wrapped host context once the fragment has been attached.
   public ContextWrapper componentContext;
   // Holds a reference to the component management logic.
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   // Used to keep track of whether or not the fragment has been injected.
   public boolean injected = false;
   // Used to ensure thread safe creation of the component management logic.
@@ -44,7 +45,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     if (this.componentManager == null) {
       synchronized (this.lock) {
         if (this.componentManager == null) {
-          this.componentManager = new f_2(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -82,8 +83,8 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
   }
 
   @Override
-  public h0.b_2 getDefaultViewModelProviderFactory() {
-    return k_2.i(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,7 +93,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     final ContextWrapper wrapper = this.componentContext;
     // The condition holds on the first attach, when no wrapper exists yet, or when attaching again
     // to the same activity.
-    k_2.c(wrapper == null || f_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                            "onAttach called multiple times with different Context! Hilt Fragments"
                              + " should not be retained.");
     ensureInjected();

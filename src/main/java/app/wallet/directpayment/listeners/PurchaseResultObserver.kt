@@ -6,15 +6,15 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.PurchaseResult;
 import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
-class PurchaseResultObserver(val fragment: DirectPaymentFragment) : x<ApiResponse<PurchaseResult>> {
+class PurchaseResultObserver(val fragment: DirectPaymentFragment) : Observer<ApiResponse<PurchaseResult>> {
 
     /**
      * A dialog opens only when both the response data and its HTML content are non-null; otherwise
      * nothing is shown.
      */
-    override fun d(t: ApiResponse<PurchaseResult>) {
+    override fun onChanged(t: ApiResponse<PurchaseResult>) {
         t.data?.htmlContent?.let {
             val dialog = HtmlDialogFragment()
             dialog.htmlContent = it

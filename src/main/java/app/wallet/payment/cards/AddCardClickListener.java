@@ -23,7 +23,7 @@ public final class AddCardClickListener implements View.OnClickListener {
         PaymentCardListingFragment fragment = this.fragment;
         int defaultValue = PaymentCardListingFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        g.q.a.b(fragment).j(R.id.navigate_add_card, fragment.getArguments(), null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.navigate_add_card, fragment.getArguments(), null);
     }
 
 }

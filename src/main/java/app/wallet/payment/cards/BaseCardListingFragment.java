@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingFragment;
 
@@ -83,7 +84,7 @@ public abstract class BaseCardListingFragment<DB extends ViewDataBinding, VM ext
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.wrapDefaultViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
     
@@ -95,7 +96,7 @@ public abstract class BaseCardListingFragment<DB extends ViewDataBinding, VM ext
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        HiltFragmentHelper.checkCondition(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

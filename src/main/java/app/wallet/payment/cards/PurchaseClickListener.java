@@ -41,7 +41,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (creditCardResult == null) {
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_select_default_credit_card), 0).show();
         } else if (fragment.billingAddress == null) {
-            g.q.a.b(fragment).j(R.id.navigate_billing_info, fragment.getArguments(), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.navigate_billing_info, fragment.getArguments(), null);
         } else {
             String id = creditCardResult.getId();
             if (id != null) {

@@ -6,25 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.alert.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.q.c.p_2;
-import g.t.h0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base dialog that creates its Hilt component lazily and injects the secure payment dialog on attach.
  */
 public abstract class HiltBaseDialogFragment
-        extends p_2
-        implements j.a.b.b_2 {
+        extends DialogFragment
+        implements dagger.hilt.internal.GeneratedComponentManager {
     // Holds the wrapped host context once the dialog has been attached.
     public ContextWrapper componentContext;
     // Holds a reference to the component management logic.
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Used to keep track of whether or not the fragment has been injected.
     public boolean injected = false;
     // Used to ensure thread safe creation of the component management logic.
@@ -39,7 +40,7 @@ public abstract class HiltBaseDialogFragment
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,8 +78,8 @@ public abstract class HiltBaseDialogFragment
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +88,7 @@ public abstract class HiltBaseDialogFragment
         final ContextWrapper wrapper = this.componentContext;
         // The condition holds on the first attach, when no wrapper exists yet, or when attaching
         // again to the same activity.
-        k_2.c(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureInjected();

@@ -2,13 +2,13 @@ package com.mivenia.ui.wallet;
 
 import androidx.fragment.app.Fragment;
 
-import n.v.b.a;
-import n.v.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, each time it is invoked.
  */
-public final class FragmentProvider extends l_2 implements a {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -1,27 +1,27 @@
 package com.mivenia.ui.wallet;
 
-import g.t.i0;
-import g.t.j0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.v.b.a;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends l_2 implements a {
-    public final a ownerProducer;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreProvider(a ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     /**
-     * The owner is produced on each call. It must be a j0, or the cast throws ClassCastException.
+     * The owner is produced on each call. It must be a ViewModelStoreOwner, or the cast throws ClassCastException.
      */
     @Override
     public Object invoke() {
-        i0 viewModelStore = ((j0) ownerProducer.invoke()).getViewModelStore();
-        k_2.d(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,28 +1,28 @@
 package com.mivenia.ui.wallet;
 
-import g.t.i0;
-import g.t.j0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.v.b.a;
-import n.v.c.k_2;
-import n.v.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke asks the producer for the owner again and returns that owner's current view model
- * store. The producer must return a j0.
+ * store. The producer must return a ViewModelStoreOwner.
  */
-public final class ViewModelStoreProvider extends l_2 implements a {
-   public final a provider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Function0 provider;
 
-   public ViewModelStoreProvider(a ownerProducer) {
+   public ViewModelStoreProvider(Function0 ownerProducer) {
       super(0);
       this.provider = ownerProducer;
    }
 
    @Override
    public Object invoke() {
-      i0 viewModelStore = ((j0) this.provider.invoke()).getViewModelStore();
-      k_2.d(viewModelStore, "ownerProducer().viewModelStore");
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
       return viewModelStore;
    }
 }

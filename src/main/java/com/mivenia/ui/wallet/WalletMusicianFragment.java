@@ -18,27 +18,27 @@ import app.main.widget.tab.StateListener;
 
 import com.mivenia.R;
 
-import g.q.a;
-import g.q.c.q_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import n.e_2;
-import n.p.g_2;
-import n.v.c.k_2;
-import n.v.c.x;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Musician wallet screen. As the tab listener it receives tab changes through onStateChanged, and
  * the index it gets matches the order of tabTitles.
  */
 public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment implements StateListener {
-    public q_2 activity;
+    public FragmentActivity activity;
     public String sessionGuid="C22FCA1D-2C34-4326-A774-8EF19820F5F0";
     public ItemWalletEarningsAdapter itemWalletEarningsAdapter;
     public ArrayList<String> tabTitles=new ArrayList<>();
     public static final int DEFAULT_TAB=0;
-    public final e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The store producer hands back this fragment, so the view model comes from this fragment's
@@ -46,7 +46,7 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
      */
     public WalletMusicianFragment(){
         final FragmentProvider fragmentProvider=new FragmentProvider(this);
-        viewModelLazy=a.a(this,x.a(WalletMusicianViewModel.class),new ViewModelStoreProvider(fragmentProvider),null);
+        viewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(WalletMusicianViewModel.class),new ViewModelStoreProvider(fragmentProvider),null);
     }
     @Override
     public int getLayoutId() {
@@ -60,24 +60,24 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View rootView = view == null ? null : view.getRootView();
         // Fails fast when the stored token is missing
-        k_2.e(getViewModel().prefUtil.getToken(), "<set-?>");
+        Intrinsics.checkNotNullParameter(getViewModel().prefUtil.getToken(), "<set-?>");
         // requireContext and requireActivity throw IllegalStateException when the fragment is not
         // attached, so this must run while attached.
         Context context = requireContext();
-        k_2.d(context, "requireContext()");
-        q_2 requireActivity=requireActivity();
-        k_2.d(requireActivity,"requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        FragmentActivity requireActivity=requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity,"requireActivity()");
         this.activity = requireActivity;
         // Fails fast when the stored user id is missing
-        k_2.e(getViewModel().prefUtil.getUserId(), "<set-?>");
+        Intrinsics.checkNotNullParameter(getViewModel().prefUtil.getUserId(), "<set-?>");
 
         // Index 0 is the earned tab and 1 the transfers tab. DEFAULT_TAB and the cases in
         // onStateChanged rely on this order.
-        tabTitles = g_2.b(new String[]{getString(R.string.wallet_earned), getString(R.string.wallet_transfers)});
+        tabTitles = CollectionsKt.arrayListOf(new String[]{getString(R.string.wallet_earned), getString(R.string.wallet_transfers)});
         itemWalletEarningsAdapter=new ItemWalletEarningsAdapter();
         ((WalletFragmentBinding)getBinding()).tabView.setTabs(DEFAULT_TAB,tabTitles,this);
         ((WalletFragmentBinding)getBinding()).earningsRecyclerView.setAdapter(itemWalletEarningsAdapter);

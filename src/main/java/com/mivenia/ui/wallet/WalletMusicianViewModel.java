@@ -12,12 +12,12 @@ import app.base.BaseViewModel;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.MusicianWalletResult;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet state for the musician screen. musicianWallet, pageState and selectedTab are observed by
@@ -40,16 +40,16 @@ public final class WalletMusicianViewModel extends BaseViewModel {
                             PrefUtil prefUtil,
                             EventStub dispatcherProvider){
         super(dispatcherProvider,prefUtil);
-        k_2.e(getMusicianWalletUseCase,"getMusicianWalletUseCase");
-        k_2.e(exchangeCoinUseCase,"exchangeCoinUseCase");
-        k_2.e(moneyWithdrawMoneyUseCase,"moneyWithdrawMoneyUseCase");
-        k_2.e(prefUtil,"prefUtil");
-        k_2.e(dispatcherProvider,"dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getMusicianWalletUseCase,"getMusicianWalletUseCase");
+        Intrinsics.checkNotNullParameter(exchangeCoinUseCase,"exchangeCoinUseCase");
+        Intrinsics.checkNotNullParameter(moneyWithdrawMoneyUseCase,"moneyWithdrawMoneyUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil,"prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider,"dispatcherProvider");
         this.getMusicianWalletUseCase=getMusicianWalletUseCase;
         this.exchangeCoinUseCase=exchangeCoinUseCase;
-        musicianWallet=new w_2<>();
-        pageState=new w_2<>();
-        selectedTab=new w_2<>();
+        musicianWallet=new MutableLiveData<>();
+        pageState=new MutableLiveData<>();
+        selectedTab=new MutableLiveData<>();
     }
     /**
      * Runs the wallet use case with no input. A null response or null data publishes nothing, so

@@ -16,7 +16,7 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.UserWalletResult;
 import com.mivenia.ui.model.CoinPackage;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coin packages, the user's wallet and store purchases for the buyer wallet screens.
@@ -33,7 +33,7 @@ public final class WalletViewModel extends BaseViewModel {
     public final GetPackagesUseCase getPackagesUseCase;
     public final UserWalletUseCase getMeWalletUseCase;
     public final StorePurchaseUseCase checkoutFromStore;
-    public final w_2<Integer> selectedPackageIndex;
+    public final MutableLiveData<Integer> selectedPackageIndex;
     public final LiveData<Integer> selectedPackageIndexLiveData;
     public ArrayList<CoinPackage> coinPackages;
     public final LiveData<ArrayList<CoinPackage>> coinPackagesLiveData;
@@ -48,38 +48,38 @@ public final class WalletViewModel extends BaseViewModel {
                            EventStub dispatcherProvider
                             ) {
         super(dispatcherProvider,prefUtil);
-        k_2.e(getPackagesUseCase,"getPackagesUseCase");
-        k_2.e(getMeWalletUseCase,"getMeWalletUseCase");
-        k_2.e(checkoutFromStore,"checkoutFromStore");
-        k_2.e(prefUtil,"prefUtil");
-        k_2.e(dispatcherProvider,"dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getPackagesUseCase,"getPackagesUseCase");
+        Intrinsics.checkNotNullParameter(getMeWalletUseCase,"getMeWalletUseCase");
+        Intrinsics.checkNotNullParameter(checkoutFromStore,"checkoutFromStore");
+        Intrinsics.checkNotNullParameter(prefUtil,"prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider,"dispatcherProvider");
         this.getPackagesUseCase = getPackagesUseCase;
         this.getMeWalletUseCase=getMeWalletUseCase;
         this.checkoutFromStore=checkoutFromStore;
         // The selected package index is created with 0, the first package. The LiveData field
         // below is the same object under a read-only type.
-        selectedPackageIndex = new w_2<>(0);
+        selectedPackageIndex = new MutableLiveData<>(0);
         selectedPackageIndexLiveData = selectedPackageIndex;
 
        // coinPackages starts as an empty list rather than null.
        coinPackages=new ArrayList<>();
-        userWallet=new w_2<>();
-        coinPackagesLiveData=new w_2<>();
-        addons=new w_2<>();
-        purchaseResult =new w_2<>();
+        userWallet=new MutableLiveData<>();
+        coinPackagesLiveData=new MutableLiveData<>();
+        addons=new MutableLiveData<>();
+        purchaseResult =new MutableLiveData<>();
     }
          /**
           * purchaseData is JSON that Gson maps onto StorePurchaseRequest. Malformed JSON throws
           * JsonSyntaxException before any request is sent.
           */
          public final void purchaseFromStore(String purchaseData){
-            k_2.e(purchaseData,"purchaseData");
+            Intrinsics.checkNotNullParameter(purchaseData,"purchaseData");
             StorePurchaseRequest request=new Gson().fromJson(purchaseData,StorePurchaseRequest.class);
             execute$default(this,checkoutFromStore,request,false,null,new Function1(){
                             @Override
                             public Object invoke(Object p1) {
                                 ApiResponse response=(ApiResponse)p1;
-                                k_2.e(response,"it");
+                                Intrinsics.checkNotNullParameter(response,"it");
                                 // The whole response goes to purchaseResult, not only its data.
                                 setValue(purchaseResult,response);
                                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class WalletViewModel extends BaseViewModel {
                             @Override
                             public Object invoke(Object p1) {
                                 Object obj=p1;
-                                k_2.e(obj,"it");
+                                Intrinsics.checkNotNullParameter(obj,"it");
                                 // The result is cast to UserWalletResult, so any other type throws
                                 // ClassCastException.
                                 setValue(userWallet,(UserWalletResult)obj);

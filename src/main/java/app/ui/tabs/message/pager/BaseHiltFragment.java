@@ -1,5 +1,8 @@
 package app.ui.tabs.message.pager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,10 +18,10 @@ import com.mivenia.ui.tabs.message.MessageRdFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseFragment2<DB, VM>
@@ -33,7 +36,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps a second one from being made.
         if (componentManager == null) {
@@ -43,7 +46,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the context once and runs the Hilt injection on first attach.
@@ -54,7 +57,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
-                ((ChatFragmentInjector) this.F()).injectChatFragment((MessageRdFragment) this);
+                ((ChatFragmentInjector) this.generatedComponent()).injectChatFragment((MessageRdFragment) this);
             }
         }
     }
@@ -75,16 +78,16 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Holds on the first attach, or when the wrapper already belongs to this same activity.
-        b.w.a.k_2.c(
+        Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureInjected();

@@ -20,11 +20,11 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         super(fa);
 
         ChatListFragment chat = new ChatListFragment();
-        chat.setArguments(g.i.a.i());
+        chat.setArguments(androidx.core.os.BundleKt.bundleOf());
         fragments[0] = chat;
 
         NotificationFragment notification = new NotificationFragment();
-        notification.setArguments(g.i.a.i());
+        notification.setArguments(androidx.core.os.BundleKt.bundleOf());
         fragments[1] = notification;
     }
 

@@ -9,7 +9,7 @@ import com.mivenia.data.remote.model.response.BankAccount;
 import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
 import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a delete request for the account held in the fragment's bankAccount field.
@@ -29,7 +29,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         // With no bankAccount set, throw null raises a NullPointerException and no request is
         // sent.
         if (bankAccount == null) {
-            Intrinsics.l("bankAccount");
+            Intrinsics.throwUninitializedPropertyAccessException("bankAccount");
             throw null;
         }
         String id = bankAccount.getId();

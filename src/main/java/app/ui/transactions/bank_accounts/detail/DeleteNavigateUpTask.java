@@ -16,6 +16,6 @@ public final class DeleteNavigateUpTask implements Runnable {
     @Override
     public final void run() {
         // Holds the fragment until it runs, so the fragment stays referenced for the whole delay.
-        g.q.a.b(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -11,7 +11,7 @@ import com.mivenia.data.remote.model.response.BankAccount;
 import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
 import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the six inputs, shows one warning or sends an add request; it never does both.
@@ -39,19 +39,19 @@ public final class SaveAccountClickListener implements View.OnClickListener {
         TransactionsBankDetailsViewModel viewModel;
         AddBankAccountRequest request;
         // The first empty required field decides the warning; a valid form is submitted instead
-        if (Intrinsics.a(bankBranch, "")) {
+        if (Intrinsics.areEqual(bankBranch, "")) {
             message = thisFragment.requireActivity().getString(R.string.warning_bank_name);
             checkMessage = "requireActivity().getStr\u2026string.warning_bank_name)";
-        } else if (Intrinsics.a(bankHolder, "")) {
+        } else if (Intrinsics.areEqual(bankHolder, "")) {
             message = thisFragment.requireActivity().getString(R.string.warning_bank_account_holder);
             checkMessage = "requireActivity().getStr\u2026ning_bank_account_holder)";
-        } else if (Intrinsics.a(bankIBAN, "")) {
+        } else if (Intrinsics.areEqual(bankIBAN, "")) {
             message = thisFragment.requireActivity().getString(R.string.warning_bank_iban);
             checkMessage = "requireActivity().getStr\u2026string.warning_bank_iban)";
         } else {
             // The description must be longer than 4 characters: "abcd" gets the tckn warning,
             // "abcde" is sent.
-            if (!Intrinsics.a(bankDescription, "") && bankDescription.length() > 4) {
+            if (!Intrinsics.areEqual(bankDescription, "") && bankDescription.length() > 4) {
                 viewModel = thisFragment.getViewModel();
                 BankAccount bankAccount = ((BankAccountBinding3) thisFragment.getBinding()).bankAccount;
                 // With no account bound, the id is null; with one bound, its id is reused. The
@@ -68,7 +68,7 @@ public final class SaveAccountClickListener implements View.OnClickListener {
             message = thisFragment.requireActivity().getString(R.string.warning_bank_tckn_no_error);
             checkMessage = "requireActivity().getStr\u2026rning_bank_tckn_no_error)";
         }
-        Intrinsics.d(message, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(message, checkMessage);
         thisFragment.showWarning(message);
     }
 }

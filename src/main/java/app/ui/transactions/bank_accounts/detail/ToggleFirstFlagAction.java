@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the boolean it is invoked with in updateResult.
  */
-public final class ToggleFirstFlagAction extends n.v.c.l_2 implements Function1 {
+public final class ToggleFirstFlagAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TransactionsBankDetailsViewModel model;
 
     public ToggleFirstFlagAction(TransactionsBankDetailsViewModel model) {

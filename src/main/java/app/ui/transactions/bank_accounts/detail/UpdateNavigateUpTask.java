@@ -14,6 +14,6 @@ public final class UpdateNavigateUpTask implements Runnable {
 
     @Override
     public final void run() {
-        g.q.a.b(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

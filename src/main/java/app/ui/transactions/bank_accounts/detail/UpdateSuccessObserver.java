@@ -7,12 +7,12 @@ import android.widget.Toast;
 import com.mivenia.R;
 import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs on an update result: shows a short toast, then schedules UpdateNavigateUpTask 500 ms later.
  */
-public final class UpdateSuccessObserver implements x {
+public final class UpdateSuccessObserver implements Observer {
     public final TransactionsBankDetailsFragment fragment;
 
     public UpdateSuccessObserver(TransactionsBankDetailsFragment fragment) {
@@ -20,7 +20,7 @@ public final class UpdateSuccessObserver implements x {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         TransactionsBankDetailsFragment thisFragment = fragment;
         Toast.makeText(thisFragment.requireContext(), thisFragment.requireActivity().getString(R.string.success_update), 0).show();
         // The fragment stays referenced until the task runs.

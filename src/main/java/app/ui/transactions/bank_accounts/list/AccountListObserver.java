@@ -5,16 +5,16 @@ import app.databinding.BankAccountBinding;
 import com.mivenia.data.remote.model.response.BankAccount;
 import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one loaded page: sets the binding's account, then merges the page into bankAccounts.
  */
-public final class AccountListObserver implements x {
+public final class AccountListObserver implements Observer {
     public final TransactionsBankAccountsFragment fragment;
 
     public AccountListObserver(TransactionsBankAccountsFragment fragment) {
@@ -22,10 +22,10 @@ public final class AccountListObserver implements x {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ArrayList list = (ArrayList) obj;
         TransactionsBankAccountsFragment thisFragment = fragment;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         ArrayList defaultAccounts = new ArrayList();
         for (Object next : list) {
             // Only this page is searched: a page without a default account sets the binding to

@@ -18,6 +18,6 @@ public final class AddBankClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TransactionsBankAccountsFragment thisFragment = fragment;
-        g.q.a.b(thisFragment).j(R.id.navigate_to_add_bank, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(thisFragment).navigate(R.id.navigate_to_add_bank, null, null);
     }
 }

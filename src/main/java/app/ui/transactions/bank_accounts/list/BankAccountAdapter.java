@@ -12,35 +12,35 @@ import app.util.helpers.AppHelpers;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BankAccount;
 
-import g.l.d;
-import g.l.f_2;
-import g.y.c.n_2;
-import g.y.c.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for bank accounts; bankAccountListener must be set before the first row is created.
  */
-public final class BankAccountAdapter extends t_2<BankAccount, BankAccountAdapter.AccountViewHolder> {
+public final class BankAccountAdapter extends ListAdapter<BankAccount, BankAccountAdapter.AccountViewHolder> {
     public BankAccountListener bankAccountListener;
 
-    public static final n_2.e_2<BankAccount> diffCallback = new n_2.e_2<BankAccount>() {
+    public static final DiffUtil.ItemCallback<BankAccount> diffCallback = new DiffUtil.ItemCallback<BankAccount>() {
         @Override
         public boolean a(BankAccount oldItem, BankAccount newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // a matches items on IBAN alone, so two accounts with equal IBANs count as a match.
-            return Intrinsics.a(oldItem.getIbanNumber(), newItem.getIbanNumber());
+            return Intrinsics.areEqual(oldItem.getIbanNumber(), newItem.getIbanNumber());
         }
 
         @Override
         public boolean b(BankAccount oldItem, BankAccount newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // b compares only userId; other fields changing with the same userId count as equal
             // here.
-            return Intrinsics.a(oldItem.getUserId(), newItem.getUserId());
+            return Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId());
         }
     };
 
@@ -54,16 +54,16 @@ public final class BankAccountAdapter extends t_2<BankAccount, BankAccountAdapte
         BankAccountListener bankAccountListener = this.bankAccountListener;
         // A missing listener throws NullPointerException through throw null on the first row.
         if (bankAccountListener == null) {
-            Intrinsics.l("bankAccountListener");
+            Intrinsics.throwUninitializedPropertyAccessException("bankAccountListener");
             throw null;
         }
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(bankAccountListener, "bankAccountListener");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(bankAccountListener, "bankAccountListener");
         int i = BankAccountItemBinding.STATE_DEFAULT;
-        d component = f_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         BankAccountItemBinding inflate = (BankAccountItemBinding) ViewDataBinding.j(inflater, R.layout.item_transaction_bank_account, parent, false, null);
-        Intrinsics.d(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         // The listener is captured per holder; replacing bankAccountListener later leaves existing
         // holders on the old one.
         return new AccountViewHolder(inflate, bankAccountListener);
@@ -71,11 +71,11 @@ public final class BankAccountAdapter extends t_2<BankAccount, BankAccountAdapte
 
     @Override
     public void onBindViewHolder(AccountViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object bankAccount = this.a.g.get(position);
-        Intrinsics.d(bankAccount, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(bankAccount, "getItem(position)");
         BankAccount item = (BankAccount) bankAccount;
-        Intrinsics.e(item, "bankAccount");
+        Intrinsics.checkNotNullParameter(item, "bankAccount");
         // Binds the item by position; the click listeners read this account when tapped.
         holder.binding.setAccount(item);
         holder.binding.g();
@@ -86,8 +86,8 @@ public final class BankAccountAdapter extends t_2<BankAccount, BankAccountAdapte
 
         public AccountViewHolder(BankAccountItemBinding binding, BankAccountListener bankAccountListener) {
             super(binding.l);
-            Intrinsics.e(binding, "binding");
-            Intrinsics.e(bankAccountListener, "bankAccountListener");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(bankAccountListener, "bankAccountListener");
             this.binding = binding;
             // The whole row reports onAccountEdit, and numberView reports onAccountSelected.
             binding.l.setOnClickListener(new RemoveAccountClickListener(bankAccountListener, this));

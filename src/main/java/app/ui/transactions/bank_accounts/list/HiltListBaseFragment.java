@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -16,10 +17,10 @@ import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccou
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the list screen; injectIfNeeded casts this to TransactionsBankAccountsFragment, so
@@ -35,7 +36,7 @@ public abstract class HiltListBaseFragment<DB extends ViewDataBinding, VM extend
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Double-checked locking: at most one FragmentComponentManager is ever created per
         // fragment.
         if (componentManager == null) {
@@ -45,7 +46,7 @@ public abstract class HiltListBaseFragment<DB extends ViewDataBinding, VM extend
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -62,8 +63,8 @@ public abstract class HiltListBaseFragment<DB extends ViewDataBinding, VM extend
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,7 +73,7 @@ public abstract class HiltListBaseFragment<DB extends ViewDataBinding, VM extend
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach to a different activity fails this check; a fragment here must not be
         // retained across activities.
-        HiltFragmentHelper.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -90,7 +91,7 @@ public abstract class HiltListBaseFragment<DB extends ViewDataBinding, VM extend
             // injected guards injection separately, so inject runs at most once per instance.
             if (!injected) {
                 injected = true;
-                ((ListFragmentInjector) F()).inject((TransactionsBankAccountsFragment) this);
+                ((ListFragmentInjector) generatedComponent()).inject((TransactionsBankAccountsFragment) this);
             }
         }
     }

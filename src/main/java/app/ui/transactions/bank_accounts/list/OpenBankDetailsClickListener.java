@@ -22,13 +22,13 @@ public final class OpenBankDetailsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TransactionsBankAccountsFragment thisFragment = fragment;
-        n.h_2[] arguments = new n.h_2[1];
+        kotlin.Pair[] arguments = new kotlin.Pair[1];
         // May be null when AccountListObserver found no default account, so the bundle can carry
         // null.
         BankAccount account = ((BankAccountBinding) thisFragment.getBinding()).account;
         // The key "bankModel" must match the key the details screen reads.
-        arguments[0] = new n.h_2<>("bankModel", account);
-        Bundle bundle = g.i.a.i(arguments);
-        g.q.a.b(thisFragment).j(R.id.navigate_to_bank_details, bundle, null);
+        arguments[0] = new kotlin.Pair<>("bankModel", account);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(arguments);
+        androidx.navigation.fragment.NavHostFragment.findNavController(thisFragment).navigate(R.id.navigate_to_bank_details, bundle, null);
     }
 }

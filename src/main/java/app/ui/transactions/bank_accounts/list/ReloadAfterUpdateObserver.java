@@ -6,12 +6,12 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.request.PaginationRequest;
 import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 /**
  * After an update, shows a toast and reloads the list from the first page.
  */
-public final class ReloadAfterUpdateObserver implements x {
+public final class ReloadAfterUpdateObserver implements Observer {
     public final TransactionsBankAccountsFragment fragment;
 
     public ReloadAfterUpdateObserver(TransactionsBankAccountsFragment fragment) {
@@ -19,7 +19,7 @@ public final class ReloadAfterUpdateObserver implements x {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         TransactionsBankAccountsFragment thisFragment = fragment;
         Toast.makeText(thisFragment.requireContext(), thisFragment.requireActivity().getString(R.string.success_update), 0).show();
         // page must be 0 before the request so AccountListObserver clears the old list instead of

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stores the boolean it is invoked with in the view model's isLoading.
  */
-public final class ToggleLoadingAction extends n.v.c.l_2 implements Function1 {
+public final class ToggleLoadingAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final TransactionsBankAccountsViewModel viewModel;
 
     public ToggleLoadingAction(TransactionsBankAccountsViewModel viewModel) {

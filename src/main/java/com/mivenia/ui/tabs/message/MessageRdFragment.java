@@ -28,7 +28,7 @@ public final class MessageRdFragment extends BaseHiltFragment {
         OwnerFragmentProducer ownerProducer = new OwnerFragmentProducer(this);
         // The view model is scoped to this fragment's own ViewModelStore, reached through
         // OwnerFragmentProducer wrapped in ViewModelStoreProducer.
-        viewModelDelegate = g.q.a.a(this, Reflection.a(MessageViewModel.class),
+        viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MessageViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), null);
     }
 
@@ -44,13 +44,13 @@ public final class MessageRdFragment extends BaseHiltFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Any loading dialogs still showing are closed as soon as this view exists.
         LoadingDialogManager.INSTANCE.dismissAll();
 
         String[] tabs = getResources().getStringArray(R.array.message_tabs);
-        Intrinsics.d(tabs, "resources.getStringArray(R.array.message_tabs)");
+        Intrinsics.checkNotNullExpressionValue(tabs, "resources.getStringArray(R.array.message_tabs)");
 
         // The adapter has to be on the pager before the mediator is attached, because attach reads
         // the pager's adapter and fails without one.

@@ -14,7 +14,7 @@ public final class MessageViewModel extends BaseViewModel {
     public MessageViewModel(PrefUtil prefUtil,
         DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 }

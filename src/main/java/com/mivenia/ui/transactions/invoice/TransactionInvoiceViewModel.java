@@ -49,13 +49,13 @@ public final class TransactionInvoiceViewModel extends BaseViewModel {
         super(dispatcherProvider, prefUtil);
         // Java requires super() to run first, so the base class already has prefUtil and
         // dispatcherProvider before these calls.
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.e(getDistrictsUseCase, "getDistrictsUseCase");
-        Intrinsics.e(getCitiesUseCase, "getCitiesUseCase");
-        Intrinsics.e(updateBillingAddressUseCase, "updateBillingAddressUseCase");
-        Intrinsics.e(createBillingAddressUseCase, "createBillingAddressUseCase");
-        Intrinsics.e(getBillingAddressUseCase, "getBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getDistrictsUseCase, "getDistrictsUseCase");
+        Intrinsics.checkNotNullParameter(getCitiesUseCase, "getCitiesUseCase");
+        Intrinsics.checkNotNullParameter(updateBillingAddressUseCase, "updateBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(createBillingAddressUseCase, "createBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(getBillingAddressUseCase, "getBillingAddressUseCase");
         this.districtsUseCase = getDistrictsUseCase;
         this.citiesUseCase = getCitiesUseCase;
         this.updateBillingAddressUseCase = updateBillingAddressUseCase;

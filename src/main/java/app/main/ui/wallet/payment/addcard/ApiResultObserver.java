@@ -5,10 +5,10 @@ import app.media.DateTimeUtilsKt;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
-import n.w.c.a_4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Observes the add-card response and calls submitPayment only when booleanOrFalse accepts its
@@ -17,15 +17,15 @@ import n.w.c.a_4;
 public final class ApiResultObserver implements Observer {
     public final PaymentAddCardFragment fragment;
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PaymentAddCardFragment paymentAddCardFragment = this.fragment;
         ApiResponse apiResponse = (ApiResponse) obj;
         int i = PaymentAddCardFragment.DEFAULT_VALUE;
-        Intrinsics.e(paymentAddCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentAddCardFragment, "this$0");
         if (DateTimeUtilsKt.booleanOrFalse((Boolean) apiResponse.getData())) {
             paymentAddCardFragment.submitPayment();
-            String.valueOf(a_4.f(100000L, 10000000000L));
+            String.valueOf(Random.Default.nextLong(100000L, 10000000000L));
         }
     }
 

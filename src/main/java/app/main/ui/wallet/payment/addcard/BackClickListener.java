@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the back control of one add-card fragment, captured at construction and used
@@ -17,8 +17,8 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PaymentAddCardFragment paymentAddCardFragment = this.fragment;
         int i = PaymentAddCardFragment.DEFAULT_VALUE;
-        Intrinsics.e(paymentAddCardFragment, "this$0");
-        g.q.a.b(paymentAddCardFragment).l();
+        Intrinsics.checkNotNullParameter(paymentAddCardFragment, "this$0");
+        androidx.navigation.fragment.NavHostFragment.findNavController(paymentAddCardFragment).navigateUp();
     }
 
     public BackClickListener(PaymentAddCardFragment fragment) {

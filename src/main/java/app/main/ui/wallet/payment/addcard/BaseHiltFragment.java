@@ -1,5 +1,8 @@
 package app.main.ui.wallet.payment.addcard;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,10 +18,10 @@ import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import g.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base fragment that creates its component lazily and injects PaymentAddCardFragment once on
@@ -30,7 +33,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    @Override // j.a.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: volatile makes the created manager visible to every thread, and
         // the lock ensures only one is built.
@@ -52,7 +55,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -84,7 +87,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity must fail, because the wrapper and injected fields
         // are kept from the first attach.
-        b.w.a.k_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

@@ -3,9 +3,9 @@ package app.main.ui.wallet.payment.addcard;
 import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the latest billing address on the fragment; each emission replaces the previous value, and
@@ -14,12 +14,12 @@ import n.v.c.Intrinsics;
 public final class BillingAddressObserver implements Observer {
     public final PaymentAddCardFragment fragment;
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         PaymentAddCardFragment paymentAddCardFragment = this.fragment;
         BillingAddress billingAddress = (BillingAddress) obj;
         int i = PaymentAddCardFragment.DEFAULT_VALUE;
-        Intrinsics.e(paymentAddCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentAddCardFragment, "this$0");
         paymentAddCardFragment.billingAddress = billingAddress;
     }
 

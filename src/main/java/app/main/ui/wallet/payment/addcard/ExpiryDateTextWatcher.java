@@ -10,7 +10,7 @@ import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 
 import java.util.Calendar;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends the slash after a valid month and shows an error until the MM/YY text is valid.
@@ -24,17 +24,17 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        Intrinsics.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
     }
 
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        Intrinsics.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         String text = charSequence.toString();
         int length = text.length();
         boolean valid = false;
@@ -43,14 +43,14 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
         if (length == 2 && before == 0) {
             // A valid month was typed: append the separator
             if (Integer.parseInt(text) >= 1 && Integer.parseInt(text) <= 12) {
-                String withSeparator = Intrinsics.j(text, "/");
+                String withSeparator = Intrinsics.stringPlus(text, "/");
                 ((CoinPackageEditBinding) this.fragment.getBinding()).expiryDateInput.setText(withSeparator);
                 ((CoinPackageEditBinding) this.fragment.getBinding()).expiryDateInput.setSelection(withSeparator.length());
                 valid = true;
             }
         } else if (text.length() == 5 && before == 0) {
             String year = text.substring(3);
-            Intrinsics.d(year, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(year, "this as java.lang.String).substring(startIndex)");
             // Keeps the last two digits of the year to match YY; if that value is 30, then 07/29
             // is flagged and 07/30 passes.
             int currentYear = Calendar.getInstance().get(Calendar.YEAR) % 100;

@@ -8,9 +8,9 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.PurchaseResult;
 import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the HTML from a purchase result in a dialog; responses with no data or no HTML content are
@@ -19,17 +19,17 @@ import n.v.c.Intrinsics;
 public final class HtmlContentObserver implements Observer {
     public final PaymentAddCardFragment fragment;
 
-    @Override // g.t.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         ApiResponse apiResponse = (ApiResponse) obj;
         int i = PaymentAddCardFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PurchaseResult purchaseResult = (PurchaseResult) apiResponse.getData();
         if (purchaseResult != null) {
             String htmlContent = purchaseResult.getHtmlContent();
             if (htmlContent != null) {
-                Intrinsics.e(htmlContent, "htmlContent");
+                Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
                 HtmlContentDialog dialog = new HtmlContentDialog();
                 dialog.htmlContent = htmlContent;
                 // Each emission with content shows a new dialog on the parent fragment manager,

@@ -11,8 +11,8 @@ import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel;
 
 import java.util.Objects;
 
-import n.a0.StringsKt;
-import n.v.c.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an add-card request from the form fields and sends it through the view model.
@@ -24,7 +24,7 @@ public final class PayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PaymentAddCardFragment paymentAddCardFragment = this.fragment;
         int i = PaymentAddCardFragment.DEFAULT_VALUE;
-        Intrinsics.e(paymentAddCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentAddCardFragment, "this$0");
         String cardName = ((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).cardNameInput.getText().toString();
         String cardNumber = String.valueOf(((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).cardNumberInput.getText());
         // Both expiry parts start empty, so a failed lookup below leaves that part empty and no
@@ -54,7 +54,7 @@ public final class PayClickListener implements View.OnClickListener {
                         PaymentAddCardViewModel viewModel = paymentAddCardFragment.getViewModel();
                         AddCreditCardRequest addCreditCardRequest = new AddCreditCardRequest("iyizico", StringsKt.Q(cardName).toString(), StringsKt.C(StringsKt.Q(cardNumber).toString(), " ", "", false, 4), Boolean.TRUE, StringsKt.Q(expireMonth).toString(), StringsKt.Q(expireYear).toString());
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.e(addCreditCardRequest, "addCreditCardRequest");
+                        Intrinsics.checkNotNullParameter(addCreditCardRequest, "addCreditCardRequest");
                         // The result goes to PaymentStatusHandler, which posts the whole response
                         // to addCardResult.
                         BaseViewModel.execute$default(viewModel, viewModel.addCreditCardUseCase, addCreditCardRequest, false, null, new PaymentStatusHandler(viewModel), 6, null);

@@ -6,8 +6,8 @@ import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that posts the whole response to purchaseResultLiveData and returns Unit, as Function1
@@ -24,7 +24,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
-        Intrinsics.e(apiResponse, "it");
+        Intrinsics.checkNotNullParameter(apiResponse, "it");
         PaymentAddCardViewModel paymentAddCardViewModel = this.viewModel;
         paymentAddCardViewModel.setValue(paymentAddCardViewModel.purchaseResultLiveData, apiResponse);
         return Unit.INSTANCE;

@@ -11,9 +11,9 @@ import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import n.a0.Charsets;
-import n.v.c.Intrinsics;
-import n.w.c.a_4;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Logs a purchase event and then submits the payment.
@@ -26,23 +26,23 @@ public final class ShareClickListener implements View.OnClickListener {
         String hashedEmail;
         PaymentAddCardFragment paymentAddCardFragment = this.fragment;
         int i = PaymentAddCardFragment.DEFAULT_VALUE;
-        Intrinsics.e(paymentAddCardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(paymentAddCardFragment, "this$0");
         CoinPackage coinPackage = paymentAddCardFragment.coinPackage;
         // The event is logged only when a coin package is set; submitPayment runs either way.
         if (coinPackage != null) {
-            String randomId = String.valueOf(a_4.f(100000L, 10000000000L));
+            String randomId = String.valueOf(Random.Default.nextLong(100000L, 10000000000L));
             String userEmail = paymentAddCardFragment.getViewModel().prefUtil.getUserEmail();
-            Intrinsics.e(userEmail, "stringVal");
+            Intrinsics.checkNotNullParameter(userEmail, "stringVal");
             // An empty email yields an empty hash rather than the digest of an empty string.
             if (!TextUtils.isEmpty(userEmail)) {
                 // Lower-case hex MD5 digest of the stored value
                 try {
                     MessageDigest instance = MessageDigest.getInstance("MD5");
                     byte[] bytes = userEmail.getBytes(Charsets.b);
-                    Intrinsics.d(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     instance.update(bytes);
                     byte[] digest = instance.digest();
-                    Intrinsics.d(digest, "digest.digest()");
+                    Intrinsics.checkNotNullExpressionValue(digest, "digest.digest()");
                     StringBuffer stringBuffer = new StringBuffer();
                     // length holds the last index; MD5 gives 16 bytes, so the loop emits 32 hex
                     // characters.
@@ -67,7 +67,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         }
                     }
                     hashedEmail = stringBuffer.toString();
-                    Intrinsics.d(hashedEmail, "sb.toString()");
+                    Intrinsics.checkNotNullExpressionValue(hashedEmail, "sb.toString()");
                 } catch (NoSuchAlgorithmException e) {
                     // Falls back to an empty hash if MD5 is unavailable.
                     hashedEmail = "";

@@ -50,11 +50,11 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
         PrefUtil preferenceStorage,
         DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider, preferenceStorage);
-        Intrinsics.e(messageHubManager, "messageHubManager");
-        Intrinsics.e(messageSenderDao, "messageSenderDao");
-        Intrinsics.e(messageDao, "messageDao");
-        Intrinsics.e(preferenceStorage, "preferenceStorage");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(messageHubManager, "messageHubManager");
+        Intrinsics.checkNotNullParameter(messageSenderDao, "messageSenderDao");
+        Intrinsics.checkNotNullParameter(messageDao, "messageDao");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.senderListLiveData = new MutableLiveData<>();
         this.senderLiveData = new MutableLiveData<>();
         this.conversationMessages = new MutableLiveData<>();
@@ -75,12 +75,12 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
 
     @Override
     public void onBooleanResponse(ApiResponse<BaseBooleanResponse> booleanApiResponse) {
-        Intrinsics.e(booleanApiResponse, "booleanApiResponse");
+        Intrinsics.checkNotNullParameter(booleanApiResponse, "booleanApiResponse");
     }
 
     @Override
     public void onStickerList(ApiResponse<StickerList> arrayListSticker) {
-        Intrinsics.e(arrayListSticker, "arrayListSticker");
+        Intrinsics.checkNotNullParameter(arrayListSticker, "arrayListSticker");
         StickerList data = arrayListSticker.getData();
         // When the response carries no sticker data, null is published, so observers of stickers
         // must handle null.
@@ -89,12 +89,12 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
 
     @Override
     public void onMessagesLoaded(ArrayList<Message> arrayListMessage) {
-        Intrinsics.e(arrayListMessage, "arrayListMessage");
+        Intrinsics.checkNotNullParameter(arrayListMessage, "arrayListMessage");
     }
 
     @Override
     public void onConversationMessages(ApiResponse<ConversationMessageList> conversationMessageList) {
-        Intrinsics.e(conversationMessageList, "conversationMessageList");
+        Intrinsics.checkNotNullParameter(conversationMessageList, "conversationMessageList");
         ConversationMessageList data = conversationMessageList.getData();
         // A response without data is dropped, and the conversation already published stays in
         // place.

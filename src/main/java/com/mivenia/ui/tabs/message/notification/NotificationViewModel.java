@@ -50,11 +50,11 @@ public final class NotificationViewModel extends BaseViewModel {
             GetAppointmentStatusUseCase getAppointmentDetailUseCase,
             PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getNotificationsUseCase, "getNotificationsUseCase");
-        Intrinsics.e(galtaNoDetailUseCase, "galtaNoDetailUseCase");
-        Intrinsics.e(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getNotificationsUseCase, "getNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(galtaNoDetailUseCase, "galtaNoDetailUseCase");
+        Intrinsics.checkNotNullParameter(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getNotificationsUseCase = getNotificationsUseCase;
         this.galtaNoDetailUseCase = galtaNoDetailUseCase;
         this.getAppointmentDetailUseCase = getAppointmentDetailUseCase;
@@ -83,7 +83,7 @@ public final class NotificationViewModel extends BaseViewModel {
 
             @Override
             public Unit invoke(ApiResponse<ArrayList<Notification>> apiResp) {
-                Intrinsics.e(apiResp, "apiResp");
+                Intrinsics.checkNotNullParameter(apiResp, "apiResp");
                 // Kept so the most recent raw response, including its status, stays reachable
                 // after the list is updated.
                 lastResponse = apiResp;
@@ -97,7 +97,7 @@ public final class NotificationViewModel extends BaseViewModel {
                 ArrayList<Notification> data = apiResp.getData();
                 // newList is null when the response carries no data.
                 List<Notification> newList = data == null ? null : CollectionsKt.W(data);
-                Intrinsics.c(newList);
+                Intrinsics.checkNotNull(newList);
                 // New items are appended after the existing ones. For example, 3 held and 5
                 // returned gives 8, in that order.
                 oldList.addAll(newList);
@@ -112,7 +112,7 @@ public final class NotificationViewModel extends BaseViewModel {
     }
 
     public final void loadAppointmentStatus(GetAppointmentStatusRequest getAppointmentStatusRequest) {
-        Intrinsics.e(getAppointmentStatusRequest, "getAppointmentStatusRequest");
+        Intrinsics.checkNotNullParameter(getAppointmentStatusRequest, "getAppointmentStatusRequest");
 
         final class AppointmentDetailCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
             AppointmentDetailCallback() {
@@ -121,7 +121,7 @@ public final class NotificationViewModel extends BaseViewModel {
 
             @Override
             public Unit invoke(PaidAppointmentDetail it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // appointmentDetail is declared as plain LiveData, whose own setter is protected,
                 // so the value goes through the inherited setValue helper.
                 setValue(appointmentDetail, it);

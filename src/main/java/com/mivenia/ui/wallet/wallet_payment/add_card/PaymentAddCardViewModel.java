@@ -13,9 +13,9 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.data.remote.model.response.PurchaseResult;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use cases and results for adding a card and paying with it.
@@ -41,17 +41,17 @@ public final class PaymentAddCardViewModel extends BaseViewModel {
                             EventStub dispatcherProvider){
         // The super call must come first in Java, so the argument checks follow it.
         super(dispatcherProvider,prefUtil);
-        k_2.e(addCreditCardUseCase,"addCreditCardUseCase");
-        k_2.e(getBillingAddressUseCase,"getBillingAddressUseCase");
-        k_2.e(purchaseUseCase,"purchaseUseCase");
-        k_2.e(prefUtil,"prefUtil");
-        k_2.e(dispatcherProvider,"dispatcherProvider");
+        Intrinsics.checkNotNullParameter(addCreditCardUseCase,"addCreditCardUseCase");
+        Intrinsics.checkNotNullParameter(getBillingAddressUseCase,"getBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(purchaseUseCase,"purchaseUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil,"prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider,"dispatcherProvider");
         this.addCreditCardUseCase=addCreditCardUseCase;
         this.getBillingAddressUseCase=getBillingAddressUseCase;
         this.purchaseUseCase=purchaseUseCase;
 
-        addCardResult=new w_2<>();
-        billingAddress=new w_2<>();
-        purchaseResultLiveData=new w_2<>();
+        addCardResult=new MutableLiveData<>();
+        billingAddress=new MutableLiveData<>();
+        purchaseResultLiveData=new MutableLiveData<>();
     }
 }

@@ -24,15 +24,15 @@ import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.data.remote.model.response.City;
 import com.mivenia.data.remote.model.response.District;
 
-import g.q.a;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import n.e_2;
-import n.v.c.k_2;
-import n.v.c.x;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Billing address form. showForm starts true and editMode false, and the city and district lists
@@ -51,7 +51,7 @@ public final class PaymentBillingOptionsFragment extends PaymentBillingFragmentB
      public boolean showForm=true;
      public boolean editMode;
 
-    public final e_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * The store producer hands back this fragment, so the view model comes from this fragment's
@@ -59,7 +59,7 @@ public final class PaymentBillingOptionsFragment extends PaymentBillingFragmentB
      */
     public PaymentBillingOptionsFragment(){
         final FragmentProvider fragmentProvider=new FragmentProvider(this);
-        viewModelLazy=a.a(this, x.a(PaymentBillingOptionsViewModel.class),new ViewModelStoreProvider(fragmentProvider),null);
+        viewModelLazy=FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentBillingOptionsViewModel.class),new ViewModelStoreProvider(fragmentProvider),null);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PaymentBillingOptionsFragment extends PaymentBillingFragmentB
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         View rootView = view == null ? null : view.getRootView();
         ((BillingAddressFormBinding) getBinding()).individualTab.setOnClickListener(new IndividualTabClickListener(this));
@@ -86,10 +86,10 @@ public final class PaymentBillingOptionsFragment extends PaymentBillingFragmentB
 
         // All four observers are attached before the loads below start, so the results of those
         // loads reach them.
-        getViewModel().billingAddressLiveData.f(new BillingAddressObserver(this));
-        getViewModel().savedBillingAddressLiveData.f(new AddressSavedObserver(this));
-        getViewModel().citiesLiveData.f(new CitiesLoadedObserver(this));
-        getViewModel().districtsLiveData.f(new DistrictsLoadedObserver(this));
+        getViewModel().billingAddressLiveData.observeForever(new BillingAddressObserver(this));
+        getViewModel().savedBillingAddressLiveData.observeForever(new AddressSavedObserver(this));
+        getViewModel().citiesLiveData.observeForever(new CitiesLoadedObserver(this));
+        getViewModel().districtsLiveData.observeForever(new DistrictsLoadedObserver(this));
         // Cities and the saved billing address are requested with no input on every view creation.
         // The handlers get the view model so they can publish into its LiveData.
         BaseViewModel.execute$default(getViewModel(),

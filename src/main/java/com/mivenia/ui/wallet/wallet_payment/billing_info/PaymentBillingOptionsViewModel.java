@@ -15,11 +15,11 @@ import com.mivenia.data.remote.model.response.BillingAddress;
 import com.mivenia.data.remote.model.response.City;
 import com.mivenia.data.remote.model.response.District;
 
-import g.t.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Billing form state. The fragment observes all four LiveData, and the use cases are public
@@ -49,21 +49,21 @@ public final class PaymentBillingOptionsViewModel extends BaseViewModel {
                                         GetBillingAddressUseCase getBillingAddressUseCase
     ){
         super(dispatcherProvider,prefUtil);
-        k_2.e(prefUtil,"prefUtil");
-        k_2.e(dispatcherProvider,"dispatcherProvider");
-        k_2.e(getDistrictsUseCase,"getDistrictsUseCase");
-        k_2.e(getCitiesUseCase,"getCitiesUseCase");
-        k_2.e(updateBillingAddressUseCase,"updateBillingAddressUseCase");
-        k_2.e(createBillingAddressUseCase,"createBillingAddressUseCase");
-        k_2.e(getBillingAddressUseCase,"getBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil,"prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider,"dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getDistrictsUseCase,"getDistrictsUseCase");
+        Intrinsics.checkNotNullParameter(getCitiesUseCase,"getCitiesUseCase");
+        Intrinsics.checkNotNullParameter(updateBillingAddressUseCase,"updateBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(createBillingAddressUseCase,"createBillingAddressUseCase");
+        Intrinsics.checkNotNullParameter(getBillingAddressUseCase,"getBillingAddressUseCase");
         this.getDistrictsUseCase=getDistrictsUseCase;
         this.getCitiesUseCase=getCitiesUseCase;
         this.updateBillingAddressUseCase=updateBillingAddressUseCase;
         this.createBillingAddressUseCase=createBillingAddressUseCase;
         this.getBillingAddressUseCase=getBillingAddressUseCase;
-        billingAddressLiveData=new w_2<>();
-        savedBillingAddressLiveData=new w_2<>();
-        citiesLiveData=new w_2<>();
-        districtsLiveData=new w_2<>();
+        billingAddressLiveData=new MutableLiveData<>();
+        savedBillingAddressLiveData=new MutableLiveData<>();
+        citiesLiveData=new MutableLiveData<>();
+        districtsLiveData=new MutableLiveData<>();
     }
 }
