@@ -31,12 +31,12 @@ import java.util.TimerTask
 class NeedPurchaseDialogFragment : HiltBottomSheetBaseB() {
 
 	private lateinit var binding: ActionFooterBinding
-	private lateinit var coinPackage: CoinPackage
+	lateinit var coinPackage: CoinPackage
 	private var userId: String? = null
-	private var email: String? = null
-	private var purchasePage: String? = null
-	private var hubConnection: HubConnection? = null
-	private val viewModel: LiveModel by createViewModelLazy(
+	@JvmField var hashInput: String? = null
+	@JvmField var paymentInfo: String? = null
+	@JvmField var hubConnection: HubConnection? = null
+	@JvmField val viewModelLazy: Lazy<LiveModel> = createViewModelLazy(
 		LiveModel::class, ViewModelStoreGetter(this), ViewModelFactoryGetter(this)
 	)
 
@@ -55,12 +55,12 @@ class NeedPurchaseDialogFragment : HiltBottomSheetBaseB() {
 		// throws.
 		coinPackage = arguments?.getSerializable("coin_package_tag") as CoinPackage
 		userId = arguments?.getString("userId")
-		email = arguments?.getString("email")
-		purchasePage = arguments?.getString("purchase_page")
+		hashInput = arguments?.getString("email")
+		paymentInfo = arguments?.getString("purchase_page")
 
 		val hubConnectionBuilderDelayHandler = Handler()
-		val hubConnectionBuilderRunnable = ReconnectHubRunnable()
-		val hubUrl = "https://realtime.prod.example/CheckoutHub"
+		val hubConnectionBuilderRunnable = app.ui.wallet.ReconnectHubRunnable(this)
+		val hubUrl = app.network.HttpDefaults.url("https://realtime.prod.example/CheckoutHub")
 		// The hub is built only when a userId argument is present. Without it, no payment status
 		// arrives and the poll timer never starts.
 		userId?.let {
@@ -74,7 +74,7 @@ class NeedPurchaseDialogFragment : HiltBottomSheetBaseB() {
 			tryTocheckConnectionState()
 			// PaymentStatus delivers two strings, status then message. The two String classes must
 			// match the handler's two parameters.
-			hubConnection?.on("PaymentStatus", PaymentResultHandler(userId = it), String::class.java, String::class.java)
+			hubConnection?.on("PaymentStatus", app.ui.wallet.PaymentResultHandler(this, it), String::class.java, String::class.java)
 
 		}
 
@@ -106,7 +106,7 @@ class NeedPurchaseDialogFragment : HiltBottomSheetBaseB() {
 	}
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding.actionButton.setOnClickListener(DismissDialogClickListener(this))
+		binding.actionButton.setOnClickListener(app.ui.wallet.DismissDialogClickListener(this))
 
 	}
 
@@ -187,6 +187,7 @@ class NeedPurchaseDialogFragment : HiltBottomSheetBaseB() {
 		super.onDismiss(dialog)
 		// The listener is told before the hub is closed.
 		dismissListener?.onDismiss()
+		purchaseListener?.onDismiss()
 		if (hubConnection?.connectionState == HubConnectionState.CONNECTED){
 			hubConnection?.close()
 		}
@@ -195,13 +196,19 @@ class NeedPurchaseDialogFragment : HiltBottomSheetBaseB() {
 	}
 
 
-	private var dismissListener: OnDismissListener? = null
+	@JvmField var dismissListener: OnDismissListener? = null
+
+	@JvmField var purchaseListener: NeedPurchaseListener? = null
 
 	fun setOnDismissListener(listener: OnDismissListener) {
 		dismissListener = listener
 	}
 
 	fun interface OnDismissListener {
+		fun onDismiss()
+	}
+
+	fun interface NeedPurchaseListener {
 		fun onDismiss()
 	}
 

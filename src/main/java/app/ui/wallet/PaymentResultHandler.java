@@ -32,7 +32,7 @@ public final class PaymentResultHandler implements Action2<String, String> {
             // Wallet refresh runs in the fragment's lifecycle scope, so it is cancelled along with
             // the fragment.
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-            lifecycleScope.i(new PaymentResultSuspendLambda(fragment, null));
+            lifecycleScope.launchWhenStarted(new PaymentResultSuspendLambda(fragment, null));
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new PurchaseEventRunnable(fragment, message, userId));

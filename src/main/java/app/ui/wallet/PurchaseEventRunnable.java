@@ -97,7 +97,7 @@ public final class PurchaseEventRunnable implements Runnable {
             }
             String paymentInfo = fragment.paymentInfo;
             // A null paymentInfo is logged as an empty string.
-            AnalyticsEvents.logPurchase(coinPackage, hash, userId, transactionId, paymentInfo != null ? paymentInfo : "");
+            AnalyticsEvents.trackPurchase(coinPackage, hash, userId, transactionId, paymentInfo != null ? paymentInfo : "");
         }
     }
 }

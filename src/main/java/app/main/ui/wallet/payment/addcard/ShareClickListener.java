@@ -75,7 +75,7 @@ public final class ShareClickListener implements View.OnClickListener {
             } else {
                 hashedEmail = "";
             }
-            AnalyticsEvents.logPurchase(coinPackage, hashedEmail, paymentAddCardFragment.getViewModel().prefUtil.getUserId(), randomId, paymentAddCardFragment.paymentType);
+            AnalyticsEvents.trackPurchase(coinPackage, hashedEmail, paymentAddCardFragment.getViewModel().prefUtil.getUserId(), randomId, paymentAddCardFragment.paymentType);
         }
         paymentAddCardFragment.submitPayment();
     }
