@@ -2,17 +2,17 @@ package app.ui.wallet;
 
 import android.view.View;
 
-// OnClickListener for ConfirmBottomSheetFragment — invokes confirm callback then dismisses
+// OnClickListener for ExchangeCoinInfoDialog — invokes confirm callback then dismisses
 public final class ConfirmDismissClickListener implements View.OnClickListener {
-    public final ConfirmBottomSheetFragment fragment;
+    public final ExchangeCoinInfoDialog fragment;
 
-    public ConfirmDismissClickListener(ConfirmBottomSheetFragment fragment) {
+    public ConfirmDismissClickListener(ExchangeCoinInfoDialog fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        ConfirmBottomSheetFragment.ConfirmListener confirmListener = fragment.confirmListener;
+        ExchangeCoinInfoDialog.ExchangeInfoListener confirmListener = fragment.listener;
         // The listener is optional; without one the click only dismisses.
         if (confirmListener != null) {
             confirmListener.onConfirm();

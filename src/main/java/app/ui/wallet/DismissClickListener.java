@@ -2,11 +2,11 @@ package app.ui.wallet;
 
 import android.view.View;
 
-// OnClickListener for ConfirmBottomSheetFragment — dismisses the bottom sheet
+// OnClickListener for ExchangeCoinInfoDialog — dismisses the bottom sheet
 public final class DismissClickListener implements View.OnClickListener {
-    public final ConfirmBottomSheetFragment fragment;
+    public final ExchangeCoinInfoDialog fragment;
 
-    public DismissClickListener(ConfirmBottomSheetFragment fragment) {
+    public DismissClickListener(ExchangeCoinInfoDialog fragment) {
         this.fragment = fragment;
     }
 

@@ -20,7 +20,7 @@ public final class ExchangeDialogObserver implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         WalletMusicianFragment fragment = this.fragment;
         Integer coinCount = (Integer) obj;
         int index = WalletMusicianFragment.DEFAULT_INDEX;
@@ -34,6 +34,6 @@ public final class ExchangeDialogObserver implements androidx.lifecycle.Observer
         dialog.setArguments(bundle);
         // The tag identifies this dialog in the parent FragmentManager.
         dialog.show(parentFragmentManager, "tag_need_exchange_coin_dialog_fragment");
-        dialog.listener = new ExchangeDialogListener(fragment);
+        dialog.listener = new WalletMusicianDialogListener(fragment);
     }
 }

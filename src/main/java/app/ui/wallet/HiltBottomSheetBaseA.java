@@ -55,7 +55,7 @@ public abstract class HiltBottomSheetBaseA
             if (!injected) {
                 injected = true;
                 ((ConfirmBottomSheetInjector) generatedComponent())
-                        .inject((ConfirmBottomSheetFragment) this);
+                        .inject((ExchangeCoinInfoDialog) this);
             }
         }
     }

@@ -55,7 +55,7 @@ public abstract class HiltBottomSheetBaseC
             if (!injected) {
                 injected = true;
                 ((AlertBottomSheetInjector) generatedComponent())
-                        .inject((AlertBottomSheetFragment) this);
+                        .inject((TransferMoneyInfoFragment) this);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.mivenia.ui.wallet.WalletMusicianFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Observer that opens TransferInfoDialog with the emitted transfer count.
+ * Observer that opens TransferMoneyInfoFragment with the emitted transfer count.
  */
 public final class TransferDialogObserver implements androidx.lifecycle.Observer {
     public final WalletMusicianFragment fragment;
@@ -20,7 +20,7 @@ public final class TransferDialogObserver implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         Integer transferCount = (Integer) obj;
         int index = WalletMusicianFragment.DEFAULT_INDEX;
@@ -31,10 +31,10 @@ public final class TransferDialogObserver implements androidx.lifecycle.Observer
         // the dialog. A null count is stored as null.
         bundle.putSerializable("transfer_tag", transferCount);
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        TransferInfoDialog dialog = new TransferInfoDialog();
+        TransferMoneyInfoFragment dialog = new TransferMoneyInfoFragment();
         dialog.setArguments(bundle);
         dialog.show(parentFragmentManager, "tag_need_transfer_dialog_fragment");
         // The listener is a plain field set after show(), so it is not carried in the arguments.
-        dialog.listener = new TransferDialogListener();
+        dialog.dismissListener = new NoOpDismissListener();
     }
 }

@@ -27,7 +27,7 @@ public final class WalletEarningsObserver implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         WalletMusicianFragment fragment = this.fragment;
         MusicianWalletResult result = (MusicianWalletResult) obj;
         int index = WalletMusicianFragment.DEFAULT_INDEX;

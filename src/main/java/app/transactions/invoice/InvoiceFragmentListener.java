@@ -3,6 +3,6 @@ package app.transactions.invoice;
 /**
  * Entry point that receives a TransactionInvoiceFragment so its dependencies can be injected.
  */
-public interface TransactionInvoiceFragmentInjector {
-    void injectTransactionInvoiceFragment(TransactionInvoiceFragment fragment);
+public interface InvoiceFragmentListener {
+    void onInvoiceFragmentReady(TransactionInvoiceFragment fragment);
 }

@@ -1,0 +1,6 @@
+package app.ui.wallet;
+
+// Implemented by the fragment component: members injection for TransferMoneyInfoFragment (HiltBottomSheetBaseC).
+public interface AlertBottomSheetInjector {
+    void inject(TransferMoneyInfoFragment fragment);
+}
