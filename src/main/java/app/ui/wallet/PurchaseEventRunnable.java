@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsManager;
-import app.media.DoubleExtKt;
-import app.media.IntExtKt;
+import app.media.DateTimeUtilsKt;
 
 import com.mivenia.ui.model.CoinPackage;
 
@@ -41,12 +40,12 @@ public final class PurchaseEventRunnable implements Runnable {
         } else {
             packType = "STANDART";
         }
-        String packValue = String.valueOf(DoubleExtKt.orZero(coinPackage == null ? null : coinPackage.getAmountDouble()));
+        String packValue = String.valueOf(DateTimeUtilsKt.doubleOrZero(coinPackage == null ? null : coinPackage.getAmountDouble()));
         String discount = coinPackage == null ? null : coinPackage.getDiscountRate();
         if (discount == null) {
             discount = "";
         }
-        String totalDiamonds = String.valueOf(IntExtKt.orZero(coinPackage == null ? null : coinPackage.getCoin()));
+        String totalDiamonds = String.valueOf(DateTimeUtilsKt.intOrZero(coinPackage == null ? null : coinPackage.getCoin()));
 
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.READY_DIAMONDS_PACKS);
         event.params.put("USER_ID", userId);

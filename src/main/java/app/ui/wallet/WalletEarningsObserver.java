@@ -1,8 +1,7 @@
 package app.ui.wallet;
 
 import app.databinding.WalletFragmentBinding;
-import app.media.DoubleExtensionsKt;
-import app.media.IntExtensionsKt;
+import app.media.DateTimeUtilsKt;
 import app.paging.ItemListAdapter;
 
 import com.mivenia.data.remote.model.response.MusicianPayment;
@@ -51,16 +50,16 @@ public final class WalletEarningsObserver implements androidx.lifecycle.Observer
                         switch (symbol) {
                             case "\u20ac":
                                 // A null quantity or money amount counts as zero through orZero.
-                                euroCoins += (double) IntExtensionsKt.orZero(payment.getQuantity());
-                                euroAmount = DoubleExtensionsKt.orZero(payment.getMoneyAmount()) + euroAmount;
+                                euroCoins += (double) DateTimeUtilsKt.intOrZero(payment.getQuantity());
+                                euroAmount = DateTimeUtilsKt.doubleOrZero(payment.getMoneyAmount()) + euroAmount;
                                 break;
                             case "$":
-                                dollarCoins += (double) IntExtensionsKt.orZero(payment.getQuantity());
-                                dollarAmount = DoubleExtensionsKt.orZero(payment.getMoneyAmount()) + dollarAmount;
+                                dollarCoins += (double) DateTimeUtilsKt.intOrZero(payment.getQuantity());
+                                dollarAmount = DateTimeUtilsKt.doubleOrZero(payment.getMoneyAmount()) + dollarAmount;
                                 break;
                             case "\u20ba":
-                                liraCoins += (double) IntExtensionsKt.orZero(payment.getQuantity());
-                                liraAmount = DoubleExtensionsKt.orZero(payment.getMoneyAmount()) + liraAmount;
+                                liraCoins += (double) DateTimeUtilsKt.intOrZero(payment.getQuantity());
+                                liraAmount = DateTimeUtilsKt.doubleOrZero(payment.getMoneyAmount()) + liraAmount;
                                 break;
                             default:
                                 break;

@@ -3,7 +3,7 @@ package app.wallet.directpayment.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import app.media.booleanOrFalse;
+import app.media.DateTimeUtilsKt
 
 import com.google.gson.Gson;
 import com.mivenia.R;
@@ -47,7 +47,7 @@ class PurchaseClickListener(val fragment: DirectPaymentFragment) : View.OnClickL
                 expiryMonth.trim(),
                 "20$expiryYear",
                 "192.168.1.1",
-                !fragment.coinPackage.isCampaign.booleanOrFalse(),
+                !DateTimeUtilsKt.booleanOrFalse(fragment.coinPackage.isCampaign),
                 false,
                 fragment.coinPackage.productId,
                 0

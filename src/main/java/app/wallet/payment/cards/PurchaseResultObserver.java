@@ -2,7 +2,7 @@ package app.wallet.payment.cards;
 
 import androidx.lifecycle.Observer;
 
-import app.core.ui.wallet.payment.dialog.HtmlDialogFragment;
+import app.wallet.securepayment.dialog.HtmlDialogFragment;
 
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.PurchaseResult;

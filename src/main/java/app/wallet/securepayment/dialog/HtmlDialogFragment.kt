@@ -17,7 +17,7 @@ class HtmlDialogFragment : HiltBaseDialogFragment() {
     /**
      * Must be set before the view is created, because onViewCreated reads it only once.
      */
-    var htmlContent = ""
+    @JvmField var htmlContent = ""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back press and outside taps do not dismiss the dialog; the close image does.
         isCancelable = false

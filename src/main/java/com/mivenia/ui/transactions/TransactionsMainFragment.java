@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.BaseViewModel;
 import app.databinding.FragmentTransactionsMainBinding;
-import app.ui.transactions.BaseTransactionsMainFragment;
-import app.ui.transactions.ToolbarBackClickListener;
-import app.ui.transactions.TransactionsPagerAdapter;
+import app.transactions.MainBaseFragment;
+import app.transactions.MainFragmentClickListener;
+import app.transactions.MainPagerAdapter;
 import app.widget.OnTabSelectedListener;
 
 import com.mivenia.R;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * Two-tab screen with bank accounts and invoices. Selecting a tab moves the pager, and the pager
  * is also linked to the tab layout.
  */
-public final class TransactionsMainFragment extends BaseTransactionsMainFragment implements OnTabSelectedListener {
+public final class TransactionsMainFragment extends MainBaseFragment implements OnTabSelectedListener {
     public static final int FIRST_TAB;
     public ArrayList<String> tabTitles = new ArrayList<>();
     public final Lazy<TransactionsMainViewModel> viewModel;
@@ -46,9 +46,9 @@ public final class TransactionsMainFragment extends BaseTransactionsMainFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = super.onCreateView(inflater, group, bundle);
-        ((FragmentTransactionsMainBinding) getBinding()).viewPager.setAdapter(new TransactionsPagerAdapter(this));
+        ((FragmentTransactionsMainBinding) getBinding()).viewPager.setAdapter(new MainPagerAdapter(this));
         ((FragmentTransactionsMainBinding) getBinding()).tabLayout.setupViewPager(((FragmentTransactionsMainBinding) getBinding()).viewPager);
-        ((FragmentTransactionsMainBinding) getBinding()).toolbar.backButton.setOnClickListener(new ToolbarBackClickListener(this));
+        ((FragmentTransactionsMainBinding) getBinding()).toolbar.backButton.setOnClickListener(new MainFragmentClickListener(this));
         // onTabSelected passes the tab position straight to setCurrentItem, so title index i must
         // label pager page i.
         String[] titles = new String[2];
@@ -73,6 +73,10 @@ public final class TransactionsMainFragment extends BaseTransactionsMainFragment
     @Override
     public int getLayoutId() {
         return R.layout.fragment_transactions_main;
+    }
+
+    public final void navigateBack() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

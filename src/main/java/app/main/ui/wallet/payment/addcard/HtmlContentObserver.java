@@ -2,7 +2,7 @@ package app.main.ui.wallet.payment.addcard;
 
 import androidx.fragment.app.Fragment;
 
-import app.main.ui.wallet.payment.dialog.HtmlContentDialog;
+import app.wallet.securepayment.dialog.HtmlDialogFragment;
 
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.PurchaseResult;
@@ -30,7 +30,7 @@ public final class HtmlContentObserver implements Observer {
             String htmlContent = purchaseResult.getHtmlContent();
             if (htmlContent != null) {
                 Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
-                HtmlContentDialog dialog = new HtmlContentDialog();
+                HtmlDialogFragment dialog = new HtmlDialogFragment();
                 dialog.htmlContent = htmlContent;
                 // Each emission with content shows a new dialog on the parent fragment manager,
                 // tagged "dialog_addon".

@@ -40,7 +40,7 @@ import app.chat.fragments.initTranslateApi
 import app.chat.fragments.translatedText
 import app.chat.fragments.updateMessageSender
 import app.databinding.ChatInputBinding
-import app.media.hideKeyboard
+import app.media.UiUtilsKt
 import app.ui.bottomsheet.ConfirmDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -215,7 +215,7 @@ class ChatFragment : HiltDataBindingFragment<ChatInputBinding, ChatViewModel>(),
     override fun onDestroyView() {
         // The keyboard is hidden before super.onDestroyView, while dataBinding still refers to a
         // live view.
-        dataBinding.editTextChat.hideKeyboard()
+        UiUtilsKt.hideKeyboard(dataBinding.editTextChat)
         setSoftInputResize(false)
         super.onDestroyView()
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TransactionsBankDetailsFragment : HiltDetailBaseFragment() {
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
     override val viewModel: TransactionsBankDetailsViewModel by viewModels()

@@ -18,7 +18,7 @@ import app.main.ui.wallet.payment.addcard.PaymentErrorHandler
 import app.main.ui.wallet.payment.addcard.PaymentResponseHandler
 import app.main.ui.wallet.payment.addcard.ShareClickListener
 import app.analytics.ScreenName
-import app.main.util.booleanOrFalse
+import app.media.DateTimeUtilsKt
 import com.mivenia.R
 import com.mivenia.data.remote.model.request.PurchaseRequest
 import com.mivenia.data.remote.model.response.BillingAddress
@@ -29,10 +29,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class PaymentAddCardFragment : BaseHiltFragment() {
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
-    private var paymentType: String = ScreenName.Wallet.name
+    @JvmField var paymentType: String = ScreenName.Wallet.name
     var coinPackage: CoinPackage? = null
     var billingAddress: BillingAddress? = null
     override val viewModel: PaymentAddCardViewModel by viewModels()
@@ -109,7 +109,7 @@ class PaymentAddCardFragment : BaseHiltFragment() {
                     month.trim(),
                     ("20$year"),
                     "192.168.1.1",
-                    !coinPackage!!.isCampaign.booleanOrFalse(),
+                    !DateTimeUtilsKt.booleanOrFalse(coinPackage!!.isCampaign),
                     false,
                     coinPackage!!.productId,
                     0

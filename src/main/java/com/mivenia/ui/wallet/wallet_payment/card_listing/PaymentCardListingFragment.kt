@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import app.databinding.CoinPackageDialogBinding
 import app.wallet.payment.cards.AddCardClickListener
 import app.wallet.payment.cards.BaseCardListingFragment
-import app.main.ui.wallet.payment.cardlisting.BillingAddressObserver
-import app.main.ui.wallet.payment.cardlisting.CardAdapter
+import app.wallet.payment.cards.BillingAddressObserver
+import app.wallet.payment.cards.CardListAdapter
 import app.wallet.payment.cards.CardDataHandler
 import app.wallet.payment.cards.CardListObserver
 import app.wallet.payment.cards.PurchaseClickListener
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PaymentCardListingFragment : BaseCardListingFragment() {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     lateinit var coinPackage: CoinPackage
@@ -35,9 +35,9 @@ class PaymentCardListingFragment : BaseCardListingFragment() {
      * The adapter is created once per fragment instance, so it outlives any single view created in
      * onCreateView.
      */
-    val cardAdapter: CardAdapter = CardAdapter()
-    var creditCardResult: CreditCardResult? = null
-    var billingAddress: BillingAddress? = null
+    @JvmField val cardAdapter: CardListAdapter = CardListAdapter()
+    @JvmField var creditCardResult: CreditCardResult? = null
+    @JvmField var billingAddress: BillingAddress? = null
     override fun getLayoutId(): Int {
         return R.layout.fragment_payment_card_listing
     }

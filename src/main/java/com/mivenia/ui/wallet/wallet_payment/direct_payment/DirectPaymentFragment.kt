@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.analytics.ScreenName
 import app.databinding.CardFormBinding
-import app.main.ui.wallet.payment.direct.BaseWalletPaymentFragment
-import app.main.ui.wallet.payment.direct.CardIconClickListener
-import app.main.ui.wallet.payment.direct.DefaultCreditCardObserver
-import app.main.ui.wallet.payment.direct.DefaultCreditCardRequest
-import app.main.ui.wallet.payment.direct.ExpiryTextWatcher
-import app.main.ui.wallet.payment.direct.PurchaseResultObserver
-import app.main.ui.wallet.payment.direct.SaveClickListener
+import app.wallet.directpayment.listeners.BackButtonListener
+import app.wallet.directpayment.listeners.CardResultCallback
+import app.wallet.directpayment.listeners.CardResultObserver
+import app.wallet.directpayment.listeners.ExpiryDateWatcher
+import app.wallet.directpayment.listeners.HiltBaseFragment
+import app.wallet.directpayment.listeners.PurchaseClickListener
+import app.wallet.directpayment.listeners.PurchaseResultObserver
 import com.mivenia.R
 import com.mivenia.ui.model.CoinPackage
 
-class DirectPaymentFragment : BaseWalletPaymentFragment() {
+class DirectPaymentFragment : HiltBaseFragment<CardFormBinding, DirectPaymentViewModel>() {
 
     override val viewModel: DirectPaymentViewModel by viewModels()
 
@@ -40,15 +40,15 @@ class DirectPaymentFragment : BaseWalletPaymentFragment() {
         // Arguments must carry a CoinPackage under "coin_package_tag"; the non-null cast throws if
         // it is absent.
         coinPackage = (arguments?.getSerializable("coin_package_tag") as CoinPackage)
-        (binding as CardFormBinding).mExpiryInput.addTextChangedListener(ExpiryTextWatcher(this))
-        (binding as CardFormBinding).mCardIcon.setOnClickListener(CardIconClickListener(this))
-        (binding as CardFormBinding).mSaveButton.setOnClickListener(SaveClickListener(this))
+        (binding as CardFormBinding).mExpiryInput.addTextChangedListener(ExpiryDateWatcher(this))
+        (binding as CardFormBinding).mCardIcon.setOnClickListener(BackButtonListener(this))
+        (binding as CardFormBinding).mSaveButton.setOnClickListener(PurchaseClickListener(this))
         // Both observers are registered before the request below, so a result delivered right away
         // still reaches them.
-        viewModel.defaultCreditCard.observeForever(DefaultCreditCardObserver(this))
+        viewModel.defaultCreditCard.observeForever(CardResultObserver(this))
         viewModel.purchaseResult.observeForever(PurchaseResultObserver(this))
         // The default-card use case takes no input, hence Unit.
-        viewModel.execute(viewModel.defaultCreditCardUseCase, Unit, onSuccess = DefaultCreditCardRequest(viewModel))
+        viewModel.execute(viewModel.defaultCreditCardUseCase, Unit, onSuccess = CardResultCallback(viewModel))
         return root
     }
 
