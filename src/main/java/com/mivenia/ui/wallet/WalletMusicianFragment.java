@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.WalletFragmentBinding;
-import app.main.ui.wallet.ContentClickListener;
 import app.ui.wallet.HiltWalletMusicianBaseFragment;
-import app.main.ui.wallet.ItemWalletEarningsAdapter;
-import app.main.ui.wallet.MusicianWalletObserver;
-import app.main.ui.wallet.PageStateObserver;
-import app.main.ui.wallet.ProfileClickListener;
-import app.main.ui.wallet.SelectedTabObserver;
+import app.ui.wallet.BackClickListener2;
+import app.ui.wallet.ExchangeClickListener;
+import app.ui.wallet.ExchangeDialogObserver;
+import app.ui.wallet.TransferDialogObserver;
+import app.ui.wallet.WalletEarningsAdapter;
+import app.ui.wallet.WalletEarningsObserver;
 import app.main.widget.tab.StateListener;
 
 import com.mivenia.R;
@@ -33,11 +33,12 @@ import kotlin.jvm.internal.Reflection;
  * the index it gets matches the order of tabTitles.
  */
 public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment implements StateListener {
-    public FragmentActivity activity;
+    public FragmentActivity mainActivity;
+    public int selectedMoneyType;
     public String sessionGuid="C22FCA1D-2C34-4326-A774-8EF19820F5F0";
-    public ItemWalletEarningsAdapter itemWalletEarningsAdapter;
+    public WalletEarningsAdapter itemWalletEarningsAdapter;
     public ArrayList<String> tabTitles=new ArrayList<>();
-    public static final int DEFAULT_TAB=0;
+    public static final int DEFAULT_INDEX=0;
     public final Lazy viewModelLazy;
 
     /**
@@ -71,28 +72,35 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FragmentActivity requireActivity=requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity,"requireActivity()");
-        this.activity = requireActivity;
+        this.mainActivity = requireActivity;
         // Fails fast when the stored user id is missing
         Intrinsics.checkNotNullParameter(getViewModel().prefUtil.getUserId(), "<set-?>");
 
-        // Index 0 is the earned tab and 1 the transfers tab. DEFAULT_TAB and the cases in
+        // Index 0 is the earned tab and 1 the transfers tab. DEFAULT_INDEX and the cases in
         // onStateChanged rely on this order.
         tabTitles = CollectionsKt.arrayListOf(new String[]{getString(R.string.wallet_earned), getString(R.string.wallet_transfers)});
-        itemWalletEarningsAdapter=new ItemWalletEarningsAdapter();
-        ((WalletFragmentBinding)getBinding()).tabView.setTabs(DEFAULT_TAB,tabTitles,this);
+        itemWalletEarningsAdapter=new WalletEarningsAdapter();
+        ((WalletFragmentBinding)getBinding()).tabView.setTabs(DEFAULT_INDEX,tabTitles,this);
         ((WalletFragmentBinding)getBinding()).earningsRecyclerView.setAdapter(itemWalletEarningsAdapter);
 
-        ((WalletFragmentBinding)getBinding()).contentButton.setOnClickListener(new ContentClickListener(this));
-        ((WalletFragmentBinding)getBinding()).profileButton.setOnClickListener(new ProfileClickListener(this));
+        ((WalletFragmentBinding)getBinding()).contentButton.setOnClickListener(new ExchangeClickListener(this));
+        ((WalletFragmentBinding)getBinding()).profileButton.setOnClickListener(new BackClickListener2(this));
         // Observers are attached before the load starts, so the first result reaches them.
-        getViewModel().musicianWallet.f(new MusicianWalletObserver(this));
-        getViewModel().pageState.f(new PageStateObserver(this));
-        getViewModel().selectedTab.f(new SelectedTabObserver(this));
+        getViewModel().musicianWallet.observeForever(new WalletEarningsObserver(this));
+        getViewModel().pageState.observeForever(new TransferDialogObserver(this));
+        getViewModel().selectedTab.observeForever(new ExchangeDialogObserver(this));
         // The wallet is reloaded on every view creation, not only the first.
         getViewModel().loadMusicianWallet();
         return rootView;
     }
 
+
+    /**
+     * The exchange info sheet was confirmed: the wallet is loaded again.
+     */
+    public final void onDialogConfirmed() {
+        getViewModel().loadMusicianWallet();
+    }
 
     @Override
     public void onRetry() {
