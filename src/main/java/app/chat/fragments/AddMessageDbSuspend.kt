@@ -9,3 +9,12 @@ import com.mivenia.ui.tabs.message.chat.ChatViewModel
 suspend fun ChatViewModel.addMessageDbSuspend(message: Message) {
     messageDao.insert(message)
 }
+
+/**
+ * The coroutine block Java callers launch in the view model's scope (the continuation argument is
+ * unused: a new block per launch).
+ */
+class AddMessageDbSuspend(private val viewModel: ChatViewModel, private val message: Message, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.addMessageDbSuspend(message)
+}

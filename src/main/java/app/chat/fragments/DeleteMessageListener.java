@@ -29,7 +29,7 @@ public final class DeleteMessageListener implements DialogInterface.OnClickListe
         if (message != null) {
             ChatViewModel viewModel = fragment.getViewModel();
             // Deletes the stored message from the view model's coroutine scope.
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteMessageJob(viewModel, message, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteMessageSuspend(viewModel, message, null));
             // The list changes at once, without waiting for the stored delete; only one equal
             // entry is removed.
             fragment.messages.remove(message);

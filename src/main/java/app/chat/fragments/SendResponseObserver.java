@@ -71,7 +71,7 @@ public final class SendResponseObserver implements Observer {
                 // null when no sender is set.
                 Message sentMessage = new Message(clientMessageId, sender == null ? null : sender.getFromUserId(), fragment.getCachedUserId(), null, response.getFilePath(), response.getThumbnailPath(), String.valueOf(response.getMessageType()), null, null, false, false, false, true, false, true);
                 // Stores the sent message from the view model's coroutine scope.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddMessageJob(viewModel, sentMessage, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddMessageDbSuspend(viewModel, sentMessage, null));
             }
         }
     }

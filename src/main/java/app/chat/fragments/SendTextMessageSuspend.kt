@@ -9,3 +9,12 @@ suspend fun ChatViewModel.sendTextMessageSuspend(sender: MessageSender) {
 
     messageSenderDao.insert(sender)
 }
+
+/**
+ * The coroutine block Java callers launch in the view model's scope (the continuation argument is
+ * unused: a new block per launch).
+ */
+class SendTextMessageSuspend(private val sender: MessageSender, private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendTextMessageSuspend(sender)
+}

@@ -122,7 +122,7 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
         ChatListUserViewModel viewModel = getViewModel();
         // Runs in the view model's scope, so it is cancelled when the view model is cleared, not
         // when the view goes away.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAllConversationsCoroutine(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAllConversationSuspend(viewModel, null));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
             NavController navController = FragmentKt.findNavController(this);
             navController.navigate(R.id.nav_fragment_message, bundle, null);
             ChatListUserViewModel viewModel = getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSenderInfoCoroutine(viewModel, messageSender, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateMessageSenderInfoSuspend(viewModel, messageSender, null));
         }
     }
 

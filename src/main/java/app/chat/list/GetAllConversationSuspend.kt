@@ -6,3 +6,12 @@ suspend fun ChatListUserViewModel.getAllConversationSuspend() {
     // Assigns the LiveData value directly, so this must run on the main thread.
     senderListLiveData.value=messageSenderDao.findSendersByUserId(currentUserId)
 }
+
+/**
+ * The coroutine block Java callers launch in the view model's scope (the continuation argument is
+ * unused: a new block per launch).
+ */
+class GetAllConversationSuspend(private val viewModel: ChatListUserViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.getAllConversationSuspend()
+}

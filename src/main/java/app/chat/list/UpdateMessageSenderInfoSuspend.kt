@@ -7,3 +7,12 @@ suspend fun ChatListUserViewModel.updateMessageSenderInfoSuspend(sender: Message
     // Persists the edited sender row; must be called from a coroutine.
     messageSenderDao.update(sender)
 }
+
+/**
+ * The coroutine block Java callers launch in the view model's scope (the continuation argument is
+ * unused: a new block per launch).
+ */
+class UpdateMessageSenderInfoSuspend(private val viewModel: ChatListUserViewModel, private val sender: MessageSender, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateMessageSenderInfoSuspend(sender)
+}
