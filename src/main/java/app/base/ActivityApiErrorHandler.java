@@ -44,8 +44,8 @@ public final class ActivityApiErrorHandler extends Lambda implements Function1 {
         BaseActivity baseActivity = activity;
         // Only ServerError codes can open a dialog. Every other error type goes straight to the
         // message step below.
-        if (apiError instanceof ApiError.ServerError) {
-            Integer errorCode = apiError.getErrorCode();
+        if (apiError instanceof ApiError.ResponseError) {
+            Integer errorCode = apiError.getCode();
             // A null error code matches none of the branches.
             if (errorCode != null && errorCode.intValue() == 208) {
                 // Login is required

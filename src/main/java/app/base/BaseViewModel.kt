@@ -40,7 +40,7 @@ abstract class BaseViewModel(
 
             if (showLoading) loading.setValue(false)
             when (value) {
-                is ApiResponse -> {
+                is ApiResponse<*> -> {
                     var showError = false
                     with(value) {
                         // A response with status "Error" always fails. A CalculateTicketResponse
@@ -55,7 +55,7 @@ abstract class BaseViewModel(
                         true -> onError(
                             ApiError.ResponseError(
                                 value.errors,
-                                value.errorMessage,
+                                value.getErrorMessage(),
                                 value.status,
                                 value.errorCode
                             )

@@ -46,8 +46,8 @@ public final class FragmentApiErrorHandler extends Lambda implements Function1 {
         // fragment is detached.
         BaseFragment baseFragment = fragment;
         int i = BaseFragment.REQUEST_NONE;
-        if (apiError instanceof ApiError.ServerError) {
-            Integer errorCode = apiError.getErrorCode();
+        if (apiError instanceof ApiError.ResponseError) {
+            Integer errorCode = apiError.getCode();
             // A null error code matches none of the branches.
             if (errorCode != null && errorCode.intValue() == 208) {
                 // Login is required

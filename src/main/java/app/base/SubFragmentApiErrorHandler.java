@@ -37,8 +37,8 @@ public final class SubFragmentApiErrorHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(apiError, "apiError");
         BaseFragment2 baseFragment2 = subFragment;
         int i = BaseFragment2.REQUEST_NONE;
-        if (apiError instanceof ApiError.ServerError) {
-            Integer errorCode = apiError.getErrorCode();
+        if (apiError instanceof ApiError.ResponseError) {
+            Integer errorCode = apiError.getCode();
             // A null error code matches none of the branches.
             if (errorCode != null && errorCode.intValue() == 208) {
                 // Login is required

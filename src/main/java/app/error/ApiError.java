@@ -6,8 +6,8 @@ import com.mivenia.data.remote.model.response.Error;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import n.p.g_2;
-import n.v.c.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of API failures; getCode and getErrorMessage branch on the concrete nested type.
@@ -31,7 +31,7 @@ public abstract class ApiError extends Throwable {
                 return null;
             }
             // A null first entry, like a null list, yields null.
-            Error first = g_2.q(errors, 0);
+            Error first = CollectionsKt.getOrNull(errors, 0);
             if (first == null) {
                 return null;
             }
@@ -63,7 +63,7 @@ public abstract class ApiError extends Throwable {
             ResponseError error = (ResponseError) this;
             ArrayList<Error> errors = error.errors;
             if (errors != null) {
-                Error first = g_2.q(errors, 0);
+                Error first = CollectionsKt.getOrNull(errors, 0);
                 if (first != null) {
                     message = first.getDescription();
                 }
@@ -125,7 +125,7 @@ public abstract class ApiError extends Throwable {
                 return false;
             }
             NetworkBasedError other = (NetworkBasedError) o;
-            if (!k_2.a(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;
@@ -152,10 +152,10 @@ public abstract class ApiError extends Throwable {
             if (!(o instanceof NetworkError)) {
                 return false;
             }
-            if (!k_2.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (!k_2.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;
@@ -199,16 +199,16 @@ public abstract class ApiError extends Throwable {
                 return false;
             }
             ResponseError other = (ResponseError) o;
-            if (!k_2.a(errors, other.errors)) {
+            if (!Intrinsics.areEqual(errors, other.errors)) {
                 return false;
             }
-            if (!k_2.a(msg, other.msg)) {
+            if (!Intrinsics.areEqual(msg, other.msg)) {
                 return false;
             }
-            if (!k_2.a(status, other.status)) {
+            if (!Intrinsics.areEqual(status, other.status)) {
                 return false;
             }
-            if (!k_2.a(errorCode, other.errorCode)) {
+            if (!Intrinsics.areEqual(errorCode, other.errorCode)) {
                 return false;
             }
             return true;
@@ -252,7 +252,7 @@ public abstract class ApiError extends Throwable {
                 return false;
             }
             ParseError other = (ParseError) o;
-            if (!k_2.a(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;
@@ -279,10 +279,10 @@ public abstract class ApiError extends Throwable {
             if (!(o instanceof ServerError)) {
                 return false;
             }
-            if (!k_2.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (!k_2.a(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;
@@ -322,7 +322,7 @@ public abstract class ApiError extends Throwable {
                 return false;
             }
             UnknownError other = (UnknownError) o;
-            if (!k_2.a(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;

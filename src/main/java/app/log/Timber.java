@@ -5,10 +5,9 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.util.helpers.AppHelpers;
 
-import n.v.c.f_2;
-import n.v.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Timber {
 	public static final ArrayList<Tree> trees = new ArrayList<Tree>();
@@ -20,6 +19,16 @@ public final class Timber {
 
 	public static final Forest FOREST = new Forest(null);
 
+	/** Logs a debug message through every planted tree. */
+	public static void d(String message, Object... args) {
+		FOREST.debug(message, args);
+	}
+
+	/** Logs an error through every planted tree. */
+	public static void e(Throwable t) {
+		FOREST.error(t);
+	}
+
 	public static abstract class Tree {
 		/**
 		 * A tag is per thread and is used by the next log call on that thread only.
@@ -27,18 +36,18 @@ public final class Timber {
 		public final ThreadLocal<String> tag = new ThreadLocal<>();
 
 		public void debug(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			// Priorities 3 to 6 match android.util.Log DEBUG, INFO, WARN and ERROR.
 			this.prepareAndLog(3, null, message, Arrays.copyOf(args, args.length));
 		}
 
 		public void info(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			this.prepareAndLog(4, null, message, Arrays.copyOf(args, args.length));
 		}
 
 		public void warn(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			this.prepareAndLog(5, null, message, Arrays.copyOf(args, args.length));
 		}
 
@@ -47,7 +56,7 @@ public final class Timber {
 		}
 
 		public void error(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			this.prepareAndLog(6, null, message, Arrays.copyOf(args, args.length));
 		}
 
@@ -73,10 +82,10 @@ public final class Timber {
 				// Formatting runs only when args are given, so a message with a literal percent
 				// sign and no args is passed through unchanged.
 				if (args.length != 0) {
-					k_2.e(message, "message");
-					k_2.e(args, "args");
+					Intrinsics.checkNotNullParameter(message, "message");
+					Intrinsics.checkNotNullParameter(args, "args");
 					Object[] copiedArgs = Arrays.copyOf(args, args.length);
-					message = AppHelpers.formatCopiedArgs(copiedArgs, copiedArgs.length, message, "java.lang.String.format(this, *args)");
+					message = String.format(message, Arrays.copyOf(copiedArgs, copiedArgs.length));
 				}
 
 				if (t != null) {
@@ -94,7 +103,7 @@ public final class Timber {
 			t.printStackTrace(pw);
 			pw.flush();
 			String trace = sw.toString();
-			k_2.d(trace, "sw.toString()");
+			Intrinsics.checkNotNullExpressionValue(trace, "sw.toString()");
 			return trace;
 		}
 
@@ -103,19 +112,19 @@ public final class Timber {
 
 	// Forwards every call to all trees in treeArray.
 	public static final class Forest extends Tree {
-		public Forest(f_2 marker) {
+		public Forest(DefaultConstructorMarker marker) {
 			super();
 		}
 
 		public void logMessage(int priority, String tag, String message, Throwable t) {
-			k_2.e(message, "message");
+			Intrinsics.checkNotNullParameter(message, "message");
 			// Every logging entry point is overridden to delegate, so reaching this throws
 			// AssertionError.
 			throw new AssertionError();
 		}
 
 		public void debug(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			// With no trees set, the call does nothing.
 			Tree[] forest = Timber.treeArray;
 			for (Tree tree : forest) {
@@ -125,7 +134,7 @@ public final class Timber {
 		}
 
 		public void info(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			Tree[] forest = Timber.treeArray;
 			for (Tree tree : forest) {
 				tree.info(message, Arrays.copyOf(args, args.length));
@@ -134,7 +143,7 @@ public final class Timber {
 		}
 
 		public void warn(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			Tree[] forest = Timber.treeArray;
 			for (Tree tree : forest) {
 				tree.warn(message, Arrays.copyOf(args, args.length));
@@ -151,7 +160,7 @@ public final class Timber {
 		}
 
 		public void error(String message, Object... args) {
-			k_2.e(args, "args");
+			Intrinsics.checkNotNullParameter(args, "args");
 			Tree[] forest = Timber.treeArray;
 			for (Tree tree : forest) {
 				tree.error(message, Arrays.copyOf(args, args.length));

@@ -6,15 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import b.u.a.e0;
+import com.squareup.picasso.Transformation;
 
 /**
  * Crops a bitmap to a centered circle.
  */
-public final class CircleCropTransformation implements e0 {
+public final class CircleCropTransformation implements Transformation {
 
     @Override
-    public Bitmap a(Bitmap source) {
+    public Bitmap transform(Bitmap source) {
         int size = Math.min(source.getWidth(), source.getHeight());
 
         // Centers the square crop: a 300x200 source gives size 200, x 50, y 0.

@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.log.a;
+import app.log.Timber;
 
 /**
  * Reports error-level log entries to Crashlytics.
  */
-public final class CrashlyticsTree extends a.b_2 {
+public final class CrashlyticsTree extends Timber.Tree {
 
     @Override
-    public void f(int priority, String tag, String message, Throwable t) {
+    public void logMessage(int priority, String tag, String message, Throwable t) {
         // Only Log.ERROR entries are reported; every other priority, including ASSERT, is ignored.
         if (priority != Log.ERROR) return;
         FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();

@@ -7,15 +7,15 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import b.u.a.e0;
+import com.squareup.picasso.Transformation;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws a bitmap with rounded corners, inset by margin on every side. Pixels outside the rounded
  * rectangle stay transparent.
  */
-public final class RoundedCornersTransformation implements e0 {
+public final class RoundedCornersTransformation implements Transformation {
    public final int radius;
    public final int margin;
 
@@ -25,8 +25,8 @@ public final class RoundedCornersTransformation implements e0 {
    }
 
    @Override
-   public Bitmap a(Bitmap source) {
-      Intrinsics.e(source, "source");
+   public Bitmap transform(Bitmap source) {
+      Intrinsics.checkNotNullParameter(source, "source");
       Paint paint = new Paint();
       paint.setAntiAlias(true);
       Shader.TileMode tileMode = Shader.TileMode.CLAMP;
@@ -40,11 +40,11 @@ public final class RoundedCornersTransformation implements e0 {
       RectF rect = new RectF((float)inset, (float)inset, (float)(source.getWidth() - this.margin), (float)(source.getHeight() - this.margin));
       int cornerRadius = this.radius;
       canvas.drawRoundRect(rect, (float)cornerRadius, (float)cornerRadius, paint);
-      if (!Intrinsics.a(source, it)) {
+      if (!Intrinsics.areEqual(source, it)) {
          source.recycle();
       }
 
-      Intrinsics.d(it, "output");
+      Intrinsics.checkNotNullExpressionValue(it, "output");
       return it;
    }
 

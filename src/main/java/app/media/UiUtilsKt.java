@@ -10,14 +10,16 @@ import androidx.lifecycle.LiveData;
 
 import app.event.Event;
 
-import g.i.k.b0;
-import g.t.w_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import n.a0.a;
+import kotlin.text.StringsKt;
 
 /**
  * View, resource and parsing helpers.
@@ -43,7 +45,7 @@ public final class UiUtilsKt {
      * Returns the color integer for the given color resource id.
      */
     public static final int getColor(Context context, int colorRes) {
-        return g.i.d.a.b(context, colorRes);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /**
@@ -70,11 +72,11 @@ public final class UiUtilsKt {
      */
     public static final void hideKeyboard(View view) {
         // Does nothing when no insets object is returned for the view.
-        b0 lastRootWindowInsets = g.i.k.p_2.m(view);
+        WindowInsetsControllerCompat lastRootWindowInsets = ViewCompat.getWindowInsetsController(view);
         if (lastRootWindowInsets == null) {
             return;
         }
-        lastRootWindowInsets.a.a(8);
+        lastRootWindowInsets.hide(8);
     }
 
     /**
@@ -130,10 +132,10 @@ public final class UiUtilsKt {
      */
     public static final <T> void postEvent(LiveData<Event<T>> data, T value) {
         Event<T> event = new Event<>(value);
-        w_2 mutableData =
-                (w_2) data;
-        // The LiveData must actually be a w_2; any other subclass throws ClassCastException.
-        mutableData.k(event);
+        MutableLiveData mutableData =
+                (MutableLiveData) data;
+        // The LiveData must actually be a MutableLiveData; any other subclass throws ClassCastException.
+        mutableData.setValue(event);
     }
 
     /**
@@ -148,11 +150,10 @@ public final class UiUtilsKt {
         String digits = "0";
         if (value != null) {
             String[] pattern = new String[]{" "};
-            parts = a.G(value,
+            parts = StringsKt.split(value,
                     pattern,
                     false,
-                    0,
-                    6);
+                    0);
         }
         if (parts != null) {
             String first = parts.get(0);

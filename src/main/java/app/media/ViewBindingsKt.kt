@@ -13,7 +13,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import b.u.a.v_2
+import com.squareup.picasso.Picasso
 import com.mivenia.R
 import com.mivenia.widget.components.MyTextView
 
@@ -22,123 +22,123 @@ fun loadImage(view: ImageView, url: String?) {
     // URLUtil.isValidUrl is false for null too; an invalid url leaves the view's current image as
     // it is.
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).e(view, null)
+        Picasso.get().load(url).into(view, null)
     }
 }
 
 @BindingAdapter(value = ["loadImageNoFade"])
 fun loadImageWithoutFade(view: ImageView, url: String?) {
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).apply {
-            d_3 = true
-            a()
-        }.e(view, null)
+        Picasso.get().load(url).apply {
+            noFade()
+            fit()
+        }.into(view, null)
     }
 }
 
 @BindingAdapter(value = ["loadCircleImage"])
 fun loadCircleImage(view: ImageView, url: String?) {
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).apply {
-            f(R.drawable.ic_circle_ph)
-            d_3 = true
-            a()
-        }.g(CircleCropTransformation()).e(view, null)
+        Picasso.get().load(url).apply {
+            placeholder(R.drawable.ic_circle_ph)
+            noFade()
+            fit()
+        }.transform(CircleCropTransformation()).into(view, null)
     } else {
         // An invalid or null url still goes through the same chain using the placeholder resource,
         // so the view always ends up with the circle crop.
-        v_2.d().e(R.drawable.ic_circle_ph).apply {
-            f(R.drawable.ic_circle_ph)
-            d_3 = true
-            a()
-        }.g(CircleCropTransformation()).e(view, null)
+        Picasso.get().load(R.drawable.ic_circle_ph).apply {
+            placeholder(R.drawable.ic_circle_ph)
+            noFade()
+            fit()
+        }.transform(CircleCropTransformation()).into(view, null)
     }
 }
 
 @BindingAdapter(value = ["loadSquareImage"])
 fun loadSquareImage(view: ImageView, url: String?) {
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).apply {
-            f(R.drawable.ic_square_ph)
-            d_3 = true
-            a()
-        }.g(RoundedCornersTransformation(radius = 8.pxToDp(), 0)).e(view, null)
+        Picasso.get().load(url).apply {
+            placeholder(R.drawable.ic_square_ph)
+            noFade()
+            fit()
+        }.transform(RoundedCornersTransformation(UiUtilsKt.pxToDp(8), 0)).into(view, null)
     } else {
         // With no valid url the placeholder itself is loaded and gets the same rounded corners as
         // a remote image.
-        v_2.d().e(R.drawable.ic_square_ph).apply {
-            f(R.drawable.ic_square_ph)
-            d_3 = true
-            a()
-        }.g(RoundedCornersTransformation(radius = 8.pxToDp(), 0)).e(view, null)
+        Picasso.get().load(R.drawable.ic_square_ph).apply {
+            placeholder(R.drawable.ic_square_ph)
+            noFade()
+            fit()
+        }.transform(RoundedCornersTransformation(UiUtilsKt.pxToDp(8), 0)).into(view, null)
     }
 }
 
 @BindingAdapter(value = ["loadVerticalRoundedImage"])
 fun loadVerticalRoundedImage(view: ImageView, url: String?) {
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).apply {
-            f(R.drawable.ic_vertical_ph)
-            d_3 = true
-            a()
-        }.g(RoundedCornersTransformation(radius = 8.pxToDp(), 0)).e(view, null)
+        Picasso.get().load(url).apply {
+            placeholder(R.drawable.ic_vertical_ph)
+            noFade()
+            fit()
+        }.transform(RoundedCornersTransformation(UiUtilsKt.pxToDp(8), 0)).into(view, null)
     } else {
-        v_2.d().e(R.drawable.ic_vertical_ph).apply {
-            f(R.drawable.ic_vertical_ph)
-            d_3 = true
-            a()
-        }.g(RoundedCornersTransformation(radius = 8.pxToDp(), 0)).e(view, null)
+        Picasso.get().load(R.drawable.ic_vertical_ph).apply {
+            placeholder(R.drawable.ic_vertical_ph)
+            noFade()
+            fit()
+        }.transform(RoundedCornersTransformation(UiUtilsKt.pxToDp(8), 0)).into(view, null)
     }
 }
 
 @BindingAdapter(value = ["loadVerticalImage"])
 fun loadVerticalImage(view: ImageView, url: String?) {
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).apply {
-            f(R.drawable.ic_vertical_ph)
-            d_3 = true
-            a()
-        }.e(view, null)
+        Picasso.get().load(url).apply {
+            placeholder(R.drawable.ic_vertical_ph)
+            noFade()
+            fit()
+        }.into(view, null)
     } else {
-        v_2.d().e(R.drawable.ic_vertical_ph).apply {
-            f(R.drawable.ic_vertical_ph)
-            d_3 = true
-            a()
-        }.e(view, null)
+        Picasso.get().load(R.drawable.ic_vertical_ph).apply {
+            placeholder(R.drawable.ic_vertical_ph)
+            noFade()
+            fit()
+        }.into(view, null)
     }
 }
 
 @BindingAdapter(value = ["loadHorizontalImage"])
 fun loadHorizontalImage(view: ImageView, url: String?) {
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).apply {
-            f(R.drawable.ic_horizontal_ph)
-            d_3 = true
-            a()
-        }.e(view, null)
+        Picasso.get().load(url).apply {
+            placeholder(R.drawable.ic_horizontal_ph)
+            noFade()
+            fit()
+        }.into(view, null)
     } else {
-        v_2.d().e(R.drawable.ic_horizontal_ph).apply {
-            f(R.drawable.ic_horizontal_ph)
-            d_3 = true
-            a()
-        }.e(view, null)
+        Picasso.get().load(R.drawable.ic_horizontal_ph).apply {
+            placeholder(R.drawable.ic_horizontal_ph)
+            noFade()
+            fit()
+        }.into(view, null)
     }
 }
 
 @BindingAdapter(value = ["loadRectangleImage"])
 fun loadRectangleImage(view: ImageView, url: String?) {
     if (URLUtil.isValidUrl(url)) {
-        v_2.d().h(url).apply {
-            f(R.drawable.ic_rectan_ph)
-            d_3 = true
-            a()
-        }.e(view, null)
+        Picasso.get().load(url).apply {
+            placeholder(R.drawable.ic_rectan_ph)
+            noFade()
+            fit()
+        }.into(view, null)
     } else {
-        v_2.d().e(R.drawable.ic_rectan_ph).apply {
-            f(R.drawable.ic_rectan_ph)
-            d_3 = true
-            a()
-        }.e(view, null)
+        Picasso.get().load(R.drawable.ic_rectan_ph).apply {
+            placeholder(R.drawable.ic_rectan_ph)
+            noFade()
+            fit()
+        }.into(view, null)
     }
 }
 
@@ -176,7 +176,7 @@ fun setLeftMargin(view: ConstraintLayout, leftMargin: Int) {
     // this cast throw. The bound value goes through dpToPx, and the other three margins are kept.
     val layoutParams = view.layoutParams as GridLayoutManager.LayoutParams
     layoutParams.setMargins(
-        leftMargin.dpToPx(),
+        UiUtilsKt.dpToPx(leftMargin),
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
@@ -192,7 +192,7 @@ fun setRightMargin(view: ConstraintLayout, rightMargin: Int) {
     layoutParams.setMargins(
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0,
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-        rightMargin.dpToPx(),
+        UiUtilsKt.dpToPx(rightMargin),
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
     )
     view.layoutParams = layoutParams
@@ -205,7 +205,7 @@ fun setTopMargin(view: View, topMargin: Int) {
     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
     layoutParams.setMargins(
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0,
-        topMargin.dpToPx(),
+        UiUtilsKt.dpToPx(topMargin),
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
         (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
     )
