@@ -8,6 +8,9 @@ import com.mivenia.data.remote.socket.model.ConversationMessage;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +49,7 @@ public final class ConversationMessagesAction implements Action1 {
             }
             // only sync when the first conversation actually carries messages
             if (messageList != null && !messageList.isEmpty()) {
-                l.a.m.a.k0(GlobalScope.INSTANCE, null, null, new InitSyncCoroutine(apiResponse, messageHubManager, userId, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> InitSyncCoroutineKt.initSync(apiResponse, messageHubManager, userId, continuation));
             }
         }
     }

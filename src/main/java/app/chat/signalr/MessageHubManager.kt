@@ -8,6 +8,8 @@ import app.preference.PrefUtil
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import com.mivenia.data.database.entities.Message
 import com.mivenia.data.remote.socket.model.MessageType
 import com.mivenia.data.remote.socket.model.ReadRecievedStatus
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
  * retry after five seconds.
  */
 class MessageHubManager(
-    private val preferenceStorage: PrefUtil,
+    @JvmField val preferenceStorage: PrefUtil,
     val messageDao: MessageDao,
     val messageSenderDao: MessageSenderDao,
     val messageType: MessageType,
@@ -34,8 +36,8 @@ class MessageHubManager(
      * Assigned once in init, so connect() always restarts this same instance rather than building
      * a new one.
      */
-    private val hubConnection: HubConnection
-    private var connecting = false
+    @JvmField val hubConnection: HubConnection
+    @JvmField var connecting = false
     private val handler = Handler(Looper.getMainLooper())
     private val reconnectRunnable = ReconnectTask(this)
     lateinit var messageHubListener: MessageHubListener
@@ -54,12 +56,12 @@ class MessageHubManager(
             if (hubConnection.connectionState == HubConnectionState.DISCONNECTED) {
                 // Rebuilt on every connect so the query string carries the token currently in
                 // preferences.
-                hubConnection.baseUrl = getConnectUrl();
+                hubConnection.setBaseUrl(getConnectUrl());
                 try {
                     val startTask = hubConnection.start();
 
                     // once connected, resend the messages stored while offline
-                    startTask?.a(object :l.a.l.c(){
+                    startTask?.subscribe(object : DisposableCompletableObserver(){
                         override fun onComplete() {
 
                             for (message in listOfflineMessage) {
@@ -112,7 +114,7 @@ class MessageHubManager(
      * Removing the pending task first keeps at most one reconnect queued, so repeated failures do
      * not stack retries.
      */
-    private fun scheduleReconnect() {
+    fun scheduleReconnect() {
         handler.removeCallbacks(reconnectRunnable)
         handler.postDelayed(reconnectRunnable, 5000)
     }
@@ -183,7 +185,7 @@ class MessageHubManager(
         // The token is captured once here for the provider, while the URL query is rebuilt on each
         // connect.
         hubConnection = HubConnectionBuilder.create(getConnectUrl())
-            .withAccessTokenProvider(l.a.j.e.f.a(TokenCallable(token))).build();
+            .withAccessTokenProvider(Single.defer(TokenCallable(token))).build();
 
         // Registered in init, before connect() can start the connection.
         hubConnection?.on("ReceiveMessage", ConversationMessagesAction(this),
@@ -191,7 +193,7 @@ class MessageHubManager(
         hubConnection?.on("ReceiveStickers", StickerListAction(this),StickerListType().getType())
 
         hubConnection?.on("ReceiveOnlineTypingStatus", OnlineTypingAction(this), OnlineTypingStatusType().getType())
-        hubConnection?.on("ReceiveSetMessageStatus", ReadReceivedStatusAction,ReadReceivedStatusType().getType())
+        hubConnection?.on("ReceiveSetMessageStatus", ReadReceivedStatusAction.INSTANCE,ReadReceivedStatusType().getType())
         hubConnection?.on("ReceiveBlockStatus",
             BooleanResponseAction(this),BooleanResponseType().getType())
         hubConnection?.on("ReceiveSendMessageResponse", SendMessageAction(this),SendMessageResponseType().getType())

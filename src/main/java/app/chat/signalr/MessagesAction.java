@@ -6,6 +6,9 @@ import com.mivenia.data.remote.model.response.ApiResponse;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +32,6 @@ public final class MessagesAction implements Action1 {
         String userId = messageHubManager.preferenceStorage.getUserId();
         // A new list on every call, so nothing is shared between responses.
         ArrayList<Message> messages = new ArrayList<>();
-        l.a.m.a.k0(GlobalScope.INSTANCE, null, null, new SyncConversationMessagesCoroutine(apiResponse, messages, messageHubManager, userId, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SyncConversationMessagesCoroutine(apiResponse, messages, messageHubManager, userId).sync(continuation));
     }
 }

@@ -2,7 +2,7 @@ package app.chat.signalr;
 
 import com.microsoft.signalr.HubConnectionState;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +23,12 @@ public final class ReconnectTask implements Runnable {
         // Both checks keep a second start() from running while one is in flight or while the
         // connection is up.
         if (messageHubManager.hubConnection.getConnectionState() == HubConnectionState.DISCONNECTED && !messageHubManager.connecting) {
-            messageHubManager.hubConnection.setBaseUrl(messageHubManager.getConnectUrl2());
+            messageHubManager.hubConnection.setBaseUrl(messageHubManager.getConnectUrl());
             try {
                 Completable start = messageHubManager.hubConnection.start();
                 if (start != null) {
                     // StartObserver handles the outcome; a failed start schedules another attempt.
-                    start.a(new StartObserver(messageHubManager));
+                    start.subscribe(new StartObserver(messageHubManager));
                 }
             } catch (Exception unused) {
             }

@@ -7,6 +7,9 @@ import com.mivenia.data.remote.socket.model.SendMessageResponse;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +45,7 @@ public final class SendMessageAction implements Action1 {
             SendMessageResponse sendMessageResponse = (SendMessageResponse) apiResponse.getData();
             String clientMessageId = sendMessageResponse == null ? null : sendMessageResponse.getClientMessageId();
             if (clientMessageId != null) {
-                l.a.m.a.k0(GlobalScope.INSTANCE, null, null, new ReadStatusCoroutine(messageHubManager, clientMessageId, userId, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReadStatusCoroutineKt.readStatus(messageHubManager, clientMessageId, userId, continuation));
             }
         }
         // The listener is told in every case, including null responses and code 230; an unset

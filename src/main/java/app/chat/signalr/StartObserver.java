@@ -1,8 +1,9 @@
 package app.chat.signalr;
 
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StartObserver extends l.a.l.c {
+public final class StartObserver extends DisposableCompletableObserver {
     public final MessageHubManager chatController;
 
     public StartObserver(MessageHubManager chatController) {

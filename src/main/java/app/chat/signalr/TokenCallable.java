@@ -1,13 +1,14 @@
 package app.chat.signalr;
 
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the token given at construction; every call() uses that same value.
  */
-public final class TokenCallable implements Callable {
+public final class TokenCallable implements Supplier<Single<String>> {
     public final String token;
 
     public TokenCallable(String token) {
@@ -15,9 +16,9 @@ public final class TokenCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Single<String> get() {
         String token = this.token;
         Intrinsics.checkNotNullParameter(token, "$token");
-        return l.a.m.a.w0(new l.a.j.e.f.f_2<>(token));
+        return Single.just(token);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless unwrapper from an ApiResponse to its list payload, so the single INSTANCE is reused by
  * every list load.
  */
-public final class ListDataMapper extends Lambda implements Function1<ApiResponse<ArrayList<?>>, ArrayList<?>> {
+public final class ListDataMapper extends Lambda<ArrayList<?>> implements Function1<ApiResponse<ArrayList<?>>, ArrayList<?>> {
     public static final ListDataMapper INSTANCE = new ListDataMapper();
 
     public ListDataMapper() {

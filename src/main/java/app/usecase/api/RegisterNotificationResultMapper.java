@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Unwraps the BaseBooleanResponse from an ApiResponse. It has the same shape as
  * ReportLiveResultMapper and SetBlockStatusResultMapper, but each use case passes its own mapper.
  */
-public final class RegisterNotificationResultMapper extends Lambda implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
+public final class RegisterNotificationResultMapper extends Lambda<BaseBooleanResponse> implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
     public static final RegisterNotificationResultMapper INSTANCE = new RegisterNotificationResultMapper();
 
     public RegisterNotificationResultMapper() {

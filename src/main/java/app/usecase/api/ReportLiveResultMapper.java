@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the BaseBooleanResponse carried by an ApiResponse. ReportLiveUseCase is the only use
  * case here that passes this single stateless INSTANCE.
  */
-public final class ReportLiveResultMapper extends Lambda implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
+public final class ReportLiveResultMapper extends Lambda<BaseBooleanResponse> implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
     public static final ReportLiveResultMapper INSTANCE = new ReportLiveResultMapper();
 
     public ReportLiveResultMapper() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Unwraps the SendMessageResponse from an ApiResponse. SendMessageUseCase passes this single
  * stateless INSTANCE to callOrThrow on every send.
  */
-public final class SendMessageResponseMapper extends Lambda implements Function1<ApiResponse<SendMessageResponse>, SendMessageResponse> {
+public final class SendMessageResponseMapper extends Lambda<SendMessageResponse> implements Function1<ApiResponse<SendMessageResponse>, SendMessageResponse> {
     public static final SendMessageResponseMapper INSTANCE = new SendMessageResponseMapper();
 
     public SendMessageResponseMapper() {

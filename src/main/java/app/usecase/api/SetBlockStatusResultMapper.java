@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes the BaseBooleanResponse out of an ApiResponse for SetBlockStatusUseCase. It is stateless,
  * so its one INSTANCE is reused for every block-status change.
  */
-public final class SetBlockStatusResultMapper extends Lambda implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
+public final class SetBlockStatusResultMapper extends Lambda<BaseBooleanResponse> implements Function1<ApiResponse<BaseBooleanResponse>, BaseBooleanResponse> {
     public static final SetBlockStatusResultMapper INSTANCE = new SetBlockStatusResultMapper();
 
     public SetBlockStatusResultMapper() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless unwrapper that returns the StickerList held by an ApiResponse. LoadStickersUseCase
  * shares its single INSTANCE instead of creating one per call.
  */
-public final class StickerListMapper extends Lambda implements Function1<ApiResponse<StickerList>, StickerList> {
+public final class StickerListMapper extends Lambda<StickerList> implements Function1<ApiResponse<StickerList>, StickerList> {
     public static final StickerListMapper INSTANCE = new StickerListMapper();
 
     public StickerListMapper() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Reduces an ApiResponse to its UserMessageStatus payload. It reads only its argument, so the
  * static INSTANCE can serve concurrent calls.
  */
-public final class UserMessageStatusMapper extends Lambda implements Function1<ApiResponse<UserMessageStatus>, UserMessageStatus> {
+public final class UserMessageStatusMapper extends Lambda<UserMessageStatus> implements Function1<ApiResponse<UserMessageStatus>, UserMessageStatus> {
     public static final UserMessageStatusMapper INSTANCE = new UserMessageStatusMapper();
 
     public UserMessageStatusMapper() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The output is typed Object, so callers of GetRoomGiftsUseCase get the response data with no
  * static type and must cast it to use it.
  */
-public final class SocketGiftListMapper extends Lambda implements Function1<SocketGiftListResponse, Object> {
+public final class SocketGiftListMapper extends Lambda<Object> implements Function1<SocketGiftListResponse, Object> {
     public static final SocketGiftListMapper INSTANCE = new SocketGiftListMapper();
 
     public SocketGiftListMapper() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Unlike the ApiResponse mappers, this takes the socket response type directly and returns its
  * data as an untyped Object.
  */
-public final class SocketRoomListMapper extends Lambda implements Function1<SocketRoomListResponse, Object> {
+public final class SocketRoomListMapper extends Lambda<Object> implements Function1<SocketRoomListResponse, Object> {
     public static final SocketRoomListMapper INSTANCE = new SocketRoomListMapper();
 
     public SocketRoomListMapper() {

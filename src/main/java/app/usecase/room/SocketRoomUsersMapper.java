@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reduces a SocketRoomUsersResponse to its data but declares Object as the output, so callers do
  * not see the payload type.
  */
-public final class SocketRoomUsersMapper extends Lambda implements Function1<SocketRoomUsersResponse, Object> {
+public final class SocketRoomUsersMapper extends Lambda<Object> implements Function1<SocketRoomUsersResponse, Object> {
     public static final SocketRoomUsersMapper INSTANCE = new SocketRoomUsersMapper();
 
     public SocketRoomUsersMapper() {

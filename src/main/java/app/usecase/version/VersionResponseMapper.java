@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Unwraps the VersionResponse from an ApiResponse. It holds no state, so CheckVersionUseCase
  * reuses the single INSTANCE on every version check.
  */
-public final class VersionResponseMapper extends Lambda implements Function1<ApiResponse<VersionResponse>, VersionResponse> {
+public final class VersionResponseMapper extends Lambda<VersionResponse> implements Function1<ApiResponse<VersionResponse>, VersionResponse> {
     public static final VersionResponseMapper INSTANCE = new VersionResponseMapper();
 
     public VersionResponseMapper() {

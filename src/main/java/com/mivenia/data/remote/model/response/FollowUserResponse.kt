@@ -1,7 +1,7 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import app.media.intOrZero
+import com.mivenia.data.remote.model.intOrZero
 
 @Keep
 data class FollowUserResponse constructor(

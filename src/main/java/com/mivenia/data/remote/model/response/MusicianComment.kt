@@ -1,8 +1,8 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import app.ui.transactions.bank_accounts.list.toDate
-import app.ui.transactions.bank_accounts.list.toFormattedString
+import com.mivenia.data.remote.model.toDate
+import com.mivenia.data.remote.model.toFormattedString
 
 @Keep
 data class MusicianComment(

@@ -1,8 +1,8 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import app.ui.media.toDayString
-import app.ui.media.toTimeString
+import com.mivenia.data.remote.model.toDayString
+import com.mivenia.data.remote.model.toTimeString
 import java.text.ParseException
 
 @Keep

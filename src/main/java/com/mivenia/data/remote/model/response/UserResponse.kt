@@ -1,9 +1,9 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import base.app.common.intOrZero
-import base.app.core.tools.extensions.date.format
-import base.app.core.tools.extensions.date.parseStringDate
+import com.mivenia.data.remote.model.intOrZero
+import com.mivenia.data.remote.model.format
+import com.mivenia.data.remote.model.parseStringDate
 
 /**
  * Keeps the class and its members from being removed or renamed by code shrinking.

@@ -1,7 +1,7 @@
 package com.mivenia.data.remote.socket.io.model
 
 import androidx.annotation.Keep
-import app.core.media.intOrZero
+import com.mivenia.data.remote.model.intOrZero
 
 @Keep
 data class SocketMessageUser(val userName: String?,

@@ -1,0 +1,35 @@
+package com.mivenia.data.remote.model
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The small null and date helpers the response models read their fields through.
+ */
+fun Int?.intOrZero(): Int = this ?: 0
+
+/** Parses this server text with [pattern]; null when it is null or does not parse. */
+fun String?.parseStringDate(pattern: String): Date? {
+    if (this == null) return null
+    return try {
+        SimpleDateFormat(pattern, Locale.getDefault()).parse(this)
+    } catch (e: ParseException) {
+        null
+    }
+}
+
+fun Date.format(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(this)
+
+/** A server timestamp (yyyy-MM-dd'T'HH:mm:ss) as dd MMMM yyyy HH:mm. */
+fun String.toDayString(): String = parseStringDate("yyyy-MM-dd'T'HH:mm:ss")?.format("dd MMMM yyyy HH:mm") ?: ""
+
+/** Only the hour and minute of a server timestamp. */
+fun String.toTimeString(): String = parseStringDate("yyyy-MM-dd'T'HH:mm:ss")?.format("HH:mm") ?: ""
+
+val Int?.intOrZero: Int get() = this ?: 0
+
+fun String.toDate(pattern: String): Date? = parseStringDate(pattern)
+
+fun Date?.toFormattedString(pattern: String): String = this?.format(pattern) ?: ""
