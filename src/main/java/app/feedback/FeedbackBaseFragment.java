@@ -41,7 +41,7 @@ public abstract class FeedbackBaseFragment
     // Only the first attach creates the wrapper. Later attaches keep it and never inject twice.
     if (contextWrapper == null)
     {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected)
       {
         // The cast assumes the runtime class is FeedbackFragment. Any other subclass fails here
@@ -105,6 +105,6 @@ public abstract class FeedbackBaseFragment
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated for this fragment get a fragment-bound context, so they can reach the
     // fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 }

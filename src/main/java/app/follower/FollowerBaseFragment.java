@@ -44,7 +44,7 @@ public abstract class FollowerBaseFragment<DB extends ViewDataBinding, VM extend
     // Only the first attach creates the wrapper and injects. Later attaches leave both unchanged.
     if (contextWrapper == null)
     {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected)
       {
         // The cast requires the runtime class to be FollowerFragment.
@@ -105,6 +105,6 @@ public abstract class FollowerBaseFragment<DB extends ViewDataBinding, VM extend
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
     // Inflated views get a fragment-bound context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 }

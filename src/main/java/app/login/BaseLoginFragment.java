@@ -44,7 +44,7 @@ public abstract class BaseLoginFragment<DB extends ViewDataBinding, VM extends B
      */
     public final void injectFragment() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 LoginFragmentCallback injector = (LoginFragmentCallback) generatedComponent();
@@ -58,7 +58,7 @@ public abstract class BaseLoginFragment<DB extends ViewDataBinding, VM extends B
         android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment-scoped context wrapper, so views built here can be
         // injected with fragment bindings.
-        return android.view.LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

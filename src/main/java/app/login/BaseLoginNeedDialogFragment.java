@@ -42,7 +42,7 @@ public abstract class BaseLoginNeedDialogFragment extends BottomSheetDialogFragm
      */
     public final void injectDialog() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 LoginNeedDialogCallback injector = (LoginNeedDialogCallback) generatedComponent();
@@ -56,7 +56,7 @@ public abstract class BaseLoginNeedDialogFragment extends BottomSheetDialogFragm
         android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Dialog views are inflated with a fragment-scoped wrapper, so they can receive
         // fragment-level bindings.
-        return android.view.LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class InjectableFragment extends AppCompatDialogFragment impleme
     public final void initContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Injection runs at most once per instance.
             if (!injected) {
                 injected = true;
@@ -54,7 +54,7 @@ public abstract class InjectableFragment extends AppCompatDialogFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped as well, so views inflated here get a context tied to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -50,8 +50,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
             validBinding.codeInput.setError("");
             VerifyPhoneViewModel viewModel = fragment.getViewModel();
             // Only the phone and code arguments are filled; all other fields are passed as null.
-            UpdateMeRequest request = new UpdateMeRequest(null, null, null, null, phone, null, null, code, null, null,
-                    null, null, null, null, 16239, null);
+            UpdateMeRequest request = new UpdateMeRequest(null, null, null, null, phone, null, null, code, null, null, null, null, null, null);
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(request, "updateMeRequest");
             // The outcome is handled by UpdateMeResultHandler.

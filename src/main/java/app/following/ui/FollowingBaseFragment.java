@@ -46,7 +46,7 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
         // A null wrapper marks the first attach. The wrapper is created only then.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The injected flag limits injection to once per fragment instance.
             if (!this.injected) {
                 this.injected = true;
@@ -59,7 +59,7 @@ public abstract class FollowingBaseFragment<DB extends ViewDataBinding, VM exten
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped with this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class GaltaNoUserDetailBaseFragment<DB extends ViewDataBinding, 
     // The wrapper is made on the first attach only; later attaches keep the first wrapper and
     // inject nothing.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         // Set before injecting, so a reentrant call cannot inject twice.
         injected = true;
@@ -71,7 +71,7 @@ public abstract class GaltaNoUserDetailBaseFragment<DB extends ViewDataBinding, 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

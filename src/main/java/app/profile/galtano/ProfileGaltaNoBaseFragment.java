@@ -56,7 +56,7 @@ public abstract class ProfileGaltaNoBaseFragment<DB extends ViewDataBinding, VM 
     // The wrapper is made on the first attach only; later attaches keep the first wrapper and
     // inject nothing.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected) {
         // Set before injecting, so a reentrant call cannot inject twice.
         injected = true;
@@ -71,7 +71,7 @@ public abstract class ProfileGaltaNoBaseFragment<DB extends ViewDataBinding, VM 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to the fragment, so view-level injection
     // can reach its component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -56,7 +56,7 @@ public abstract class InjectableProfileFragment<DB extends ViewDataBinding, VM e
     public final void injectOnce() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((ProfileFragmentInjector) generatedComponent()).injectFragment((ProfileRdFragment) this);
@@ -70,7 +70,7 @@ public abstract class InjectableProfileFragment<DB extends ViewDataBinding, VM e
         // The inflater gets its own fragment context wrapper around the parent inflater, so views
         // inflated here see this fragment's component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -54,7 +54,7 @@ public abstract class AccountSettingsFragmentBase<DB extends ViewDataBinding, VM
     public final void inject() {
         if (this.hiltContextWrapper == null) {
             Context context = super.getContext();
-            this.hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hiltContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((AccountSettingsInjector) generatedComponent()).injectAccountSettings((AccountSettingsFragment) this);
@@ -64,7 +64,7 @@ public abstract class AccountSettingsFragmentBase<DB extends ViewDataBinding, VM
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**

@@ -60,7 +60,7 @@ public final class PasswordUpdateClickListener implements View.OnClickListener {
         if (valid) {
             // The mask 16383 (2^14 - 1) has one bit for each of the 14 leading arguments, so every
             // field starts at its default before the setters below run.
-            UpdateMeRequest updateMeRequest = new UpdateMeRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null);
+            UpdateMeRequest updateMeRequest = new UpdateMeRequest();
             updateMeRequest.setEmail(((UserEditBinding) accountSettingsFragment.getDataBinding()).email.getText().toString());
             updateMeRequest.setGaltaNoPrice(Integer.parseInt(((UserEditBinding) accountSettingsFragment.getDataBinding()).galtaNoPrice.getText().toString()));
             updateMeRequest.setFacebookProfileUrl(((UserEditBinding) accountSettingsFragment.getDataBinding()).facebookUrl.getText().toString());

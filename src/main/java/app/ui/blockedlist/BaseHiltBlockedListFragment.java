@@ -60,7 +60,7 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
         // injected stops a second injection.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((BlockedListComponent) generatedComponent()).inject((BlockedListFragment) this);
@@ -73,7 +73,7 @@ public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflation goes through a new wrapper that also carries this fragment, so inflated
         // views get the fragment through their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**

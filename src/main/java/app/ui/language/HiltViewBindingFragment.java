@@ -60,7 +60,7 @@ public abstract class HiltViewBindingFragment<DB extends ViewDataBinding, VM ext
 		if (contextWrapper == null)
 		{
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			if (!injected)
 			{
 				// The flag is set before injecting. The cast works only when this is a
@@ -76,7 +76,7 @@ public abstract class HiltViewBindingFragment<DB extends ViewDataBinding, VM ext
 	{
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context that is bound to this fragment.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	public ContextWrapper contextWrapper;

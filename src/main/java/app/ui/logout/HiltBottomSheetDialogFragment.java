@@ -56,7 +56,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 		if (contextWrapper == null)
 		{
 			Context context = super.getContext();
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+			contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			if (!injected)
 			{
 				// The flag is set before injecting. The cast works only when this is a
@@ -72,7 +72,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
 	{
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflated views get a context that is bound to this fragment.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+		return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	public ContextWrapper contextWrapper;

@@ -51,7 +51,7 @@ public abstract class HiltPreferencesFragment<DB extends ViewDataBinding, VM ext
         // context.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new FragmentContextWrapper(context, this);
+            this.hiltContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // The injected flag keeps field injection to a single run for the life of this
             // instance.
             if (!this.injected) {
@@ -66,7 +66,7 @@ public abstract class HiltPreferencesFragment<DB extends ViewDataBinding, VM ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated by this fragment can resolve fragment-scoped
         // bindings.
-        return LayoutInflater.from(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     public final void injectIfNeeded() {
         // Null until the first attach; getContext returns null before then.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag keeps injection to once even if the context wrapper is created again.
             if (!this.injected) {
                 this.injected = true;
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so inflated views can reach Hilt through their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
