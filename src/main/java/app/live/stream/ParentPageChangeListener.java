@@ -20,7 +20,7 @@ public final class ParentPageChangeListener extends ViewPager2.OnPageChangeCallb
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         Timber.FOREST.debug(Intrinsics.stringPlus("LiveStreamParentFragment : dataBinding.exploreView.viewPager ", Integer.valueOf(i)));
         LiveStreamParentFragment liveStreamParentFragment = fragment;
         ((MainDrawerBinding) liveStreamParentFragment.getBinding()).drawerLayout.setCurrentIndex(i);

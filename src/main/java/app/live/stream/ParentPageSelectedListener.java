@@ -18,7 +18,7 @@ public final class ParentPageSelectedListener extends ViewPager2.OnPageChangeCal
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         Timber.FOREST.debug(Intrinsics.stringPlus("LiveStreamParentFragment : onPageSelected ", Integer.valueOf(i)));
         LiveStreamParentFragment liveStreamParentFragment = fragment;
         liveStreamParentFragment.getLiveModel().sharedCounter.setValue(i);
