@@ -58,7 +58,7 @@ public final class TranslateMessageSaveCoroutine extends SuspendLambda implement
         // given value.
         data.setTranslatedMessage(translatedText == null ? "" : translatedText);
         if (messageData.getTranslatedMessage() != null) {
-            viewModel.postResource(viewModel.messageStore, messageData);
+            viewModel.postResource(viewModel.messages, messageData);
         }
         return Unit.INSTANCE;
     }
