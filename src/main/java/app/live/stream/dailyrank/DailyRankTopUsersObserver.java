@@ -118,7 +118,7 @@ public final class DailyRankTopUsersObserver implements Observer {
                 }
             }
             // The second event describes the current user, taken from stored preferences.
-            String userId2 = fragment.getViewModel().prefUtil.getUserId();
+            String userId2 = fragment.getViewModel().getPrefUtil().getUserId();
             Iterator it3 = it.iterator();
             int i2 = 0;
             while (true) {
@@ -129,14 +129,14 @@ public final class DailyRankTopUsersObserver implements Observer {
                     break;
                 }
                 DailyTopUser user = (DailyTopUser) it3.next();
-                if (Intrinsics.areEqual(fragment.getCachedUserId(), fragment.getViewModel().prefUtil.getUserId())) {
+                if (Intrinsics.areEqual(fragment.getCachedUserId(), fragment.getViewModel().getPrefUtil().getUserId())) {
                     break;
                 }
                 i2++;
             }
             String valueOf = String.valueOf(i2);
             // USER_POINT comes from the stored total points, not from the list.
-            String valueOf2 = String.valueOf(fragment.getViewModel().prefUtil.getTotalPoints());
+            String valueOf2 = String.valueOf(fragment.getViewModel().getPrefUtil().getTotalPoints());
             Intrinsics.checkNotNullParameter(userId2, "userId");
             Intrinsics.checkNotNullParameter(valueOf, "userPosition");
             Intrinsics.checkNotNullParameter(valueOf2, "userPoint");

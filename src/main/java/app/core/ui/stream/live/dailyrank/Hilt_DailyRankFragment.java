@@ -14,6 +14,7 @@ import app.base.BaseViewModel;
 import app.alert.HiltFragmentHelper;
 
 import com.mivenia.ui.stream.live.dailyrank.DailyRankFragment;
+import app.live.stream.dailyrank.DailyRankNavigator;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -53,7 +54,7 @@ public abstract class Hilt_DailyRankFragment<DB extends ViewDataBinding, VM exte
             // componentContext is never reset, so injection runs at most once per instance.
             if (!this.injected) {
                 this.injected = true;
-                ((DailyRankNavigator_GeneratedInjector) generatedComponent()).onDailyRankChanged((DailyRankFragment) this);
+                ((DailyRankNavigator) generatedComponent()).onDailyRankChanged((DailyRankFragment) this);
             }
         }
     }
