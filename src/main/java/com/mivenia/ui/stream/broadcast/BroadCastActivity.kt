@@ -27,12 +27,12 @@ import app.broadcast.coroutine.CoinCountUpdater
 import app.broadcast.coroutine.AddonUpdater
 import app.broadcast.coroutine.GiftDialogClickListener
 import app.broadcast.coroutine.InputFocusClickListener
-import app.broadcast.coroutine.KickedUsersErrorHandler
+import app.broadcast.coroutine.ClearInvitesOnError
 import app.broadcast.coroutine.KickedUsersObserver
-import app.broadcast.coroutine.KickedUsersSuccessHandler
-import app.broadcast.coroutine.MutedUsersErrorHandler
+import app.broadcast.coroutine.SetInvitesOnSuccess
+import app.broadcast.coroutine.ClearRequestsOnError
 import app.broadcast.coroutine.MutedUsersObserver
-import app.broadcast.coroutine.MutedUsersSuccessHandler
+import app.broadcast.coroutine.SetRequestsOnSuccess
 import app.broadcast.coroutine.PromptMessageHandler
 import app.broadcast.coroutine.RoomInviteDialog
 import app.broadcast.coroutine.RoomJoinRequestDialog
@@ -342,8 +342,8 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
             with(mutedUsersModel) {
                 getMutedUsersUseCase.execute(
                     GetMutedUsersUseCase.Params(mutedUsersId),
-                    onSuccess = MutedUsersSuccessHandler(mutedUsersModel),
-                    onError = MutedUsersErrorHandler(mutedUsersModel)
+                    onSuccess = SetRequestsOnSuccess(mutedUsersModel),
+                    onError = ClearRequestsOnError(mutedUsersModel)
                 )
             }
         }
@@ -353,8 +353,8 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
             with(kickedUsersModel) {
                 getKickedUsersUseCase.execute(
                     GetKickedUsersUseCase.Params(kickedUsersId),
-                    onSuccess = KickedUsersSuccessHandler(kickedUsersModel),
-                    onError = KickedUsersErrorHandler(kickedUsersModel)
+                    onSuccess = SetInvitesOnSuccess(kickedUsersModel),
+                    onError = ClearInvitesOnError(kickedUsersModel)
                 )
             }
         }
