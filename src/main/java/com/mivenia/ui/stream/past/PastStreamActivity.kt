@@ -22,25 +22,25 @@ import app.media.hide
 import app.media.orZero
 import app.session.SessionManager
 import app.stream.past.BannerClickListener
-import app.stream.past.BannerObserver
+import app.stream.past.PastLiveStreamBannerObserver
 import app.stream.past.CloseClickListener
-import app.stream.past.DismissClickListener
+import app.stream.past.DismissDialogClickListener
 import app.stream.past.FollowObserver
-import app.stream.past.FollowUserUseCase
+import app.stream.past.InjectableBaseActivity
 import app.stream.past.InsertActivityTask
 import app.stream.past.LikeClickListener
-import app.stream.past.LikeResultObserver
-import app.stream.past.MenuClickListener
+import app.stream.past.BooleanResultStatusObserver
+import app.stream.past.FollowMusicianClickListener
 import app.stream.past.MusicianPageClickListener
 import app.stream.past.OnBannerLoaded
 import app.stream.past.OnMusicianDetailLoaded
 import app.stream.past.OnPaidAppointmentLoaded
 import app.stream.past.OnStreamDetailLoaded
-import app.stream.past.PaidAppointmentObserver
+import app.stream.past.FavoriteStatusObserver
 import app.stream.past.ShareClickListener
-import app.stream.past.StoryItemFragment
+import app.stream.past.DelayedStreamTask
 import app.stream.past.ThumbnailClickListener
-import app.stream.past.WebLinkClickListener
+import app.stream.past.OpenWebLinkClickListener
 import app.ui.transactions.bank_accounts.list.BindingAdapters
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -72,7 +72,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 
-class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastStreamBinding, Any?>() {
+class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, PastStreamViewModel>() {
 
     private var player: SimpleExoPlayer? = null
     lateinit var hlsMediaSource: HlsMediaSource
@@ -155,7 +155,7 @@ class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastSt
                 OnStreamDetailLoaded(viewModel).invoke(result)
             }
         }
-        viewModel.paidAppointmentDetail.observe(this, PaidAppointmentObserver(this))
+        viewModel.paidAppointmentDetail.observe(this, FavoriteStatusObserver(this))
 
         val apply = RequestOptions().centerCrop()
         Glide.with(this)
@@ -176,7 +176,7 @@ class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastSt
         dataBinding.durationText.text = (dashboardData?.totalWatch).orZero().toString()
         dataBinding.textViewMusicianName.setOnClickListener(MusicianPageClickListener(this))
         dataBinding.liveIcon.setOnClickListener(LikeClickListener(this))
-        dataBinding.menuButton.setOnClickListener(MenuClickListener(this))
+        dataBinding.menuButton.setOnClickListener(FollowMusicianClickListener(this))
         dataBinding.shareButton.setOnClickListener(ShareClickListener(this))
 
         dashboardData?.let {
@@ -186,7 +186,7 @@ class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastSt
         }
 
         viewModel.musicianDetail.observe(this, FollowObserver(this))
-        viewModel.likeResult.observe(this, LikeResultObserver(this))
+        viewModel.likeResult.observe(this, BooleanResultStatusObserver(this))
         val musicianId = dashboardData?.musicianId
         // An empty musicianId skips the detail request, so FollowObserver never receives a value.
         if (!musicianId.isNullOrEmpty()) {
@@ -198,7 +198,7 @@ class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastSt
         viewModel.execute(viewModel.getPastLiveStreamBannerUseCase, Unit) {
             OnBannerLoaded(viewModel).invoke(it)
         }
-        viewModel.pastLiveStreamBanner.observe(this, BannerObserver(this))
+        viewModel.pastLiveStreamBanner.observe(this, PastLiveStreamBannerObserver(this))
     }
 
     //region Listeners
@@ -280,7 +280,7 @@ class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastSt
                             offAt?.let {
                                 bannerTimer = Timer()
                                 bannerTimer?.schedule(
-                                    StoryItemFragment(this@PastStreamActivity, bannerTimeline, offAt),
+                                    DelayedStreamTask(this@PastStreamActivity, bannerTimeline, offAt),
                                     offAt
                                 )
                             }
@@ -354,7 +354,7 @@ class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastSt
                         }
                     })
 
-            ivClose.setOnClickListener(DismissClickListener(this@PastStreamActivity))
+            ivClose.setOnClickListener(DismissDialogClickListener(this@PastStreamActivity))
             btnGo.setOnClickListener(BannerClickListener(this@PastStreamActivity, pastLiveStreamBanner))
         }
     }
@@ -373,7 +373,7 @@ class PastStreamActivity : FollowUserUseCase<PastStreamViewModel, ActivityPastSt
             R.color.color_link_button_gradient_center,
             R.color.color_link_button_gradient_end
         )
-        dataBinding.btnWebLink.setOnClickListener(WebLinkClickListener(this, bannerWebLink))
+        dataBinding.btnWebLink.setOnClickListener(OpenWebLinkClickListener(this, bannerWebLink))
         // Null text or link are coerced to "", so the button is hidden unless both are non-blank.
         dataBinding.btnWebLink.visibility = if (buttonText.isBlank() || bannerWebLink.isBlank()) View.GONE else View.VISIBLE
     }
