@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.databinding.CoinPackageBinding;
+import app.databinding.CoinPackageBinding;
 import app.util.helpers.AppHelpers;
 
 import com.mivenia.R;

@@ -13,7 +13,7 @@ import app.base.BaseViewModel;
 import app.story.ScrollToStoryTask;
 import app.story.StackedPageTransformer;
 import app.story.StoryFragmentBase;
-import app.core.ui.story.StoryItemFragment;
+import app.story.StoryItemFragment;
 import app.story.StoryPagerAdapter;
 
 import com.mivenia.R;

@@ -18,7 +18,7 @@ import app.stream.live.diamond.CloseDialogClickListener;
 import app.stream.live.diamond.CoinPackageAdapter;
 import app.stream.live.diamond.DiamondShowListener;
 import app.stream.live.diamond.FirstPackageClickListener;
-import app.stream.live.diamond.HiltBaseDialogFragment;
+import app.stream.live.diamond.Hilt_DiamondBuyDialogFragment;
 import app.stream.live.diamond.NeedPurchaseClickListener;
 import app.stream.live.diamond.PopularPackageObserver;
 import app.stream.live.diamond.SecondPackageClickListener;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  * Package picker dialog with three fixed package views and a list in recyclerView. Choosing from
  * the list also clicks the need-purchase view.
  */
-public final class DiamondBuyDialogFragment extends HiltBaseDialogFragment
+public final class DiamondBuyDialogFragment extends Hilt_DiamondBuyDialogFragment
         implements NeedPurchaseDialogFragment.NeedPurchaseListener {
 
     public static final int DEFAULT_ID = 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.databinding.TabPagerBinding2;
 import app.stream.explore.ExploreClickListener;
 import app.stream.explore.ExploreTabsBinder;
-import app.core.ui.stream.live.explore.HiltBaseFragment;
+import app.stream.explore.ExploreFragmentBase;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mivenia.R;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * Live stream explore screen. ExploreTabsBinder receives each liveStreams update, and actionButton
  * goes to ExploreClickListener.
  */
-public final class ExploreFragment extends HiltBaseFragment {
+public final class ExploreFragment extends ExploreFragmentBase {
 
     public static final int DEFAULT_ID = 0;
 
