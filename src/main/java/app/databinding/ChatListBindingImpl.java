@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.mivenia.R;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
 
-public class ChatListBindingImpl extends ChatListBinding {
+public class ChatListBindingImpl extends SearchListBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -74,6 +74,11 @@ public class ChatListBindingImpl extends ChatListBinding {
 
     @Override
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mivenia.R;
 
-public class ContentStartBindingImpl extends ContentStartBinding {
+public class ContentStartBindingImpl extends ImageButtonCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -102,5 +102,10 @@ public class ContentStartBindingImpl extends ContentStartBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

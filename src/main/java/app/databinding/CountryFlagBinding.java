@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,6 +15,7 @@ import com.mivenia.data.remote.model.response.Country;
 import com.mivenia.widget.components.MyTextView;
 
 import java.util.Locale;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Country row. The name and the flag icon are both set on the same text view.
@@ -24,7 +27,10 @@ public class CountryFlagBinding extends CountryItemBinding {
 
     public CountryFlagBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots, the root and the name text, both found by tag, so there is no VIEW_IDS table.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private CountryFlagBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (MyTextView) bindings[1]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -80,7 +86,7 @@ public class CountryFlagBinding extends CountryItemBinding {
             // locale cannot turn "i" into a dotted capital.
             String isoCode = countryIsoCode.toUpperCase(Locale.ROOT);
             app.media.ViewBindingsKt.setIconResource(view, kit.getResId(context, isoCode));
-            g.i.a.k0(this.nameText, countryName);
+            TextViewBindingAdapter.setText(this.nameText, countryName);
         }
     }
 
@@ -93,5 +99,17 @@ public class CountryFlagBinding extends CountryItemBinding {
         // Listeners for property 17 are told about the new country before the rebind is scheduled.
         notifyPropertyChanged(17);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.country == variableId) {
+            setCountry((Country) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
 
-public class GiftBindingImpl extends GiftBinding {
+public class GiftBindingImpl extends ListWithButtonBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -73,6 +73,11 @@ public class GiftBindingImpl extends GiftBinding {
 
     @Override
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -25,6 +25,8 @@ import com.mivenia.widget.ChatView;
 import com.mivenia.widget.TopThreeView;
 
 import app.media.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the live room layout. It has 43 view slots and two included layouts, and it forwards
@@ -87,11 +89,11 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
         viewIdMap.put(R.id.imageViewAddonSenderKing, 42);
     }
 
-    public LiveRoomBinding(g.l.e_2 bindingComponent, View root) {
+    public LiveRoomBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, includedLayouts, viewIdMap));
     }
 
-    private LiveRoomBinding(g.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private LiveRoomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: ids 0 and 1 in onFieldChange. Each
         // bindings index is cast to the type at the matching superclass parameter, so reordering
         // either list puts the wrong view in a field.
@@ -109,7 +111,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
                 (ChatView) bindings[23],
                 (AppCompatEditText) bindings[36],
                 (AppCompatTextView) bindings[10],
-                (FragmentExploreBinding) bindings[6],
+                (TabPagerBinding2) bindings[6],
                 (AppCompatImageButton) bindings[9],
                 (AppCompatToggleButton) bindings[17],
                 (AppCompatImageButton) bindings[37],
@@ -123,7 +125,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
                 (NavigationView) bindings[4],
                 (Advance3DDrawerLayout) bindings[0],
                 (PlayerView) bindings[7],
-                (LittleShowAddonBinding) bindings[5],
+                (AddonItemBinding2) bindings[5],
                 (ImageView) bindings[2],
                 (ConstraintLayout) bindings[1],
                 (AppCompatTextView) bindings[40],
@@ -145,13 +147,13 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
         ViewDataBinding header = this.headerBinding;
         // Linking the include back to this binding lets its changes trigger a rebind here.
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         this.navigationView.setTag(null);
         this.drawerLayout.setTag(null);
         ViewDataBinding bottomBar = this.bottomBarBinding;
         if (bottomBar != null) {
-            bottomBar.mContainingBinding = this;
+            setContainedBinding(bottomBar);
         }
         this.avatarImage.setTag(null);
         this.rootLayout.setTag(null);
@@ -210,7 +212,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
             if (localFieldId != 1) {
                 return false;
             }
-            FragmentExploreBinding exploreBinding = (FragmentExploreBinding) object;
+            TabPagerBinding2 exploreBinding = (TabPagerBinding2) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -219,7 +221,7 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
             }
             return changed;
         }
-        LittleShowAddonBinding addonBinding = (LittleShowAddonBinding) object;
+        AddonItemBinding2 addonBinding = (AddonItemBinding2) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -258,9 +260,14 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
     }
 
     @Override
-    public void setLifecycleOwner(g.t.p_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.bottomBarBinding.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.mivenia.R;
 
-public class PaymentBindingImpl extends PaymentBinding {
+public class PaymentBindingImpl extends ActionFooterBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -72,6 +72,11 @@ public class PaymentBindingImpl extends PaymentBinding {
 
     @Override
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 
-import g.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables that only exposes a content-loading progress bar inside a linear root.
@@ -25,9 +25,12 @@ public class ProgressBinding extends ProgressBarBinding {
         sViewsWithIds.put(R.id.contentLoadingProgressBar, 1);
     }
 
-    public ProgressBinding(e_2 bindingComponent, View view) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root at 0 and the progress bar at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private ProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ContentLoadingProgressBar) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -69,4 +72,8 @@ public class ProgressBinding extends ProgressBarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

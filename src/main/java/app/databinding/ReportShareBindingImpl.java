@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.mivenia.R;
 
-public class ReportShareBindingImpl extends ReportShareBinding {
+public class ReportShareBindingImpl extends ActionButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -73,6 +73,11 @@ public class ReportShareBindingImpl extends ReportShareBinding {
 
     @Override
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
 
-public class TabsBindingImpl extends TabsBinding {
+public class TabsBindingImpl extends RecyclerListBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -68,6 +68,11 @@ public class TabsBindingImpl extends TabsBinding {
 
     @Override
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.mivenia.BR;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card with an avatar, title, subtitle and count text. Dirty bits by setter: setSelected 0x1,
@@ -21,7 +24,10 @@ public class ToggleCardBinding extends InfoCardBinding {
     public ToggleCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // There is no VIEW_IDS table. All five views, with the card root at 0, are found through
         // their binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
+    }
+
+    private ToggleCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[1], (CardView) bindings[0], (MyTextView) bindings[2], (MyTextView) bindings[4], (MyTextView) bindings[3]);
         this.avatarImage.setTag(null);
         this.cardContainer.setTag(null);
@@ -92,14 +98,14 @@ public class ToggleCardBinding extends InfoCardBinding {
         }
         // The title reacts to the setSecondaryText bit 0x8 or a full rebind (0x18).
         if ((localDirtyFlags & 0x18) != 0) {
-            g.i.a.k0(this.titleText, toggleCardSecondaryText);
+            TextViewBindingAdapter.setText(this.titleText, toggleCardSecondaryText);
         }
         if ((localDirtyFlags & 0x11) != 0) {
             app.media.ViewBindingsKt.setVisible(this.subtitleText, dynamicSelected);
         }
         if ((localDirtyFlags & 0x14) != 0) {
             app.media.ViewBindingsKt.setVisible(this.countText, dynamicCountText);
-            g.i.a.k0(this.countText, _toUpperCase_countText);
+            TextViewBindingAdapter.setText(this.countText, _toUpperCase_countText);
         }
     }
 
@@ -141,5 +147,26 @@ public class ToggleCardBinding extends InfoCardBinding {
         }
         notifyPropertyChanged(92);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.secondaryText == variableId) {
+            setSecondaryText((String) variable);
+        }
+        else if (BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (BR.available == variableId) {
+            setAvailable((Boolean) variable);
+        }
+        else if (BR.primaryText == variableId) {
+            setPrimaryText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

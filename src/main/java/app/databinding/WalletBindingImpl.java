@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivenia.R;
 import com.mivenia.widget.tablayout.WalletTabLayout;
 
-public class WalletBindingImpl extends WalletBinding {
+public class WalletBindingImpl extends WalletFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -90,6 +90,11 @@ public class WalletBindingImpl extends WalletBinding {
 
     @Override
     public boolean onFieldChange(int _localFieldId, Object _value, int _fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

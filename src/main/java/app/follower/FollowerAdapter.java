@@ -34,7 +34,7 @@ public final class FollowerAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
     LayoutInflater localLayoutInflater = LayoutInflater.from(paramViewGroup.getContext());
-    SearchUserItemBinding localBinding = (SearchUserItemBinding)ViewDataBinding.j(localLayoutInflater, R.layout.item_follower_user, paramViewGroup, false, null);
+    SearchUserItemBinding localBinding = (SearchUserItemBinding)androidx.databinding.DataBindingUtil.inflate(localLayoutInflater, R.layout.item_follower_user, paramViewGroup, false);
     return new FollowerViewHolder(localBinding);
   }
   
@@ -51,7 +51,7 @@ public final class FollowerAdapter
       // A fresh listener is attached on every bind. This replaces the one from the holder's
       // previous row, so a recycled row never reports for its old user.
       followButton.setOnCheckedChangeListener(new FollowingToggleListener(response, this));
-      viewHolder.binding.g();
+      viewHolder.binding.executePendingBindings();
       ImageView avatarImage = viewHolder.binding.mAvatarImage;
       // The avatar and the name both lead to the same onUserClick callback.
       avatarImage.setOnClickListener(new FollowerAvatarClickListener(this, response));
@@ -70,7 +70,7 @@ public final class FollowerAdapter
     
     public FollowerViewHolder(SearchUserItemBinding paramSearchUserItemBinding)
     {
-      super(paramSearchUserItemBinding.l);
+      super(paramSearchUserItemBinding.getRoot());
       binding = paramSearchUserItemBinding;
     }
   }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventStub;
 import app.preference.PrefUtil;
-import app.core.domain.usecase.remote.FollowUserUseCase;
-import app.core.domain.usecase.remote.SearchUserUseCase;
+import app.remote.usecase.UserFollowUseCase;
+import app.remote.usecase.SearchUserUseCase;
 import app.base.BaseViewModel;
 import app.media.UiUtilsKt;
 
@@ -37,7 +37,7 @@ public final class FollowerViewModel extends BaseViewModel
    public int nextPage;
    public ApiResponse<ArrayList<SearchUserResponse>> lastResponse;
    public final SearchUserUseCase searchUserUseCase;
-   public final FollowUserUseCase followUserUseCase;
+   public final UserFollowUseCase followUserUseCase;
    public final LiveData<BooleanResult> followResult;
 
    /**
@@ -75,30 +75,30 @@ public final class FollowerViewModel extends BaseViewModel
          public Object invoke(Object result)
          {
             ApiResponse<ArrayList<SearchUserResponse>> response = (ApiResponse<ArrayList<SearchUserResponse>>) result;
-            Intrinsics.e(response, "it");
+            Intrinsics.checkNotNullParameter(response, "it");
             FollowerViewModel.this.lastResponse = response;
             Integer currentPage = response.getCurrentPage();
             // A page 0 response starts a fresh list. Both lists are cleared in place so new data
             // replaces the old instead of being appended.
             if (currentPage != null && currentPage == 0)
             {
-               List<SearchUserResponse> list = FollowerViewModel.this.searchResults.d();
+               List<SearchUserResponse> list = FollowerViewModel.this.searchResults.getValue();
                if (list != null)
                   list.clear();
-               List<SearchUserResponse> list2 = FollowerViewModel.this.filteredResults.d();
+               List<SearchUserResponse> list2 = FollowerViewModel.this.filteredResults.getValue();
                if (list2 != null)
                   list2.clear();
             }
             // Later pages are appended to the existing list in place. For example, 20 loaded plus
             // 20 more gives 40.
-            List<SearchUserResponse> list3 = FollowerViewModel.this.searchResults.d();
+            List<SearchUserResponse> list3 = FollowerViewModel.this.searchResults.getValue();
             if (list3 == null)
                list3 = new ArrayList();
             ArrayList arrayList = (ArrayList) response.getData();
             List list4 = arrayList == null ? null : CollectionsKt.W(arrayList);
-            Intrinsics.c(list4);
+            Intrinsics.checkNotNull(list4);
             list3.addAll(list4);
-            FollowerViewModel.this.searchResults.k(list3);
+            FollowerViewModel.this.searchResults.setValue(list3);
             FollowerViewModel model = FollowerViewModel.this;
             // Each response resets the shown list to everything loaded, replacing any local
             // filter.
@@ -119,13 +119,13 @@ public final class FollowerViewModel extends BaseViewModel
       BaseViewModel.execute(this, searchUserUseCase, request, loadMore, null, new SearchResultCallback(), 4, null);
    }
 
-   public FollowerViewModel(SearchUserUseCase searchUserUseCase, FollowUserUseCase followUserUseCase, PrefUtil prefUtil, final EventStub dispatcherProvider)
+   public FollowerViewModel(SearchUserUseCase searchUserUseCase, UserFollowUseCase followUserUseCase, PrefUtil prefUtil, final EventStub dispatcherProvider)
    {
       super(dispatcherProvider, prefUtil);
-      Intrinsics.e(searchUserUseCase, "searchUserUseCase");
-      Intrinsics.e(followUserUseCase, "followUserUseCase");
-      Intrinsics.e(prefUtil, "prefUtil");
-      Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+      Intrinsics.checkNotNullParameter(searchUserUseCase, "searchUserUseCase");
+      Intrinsics.checkNotNullParameter(followUserUseCase, "followUserUseCase");
+      Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
       this.searchUserUseCase = searchUserUseCase;
       this.followUserUseCase = followUserUseCase;
       // Starts empty so the first search sends an empty query rather than null.

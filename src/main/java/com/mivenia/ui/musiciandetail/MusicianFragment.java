@@ -87,7 +87,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
     public static final void openMusicianPage(NavController navController, String musicianId) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(musicianId, "musicianId");
-        navController.navigate(R.id.nav_fragment_musician_page, g.i.a.i(new Pair<>("musicianId", musicianId)), null);
+        navController.navigate(R.id.nav_fragment_musician_page, androidx.core.os.BundleKt.bundleOf(new Pair<>("musicianId", musicianId)), null);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
                 int n = i + 1;
                 TabLayout tabLayout = (((MusicianDetailBinding2) getDataBinding()).tabLayout);
                 Intrinsics.checkNotNullExpressionValue(tabLayout, "dataBinding.userTabLayout");
-                g.b.a.c(g.i.a.z(tabLayout, i), null);
+                androidx.appcompat.widget.TooltipCompat.setTooltipText(androidx.core.view.ViewGroupKt.get(tabLayout, i), null);
                 if (n >= tabCount) {
                     break;
                 }
@@ -195,10 +195,10 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
         Intrinsics.checkNotNullParameter(request, "getMusicianDetailRequest");
         // The detail request goes out on every view creation, including a return from the back
         // stack. MusicianDetailForwarder handles the result.
-        BaseViewModel.execute$default(detailViewModel, detailViewModel.getMusicianDetailUseCase, request, false, null, new MusicianDetailForwarder(detailViewModel), 6, null);
+        detailViewModel.execute(detailViewModel.getMusicianDetailUseCase, request, true, t -> { detailViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new MusicianDetailForwarder(detailViewModel));
         ((MusicianDetailBinding2) getDataBinding()).nameText.setOnClickListener(new FollowClickListener(this));
         MusicianViewModel bannerViewModel = getMusicianViewModel();
-        BaseViewModel.execute$default(bannerViewModel, bannerViewModel.getStoryBannerUseCase, Unit.INSTANCE, false, null, new StoryBannerForwarder(bannerViewModel), 4, null);
+        bannerViewModel.execute(bannerViewModel.getStoryBannerUseCase, Unit.INSTANCE, false, t -> { bannerViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new StoryBannerForwarder(bannerViewModel));
         // Observers are tied to the view lifecycle, so a recreated view does not pile up duplicate
         // observers.
         getMusicianViewModel().storyBannerLiveData.observe(getViewLifecycleOwner(), new StoryBannerObserver(this));

@@ -6,8 +6,8 @@ import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback that publishes each loaded appointment to appointmentDetail through
@@ -26,7 +26,7 @@ public final class AppointmentResultHandler extends Lambda implements Function1<
     public Unit invoke(PaidAppointmentDetail p1) {
         Intrinsics.checkNotNullParameter(p1, "it");
         EventDetailViewModel this_ = viewModel;
-        this_.updateValue(this_.appointmentDetail, p1);
+        this_.update(this_.appointmentDetail, p1);
         return Unit.INSTANCE;
     }
 

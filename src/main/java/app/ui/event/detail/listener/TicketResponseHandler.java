@@ -7,8 +7,8 @@ import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the ticket calculation request. It publishes the response data to
@@ -31,7 +31,7 @@ public final class TicketResponseHandler extends Lambda implements Function1<Api
         // emission for it.
         if (data != null) {
             EventDetailViewModel this_ = viewModel;
-            this_.updateValue(this_.ticketCalculation, data);
+            this_.update(this_.ticketCalculation, data);
         }
         return Unit.INSTANCE;
     }

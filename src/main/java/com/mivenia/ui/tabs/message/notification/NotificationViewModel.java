@@ -50,11 +50,11 @@ public final class NotificationViewModel extends BaseViewModel {
             GetAppointmentStatusUseCase getAppointmentDetailUseCase,
             PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
-        Intrinsics.e(getNotificationsUseCase, "getNotificationsUseCase");
-        Intrinsics.e(galtaNoDetailUseCase, "galtaNoDetailUseCase");
-        Intrinsics.e(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
-        Intrinsics.e(prefUtil, "prefUtil");
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(getNotificationsUseCase, "getNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(galtaNoDetailUseCase, "galtaNoDetailUseCase");
+        Intrinsics.checkNotNullParameter(getAppointmentDetailUseCase, "getAppointmentDetailUseCase");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getNotificationsUseCase = getNotificationsUseCase;
         this.galtaNoDetailUseCase = galtaNoDetailUseCase;
         this.getAppointmentDetailUseCase = getAppointmentDetailUseCase;
@@ -83,7 +83,7 @@ public final class NotificationViewModel extends BaseViewModel {
 
             @Override
             public Unit invoke(ApiResponse<ArrayList<Notification>> apiResp) {
-                Intrinsics.e(apiResp, "apiResp");
+                Intrinsics.checkNotNullParameter(apiResp, "apiResp");
                 // Kept so the most recent raw response, including its status, stays reachable
                 // after the list is updated.
                 lastResponse = apiResp;
@@ -97,7 +97,7 @@ public final class NotificationViewModel extends BaseViewModel {
                 ArrayList<Notification> data = apiResp.getData();
                 // newList is null when the response carries no data.
                 List<Notification> newList = data == null ? null : CollectionsKt.W(data);
-                Intrinsics.c(newList);
+                Intrinsics.checkNotNull(newList);
                 // New items are appended after the existing ones. For example, 3 held and 5
                 // returned gives 8, in that order.
                 oldList.addAll(newList);
@@ -106,13 +106,11 @@ public final class NotificationViewModel extends BaseViewModel {
             }
         }
 
-        executeUseCase(this, this.getNotificationsUseCase,
-                new PagingRequest(0), true, null,
-                new NotificationsCallback(), 4, null);
+        this.execute(this.getNotificationsUseCase, new PagingRequest(0), true, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new NotificationsCallback());
     }
 
     public final void loadAppointmentStatus(GetAppointmentStatusRequest getAppointmentStatusRequest) {
-        Intrinsics.e(getAppointmentStatusRequest, "getAppointmentStatusRequest");
+        Intrinsics.checkNotNullParameter(getAppointmentStatusRequest, "getAppointmentStatusRequest");
 
         final class AppointmentDetailCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
             AppointmentDetailCallback() {
@@ -121,17 +119,15 @@ public final class NotificationViewModel extends BaseViewModel {
 
             @Override
             public Unit invoke(PaidAppointmentDetail it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // appointmentDetail is declared as plain LiveData, whose own setter is protected,
                 // so the value goes through the inherited setValue helper.
-                setValue(appointmentDetail, it);
+                update(appointmentDetail, it);
                 return Unit.INSTANCE;
             }
         }
 
-        executeUseCase(this, getAppointmentDetailUseCase,
-                getAppointmentStatusRequest, false, null,
-                new AppointmentDetailCallback(), 6, null);
+        this.execute(getAppointmentDetailUseCase, getAppointmentStatusRequest, true, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentDetailCallback());
     }
 
 

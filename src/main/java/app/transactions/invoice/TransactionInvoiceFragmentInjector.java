@@ -1,8 +1,0 @@
-package app.transactions.invoice;
-
-/**
- * Entry point that receives a TransactionInvoiceFragment so its dependencies can be injected.
- */
-public interface TransactionInvoiceFragmentInjector {
-    void injectTransactionInvoiceFragment(TransactionInvoiceFragment fragment);
-}
