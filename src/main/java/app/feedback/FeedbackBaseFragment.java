@@ -41,7 +41,7 @@ public abstract class FeedbackBaseFragment
     // Only the first attach creates the wrapper. Later attaches keep it and never inject twice.
     if (contextWrapper == null)
     {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       if (!injected)
       {
         // The cast assumes the runtime class is FeedbackFragment. Any other subclass fails here
@@ -77,7 +77,7 @@ public abstract class FeedbackBaseFragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   @Override
@@ -87,7 +87,7 @@ public abstract class FeedbackBaseFragment
     ContextWrapper localContextWrapper = contextWrapper;
     // A reattach must use the same activity the wrapper was built for. A different activity fails
     // this check.
-    b.w.a.k_2.c(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == paramActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == paramActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
   }
   
@@ -105,6 +105,6 @@ public abstract class FeedbackBaseFragment
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated for this fragment get a fragment-bound context, so they can reach the
     // fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 }

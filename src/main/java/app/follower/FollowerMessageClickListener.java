@@ -55,20 +55,19 @@ public final class FollowerMessageClickListener
             false, Long.valueOf(0L), false);
     if (localFragment.getViewModel().userSession.isPhoneVerified()) {
       // The chat destination reads the sender from the "senderInfo" argument.
-      Bundle bundle = g.i.a.i(new Pair<>("senderInfo", sender));
-      g.q.a.b(localFragment).j(R.id.nav_fragment_message, bundle, null);
+      Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("senderInfo", sender));
+      androidx.navigation.fragment.NavHostFragment.findNavController(localFragment).navigate(R.id.nav_fragment_message, bundle, null);
     } else {
       ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
       String title = localFragment.getString(R.string.warning);
       String message = localFragment.getString(R.string.warning_gms_verified);
       String cancelText = localFragment.getString(R.string.cancel);
       String confirmText = localFragment.getString(R.string.chat_user_blocked_right_button_text);
-      // Kotlin default-arguments call; 32 is the mask of the parameters left at their defaults
-      ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(companion, title, message, cancelText, confirmText,
-              localFragment.requireContext().getColor(R.color.green), 0, 32);
+      ConfirmDialogFragment dialog = companion.newInstance(title, message, cancelText, confirmText,
+              localFragment.requireContext().getColor(R.color.green), 0);
       // Confirming starts phone verification. Cancelling just closes the dialog.
       dialog.setOnConfirmClick(new VerifyPhoneAction(localFragment));
-      dialog.show(localFragment.getChildFragmentManager(), ((ClassReference) Reflection.a(ConfirmDialogFragment.class)).b());
+      dialog.show(localFragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());
     }
   }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -44,7 +44,7 @@ public abstract class BaseLoginFragment<DB extends ViewDataBinding, VM extends B
      */
     public final void injectFragment() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 LoginFragmentCallback injector = (LoginFragmentCallback) generatedComponent();
@@ -58,7 +58,7 @@ public abstract class BaseLoginFragment<DB extends ViewDataBinding, VM extends B
         android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a fragment-scoped context wrapper, so views built here can be
         // injected with fragment bindings.
-        return android.view.LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return android.view.LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class BaseLoginFragment<DB extends ViewDataBinding, VM extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class BaseLoginFragment<DB extends ViewDataBinding, VM extends B
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep the old wrapper. This check
         // fails that case instead of reusing stale state.
-        HiltFragmentHelper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         injectFragment();
     }

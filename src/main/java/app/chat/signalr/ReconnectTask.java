@@ -2,9 +2,9 @@ package app.chat.signalr;
 
 import com.microsoft.signalr.HubConnectionState;
 
-import io.reactivex.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restarts the hub connection when it is down and no start is already under way.
@@ -19,16 +19,16 @@ public final class ReconnectTask implements Runnable {
     @Override
     public final void run() {
         MessageHubManager messageHubManager = this.chatController;
-        k_2.e(messageHubManager, "this$0");
+        Intrinsics.checkNotNullParameter(messageHubManager, "this$0");
         // Both checks keep a second start() from running while one is in flight or while the
         // connection is up.
         if (messageHubManager.hubConnection.getConnectionState() == HubConnectionState.DISCONNECTED && !messageHubManager.connecting) {
-            messageHubManager.hubConnection.setBaseUrl(messageHubManager.getConnectUrl2());
+            messageHubManager.hubConnection.setBaseUrl(messageHubManager.getConnectUrl());
             try {
                 Completable start = messageHubManager.hubConnection.start();
                 if (start != null) {
                     // StartObserver handles the outcome; a failed start schedules another attempt.
-                    start.a(new StartObserver(messageHubManager));
+                    start.subscribe(new StartObserver(messageHubManager));
                 }
             } catch (Exception unused) {
             }

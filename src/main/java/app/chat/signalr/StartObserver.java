@@ -1,8 +1,9 @@
 package app.chat.signalr;
 
-import n.v.c.k_2;
+import io.reactivex.rxjava3.observers.DisposableCompletableObserver;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StartObserver extends l.a.l.c {
+public final class StartObserver extends DisposableCompletableObserver {
     public final MessageHubManager chatController;
 
     public StartObserver(MessageHubManager chatController) {
@@ -25,7 +26,7 @@ public final class StartObserver extends l.a.l.c {
 
     @Override
     public void onError(Throwable throwable) {
-        k_2.e(throwable, "e");
+        Intrinsics.checkNotNullParameter(throwable, "e");
         chatController.scheduleReconnect();
     }
 }

@@ -1,5 +1,6 @@
 package app.live.stream
 
+import app.log.Timber
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
@@ -104,7 +105,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
     private val playerListener = object : Player.Listener() {
         // The error is logged and playback is retried on the same source.
         override fun onError(exception: PlayerException) {
-            v.a.a.a_4.a("Live Fragment : PlayerException ${liveStream?.musicianTitle}\" $exception ")
+            Timber.FOREST.debug("Live Fragment : PlayerException ${liveStream?.musicianTitle}\" $exception ")
             player?.play()
         }
 
@@ -117,7 +118,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         override fun onQualityChanged(p0: Quality) {}
 
         override fun onStateChanged(state: Player.State) {
-            v.a.a.a_4.a("Live Fragment : onStateChanged ${liveStream?.musicianTitle}\" ${state.name} ")
+            Timber.FOREST.debug("Live Fragment : onStateChanged ${liveStream?.musicianTitle}\" ${state.name} ")
             when (state) {
                 Player.State.BUFFERING -> {}
 
@@ -135,7 +136,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
 
                 Player.State.ENDED -> {
                     this@LiveFragment.showMessageDialog(
-                        getString(R.string.live_stream_ended), false, StreamEndedCallback(this@LiveFragment)
+                        getString(R.string.live_stream_ended), false, FinishActivityAction(this@LiveFragment)
                     )
                 }
 
@@ -272,7 +273,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         dataBinding.mIncludeHeader.chatButton.setOnClickListener(ChatInputClickListener(this))
         dataBinding.mIncludeHeader.songButton.setOnClickListener(SongInputClickListener(this))
         dataBinding.mIncludeHeader.messageButton.setOnClickListener(SendMessageClickListener(this))
-        dataBinding.mIncludeHeader.addonsButton.setOnClickListener(AddonsButtonClickListener(this))
+        dataBinding.mIncludeHeader.addonsButton.setOnClickListener(AppointmentDialogClickListener(this))
         dataBinding.mIncludeHeader.sendAddonButton.setOnClickListener(AddonSendClickListener(this))
 
         dataBinding.addonsView.setAddonListener(object : AddonsView.AddonListener {
@@ -293,7 +294,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
 
         dataBinding.inputLayout.messageEditText.setOnEditorActionListener(SearchEditorActionListener(this))
 
-        dataBinding.sideLayout.explore.setOnClickListener(ExploreClickListener(this))
+        dataBinding.sideLayout.explore.setOnClickListener(ToggleClickListener(this))
 
         liveModel.paidAppointmentDetail.observe(viewLifecycleOwner, EventObserver {
             // Status 3 or 4 opens the event detail dialog and hands pendingCount back through
@@ -305,7 +306,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 ).show(
                     requireActivity().supportFragmentManager, "tag_event_detail_dialog_fragment"
                 )
-                liveModel.viewerCount.k(liveModel.pendingCount)
+                liveModel.viewerCount.setValue(liveModel.pendingCount)
             } else {
                 dataBinding.sideLayout.setStreamIntent(it.toStreamIntent())
                 liveModel.pendingCount = position
@@ -348,8 +349,8 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         liveModel.execute(
             liveModel.sendAddonUseCase,
             sendAddonRequest,
-            onError = SendAddonErrorCallback(liveModel),
-            onSuccess = SendAddonSuccessCallback(liveModel)
+            onError = ErrorHandlerFunction(liveModel),
+            onSuccess = SendGiftHandler(liveModel)
         )
         // Items are changed in place, so nothing in the list looks different to the adapter. A
         // full rebind is needed for the cleared clickStatus to show.
@@ -392,7 +393,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         val musicianTypeName = liveStream?.musicianTitle.orEmpty()
         // With no music types this becomes the string "null", since toString on a null value
         // returns "null".
-        val musicType = liveModel.musicianDetail.d()?.musicTypes?.firstOrNull().toString()
+        val musicType = liveModel.musicianDetail.getValue()?.musicTypes?.firstOrNull().toString()
         val index = "$position"
         val participantCount = dataBinding.mIncludeBody.participantCountText.text.toString()
         val addonType = addon?.addonType.toString()
@@ -534,7 +535,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * either could restart a page that is no longer in focus.
      */
     private fun onPauseFragment() {
-        v.a.a.a_4.a("Live Fragment : onPauseFragment ${liveStream?.musicianTitle}")
+        Timber.FOREST.debug("Live Fragment : onPauseFragment ${liveStream?.musicianTitle}")
         player?.removeListener(playerListener)
         player?.pause()
         // Every observer added in onResumeFragment is removed here, so only the page in focus
@@ -558,13 +559,13 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * observers and refetches page data.
      */
     private fun onResumeFragment() {
-        v.a.a.a_4.a("Live Fragment : onResumeFragment ${liveStream?.musicianTitle}\"")
+        Timber.FOREST.debug("Live Fragment : onResumeFragment ${liveStream?.musicianTitle}\"")
 
         liveStream?.let { value ->
             chatAdapter.items.clear()
             val clientUrl = value.clientUrl
             if (clientUrl != null) {
-                v.a.a.a_4.a("Live Fragment : startPlayer ${liveStream?.musicianTitle}\"")
+                Timber.FOREST.debug("Live Fragment : startPlayer ${liveStream?.musicianTitle}\"")
                 player = dataBinding.mPlayerView.player
                 dataBinding.mPlayerView.setControlsEnabled(false)
                 player?.addListener(playerListener)
@@ -623,13 +624,13 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
             // The same handler class serves both the closed and reconnect events, told apart by
             // its first argument.
             webSocketProvider.closedLiveData.observe(viewLifecycleOwner, EventObserver(
-                RoomKickHandler(
+                RoomEventHandler(
                     0,this@LiveFragment
                 )
             ))
 
             webSocketProvider.reconnectLiveData.observe(viewLifecycleOwner, EventObserver(
-                RoomKickHandler(
+                RoomEventHandler(
                     1,this@LiveFragment)
             ))
 
@@ -637,11 +638,11 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 ChatListUpdateHandler(this@LiveFragment)
             ))
 
-            liveModel.musicianDetail.f(FollowStateObserver(this))
+            liveModel.musicianDetail.observeForever(FollowStateObserver(this))
 
             dataBinding.mIncludeBody.followButton.setOnClickListener(FollowButtonClickListener(this))
-            liveModel.booleanResult.f(FollowResultObserver(this))
-            liveModel.addonList.f(AddonsObserver(this))
+            liveModel.booleanResult.observeForever(FollowResultObserver(this))
+            liveModel.addonList.observeForever(AddonsObserver(this))
             liveModel.walletResult.observe(viewLifecycleOwner,WalletObserver(this))
             liveModel.fetchAppointmentStatus(GetAppointmentStatusRequest(value.appointmentId))
 
@@ -651,7 +652,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                     liveModel.getMusicianDetailUseCase,
                     GetMusicianDetailRequest(musicianId),
                     false,
-                    onSuccess = MusicianDetailSuccessCallback(liveModel)
+                    onSuccess = MusicianDetailHandler(liveModel)
                 )
             }
 
@@ -662,8 +663,8 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 liveModel.execute(
                     liveModel.getMutedUsersUseCase,
                     GetMutedUsersUseCase.Params(mutedAppointmentId),
-                    onError = MutedUsersErrorCallback(liveModel),
-                    onSuccess = MutedUsersSuccessCallback(liveModel)
+                    onError = ClearPendingListHandler(liveModel),
+                    onSuccess = LiveModelListHandler(liveModel)
                 )
             }
 
@@ -672,8 +673,8 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 liveModel.execute(
                     liveModel.getKickedUsersUseCase,
                     GetKickedUsersUseCase.Params(kickedAppointmentId),
-                    onError = KickedUsersErrorCallback(liveModel),
-                    onSuccess = KickedUsersSuccessCallback(liveModel)
+                    onError = ClearAddonsErrorHandler(liveModel),
+                    onSuccess = LiveListUpdateHandler(liveModel)
                 )
             }
 
@@ -682,7 +683,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 liveModel.execute(
                     liveModel.getAddOnsUseCase,
                     GetAddOnsRequest(null, it, value.appointmentId),
-                    onSuccess = AddonsSuccessCallback(liveModel)
+                    onSuccess = AddonsFilterHandler(liveModel)
                 )
             }
         }
@@ -694,7 +695,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
             liveModel.execute(
                 liveModel.insertActivityUseCase,
                 InsertActivityRequest(userId, 0, streamId, "192.168.1.1", false),
-                onSuccess = InsertActivitySuccessCallback(liveModel)
+                onSuccess = ActivityResponseFunction(liveModel)
             )
         }
     }

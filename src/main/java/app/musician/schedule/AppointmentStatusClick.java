@@ -10,7 +10,7 @@ import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
 
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog button that requests the status of the given appointment
 public final class AppointmentStatusClick implements DialogInterface.OnClickListener {
@@ -37,8 +37,7 @@ public final class AppointmentStatusClick implements DialogInterface.OnClickList
         Intrinsics.checkNotNullParameter(request, "getAppointmentStatusRequest");
         // Starts the status request asynchronously. AppointmentStatusResult receives the outcome
         // after the dialog has been dismissed below.
-        BaseViewModel.executeUseCase(viewModel, viewModel.appointmentStatusUseCase, request, false, null,
-                new AppointmentStatusResult(viewModel), 6, null);
+        viewModel.execute(viewModel.appointmentStatusUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PaidDetailObserver(viewModel));
         dialogInterface.dismiss();
     }
 }

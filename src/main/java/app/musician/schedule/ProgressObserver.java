@@ -5,7 +5,7 @@ import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies each boolean it receives into the model's deleteResult value. A null value throws
@@ -18,8 +18,8 @@ public final class ProgressObserver extends Lambda implements Function1 {
     public Object invoke(Object value) {
         boolean isShow = (Boolean) value;
         ScheduleViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.deleteResult, isShow);
-        return Unit.a;
+        viewModel.update(viewModel.deleteResult, isShow);
+        return Unit.INSTANCE;
     }
 
     public ProgressObserver(ScheduleViewModel viewModel) {

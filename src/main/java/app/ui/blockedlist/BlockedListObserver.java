@@ -6,24 +6,24 @@ import app.databinding.BlockedListBinding;
 
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BlockedListObserver implements x {
+public final class BlockedListObserver implements Observer {
 
     public final BlockedListFragment fragment;
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         BlockedListFragment fragment = this.fragment;
         List list = (List) o;
         int defaultIntValue = BlockedListFragment.defaultIntValue;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The list goes to the adapter as received, even when it is null.
-        fragment.getOrCreateAdapter().f(list);
+        fragment.getOrCreateAdapter().submitList(list);
         TextView emptyText = ((BlockedListBinding) fragment.getBinding()).emptyText;
         // 1 when there is nothing to list, 0 otherwise
         final int emptyState;
@@ -45,7 +45,7 @@ public final class BlockedListObserver implements x {
         }
         else {
             // emptyState is only ever 0 or 1, so this branch never runs.
-            throw new n.g_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         emptyText.setVisibility(visibility);
     }

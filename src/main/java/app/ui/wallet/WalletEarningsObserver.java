@@ -1,8 +1,7 @@
 package app.ui.wallet;
 
 import app.databinding.WalletFragmentBinding;
-import app.media.DoubleExtensionsKt;
-import app.media.IntExtensionsKt;
+import app.media.DateTimeUtilsKt;
 import app.paging.ItemListAdapter;
 
 import com.mivenia.data.remote.model.response.MusicianPayment;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer of the musician wallet result. It fills the per-currency pending coin and money texts
  * and hands the pending payments to the earnings list.
  */
-public final class WalletEarningsObserver implements g.t.x {
+public final class WalletEarningsObserver implements androidx.lifecycle.Observer {
     public final WalletMusicianFragment fragment;
 
     public WalletEarningsObserver(WalletMusicianFragment walletMusicianFragment) {
@@ -27,7 +26,7 @@ public final class WalletEarningsObserver implements g.t.x {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         WalletMusicianFragment fragment = this.fragment;
         MusicianWalletResult result = (MusicianWalletResult) obj;
         int index = WalletMusicianFragment.DEFAULT_INDEX;
@@ -51,16 +50,16 @@ public final class WalletEarningsObserver implements g.t.x {
                         switch (symbol) {
                             case "\u20ac":
                                 // A null quantity or money amount counts as zero through orZero.
-                                euroCoins += (double) IntExtensionsKt.orZero(payment.getQuantity());
-                                euroAmount = DoubleExtensionsKt.orZero(payment.getMoneyAmount()) + euroAmount;
+                                euroCoins += (double) DateTimeUtilsKt.intOrZero(payment.getQuantity());
+                                euroAmount = DateTimeUtilsKt.doubleOrZero(payment.getMoneyAmount()) + euroAmount;
                                 break;
                             case "$":
-                                dollarCoins += (double) IntExtensionsKt.orZero(payment.getQuantity());
-                                dollarAmount = DoubleExtensionsKt.orZero(payment.getMoneyAmount()) + dollarAmount;
+                                dollarCoins += (double) DateTimeUtilsKt.intOrZero(payment.getQuantity());
+                                dollarAmount = DateTimeUtilsKt.doubleOrZero(payment.getMoneyAmount()) + dollarAmount;
                                 break;
                             case "\u20ba":
-                                liraCoins += (double) IntExtensionsKt.orZero(payment.getQuantity());
-                                liraAmount = DoubleExtensionsKt.orZero(payment.getMoneyAmount()) + liraAmount;
+                                liraCoins += (double) DateTimeUtilsKt.intOrZero(payment.getQuantity());
+                                liraAmount = DateTimeUtilsKt.doubleOrZero(payment.getMoneyAmount()) + liraAmount;
                                 break;
                             default:
                                 break;
@@ -70,11 +69,11 @@ public final class WalletEarningsObserver implements g.t.x {
                 // Two fixed decimals with at least one integer digit: 7.5 shows "7.50 €" and 0
                 // shows "0.00 €". The decimal separator follows the default locale.
                 NumberFormat format = new DecimalFormat("#0.00");
-                ((WalletFragmentBinding) fragment.getBinding()).euroCoinText.setText(String.valueOf(l.a.m.a.D0(euroCoins)));
+                ((WalletFragmentBinding) fragment.getBinding()).euroCoinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(euroCoins)));
                 ((WalletFragmentBinding) fragment.getBinding()).euroAmountText.setText(Intrinsics.stringPlus(format.format(euroAmount), " \u20ac"));
-                ((WalletFragmentBinding) fragment.getBinding()).dollarCoinText.setText(String.valueOf(l.a.m.a.D0(dollarCoins)));
+                ((WalletFragmentBinding) fragment.getBinding()).dollarCoinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(dollarCoins)));
                 ((WalletFragmentBinding) fragment.getBinding()).dollarAmountText.setText(Intrinsics.stringPlus(format.format(dollarAmount), " $"));
-                ((WalletFragmentBinding) fragment.getBinding()).liraCoinText.setText(String.valueOf(l.a.m.a.D0(liraCoins)));
+                ((WalletFragmentBinding) fragment.getBinding()).liraCoinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(liraCoins)));
                 ((WalletFragmentBinding) fragment.getBinding()).liraAmountText.setText(Intrinsics.stringPlus(format.format(liraAmount), " \u20ba"));
                 // A null adapter throws UninitializedPropertyAccessException rather than dropping
                 // the update.

@@ -82,7 +82,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
    @Override
    public void onUserClick(SearchUserResponse item)
    {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), R.style.PopupTheme);
       builder.setTitle(R.string.alert_title_warning);
       builder.setMessage(R.string.is_send_message);
@@ -98,21 +98,21 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
    @Override
    public void onFollowChanged(final SearchUserResponse item)
    {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       FollowerViewModel model = this.getViewModel();
       String id = item.getId();
       boolean following = item.isFollowing();
       Objects.requireNonNull(model);
-      Intrinsics.e(id, "userId");
+      Intrinsics.checkNotNullParameter(id, "userId");
       UserFollowRequest request = new UserFollowRequest(following, id);
-      Intrinsics.e(request, "followUserRequest");
+      Intrinsics.checkNotNullParameter(request, "followUserRequest");
       BaseViewModel.execute(model, model.followUserUseCase, request, false, null, new FollowerResultHandler(model), 4, null);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState)
    {
-      Intrinsics.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FollowerBackListener listener = new FollowerBackListener(this);
       ((UsersListBinding) getBinding()).backButton.setOnClickListener(listener);
@@ -146,7 +146,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
       this.loadMoreScrollListener = loadMoreScrollListener1;
       if (loadMoreScrollListener1 == null)
       {
-         Intrinsics.l("loadMoreScrollListener");
+         Intrinsics.throwUninitializedPropertyAccessException("loadMoreScrollListener");
          throw null;
       }
       recyclerView.addOnScrollListener(loadMoreScrollListener1);
@@ -156,12 +156,12 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
          public boolean onQueryTextChange(String newText)
          {
             Collection collection;
-            Intrinsics.e(newText, "newText");
+            Intrinsics.checkNotNullParameter(newText, "newText");
             FollowerViewModel model = FollowerFragment.this.getViewModel();
             Objects.requireNonNull(model);
-            Intrinsics.e(newText, "query");
+            Intrinsics.checkNotNullParameter(newText, "query");
             model.query = newText;
-            Iterable iterable = (List<SearchUserResponse>) model.searchResults.d();
+            Iterable iterable = (List<SearchUserResponse>) model.searchResults.getValue();
             if (iterable == null)
             {
                collection = null;
@@ -173,7 +173,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
                   SearchUserResponse user = (SearchUserResponse) element;
                   String firstName = user.getFirstName();
                   // Users with no first name never match.
-                  boolean matches = firstName != null && StringsKt.c(firstName, newText, false, 2);
+                  boolean matches = firstName != null && StringsKt.startsWith(firstName, newText, false);
                   if (matches)
                   {
                      list.add(element);
@@ -192,7 +192,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
             if (empty)
             {
                MutableLiveData<List<SearchUserResponse>> filteredResults = model.filteredResults;
-               List<SearchUserResponse> results = model.searchResults.d();
+               List<SearchUserResponse> results = model.searchResults.getValue();
                if (results == null)
                {
                   results = new ArrayList<>();
@@ -210,12 +210,12 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
          @Override
          public boolean onQueryTextSubmit(String query)
          {
-            Intrinsics.e(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             return true;
          }
       });
       // Registered before the first search so the initial page is delivered to the list.
-      this.getViewModel().filteredResults.e(this.getViewLifecycleOwner(), new FollowerListCallback(this));
+      this.getViewModel().filteredResults.observe(this.getViewLifecycleOwner(), new FollowerListCallback(this));
       // First load asks for page 0 with the query in the model, which is empty at start.
       this.getViewModel().searchUsers(false);
    }
@@ -224,9 +224,9 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
    {
       super();
       FragmentSupplier supplier = new FragmentSupplier(this);
-      this.viewModelLazy = g.q.a.a(
+      this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
               this,
-              Reflection.a(FollowerViewModel.class),
+              Reflection.getOrCreateKotlinClass(FollowerViewModel.class),
               new ViewModelStoreSupplier(supplier), null);
    }
 

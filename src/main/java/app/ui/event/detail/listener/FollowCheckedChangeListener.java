@@ -15,12 +15,12 @@ import com.mivenia.ui.login.LoginNeedDialogFragment;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 
-import g.a.e.ActivityResultLauncher;
-import g.q.c.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follow toggle handler. When signed in, it sends a follow request for the appointment's musician
@@ -59,7 +59,7 @@ public final class FollowCheckedChangeListener implements CompoundButton.OnCheck
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(musicianId, "musicianId");
             // The result goes to FollowResultHandler. No error callback is passed.
-            BaseViewModel.launchUseCase(model, model.followMusicianUseCase, new FollowMusicianRequest(musicianId, follow), false, null, new FollowResultHandler(model), 6, null);
+            model.execute(model.followMusicianUseCase, new FollowMusicianRequest(musicianId, follow), true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowResultHandler(model));
             model.loadMusicianDetail(new GetMusicianDetailRequest(musicianId));
             return;
         }

@@ -6,8 +6,8 @@ import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.c.Intrinsics;
-import n.v.c.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Follow callback that publishes each result to followResult through updateValue. A null result
@@ -25,7 +25,7 @@ public final class FollowResultHandler extends Lambda implements Function1<Boole
     public Unit invoke(BooleanResult p1) {
         Intrinsics.checkNotNullParameter(p1, "it");
         EventDetailViewModel this_ = viewModel;
-        this_.updateValue(this_.followResult, p1);
+        this_.update(this_.followResult, p1);
         return Unit.INSTANCE;
     }
 }

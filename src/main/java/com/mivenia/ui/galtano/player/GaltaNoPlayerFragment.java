@@ -64,7 +64,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
                 return GaltaNoPlayerFragment.this;
             }
         };
-        this.viewModelLazy = g.q.a.a(this, Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new Function0() {
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoPlayerViewModel.class), new Function0() {
             public final ViewModelStore invoke() {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentSupplier.invoke())
                         .getViewModelStore();
@@ -147,8 +147,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(request, "galtaNoDetailRequest");
 
-                BaseViewModel.executeUseCase(viewModel,
-                        viewModel.detailUseCase, request, false, null, new PlayerResponseHandler(viewModel), 6, null);
+                viewModel.execute(viewModel.detailUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PlayerResponseHandler(viewModel));
             }
         }
 

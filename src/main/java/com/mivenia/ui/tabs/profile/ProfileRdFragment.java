@@ -32,8 +32,8 @@ import app.profile.ui.WalletClickListener;
 import app.ui.tabs.profile.ProfileTabsAdapter;
 import app.ui.tabs.profile.UserProfileTabsAdapter;
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
-import app.media.picker.MediaPicker;
-import app.media.picker.MediaPickerListener;
+import com.hbisoft.pickit.PickiT;
+import com.hbisoft.pickit.PickiTCallbacks;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -44,7 +44,7 @@ import com.mivenia.data.remote.model.response.UserWalletResult;
 import com.mivenia.data.remote.model.response.Wallet;
 import com.mivenia.data.remote.model.response.WalletCoin;
 
-import g.i.c.a;
+import androidx.core.app.ActivityCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -68,9 +68,11 @@ import okhttp3.RequestBody;
  * Profile tab. It shows the viewer tabs always and the musician tabs for the musician role, keeps
  * the wallet coin totals, and uploads a new profile photo.
  */
-public final class ProfileRdFragment extends InjectableProfileFragment implements MediaPickerListener {
+public final class ProfileRdFragment extends InjectableProfileFragment implements PickiTCallbacks {
     public String uploadFileName;
-    public MediaPicker mediaPicker;
+    public PickiT pickIt;
+    public String imagePath;
+    public Uri selectedVideoUri;
     public final Lazy viewModelDelegate;
     public Uri avatarUri;
 
@@ -79,18 +81,18 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     public ProfileRdFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The view model is scoped to this fragment's own store, just as in the message tab.
-        viewModelDelegate = g.q.a.a(this, Reflection.a(ProfileViewModel.class),
+        viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ProfileViewModelStoreProducer(fragmentProducer), null);
         // Activity result launchers must be registered before the fragment is created, which is
         // why this happens in the constructor and not in a lifecycle callback.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new g.a.e.f.b_2(),
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(),
                 new VideoPickResultListener(this));
-        Intrinsics.d(registerForActivityResult, "registerForActivityResul\u2026eption(e)\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026eption(e)\n        }\n    }");
         this.pickImageLauncher = registerForActivityResult;
     }
 
     @Override
-    public void onProfileSaved() {}
+    public void PickiTonUriReturned() {}
 
     @Override
     public int getLayoutId() {
@@ -103,10 +105,10 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     }
 
     @Override
-    public void onRefreshRequested() {}
+    public void PickiTonStartListener() {}
 
     @Override
-    public void onPageChanged(int pos) {}
+    public void PickiTonProgressUpdate(int pos) {}
 
     /**
      * Reads the picked image through the content resolver and uploads it. resultCode is not
@@ -142,11 +144,11 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     }
 
     /**
-     * Called by MediaPicker. fileName is only stored; the image itself is read from avatarUri, and
+     * Called by PickiT. fileName is only stored; the image itself is read from avatarUri, and
      * nothing is uploaded while avatarUri is null.
      */
     @Override
-    public void onUploadReady(String fileName, boolean image,
+    public void PickiTonCompleteListener(String fileName, boolean image,
                               boolean audio, boolean video, String extension) {
         try {
             uploadFileName = fileName;
@@ -175,8 +177,8 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only results for request code 4165 are handled here.
@@ -186,7 +188,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
                 pickImageLauncher.launch("image/*", null);
             } else {
-                a.e(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+                ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
             }
         }
     }
@@ -198,31 +200,31 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         getViewModel().loadUserWallet();
         ProfileViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        l.a.m.a.k0(g.q.a.d(viewModel), null, null, new RefreshUserCoroutine(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshUserCoroutine(viewModel, null));
 
         // This checks the role stored at resume time. onViewCreated rewrites that preference from
         // selectedTab, so the value here can differ from the one first read.
-        if (Intrinsics.a(getViewModel().prefUtil.getRole(), "MUZISYEN")) {
+        if (Intrinsics.areEqual(getViewModel().prefUtil.getRole(), "MUZISYEN")) {
             getViewModel().loadMusicianWallet();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // role is read before the preference is rewritten below. The musician pager setup
         // therefore follows the previously stored role, not selectedTab.
         this.role = getViewModel().prefUtil.getRole();
         getResources().getStringArray(R.array.profile_tabs_viewer);
         getResources().getStringArray(R.array.profile_tabs_musician);
-        mediaPicker = new MediaPicker(requireContext(),
+        pickIt = new PickiT(requireContext(),
                 ProfileRdFragment.this, requireActivity());
 
         ((ProfileBinding) getBinding()).setViewModel(getViewModel());
 
         String[] viewerTabTitles = getResources().getStringArray(R.array.profile_tabs_viewer);
-        Intrinsics.d(viewerTabTitles, "resources.getStringArray…rray.profile_tabs_viewer)");
+        Intrinsics.checkNotNullExpressionValue(viewerTabTitles, "resources.getStringArray…rray.profile_tabs_viewer)");
 
         UserProfileTabsAdapter viewerPagerAdapter = new UserProfileTabsAdapter(this);
         ((ProfileBinding) getBinding()).viewerPager.setAdapter(viewerPagerAdapter);
@@ -233,9 +235,9 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                 ((ProfileBinding) getBinding()).viewerPager,
                 new TabTitlesConfigurator(viewerTabTitles)).attach();
 
-        if (Intrinsics.a(role, "MUZISYEN")) {
+        if (Intrinsics.areEqual(role, "MUZISYEN")) {
             String[] musicianTabTitles = getResources().getStringArray(R.array.profile_tabs_musician);
-            Intrinsics.d(musicianTabTitles, "resources.getStringArray…ay.profile_tabs_musician)");
+            Intrinsics.checkNotNullExpressionValue(musicianTabTitles, "resources.getStringArray…ay.profile_tabs_musician)");
             ProfileTabsAdapter musicianPagerAdapter = new ProfileTabsAdapter(this);
             ((ProfileBinding) getBinding()).musicianPager.setAdapter(musicianPagerAdapter);
 
@@ -251,13 +253,13 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
             ((ProfileBinding) getBinding()).roleToggle.setPosition(1);
             ((ProfileBinding) getBinding()).musicianSection.setVisibility(View.VISIBLE);
             ((ProfileBinding) getBinding()).viewerSection.setVisibility(View.GONE);
-            getViewModel().currentCoin.k(getViewModel().musicianCoin.d());
+            getViewModel().currentCoin.setValue(getViewModel().musicianCoin.getValue());
         } else {
             getViewModel().prefUtil.setRole("DINLEYICI");
             ((ProfileBinding) getBinding()).musicianSection.setVisibility(View.GONE);
             ((ProfileBinding) getBinding()).viewerSection.setVisibility(View.VISIBLE);
             ((ProfileBinding) getBinding()).roleToggle.setPosition(0);
-            getViewModel().currentCoin.k(getViewModel().userCoin.d());
+            getViewModel().currentCoin.setValue(getViewModel().userCoin.getValue());
         }
 
 
@@ -288,7 +290,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         // destroyed even if the fragment lives on.
         ProfileViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
         final class UserCallback extends Lambda implements Function1<UserResponse, Unit> {
             UserCallback() {
@@ -297,7 +299,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
 
             @Override
             public Unit invoke(UserResponse data) {
-                if (!Intrinsics.a(((ProfileBinding) getBinding()).user, data)) {
+                if (!Intrinsics.areEqual(((ProfileBinding) getBinding()).user, data)) {
                     ((ProfileBinding) getBinding()).setUser(data);
                 }
                 return Unit.INSTANCE;
@@ -306,7 +308,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         BindingAdapters.observe(viewLifecycleOwner, viewModel.userLive,
                 new UserCallback());
         viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
         final class UserWalletCallback extends Lambda implements Function1<UserWalletResult, Unit> {
             UserWalletCallback() {
@@ -333,7 +335,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                 // The user total is written both to prefUtil and to userCoin. It is written even
                 // when data is null.
                 getViewModel().prefUtil.setUserTotalCoin(totalCoin);
-                getViewModel().userCoin.k(totalCoin);
+                getViewModel().userCoin.setValue(totalCoin);
 
                 return Unit.INSTANCE;
             }
@@ -341,7 +343,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         BindingAdapters.observe(viewLifecycleOwner, viewModel.userWalletLive,
                 new UserWalletCallback());
         viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
         final class MusicianWalletCallback extends Lambda implements Function1<MusicianWalletResult, Unit> {
             MusicianWalletCallback() {
@@ -374,7 +376,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                     // The musician total is stored in prefUtil and published to musicianCoin,
                     // separately from the user total.
                     getViewModel().prefUtil.setMusicianTotalCoin(totalCoin);
-                    getViewModel().musicianCoin.k(totalCoin);
+                    getViewModel().musicianCoin.setValue(totalCoin);
 
                 }
                 return Unit.INSTANCE;
@@ -391,7 +393,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
      * body.
      */
     public final void uploadProfileImage(InputStream inputStream) {
-        Intrinsics.e(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         // BitmapFactory returns null for a stream it cannot decode, and the next line then throws.
         // onActivityResult catches only FileNotFoundException.
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
@@ -405,7 +407,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         RequestBody requestBody = RequestBody.Companion.create(baos.toByteArray(), MediaType.Companion.parse("multipart/form-data"), 0, baos.toByteArray().length);
         ProfileViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
-        Intrinsics.e(requestBody, "part");
+        Intrinsics.checkNotNullParameter(requestBody, "part");
         BaseViewModel.executeUseCase(viewModel, viewModel.uploadProfilePhotoUseCase, requestBody, false, null, new ProfileFlagObserver(viewModel), 6, null);
     }
 }
