@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -155,7 +156,7 @@ public final class AddonsView extends RecyclerView {
         public AddonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             // attachToParent is false because RecyclerView adds the item view itself.
-            AddonItemBinding binding = (AddonItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.item_addons, parent, false, null);
+            AddonItemBinding binding = (AddonItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_addons, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026  false\n                )");
             return new AddonViewHolder(binding);
         }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ProfileTextBinding;
@@ -39,7 +40,7 @@ public class ButtonInputView extends ConstraintLayout {
         super(context, attrs, defStyle);
 
         Intrinsics.checkNotNullParameter(context, "context");
-        binding = (ProfileTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.view_input_button, this, true, null);
+        binding = (ProfileTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_input_button, this, true);
 
         error = "";
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,11 +118,11 @@ public final class ChatView extends RecyclerView {
             // type inflates layout_chat_streamer into a GiftViewHolder.
             final RecyclerView.ViewHolder viewHolder;
             if (viewType == DEFAULT_VIEW_TYPE) {
-                SocketMessageItemBinding binding = (SocketMessageItemBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.layout_chat, parent, false, null);
+                SocketMessageItemBinding binding = (SocketMessageItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_chat, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 viewHolder = new StreamerViewHolder(binding);
             } else {
-                SocketMessageBinding binding2 = (SocketMessageBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), R.layout.layout_chat_streamer, parent, false, null);
+                SocketMessageBinding binding2 = (SocketMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_chat_streamer, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 viewHolder = new GiftViewHolder(binding2);
             }

@@ -33,9 +33,9 @@ public final class PasswordInputView extends ConstraintLayout {
         super(context, attrs, 0);
         binding = InputFieldBinding2.inflate(LayoutInflater.from(context), this, true);
         if (attrs != null) {
-            // The indices below are positions in AttrIds.PASSWORD_INPUT_VIEW, so reordering that
+            // The indices below are positions in AttrIds.EXTENDED_ATTRS, so reordering that
             // array shifts every read.
-            final TypedArray typeArray = context.obtainStyledAttributes(attrs, AttrIds.PASSWORD_INPUT_VIEW);
+            final TypedArray typeArray = context.obtainStyledAttributes(attrs, AttrIds.EXTENDED_ATTRS);
             final String hint = typeArray.getString(1);
             if (hint != null) {
                 binding.inputField.setText(hint);

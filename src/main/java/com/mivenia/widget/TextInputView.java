@@ -20,7 +20,7 @@ import com.mivenia.R;
 
 /**
  * Text field with a label, bottom text and an error state. Attribute indices come from
- * AttrIds.TEXT_INPUT_VIEW, so reordering that array shifts every read below.
+ * AttrIds.STYLED_ATTRS, so reordering that array shifts every read below.
  */
 public final class TextInputView extends ConstraintLayout {
     public final static int DEFAULT_INT = 0;
@@ -34,7 +34,7 @@ public final class TextInputView extends ConstraintLayout {
         super(context, attrs, 0);
         binding = InputBinding.inflate(LayoutInflater.from(context), this, true);
         if (attrs != null) {
-            final TypedArray typeArray = context.obtainStyledAttributes(attrs, AttrIds.TEXT_INPUT_VIEW);
+            final TypedArray typeArray = context.obtainStyledAttributes(attrs, AttrIds.STYLED_ATTRS);
             final String label = typeArray.getString(2);
             binding.setLabel(label);
             // Only in the layout preview does the label double as the hint, so the empty field
