@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -16,7 +18,6 @@ import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.widget.components.MyTextView;
-import support.adapters.TextBindingAdapters;
 
 /**
  * Binds one Addon and a favorite flag onto a row. bindings[4] holds the diamond image, which is
@@ -123,8 +124,8 @@ public class AddonBinding extends AddonItemBinding {
 
     // When only the favorite changed, the text, image and clickability are left as they are.
     if ((dirtyFlags & 0x6L) != 0) {
-        TextBindingAdapters.setText(this.priceText, addonAddonPriceText);
-        TextBindingAdapters.setText(this.titleText, addonTitle);
+        TextViewBindingAdapter.setText(this.priceText, addonAddonPriceText);
+        TextViewBindingAdapter.setText(this.titleText, addonTitle);
         ViewBindingsKt.loadImage(this.thumbnailImage, addonColorfulIcon);
         this.mboundView0.setClickable(clickable);
     }

@@ -20,8 +20,8 @@ abstract public class AddonItemBinding extends ViewDataBinding {
     public final MyTextView titleText;
     public final ImageView thumbnailImage;
 
-    public Addon maddon;
-    public Boolean mfavorite;
+    public Addon mAddon;
+    public Boolean mFavorite;
 
     /**
      * The third parameter, icon, is stored as thumbnailImage. priceText and titleText share a

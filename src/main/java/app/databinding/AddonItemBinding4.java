@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -125,8 +127,8 @@ public class AddonItemBinding4 extends AddonItemBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
             app.media.ViewBindingsKt.loadImage(this.iconImage, productionSenderUserFile);
             app.media.ViewBindingsKt.loadCircleImage(this.thumbImage, productionUserFile);
-            app.binding.BindingAdapters.setText(this.nameText, addonTitle);
-            app.binding.BindingAdapters.setText(this.descriptionText, addonDescription);
+            TextViewBindingAdapter.setText(this.nameText, addonTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, addonDescription);
         }
 
     }

@@ -74,7 +74,7 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		BankAccount account = mAccount;
+		BankAccount account = account;
 		java.lang.String accountBankName = null;
 		java.lang.String accountAccountHolder = null;
 		java.lang.String accountIbanNumber = null;
@@ -125,7 +125,7 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 	public void setAccount(BankAccount Value) {
 		// The field is written before bit 0 is raised, so a pass that sees the bit reads the new
 		// value.
-		this.mAccount = Value;
+		this.account = Value;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 
-import common.binding.BindingAdapters;
 
 /**
  * Binds the blocked flag to the block button's text. The other buttons, dividers and label are
@@ -90,7 +91,7 @@ public class BlockActionSheetBinding extends ActionSheetBinding  {
         }
 
         if ((flags & 3L) != 0L) {
-            BindingAdapters.setText(this.blockButton, blockText);
+            TextViewBindingAdapter.setText(this.blockButton, blockText);
         }
 
     }

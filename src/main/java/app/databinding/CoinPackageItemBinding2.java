@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.view.View;
@@ -114,10 +116,10 @@ public class CoinPackageItemBinding2 extends CoinPackageViewBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The field names differ from what they show: priceText gets the amount and bonusText
             // gets the name.
-            app.binding.BindingAdapters.setText(this.nameText, nameTextJavaLangStringValueOfCoinPackageCoin);
-            app.binding.BindingAdapters.setText(this.priceText, bonusTextJavaLangStringValueOfCoinPackageAmount);
+            TextViewBindingAdapter.setText(this.nameText, nameTextJavaLangStringValueOfCoinPackageCoin);
+            TextViewBindingAdapter.setText(this.priceText, bonusTextJavaLangStringValueOfCoinPackageAmount);
             app.media.ViewBindingsKt.loadImage(this.coinIcon, coinPackageImageUrl);
-            app.binding.BindingAdapters.setText(this.bonusText, coinPackageName);
+            TextViewBindingAdapter.setText(this.bonusText, coinPackageName);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
-import support.adapters.TextBindingAdapters;
 
 /**
  * No variables: each pass writes fixed values into the image and the two texts in slots 1 to 3.
@@ -75,8 +76,8 @@ public class CountBinding extends ItemImageTextBinding {
     if (changedFlags != 0) {
         // The image and the subtitle both get null.
         ViewBindingsKt.loadImageWithoutFade(this.image, null);
-        TextBindingAdapters.setText(this.titleText, titleValue);
-        TextBindingAdapters.setText(this.subtitleText, null);
+        TextViewBindingAdapter.setText(this.titleText, titleValue);
+        TextViewBindingAdapter.setText(this.subtitleText, null);
     }
   }
 

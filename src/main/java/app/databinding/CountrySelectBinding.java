@@ -54,17 +54,17 @@ public class CountrySelectBinding extends ContentBaseBinding {
 				(CountryItemBinding) bindings[2], (CountryItemBinding) bindings[4],
 				(CountryItemBinding) bindings[3], (CountryItemBinding) bindings[1], (View) bindings[8],
 				(MyTextView) bindings[6], (View) bindings[5]);
-		if (countryItem1 != null) {
-			setContainedBinding(countryItem1);
+		if (actionSection != null) {
+			setContainedBinding(actionSection);
 		}
-		if (countryItem2 != null) {
-			setContainedBinding(countryItem2);
+		if (headerSection != null) {
+			setContainedBinding(headerSection);
 		}
-		if (countryItem3 != null) {
-			setContainedBinding(countryItem3);
+		if (footerSection != null) {
+			setContainedBinding(footerSection);
 		}
-		if (countryItem4 != null) {
-			setContainedBinding(countryItem4);
+		if (bodySection != null) {
+			setContainedBinding(bodySection);
 		}
 
 		rootLayout = (ConstraintLayout) bindings[0];
@@ -79,16 +79,16 @@ public class CountrySelectBinding extends ContentBaseBinding {
 				return true;
 			}
 		}
-		if (countryItem4.hasPendingBindings()) {
+		if (bodySection.hasPendingBindings()) {
 			return true;
 		}
-		if (countryItem1.hasPendingBindings()) {
+		if (actionSection.hasPendingBindings()) {
 			return true;
 		}
-		if (countryItem3.hasPendingBindings()) {
+		if (footerSection.hasPendingBindings()) {
 			return true;
 		}
-		if (countryItem2.hasPendingBindings()) {
+		if (headerSection.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -98,19 +98,19 @@ public class CountrySelectBinding extends ContentBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0x10L;
 		}
-		countryItem4.invalidateAll();
-		countryItem1.invalidateAll();
-		countryItem3.invalidateAll();
-		countryItem2.invalidateAll();
+		bodySection.invalidateAll();
+		actionSection.invalidateAll();
+		footerSection.invalidateAll();
+		headerSection.invalidateAll();
 		requestRebind();
 	}
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		countryItem4.setLifecycleOwner(lifecycleOwner);
-		countryItem1.setLifecycleOwner(lifecycleOwner);
-		countryItem3.setLifecycleOwner(lifecycleOwner);
-		countryItem2.setLifecycleOwner(lifecycleOwner);
+		bodySection.setLifecycleOwner(lifecycleOwner);
+		actionSection.setLifecycleOwner(lifecycleOwner);
+		footerSection.setLifecycleOwner(lifecycleOwner);
+		headerSection.setLifecycleOwner(lifecycleOwner);
 	}
 	@Override
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
@@ -171,10 +171,10 @@ public class CountrySelectBinding extends ContentBaseBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		executeBindingsOn(countryItem4);
-		executeBindingsOn(countryItem1);
-		executeBindingsOn(countryItem3);
-		executeBindingsOn(countryItem2);
+		executeBindingsOn(bodySection);
+		executeBindingsOn(actionSection);
+		executeBindingsOn(footerSection);
+		executeBindingsOn(headerSection);
 	}
 
     @Override

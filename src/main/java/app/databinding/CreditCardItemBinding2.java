@@ -48,7 +48,7 @@ public class CreditCardItemBinding2 extends CreditCardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CreditCardResult card = creditCard;
+        CreditCardResult card = mCreditCard;
         String bankName = null;
         boolean isDefault = false;
         String cardNumber = null;
@@ -102,7 +102,7 @@ public class CreditCardItemBinding2 extends CreditCardItemBinding {
     @Override
     public void setCreditCard(CreditCardResult creditCard) {
         // The field is assigned before the dirty bit, so the next pass reads this card.
-        this.creditCard = creditCard;
+        this.mCreditCard = mCreditCard;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.view.View;
@@ -51,7 +53,7 @@ public class DashboardCardBinding extends DashboardItemBinding  {
 
     @Override
     public void setDashboard(DashboardData Dashboard) {
-        this.mDashboard = Dashboard;
+        this.dashboard = Dashboard;
         synchronized(this) {
             // The dashboard uses bit 0x2 and bit 0x1 is unused, so the masks below are 0x6, not
             // 0x3.
@@ -92,7 +94,7 @@ public class DashboardCardBinding extends DashboardItemBinding  {
             mDirtyFlags = 0;
         }
         // variable references
-        DashboardData dashboard = mDashboard;
+        DashboardData dashboard = dashboard;
 
         // evaluate expressions
         if ((dirtyFlags & 0x6L) != 0) {
@@ -125,8 +127,8 @@ public class DashboardCardBinding extends DashboardItemBinding  {
                 dashboardAppointmentPhoto = dashboardMusicianPhoto;
             }
             app.media.ViewBindingsKt.loadSquareImage(this.imageView, dashboardAppointmentPhoto);
-            app.binding.BindingAdapters.setText(this.titleText, dashboardMusicianTitle);
-            app.binding.BindingAdapters.setText(this.subtitleText, dashboardAppointmentTitle);
+            TextViewBindingAdapter.setText(this.titleText, dashboardMusicianTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, dashboardAppointmentTitle);
         }
 
     }

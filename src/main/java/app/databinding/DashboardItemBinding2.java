@@ -39,7 +39,10 @@ public class DashboardItemBinding2 extends DashboardBinding3 {
     }
 
     public DashboardItemBinding2(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private DashboardItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base takes views in its own order. For example, slot 8, the left arrow, comes first.
         super(bindingComponent, view, 0,
                 (AppCompatImageButton) bindings[8],

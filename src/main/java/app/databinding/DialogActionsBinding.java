@@ -22,7 +22,7 @@ abstract public class DialogActionsBinding extends ViewDataBinding {
     public final View secondDivider;
     public final View thirdDivider;
 
-    public Boolean mloading;
+    public Boolean mLoading;
 
     /**
      * Parameter order differs from field order. Three plain Views and two buttons share types, so

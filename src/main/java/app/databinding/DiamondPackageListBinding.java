@@ -56,9 +56,9 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
     this.rootLayout.setTag(null);
     // Registers each nested binding with this parent so their rebind requests are routed through
     // it.
-    setContainedBinding(this.header);
-    setContainedBinding(this.footer);
-    setContainedBinding(this.empty);
+    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.footerBinding);
+    setContainedBinding(this.emptyBinding);
     _root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -93,9 +93,9 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
       dirtyFlags = 0x8;
     }
     // Nested bindings are invalidated as well, so a full rebind refreshes them too.
-    empty.invalidateAll();
-    header.invalidateAll();
-    footer.invalidateAll();
+    emptyBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    footerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -107,13 +107,13 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
       }
     }
     // Pending work in any nested binding counts as pending for the whole screen.
-    if (empty.hasPendingBindings()) {
+    if (emptyBinding.hasPendingBindings()) {
       return true;
     }
-    if (header.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
-    if (footer.hasPendingBindings()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -130,9 +130,9 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
     super.setLifecycleOwner(lifecycleOwner);
     // Nested bindings get the same owner so any live data they bind is observed with this screen's
     // lifecycle.
-    empty.setLifecycleOwner(lifecycleOwner);
-    header.setLifecycleOwner(lifecycleOwner);
-    footer.setLifecycleOwner(lifecycleOwner);
+    emptyBinding.setLifecycleOwner(lifecycleOwner);
+    headerBinding.setLifecycleOwner(lifecycleOwner);
+    footerBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -191,8 +191,8 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
       dirtyFlags = 0;
     }
     // This layout has no expressions of its own; a pass only runs the nested bindings.
-    executeBindingsOn(empty);
-    executeBindingsOn(header);
-    executeBindingsOn(footer);
+    executeBindingsOn(emptyBinding);
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(footerBinding);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.view.View;
@@ -14,7 +16,6 @@ import com.mivenia.data.remote.model.response.FollowUserResponse;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
-import common.binding.BindingAdapters;
 
 /**
  * Binds one FollowUserResponse into a follow row: photo, user name, music type, follow state and
@@ -121,12 +122,12 @@ public class FollowUserItemBinding extends FollowUserBinding  {
 
         if ((flags & 3L) != 0L) {
             ViewBindingsKt.setVisible(this.nameText, musicTypeEmpty);
-            BindingAdapters.setText(this.nameText, musicTypeText);
-            BindingAdapters.setText(this.followersText, followText);
+            TextViewBindingAdapter.setText(this.nameText, musicTypeText);
+            TextViewBindingAdapter.setText(this.followersText, followText);
             ViewBindingsKt.loadCircleImage(this.photoImage, musicianPhoto);
             ViewBindingsKt.setVisible(this.dateText, hasMutualFriends);
-            BindingAdapters.setText(this.dateText, mutualFriendsText);
-            BindingAdapters.setText(this.statusText, userName);
+            TextViewBindingAdapter.setText(this.dateText, mutualFriendsText);
+            TextViewBindingAdapter.setText(this.statusText, userName);
         }
 
     }

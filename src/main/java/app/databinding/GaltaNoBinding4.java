@@ -33,7 +33,10 @@ public class GaltaNoBinding4 extends DualListBinding {
 
     public GaltaNoBinding4(DataBindingComponent bindingComponent, View view) {
         // Seven slots: the root at 0 plus the six ids mapped above.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private GaltaNoBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base constructor's order differs from slot order. For example, slot 2 comes first
         // and slot 1 comes last.
         super(bindingComponent, view, 0,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MyGaltaNo;
 
-import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -76,7 +77,7 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage(this.musicianImage, galtaNoMusicianImage);
+            ViewBindingsKt.loadImage(this.musicianImage, galtaNoMusicianImage);
             TextViewBindingAdapter.setText(this.dueDateText, galtaNoDueDateText);
             TextViewBindingAdapter.setText(this.musicianTitleText, galtaNoMusicianTitle);
         }

@@ -19,9 +19,9 @@ abstract public class HomeFragmentBinding extends ViewDataBinding {
     public final UserProfileBinding2 emptyStateLayout;
     public final MyRecyclerView recyclerView;
 
-    public Boolean mrefreshing;
-    public String msearchQuery;
-    public HomeViewModel mviewModel;
+    public Boolean mRefreshing;
+    public String mSearchQuery;
+    public HomeViewModel mViewModel;
 
     public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,ContentBaseBinding toolbarLayout,UserProfileBinding2 emptyStateLayout,MyRecyclerView recyclerView) {
             super(_bindingComponent, _root, _localFieldCount);
@@ -35,7 +35,7 @@ abstract public class HomeFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(HomeViewModel ViewModel);
 
 
-    public UserResponse muser;
+    public UserResponse mUser;
 
     public abstract void setUser(UserResponse User);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
-import support.adapters.TextBindingAdapters;
 
 /**
  * No variables and no id map: the four tagged views fill slots 0 to 3, and mboundView3 is kept
@@ -74,8 +75,8 @@ public class ImageTitleBinding extends IconLabelBinding {
     // Every pass clears the circle image and both texts by passing null.
     if ((dirtyFlags & 0x3L) != 0) {
         ViewBindingsKt.loadCircleImage(this.iconImage, null);
-        TextBindingAdapters.setText(this.mboundView3, null);
-        TextBindingAdapters.setText(this.labelText, null);
+        TextViewBindingAdapter.setText(this.mboundView3, null);
+        TextViewBindingAdapter.setText(this.labelText, null);
     }
   }
 

@@ -62,11 +62,11 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DailyTopUser topUser = mTopUser;
+        DailyTopUser topUser = topUser;
         String photoUrl = null;
         String coinAmountTxt = null;
         String textCoin = null;
-        String userName1 = mUserName;
+        String userName1 = userName;
         // Mask 0x5 is the user flag or the full-rebind flag 0x4. With no user, null is passed for
         // the photo and both user-derived texts.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -118,7 +118,7 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
 
     @Override
     public void setTopUser(DailyTopUser TopUser) {
-        mTopUser = TopUser;
+        topUser = TopUser;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
 
     @Override
     public void setUserName(String UserName) {
-        mUserName = UserName;
+        userName = UserName;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -61,7 +61,7 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedAppointment appointment = mAppointment;
+        FeedAppointment appointment = appointment;
         String appointmentPhoto = null;
         String appointmentTitle = null;
         String formattedDateText = null;
@@ -124,7 +124,7 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
 
     @Override
     public void setAppointment(FeedAppointment Appointment) {
-        mAppointment = Appointment;
+        appointment = Appointment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

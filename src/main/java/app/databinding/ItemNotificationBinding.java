@@ -59,7 +59,7 @@ public class ItemNotificationBinding extends NotificationItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Notification notification = mNotification;
+        Notification notification = notification;
         String notificationMessage = null;
         Integer notificationType = null;
         String notificationPhoto = null;
@@ -144,7 +144,7 @@ public class ItemNotificationBinding extends NotificationItemBinding {
 
     @Override
     public void setNotification(Notification Notification) {
-        mNotification = Notification;
+        notification = Notification;
         synchronized (this) {
             // Flag 0x1 lies inside the 0x3 mask, so the next rebind refreshes the whole row.
             mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.content.res.ColorStateList;
@@ -17,7 +19,6 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.widget.components.MyTextView;
 import java.util.Timer;
-import support.adapters.TextBindingAdapters;
 
 /**
  * Binds one Addon to a chat row: a count badge, three icons, the sender, the text, and a
@@ -162,8 +163,8 @@ public class KingAddonBinding extends AddonItemBinding2 {
         ViewBindingsKt.setVisible(this.iconOne, addonDarkIconJavaLangObjectNullBoolean);
         ViewBindingsKt.loadCircleImage(this.iconTwo, addonUserProfilePhoto);
         ViewBindingsKt.setVisible(this.iconThree, addonIsKing);
-        TextBindingAdapters.setText(this.priceText, addonSenderName);
-        TextBindingAdapters.setText(this.descriptionText, addonShowText);
+        TextViewBindingAdapter.setText(this.priceText, addonSenderName);
+        TextViewBindingAdapter.setText(this.descriptionText, addonShowText);
         // setBackgroundTintList exists only from API 21, so older devices keep their background
         // untinted.
         if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -80,7 +80,7 @@ public class LiveStreamBannerBinding extends StreamIntentBinding {
 
     @Override
     public void setIntent(StreamIntent Intent) {
-        this.intent = Intent;
+        this.mIntent = Intent;
         synchronized (this) {
             // 0x2 marks intent as changed. The OR keeps a pending full rebind.
             mDirtyFlags |= 0x2L;
@@ -98,7 +98,7 @@ public class LiveStreamBannerBinding extends StreamIntentBinding {
         }
         java.lang.String intentSpecialDayImageUrl = null;
         boolean intentSpecialDayImageUrlNullVISIBLEGONE = false;
-        StreamIntent intentValue = intent;
+        StreamIntent intentValue = mIntent;
         // 0x6 is the intent bit plus the full-rebind bit. Either one recomputes the URL and its
         // visibility.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -15,7 +17,6 @@ import com.mivenia.data.remote.model.response.LiveStream;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
-import lib.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -140,14 +141,14 @@ public class LiveStreamItemBinding3 extends LiveStreamBinding4 {
             // This is called even when the photo is null.
             ViewBindingsKt.loadVerticalRoundedImage(this.thumbnailView, liveStreamAppointmentPhotoLiveStreamAppointmentPhoto
             );
-            BindingAdapters.setText(this.titleView, liveStreamMusicTypeName1);
-            BindingAdapters.setText(this.subtitleView, liveStreamMusicianTitleJavaLangObjectNullJavaLangStringLiveStreamMusicianTitle
+            TextViewBindingAdapter.setText(this.titleView, liveStreamMusicTypeName1);
+            TextViewBindingAdapter.setText(this.subtitleView, liveStreamMusicianTitleJavaLangObjectNullJavaLangStringLiveStreamMusicianTitle
             );
             ViewBindingsKt.setVisible(this.timeView, liveStreamTicketPriceGT00Descending0LiveStreamTicketPriceTextiewVISIBLEVIEWGONE
             );
             // The text is written whatever the price, so ticketPriceText still lands in timeView
             // while it is hidden.
-            BindingAdapters.setText(this.timeView, liveStreamTicketPriceTextLiveStreamTicketPriceText);
+            TextViewBindingAdapter.setText(this.timeView, liveStreamTicketPriceTextLiveStreamTicketPriceText);
         }
     }
 

@@ -13,7 +13,7 @@ abstract public class MessageDetailBinding extends ViewDataBinding {
 
     public final static int DEFAULT_VALUE = 0 ;
 
-    public Message mmessage;
+    public Message mMessage;
 
     public MessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
             super(_bindingComponent, _root, _localFieldCount);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.content.res.ColorStateList;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.data.database.entities.Message;
 
-import app.binding.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -164,7 +165,7 @@ public class MessageItemBinding2 extends MessageBinding2 {
                 : sentDrawable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setFileSource(this.fileImage, messageFile);
+            ViewBindingsKt.loadImage(this.fileImage, messageFile);
             this.statusView.setVisibility(loadingVisibility);
             this.statusIcon.setImageDrawable(statusDrawable);
             this.loadingBar.setVisibility(loadingVisibility);

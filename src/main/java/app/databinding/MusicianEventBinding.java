@@ -55,7 +55,10 @@ public class MusicianEventBinding extends RatingBinding {
 
     public MusicianEventBinding(DataBindingComponent bindingComponent, View view) {
         // The array size of 19 is the highest slot, 18, plus one. A new id needs a larger size.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
+    }
+
+    private MusicianEventBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, the follow
         // button is slot 11 but comes second.
         super(bindingComponent, view, 0,

@@ -41,7 +41,10 @@ public class PaidAppointmentBinding4 extends PaidAppointmentBinding3 {
     }
 
     public PaidAppointmentBinding4(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+    }
+
+    private PaidAppointmentBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base constructor takes the info button, the left and right arrows, date, time and
         // status, then the name layout. This does not follow slot order.
         super(bindingComponent, view, 0,

@@ -107,7 +107,7 @@ public class PaidTicketDetailBinding extends TicketDetailBinding {
 
   @Override
   public void setAppointmentDetail(PaidAppointmentDetail AppointmentDetail) {
-    this.mAppointmentDetail = AppointmentDetail;
+    this.appointmentDetail = AppointmentDetail;
     synchronized(this) {
       // Set under the lock, so a pass running at the same time either sees this bit or leaves it
       // for the next pass.
@@ -118,7 +118,7 @@ public class PaidTicketDetailBinding extends TicketDetailBinding {
   }
   @Override
   public void setTicket(PaidTicket ticket) {
-    this.mTicket = ticket;
+    this.ticket = ticket;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -147,8 +147,8 @@ public class PaidTicketDetailBinding extends TicketDetailBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PaidAppointmentDetail AppointmentDetail = mAppointmentDetail;
-    PaidTicket ticket = mTicket;
+    PaidAppointmentDetail AppointmentDetail = appointmentDetail;
+    PaidTicket ticket = ticket;
     // Mask 0x5 means detail or full rebind. After only setTicket the flags are 0x2, 0x2 & 0x5 = 0,
     // and the musician title is left alone.
     if ((dirtyFlags & 0x5L) != 0) {

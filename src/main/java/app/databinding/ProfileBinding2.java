@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -13,7 +15,6 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.ui.tabs.profile.ProfileViewModel;
 
-import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -224,9 +225,9 @@ public class ProfileBinding2 extends ProfileBinding {
         if ((dirtyFlags & 0x45L) != 0) {
             TextViewBindingAdapter.setText(this.followerCountText, followerCount);
             TextViewBindingAdapter.setText(this.followingCountText, followingCount);
-            BindingAdapters.loadImage(this.photoView, image);
+            ViewBindingsKt.loadImage(this.photoView, image);
             TextViewBindingAdapter.setText(this.nickNameText, userName);
-            BindingAdapters.bindNickName(this.nickNameText, nickName);
+            ViewBindingsKt.setGoneIfEmpty(this.nickNameText, nickName);
             TextViewBindingAdapter.setText(this.firstNameText, firstName);
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketRoomDetail;
 
-import lib.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -76,7 +77,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
 
     @Override
     public void setRoomDetail(SocketRoomDetail RoomDetail) {
-        this.roomDetail = RoomDetail;
+        this.mRoomDetail = RoomDetail;
         synchronized (this) {
             // 0x1 marks roomDetail as changed. The OR keeps a pending full rebind.
             mDirtyFlags |= 0x1L;
@@ -99,7 +100,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             mDirtyFlags = 0;
         }
         java.lang.String roomDetailGetName = null;
-        SocketRoomDetail roomDetailValue = roomDetail;
+        SocketRoomDetail roomDetailValue = mRoomDetail;
         long roomDetailDirty = dirtyFlags & 0x3L;
         // A null roomDetail leaves the name null. setText below still runs and receives null.
         if (roomDetailDirty != 0 && roomDetailValue != null) {
@@ -107,7 +108,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             roomDetailGetName = roomDetailValue.getName();
         }
         if (roomDetailDirty != 0) {
-            BindingAdapters.setText(this.statusText, roomDetailGetName);
+            TextViewBindingAdapter.setText(this.statusText, roomDetailGetName);
         }
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -15,7 +19,6 @@ import com.mivenia.data.remote.model.response.SearchUserResponse;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
-import lib.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -78,7 +81,7 @@ public class SearchUserItemBinding4 extends UserSearchItemBinding {
 
     @Override
     public void setUser(SearchUserResponse User) {
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             // 0x1 marks user as changed. The OR keeps a pending full rebind.
             mDirtyFlags |= 0x1L;
@@ -105,7 +108,7 @@ public class SearchUserItemBinding4 extends UserSearchItemBinding {
         java.lang.String photoValue = null;
         java.lang.String firstNameValue = null;
         boolean isFollowingValue = false;
-        SearchUserResponse userValue = user;
+        SearchUserResponse userValue = mUser;
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null user, photo and name stay null and the toggle value stays false. All
             // three are still passed to the views below.
@@ -119,9 +122,9 @@ public class SearchUserItemBinding4 extends UserSearchItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setChecked(this.followToggle, isFollowingValue);
+            CompoundButtonBindingAdapter.setChecked(this.followToggle, isFollowingValue);
             ViewBindingsKt.loadCircleImage(this.avatar, photoValue);
-            BindingAdapters.setText(this.nameText, firstNameValue);
+            TextViewBindingAdapter.setText(this.nameText, firstNameValue);
         }
     }
 

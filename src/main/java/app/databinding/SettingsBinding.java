@@ -37,38 +37,41 @@ public class SettingsBinding extends SlotGridBinding {
     }
 
     public SettingsBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, INCLUDES, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private SettingsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The local field count of 9 matches the nine child bindings, observed as field ids 0 to 8
         // in onFieldChange. The include indices are passed in the superclass parameter order, not
         // ascending order, so each cast must stay with its own index.
         super(dataBindingComponent, view, 9, (TitleBinding2) bindings[3], (TitleBinding2) bindings[7], (TitleBinding2) bindings[9], (TitleBinding2) bindings[8], (TitleBinding2) bindings[10], (TitleBinding2) bindings[5], (TitleBinding2) bindings[4], (TitleBinding2) bindings[6], (InfoCardBinding) bindings[2], (TextView) bindings[11]);
         // Link the included layouts to this binding
-        if (this.mSlot1 != null) {
-            setContainedBinding(this.mSlot1);
+        if (this.mItem1 != null) {
+            setContainedBinding(this.mItem1);
         }
-        if (this.mSlot2 != null) {
-            setContainedBinding(this.mSlot2);
+        if (this.mItem2 != null) {
+            setContainedBinding(this.mItem2);
         }
-        if (this.mSlot3 != null) {
-            setContainedBinding(this.mSlot3);
+        if (this.mItem3 != null) {
+            setContainedBinding(this.mItem3);
         }
-        if (this.mSlot4 != null) {
-            setContainedBinding(this.mSlot4);
+        if (this.mItem4 != null) {
+            setContainedBinding(this.mItem4);
         }
-        if (this.mSlot5 != null) {
-            setContainedBinding(this.mSlot5);
+        if (this.mItem5 != null) {
+            setContainedBinding(this.mItem5);
         }
-        if (this.mSlot6 != null) {
-            setContainedBinding(this.mSlot6);
+        if (this.mItem6 != null) {
+            setContainedBinding(this.mItem6);
         }
-        if (this.mSlot7 != null) {
-            setContainedBinding(this.mSlot7);
+        if (this.mItem7 != null) {
+            setContainedBinding(this.mItem7);
         }
-        if (this.mSlot8 != null) {
-            setContainedBinding(this.mSlot8);
+        if (this.mItem8 != null) {
+            setContainedBinding(this.mItem8);
         }
-        if (this.mHeaderBar != null) {
-            setContainedBinding(this.mHeaderBar);
+        if (this.mSlotInclude != null) {
+            setContainedBinding(this.mSlotInclude);
         }
         // These two layouts only host includes. They are kept so their binding tags can be
         // cleared.
@@ -189,31 +192,31 @@ public class SettingsBinding extends SlotGridBinding {
                 return true;
             }
         }
-        if (mHeaderBar.hasPendingBindings()) {
+        if (mSlotInclude.hasPendingBindings()) {
             return true;
         }
-        if (mSlot1.hasPendingBindings()) {
+        if (mItem1.hasPendingBindings()) {
             return true;
         }
-        if (mSlot7.hasPendingBindings()) {
+        if (mItem7.hasPendingBindings()) {
             return true;
         }
-        if (mSlot6.hasPendingBindings()) {
+        if (mItem6.hasPendingBindings()) {
             return true;
         }
-        if (mSlot8.hasPendingBindings()) {
+        if (mItem8.hasPendingBindings()) {
             return true;
         }
-        if (mSlot2.hasPendingBindings()) {
+        if (mItem2.hasPendingBindings()) {
             return true;
         }
-        if (mSlot4.hasPendingBindings()) {
+        if (mItem4.hasPendingBindings()) {
             return true;
         }
-        if (mSlot3.hasPendingBindings()) {
+        if (mItem3.hasPendingBindings()) {
             return true;
         }
-        if (mSlot5.hasPendingBindings()) {
+        if (mItem5.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -229,15 +232,15 @@ public class SettingsBinding extends SlotGridBinding {
         }
         // Children are invalidated too so their own views refresh. These calls require every child
         // field to be non-null.
-        mHeaderBar.invalidateAll();
-        mSlot1.invalidateAll();
-        mSlot7.invalidateAll();
-        mSlot6.invalidateAll();
-        mSlot8.invalidateAll();
-        mSlot2.invalidateAll();
-        mSlot4.invalidateAll();
-        mSlot3.invalidateAll();
-        mSlot5.invalidateAll();
+        mSlotInclude.invalidateAll();
+        mItem1.invalidateAll();
+        mItem7.invalidateAll();
+        mItem6.invalidateAll();
+        mItem8.invalidateAll();
+        mItem2.invalidateAll();
+        mItem4.invalidateAll();
+        mItem3.invalidateAll();
+        mItem5.invalidateAll();
         requestRebind();
     }
 
@@ -253,28 +256,28 @@ public class SettingsBinding extends SlotGridBinding {
         // Titles and header text are set only on a full invalidate. A child-only bit (0x1 to
         // 0x100) skips this block and just runs the children.
         if ((localDirtyFlags & 0x200) != 0) {
-            this.mSlot1.setTitle(this.getRoot().getResources().getString(R.string.account_settings));
-            this.mSlot2.setTitle(this.getRoot().getResources().getString(R.string.blocked_accounts));
-            this.mSlot3.setTitle(this.getRoot().getResources().getString(R.string.contact_us));
-            this.mSlot4.setTitle(this.getRoot().getResources().getString(R.string.language_settings));
-            this.mSlot5.setTitle(this.getRoot().getResources().getString(R.string.logout));
-            this.mSlot6.setTitle(this.getRoot().getResources().getString(R.string.message_settings));
-            this.mSlot7.setTitle(this.getRoot().getResources().getString(R.string.profile_settings));
-            this.mSlot8.setTitle(this.getRoot().getResources().getString(R.string.transaction_settings));
-            this.mHeaderBar.setAvailable(Boolean.TRUE);
-            this.mHeaderBar.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
+            this.mItem1.setTitle(this.getRoot().getResources().getString(R.string.account_settings));
+            this.mItem2.setTitle(this.getRoot().getResources().getString(R.string.blocked_accounts));
+            this.mItem3.setTitle(this.getRoot().getResources().getString(R.string.contact_us));
+            this.mItem4.setTitle(this.getRoot().getResources().getString(R.string.language_settings));
+            this.mItem5.setTitle(this.getRoot().getResources().getString(R.string.logout));
+            this.mItem6.setTitle(this.getRoot().getResources().getString(R.string.message_settings));
+            this.mItem7.setTitle(this.getRoot().getResources().getString(R.string.profile_settings));
+            this.mItem8.setTitle(this.getRoot().getResources().getString(R.string.transaction_settings));
+            this.mSlotInclude.setAvailable(Boolean.TRUE);
+            this.mSlotInclude.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
         }
         // Children always execute, whatever bits were set, so their pending changes are flushed
         // together with this binding.
-        mHeaderBar.executePendingBindings();
-        mSlot1.executePendingBindings();
-        mSlot7.executePendingBindings();
-        mSlot6.executePendingBindings();
-        mSlot8.executePendingBindings();
-        mSlot2.executePendingBindings();
-        mSlot4.executePendingBindings();
-        mSlot3.executePendingBindings();
-        mSlot5.executePendingBindings();
+        mSlotInclude.executePendingBindings();
+        mItem1.executePendingBindings();
+        mItem7.executePendingBindings();
+        mItem6.executePendingBindings();
+        mItem8.executePendingBindings();
+        mItem2.executePendingBindings();
+        mItem4.executePendingBindings();
+        mItem3.executePendingBindings();
+        mItem5.executePendingBindings();
     }
 
     @Override
@@ -282,15 +285,15 @@ public class SettingsBinding extends SlotGridBinding {
         // Each include gets the same owner, so observable data inside the children follows the
         // same lifecycle as this screen.
         super.setLifecycleOwner(lifecycleOwner);
-        mHeaderBar.setLifecycleOwner(lifecycleOwner);
-        mSlot1.setLifecycleOwner(lifecycleOwner);
-        mSlot7.setLifecycleOwner(lifecycleOwner);
-        mSlot6.setLifecycleOwner(lifecycleOwner);
-        mSlot8.setLifecycleOwner(lifecycleOwner);
-        mSlot2.setLifecycleOwner(lifecycleOwner);
-        mSlot4.setLifecycleOwner(lifecycleOwner);
-        mSlot3.setLifecycleOwner(lifecycleOwner);
-        mSlot5.setLifecycleOwner(lifecycleOwner);
+        mSlotInclude.setLifecycleOwner(lifecycleOwner);
+        mItem1.setLifecycleOwner(lifecycleOwner);
+        mItem7.setLifecycleOwner(lifecycleOwner);
+        mItem6.setLifecycleOwner(lifecycleOwner);
+        mItem8.setLifecycleOwner(lifecycleOwner);
+        mItem2.setLifecycleOwner(lifecycleOwner);
+        mItem4.setLifecycleOwner(lifecycleOwner);
+        mItem3.setLifecycleOwner(lifecycleOwner);
+        mItem5.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

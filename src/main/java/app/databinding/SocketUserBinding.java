@@ -21,7 +21,7 @@ abstract public class SocketUserBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final TextView nameText;
 
-    public SocketUser msocketUser;
+    public SocketUser mSocketUser;
 
     /**
      * likeToggle and followToggle share a type, as do statusText and nameText, so swapped

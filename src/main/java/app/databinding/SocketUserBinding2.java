@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import app.media.ViewBindingsKt;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketUser;
-import support.adapters.TextBindingAdapters;
 
 /**
  * Binds a SocketUser's name and photo. The follower count and the two toggle buttons are only
@@ -100,7 +101,7 @@ public class SocketUserBinding2 extends SocketUserBinding {
     // A null user therefore passes null to both the avatar loader and the name text.
     if (socketUserDirtyFlags != 0) {
         ViewBindingsKt.loadCircleImage(this.avatarImage, socketUserPhoto);
-        TextBindingAdapters.setText(this.nameText, socketUserName);
+        TextViewBindingAdapter.setText(this.nameText, socketUserName);
     }
   }
 

@@ -85,7 +85,7 @@ public class StoryItemBinding extends FragmentDashboardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DashboardData data = dashboard;
+        DashboardData data = mDashboard;
         String name = null;
         String profilePhoto = null;
         // Mask 3 covers bit 1 (setDashboard) and bit 2 (invalidateAll). Either one refreshes the
@@ -129,7 +129,7 @@ public class StoryItemBinding extends FragmentDashboardBinding {
     public void setDashboard(DashboardData dashboard) {
         // The field is assigned before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.dashboard = dashboard;
+        this.mDashboard = mDashboard;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

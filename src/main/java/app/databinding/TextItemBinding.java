@@ -52,7 +52,7 @@ public class TextItemBinding extends TitleBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		java.lang.String itemTitle = mTitle;
+		java.lang.String itemTitle = title;
 		// Runs on bit 0 from setTitle or bit 1 from k(). A null title is passed on to the text
 		// view as it is.
 		if ((dirtyFlags & 0x3L) != 0) {
@@ -88,7 +88,7 @@ public class TextItemBinding extends TitleBinding2 {
 	@Override
 	public void setTitle(String Value) {
 		// Written before bit 0 is raised, so the next pass reads this value.
-		this.mTitle = Value;
+		this.title = Value;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

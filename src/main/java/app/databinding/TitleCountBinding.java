@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mivenia.R;
-import support.adapters.TextBindingAdapters;
 
 /**
  * Has no variables, so its binding pass only ever writes null to both texts.
@@ -76,8 +77,8 @@ public class TitleCountBinding extends TextPairBinding {
 
     // Runs only after invalidateAll, which sets 0x2; no setter here raises any bit.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setText(this.titleText, null);
-        TextBindingAdapters.setText(this.subtitleText, null);
+        TextViewBindingAdapter.setText(this.titleText, null);
+        TextViewBindingAdapter.setText(this.subtitleText, null);
     }
   }
 

@@ -30,7 +30,10 @@ public class TitleFormBinding extends EditTextLayoutBinding {
     }
 
     public TitleFormBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private TitleFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root ConstraintLayout in slot 0 is handed to the base as a view field, so no
         // separate root field is kept here.
         super(bindingComponent, view, 0,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 
 import app.media.ViewBindingsKt;
-import lib.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -77,10 +78,10 @@ public class TransactionItemBinding extends ItemNotificationBinding2 {
         // again.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingsKt.loadImageWithoutFade(this.icon, (java.lang.String) null);
-            BindingAdapters.setText(this.titleText, (java.lang.String) null);
-            BindingAdapters.setText(this.subtitleText, (java.lang.String) null);
-            BindingAdapters.setText(this.timeText, (java.lang.String) null);
-            BindingAdapters.setText(this.countText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.titleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.subtitleText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.timeText, (java.lang.String) null);
+            TextViewBindingAdapter.setText(this.countText, (java.lang.String) null);
         }
     }
 

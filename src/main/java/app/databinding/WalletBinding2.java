@@ -62,7 +62,7 @@ public class WalletBinding2 extends FragmentWalletBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WalletViewModel model = viewModel;
+        WalletViewModel model = mViewModel;
         Integer indexValue = null;
         String balance = null;
         // Mask 7 covers a LiveData change (1), setViewModel (2) and invalidateAll (4).
@@ -125,7 +125,7 @@ public class WalletBinding2 extends FragmentWalletBinding {
 
     @Override
     public void setViewModel(WalletViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // Bit 2 makes the next pass re-read the model's LiveData.
             mDirtyFlags |= 2L;

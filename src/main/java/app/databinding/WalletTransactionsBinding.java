@@ -39,7 +39,7 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
         , (com.mivenia.widget.tablayout.WalletTabLayout) bindings[2]
         , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         );
-        ViewDataBinding binding = this.headerTitle;
+        ViewDataBinding binding = this.header;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -60,11 +60,11 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
         // Bit 0x2 is set only by invalidateAll, so the constant header texts are written once per
         // full invalidation, not on field changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.headerTitle.setAvailable(Boolean.TRUE);
-            this.headerTitle.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
-            this.headerTitle.setPrimaryText(this.getRoot().getResources().getString(R.string.transactionstit));
+            this.header.setAvailable(Boolean.TRUE);
+            this.header.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
+            this.header.setPrimaryText(this.getRoot().getResources().getString(R.string.transactionstit));
         }
-        executeBindingsOn(this.headerTitle);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -86,7 +86,7 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header observes with the same lifecycle as this layout.
-        this.headerTitle.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -98,7 +98,7 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
         }
         // The included binding keeps its own flags, so its pending work also counts as pending
         // here.
-        if (headerTitle.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ viewIdIndex.put(R.id.transactionViewPager, 3);
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades so the header rebinds together with this layout.
-        headerTitle.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 

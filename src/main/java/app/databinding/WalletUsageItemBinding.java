@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.WalletUsage;
 
-import common.binding.BindingAdapters;
 
 /**
  * Binds one WalletUsage into the item row. Any dirty bit rewrites all three texts together.
@@ -84,9 +85,9 @@ public class WalletUsageItemBinding extends WalletUsageBinding  {
         }
 
         if (changed != 0L) {
-            BindingAdapters.setText(this.musicianNameText, musicianName);
-            BindingAdapters.setText(this.quantityText, quantityString);
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.musicianNameText, musicianName);
+            TextViewBindingAdapter.setText(this.quantityText, quantityString);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
     }

@@ -29,7 +29,10 @@ public class WebViewDialogBinding extends WebViewBinding3 {
 
     public WebViewDialogBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root at 0, the web view at 1 and the close button at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private WebViewDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base takes the close button before the web view, the reverse of slot order.
         super(bindingComponent, view, 0,
                 (ImageView) bindings[2],

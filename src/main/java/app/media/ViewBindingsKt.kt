@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.media
 
 import android.view.View
@@ -262,8 +264,8 @@ fun setImage(view: ImageView, drawable: android.graphics.drawable.Drawable?) {
 }
 
 @BindingAdapter(value = ["setIconResource"])
-fun setIconResource(view: ImageView, resourceId: Int) {
-    view.setImageResource(resourceId)
+fun setIconResource(view: TextView, resourceId: Int) {
+    view.setCompoundDrawablesRelativeWithIntrinsicBounds(resourceId, 0, 0, 0)
 }
 
 @BindingAdapter(value = ["setVisibleIfNotEmpty"])

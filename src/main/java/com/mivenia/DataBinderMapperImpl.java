@@ -1175,7 +1175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if("layout/view_input_button_0".equals(tag)) {
                   // This binding's constructor takes a View array. The single root is wrapped in a
                   // one-element array, so the same constructor serves both b and c.
-                  return new ViewInputButtonBindingImpl(component, new View[]{view});
+                  return new InputFieldBinding(component, new View[]{view});
                }
 
                throw new IllegalArgumentException("The tag for view_input_button is invalid. Received: " + tag);
@@ -1183,14 +1183,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if("layout/view_password_input_0".equals(tag)) {
                   // Same wrapping as view_input_button: the constructor takes a View array, so the
                   // lone root becomes a one-element array.
-                  return new ViewPasswordInputBindingImpl(component, new View[]{view});
+                  return new TextFieldBinding(component, new View[]{view});
                }
 
                throw new IllegalArgumentException("The tag for view_password_input is invalid. Received: " + tag);
             case 254:
                if("layout/view_text_input_0".equals(tag)) {
                   // Same wrapping again. c passes its whole array to this constructor unchanged.
-                  return new ViewTextInputBindingImpl(component, new View[]{view});
+                  return new InputFieldBindingImpl(component, new View[]{view});
                }
 
                throw new IllegalArgumentException("The tag for view_text_input is invalid. Received: " + tag);
