@@ -40,7 +40,7 @@ public class AdBannerBinding extends ToolbarButtonsBinding {
 
 
         // container
-        this.rootLayout.setTag(null);
+        this.buttonLayout.setTag(null);
 
         // Lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this);

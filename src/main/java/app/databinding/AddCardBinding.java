@@ -71,7 +71,7 @@ public class AddCardBinding extends CoinPackageEditBinding {
         this.amountView.setTag(null);
         this.titleView = (TextView) bindings[5];
         this.titleView.setTag(null);
-        this.coinView.setTag(null);
+        this.priceLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class AddCardBinding extends CoinPackageEditBinding {
 
     @Override // app.databinding.CoinPackageEditBinding
     public void setCoinPackage(CoinPackage coinPackage) {
-        this.coinPackage = coinPackage;
+        this.mCoinPackage = coinPackage;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -119,7 +119,7 @@ public class AddCardBinding extends CoinPackageEditBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CoinPackage coinPackage = this.coinPackage;
+        CoinPackage coinPackage = this.mCoinPackage;
         String str2 = null;
         long j3 = j2 & 3;
         String str;
@@ -158,7 +158,7 @@ public class AddCardBinding extends CoinPackageEditBinding {
             ViewBindingsKt.loadImage(this.logoImage, str3);
             TextViewBindingAdapter.setText(this.amountView, str5);
             TextViewBindingAdapter.setText(this.titleView, str4);
-            TextViewBindingAdapter.setText(this.coinView, str);
+            TextViewBindingAdapter.setText(this.priceLabel, str);
         }
     }
 

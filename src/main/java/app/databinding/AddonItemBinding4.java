@@ -46,7 +46,7 @@ public class AddonItemBinding4 extends AddonItemBinding3  {
             , (android.widget.TextView) bindings[5]
             , (MyTextView) bindings[1]
             );
-        this.iconImage.setTag(null);
+        this.icon.setTag(null);
         this.thumbImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -125,7 +125,7 @@ public class AddonItemBinding4 extends AddonItemBinding3  {
         }
         // execute expressions
         if ((dirtyFlags & 0x3L) != 0) {
-            app.media.ViewBindingsKt.loadImage(this.iconImage, productionSenderUserFile);
+            app.media.ViewBindingsKt.loadImage(this.icon, productionSenderUserFile);
             app.media.ViewBindingsKt.loadCircleImage(this.thumbImage, productionUserFile);
             TextViewBindingAdapter.setText(this.nameText, addonTitle);
             TextViewBindingAdapter.setText(this.descriptionText, addonDescription);

@@ -60,7 +60,7 @@ public class AppointmentItemBinding2 extends PaidAppointmentBinding2 {
             this.mDirtyFlags = 0;
         }
 
-        PaidAppointment paidAppointment = this.paidAppointment;
+        PaidAppointment paidAppointment = this.mPaidAppointment;
         long appointmentDirty = dirtyFlags & 3;
         appointmentPhoto = null;
         musicianTitle = null;
@@ -111,7 +111,7 @@ public class AppointmentItemBinding2 extends PaidAppointmentBinding2 {
 
     @Override
     public void setPaidAppointment(PaidAppointment paidAppointment) {
-        this.paidAppointment = paidAppointment;
+        this.mPaidAppointment = paidAppointment;
         // The field is assigned before the bit, so the pass it triggers reads the new appointment.
         synchronized(this) {
             this.mDirtyFlags |= 1;

@@ -61,7 +61,7 @@ public class BankAccountBinding2 extends BankAccountBinding {
         this.ibanText.setTag(null);
         this.accountsContainer = (android.widget.LinearLayout) bindings[4];
         this.accountsContainer.setTag(null);
-        this.infoContainer.setTag(null);
+        this.container.setTag(null);
 
         v.setTag(R.id.dataBinding, this);
         invalidateAll();  // mark all bindings dirty and request a rebind
@@ -108,7 +108,7 @@ public class BankAccountBinding2 extends BankAccountBinding {
             TextViewBindingAdapter.setText(this.ibanText, iban);
             // both containers are shown only when an account is set
             ViewBindingsKt.setVisible(this.accountsContainer, contentVisible);
-            ViewBindingsKt.setVisible(this.infoContainer, contentVisible);
+            ViewBindingsKt.setVisible(this.container, contentVisible);
         }
     }
 

@@ -96,7 +96,7 @@ public class BankAccountBinding4 extends BankAccountBinding3 {
 
     @Override
     public void setBankAccount(BankAccount account) {
-        this.bankAccount = account;
+        this.mBankAccount = account;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -111,7 +111,7 @@ public class BankAccountBinding4 extends BankAccountBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BankAccount bankAccount = this.bankAccount;
+        BankAccount bankAccount = this.mBankAccount;
         String bankNameTextValue = null;
         String branchNumberValue = null;
         String ibanTextValue = null;

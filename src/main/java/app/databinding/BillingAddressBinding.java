@@ -51,15 +51,15 @@ public class BillingAddressBinding extends BillingAddressFormBinding {
 				(Spinner) bindings[14], (EditText) bindings[2], (EditText) bindings[8], (EditText) 
 				bindings[9], (EditText) bindings[6], (ImageView) bindings[10], (TextView) 
 				bindings[12], (TextView) bindings[11]);
-		firstNameInput.setTag(null);
-		cityInput.setTag(null);
-		addressInput.setTag(null);
-		postalInput.setTag(null);
-		phoneInput.setTag(null);
-		streetInput.setTag(null);
-		houseInput.setTag(null);
-		apartmentInput.setTag(null);
-		zipInput.setTag(null);
+		firstNameEdit.setTag(null);
+		cityEdit.setTag(null);
+		addressEdit.setTag(null);
+		postalCodeEdit.setTag(null);
+		streetNameEdit.setTag(null);
+		streetEdit.setTag(null);
+		houseNumEdit.setTag(null);
+		houseNumAdditionEdit.setTag(null);
+		zipCodeEdit.setTag(null);
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -130,15 +130,15 @@ public class BillingAddressBinding extends BillingAddressFormBinding {
 		// Each input takes the local named on its line. The local names do not show which getter
 		// filled them, so check the assignments above before reordering.
 		if ((dirtyFlags & 0x3L) != 0) {
-			TextViewBindingAdapter.setText(firstNameInput, streetInputLic);
-			TextViewBindingAdapter.setText(cityInput, houseInputTax);
-			TextViewBindingAdapter.setText(addressInput, phoneInputPhone);
-			TextViewBindingAdapter.setText(postalInput, cityInputField);
-			TextViewBindingAdapter.setText(phoneInput, postalInputCountry);
-			TextViewBindingAdapter.setText(streetInput, addressInputLastname);
-			TextViewBindingAdapter.setText(houseInput, apartmentInputTax);
-			TextViewBindingAdapter.setText(apartmentInput, firstNameIput);
-			TextViewBindingAdapter.setText(zipInput, zipInputVerification);
+			TextViewBindingAdapter.setText(firstNameEdit, streetInputLic);
+			TextViewBindingAdapter.setText(cityEdit, houseInputTax);
+			TextViewBindingAdapter.setText(addressEdit, phoneInputPhone);
+			TextViewBindingAdapter.setText(postalCodeEdit, cityInputField);
+			TextViewBindingAdapter.setText(streetNameEdit, postalInputCountry);
+			TextViewBindingAdapter.setText(streetEdit, addressInputLastname);
+			TextViewBindingAdapter.setText(houseNumEdit, apartmentInputTax);
+			TextViewBindingAdapter.setText(houseNumAdditionEdit, firstNameIput);
+			TextViewBindingAdapter.setText(zipCodeEdit, zipInputVerification);
 		}
 	}
 

@@ -70,9 +70,9 @@ public class BlockedListBindingImpl extends BlockedListBinding {
         // Only invalidateAll sets 0x2. So the back flag and titles are written once per
         // invalidate, not on header changes (0x1).
         if ((dirtyFlags & 0x2L) != 0) {
-            this.headerBinding.setShowBack(true);
-            this.headerBinding.setBackTitle(getRoot().getResources().getString(R.string.settings));
-            this.headerBinding.setTitle(getRoot().getResources().getString(R.string.blocked_accounts_header));
+            this.headerBinding.setAvailable(Boolean.TRUE);
+            this.headerBinding.setSecondaryText(getRoot().getResources().getString(R.string.settings));
+            this.headerBinding.setPrimaryText(getRoot().getResources().getString(R.string.blocked_accounts_header));
         }
         // Runs every time, even when this binding had nothing dirty, so pending header changes are
         // flushed together with the parent.

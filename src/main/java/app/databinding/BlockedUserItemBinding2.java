@@ -58,7 +58,7 @@ public class BlockedUserItemBinding2 extends BlockedUserItemBinding {
             this.mDirtyFlags = 0;
         }
 
-        BlockedUser blockedUser = this.blockedUser;
+        BlockedUser blockedUser = this.mBlockedUser;
         long userMask = 3;
         photo = null;
         // A null user leaves photo and firstName null, and both nulls are still passed to the
@@ -105,7 +105,7 @@ public class BlockedUserItemBinding2 extends BlockedUserItemBinding {
     public void setBlockedUser(BlockedUser blockedUser) {
         // The field is written before the dirty bit, so the pass the bit triggers sees the new
         // user.
-        this.blockedUser = blockedUser;
+        this.mBlockedUser = blockedUser;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }

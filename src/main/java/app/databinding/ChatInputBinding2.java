@@ -87,7 +87,7 @@ public class ChatInputBinding2 extends SearchBarBinding {
     public void setHint(@Nullable String Hint) {
         // The hint is kept in the text field and flagged with 0x8. The query uses 0x1 and the view
         // model uses 0x2.
-        this.text = Hint;
+        this.hint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -110,7 +110,7 @@ public class ChatInputBinding2 extends SearchBarBinding {
         java.lang.String query = this.query;
         app.live.stream.ChatInputMode viewModel = this.viewModel;
         boolean viewModelInputForChat = false;
-        java.lang.String text = this.text;
+        java.lang.String text = this.hint;
         // 0x1b is 0x1 | 0x2 | 0x8 | 0x10, that is query, view model, hint and full rebind. A
         // change to any of them recomputes the title.
         if ((dirtyFlags & 0x1bL) != 0) {

@@ -87,7 +87,7 @@ public class CoinPackageBinding extends CoinPackageItemBinding {
 
     @Override
     public void setCoinPackage(CoinPackage coinPackage) {
-        this.coinPackage = coinPackage;
+        this.mCoinPackage = coinPackage;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -106,7 +106,7 @@ public class CoinPackageBinding extends CoinPackageItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CoinPackage coinPackage = this.coinPackage;
+        CoinPackage coinPackage = this.mCoinPackage;
         totalTextVisibilityOptional = false;
         Boolean popularOptional = null;
         priceTextValue = null;

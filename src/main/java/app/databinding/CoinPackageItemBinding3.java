@@ -42,8 +42,8 @@ public class CoinPackageItemBinding3 extends CoinPackageBinding2 {
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.coinAmountText.setTag(null);
-        this.moneyAmountText.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class CoinPackageItemBinding3 extends CoinPackageBinding2 {
 
         String coinPackageCoinAmountString = null;
         String coinPackageGetMoneyAmountFo = null;
-        CoinPackage coinPackage = this.coinPackage;
+        CoinPackage coinPackage = this.mCoinPackage;
 
         // A null package leaves both strings null, so both texts are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -69,8 +69,8 @@ public class CoinPackageItemBinding3 extends CoinPackageBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.coinAmountText, coinPackageCoinAmountString);
-            TextViewBindingAdapter.setText(this.moneyAmountText, coinPackageGetMoneyAmountFo);
+            TextViewBindingAdapter.setText(this.nameText, coinPackageCoinAmountString);
+            TextViewBindingAdapter.setText(this.priceText, coinPackageGetMoneyAmountFo);
         }
     }
 
@@ -101,7 +101,7 @@ public class CoinPackageItemBinding3 extends CoinPackageBinding2 {
 
     @Override
     public void setCoinPackage(CoinPackage CoinPackage) {
-        this.coinPackage = CoinPackage;
+        this.mCoinPackage = CoinPackage;
         // Set under the lock because executeBindings reads and resets the same flags.
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -81,7 +81,7 @@ public class CreateVipRoomBinding extends SearchListBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Integer value = super.value;
+        final Integer value = super.mValue;
         String string = null;
         int n = 0;
         int n2 = 0;
@@ -161,7 +161,7 @@ public class CreateVipRoomBinding extends SearchListBinding4 {
 
     @Override
     public void setValue(final Integer value) {
-        super.value = value;
+        super.mValue = value;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

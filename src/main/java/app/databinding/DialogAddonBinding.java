@@ -42,12 +42,12 @@ public class DialogAddonBinding extends ProfileButtonsBinding {
 
   private DialogAddonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (AppCompatButton) bindings[5], (AppCompatButton) bindings[4], (View) bindings[6], (ImageView) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[3]);
-    mPrimaryButton.setTag(null);
-    mIconView.setTag(null);
+    mButtonTwo.setTag(null);
+    mNiView.setTag(null);
     rootLayout = (LinearLayoutCompat) bindings[0];
     rootLayout.setTag(null);
-    mNameView.setTag(null);
-    mCountView.setTag(null);
+    mRoleLabel.setTag(null);
+    mTotalFollowers.setTag(null);
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -65,10 +65,10 @@ public class DialogAddonBinding extends ProfileButtonsBinding {
     // Every pass that gets here writes null text and a null image. Only the count text carries a
     // computed value.
     if (rebindFlags != 0) {
-        TextViewBindingAdapter.setText(this.mPrimaryButton, null);
-        ViewBindingsKt.loadImage(this.mIconView, null);
-        TextViewBindingAdapter.setText(this.mNameView, null);
-        TextViewBindingAdapter.setText(this.mCountView, countText);
+        TextViewBindingAdapter.setText(this.mButtonTwo, null);
+        ViewBindingsKt.loadImage(this.mNiView, null);
+        TextViewBindingAdapter.setText(this.mRoleLabel, null);
+        TextViewBindingAdapter.setText(this.mTotalFollowers, countText);
     }
   }
 

@@ -64,7 +64,7 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
   }
 
   // Binds the included buy-now button; fails with the id of the first missing child view.
-  private static BuyNowButtonBinding bindBuyNowButton(Object bound) {
+  private static ContainerBinding2 bindBuyNowButton(Object bound) {
     // When the layout has no button view, this yields a null binding instead of an exception.
     if (bound == null) {
       return null;
@@ -78,7 +78,7 @@ public class DiamondPackageListBinding extends ListScreenBinding2 {
       missingId = R.id.btnText;
       MyTextView btnText = (MyTextView) buttonView.findViewById(R.id.btnText);
       if (btnText != null) {
-        return new BuyNowButtonBinding((ConstraintLayout) buttonView, arrowImg, btnText);
+        return new ContainerBinding2((ConstraintLayout) buttonView, arrowImg, btnText);
       }
     }
     String resourceName = buttonView.getResources().getResourceName(missingId);

@@ -56,13 +56,13 @@ public class EditProfileBinding extends UserEditBinding {
         // handled in onFieldChange.
         super(dataBindingComponent, view, 1, (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[6], (EditText) bindings[9], (EditText) bindings[10], (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[5], (InfoCardBinding) bindings[7], (MyTextView) bindings[14], (MyTextView) bindings[8], (MyTextView) bindings[12], (MyTextView) bindings[11], (MyTextView) bindings[13]);
         this.dirtyFlags = -1;
-        this.emailEditText.setTag(null);
-        this.facebookEditText.setTag(null);
-        this.instagramEditText.setTag(null);
-        this.phoneEditText.setTag(null);
-        this.priceEditText.setTag(null);
-        this.youtubeEditText.setTag(null);
-        InfoCardBinding headerTitleBinding = this.headerBinding;
+        this.firstNameInput.setTag(null);
+        this.zipInput.setTag(null);
+        this.cityInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.bioInput.setTag(null);
+        this.emailInput.setTag(null);
+        InfoCardBinding headerTitleBinding = this.header;
         if (headerTitleBinding != null) {
             setContainedBinding(headerTitleBinding);
         }
@@ -82,7 +82,7 @@ public class EditProfileBinding extends UserEditBinding {
         }
         // Checked outside the lock because the included header can have pending work even when
         // this binding's own flags are clear.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class EditProfileBinding extends UserEditBinding {
         }
         // Invalidating this binding does not reach the include by itself, so the include is
         // invalidated too.
-        this.headerBinding.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -127,12 +127,12 @@ public class EditProfileBinding extends UserEditBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.databinding.UserEditBinding
     public void setUser(UserResponse userResponse) {
-        this.user = userResponse;
+        this.mUser = userResponse;
         synchronized (this) {
             // Bit 2 falls inside mask 6, so the next executeBindings reloads every user field.
             this.dirtyFlags |= 2;
@@ -149,7 +149,7 @@ public class EditProfileBinding extends UserEditBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserResponse userResponse = this.user;
+        UserResponse userResponse = this.mUser;
         boolean z = false;
         String str2 = null;
         // Mask 6 covers bits 2 (user set) and 4 (full invalidate). Either one reloads the form,
@@ -177,24 +177,24 @@ public class EditProfileBinding extends UserEditBinding {
             str6 = null;
         }
         if (j3 != 0) {
-            TextViewBindingAdapter.setText(this.emailEditText, str2);
-            TextViewBindingAdapter.setText(this.facebookEditText, str3);
-            TextViewBindingAdapter.setText(this.instagramEditText, str5);
-            TextViewBindingAdapter.setText(this.phoneEditText, str4);
+            TextViewBindingAdapter.setText(this.firstNameInput, str2);
+            TextViewBindingAdapter.setText(this.zipInput, str3);
+            TextViewBindingAdapter.setText(this.cityInput, str5);
+            TextViewBindingAdapter.setText(this.lastNameInput, str4);
             // Visibility follows isMusician() and is applied before the price text.
-            ViewBindingsKt.setVisible(this.priceEditText, z);
-            TextViewBindingAdapter.setText(this.priceEditText, str);
-            TextViewBindingAdapter.setText(this.youtubeEditText, str6);
+            ViewBindingsKt.setVisible(this.bioInput, z);
+            TextViewBindingAdapter.setText(this.bioInput, str);
+            TextViewBindingAdapter.setText(this.emailInput, str6);
         }
         // The header's fixed texts are set only on a full invalidation, not on each user change.
         if ((j2 & 4) != 0) {
-            this.headerBinding.setAvailable(Boolean.TRUE);
-            this.headerBinding.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
-            this.headerBinding.setSelected(Boolean.TRUE);
-            this.headerBinding.setPrimaryText(this.getRoot().getResources().getString(R.string.account));
+            this.header.setAvailable(Boolean.TRUE);
+            this.header.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
+            this.header.setSelected(Boolean.TRUE);
+            this.header.setPrimaryText(this.getRoot().getResources().getString(R.string.account));
         }
         // Called on every pass, whichever bits were dirty.
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.header);
     }
 
     @Override

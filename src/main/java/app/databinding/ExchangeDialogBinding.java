@@ -49,7 +49,7 @@ public class ExchangeDialogBinding extends DialogActionBinding  {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[2], (View) bindings[3], (View) bindings[4], (AppCompatButton) bindings[6], (TextView) bindings[1], (TextView) bindings[5]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.amountText.setTag(null);
+        this.mMessageText.setTag(null);
         // Lets this binding be found again from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,7 +90,7 @@ public class ExchangeDialogBinding extends DialogActionBinding  {
 
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ExchangeDialogBinding extends DialogActionBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
+        java.lang.Integer count = this.mCount;
         java.lang.String allText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,11 +123,11 @@ public class ExchangeDialogBinding extends DialogActionBinding  {
                 countWithSpace = null;
             }
             if (countWithSpace != null) {
-                allText = countWithSpace.concat(amountText.getResources().getString(R.string.description_amount_exchange_coin_dialog));
+                allText = countWithSpace.concat(mMessageText.getResources().getString(R.string.description_amount_exchange_coin_dialog));
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.amountText, allText);
+            TextViewBindingAdapter.setText(this.mMessageText, allText);
         }
     }
 }

@@ -41,7 +41,7 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
 
   private FragmentDirectPaymentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (EditText) bindings[5], (EditText) bindings[4], (EditText) bindings[3], (FormattedNumberEditText) bindings[1], (ImageView) bindings[2], (AppCompatButton) bindings[6]);
-    mAmountInput.setTag(null);
+    mCvvNumber.setTag(null);
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -55,7 +55,7 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CreditCardResult card = mCard;
+    CreditCardResult card = mViewModel;
     String cardCardNumber = null;
 
     // 0x3 is the card bit 0x1 or the full-rebind bit 0x2 set by k().
@@ -63,9 +63,9 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
         cardCardNumber = card.getCardNumber();
     }
     // With a null card the field gets null text. Otherwise the card number is what goes into
-    // mAmountInput.
+    // mCvvNumber.
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.mAmountInput, cardCardNumber);
+        TextViewBindingAdapter.setText(this.mCvvNumber, cardCardNumber);
     }
   }
 
@@ -93,8 +93,8 @@ public class FragmentDirectPaymentBinding extends CardFormBinding {
   }
 
   @Override
-  public void setCard(@Nullable CreditCardResult Card) {
-    this.mCard = Card;
+  public void setViewModel(@Nullable CreditCardResult Card) {
+    this.mViewModel = Card;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -77,36 +77,36 @@ public class FragmentLiveBinding extends KingProfileBinding {
     // A local field count of 7 matches the seven includes that p() dispatches by ids 0 to 6. The
     // cast order must match the superclass parameter order.
     super(bindingComponent, view, 7, (AddonsView) bindings[18], (ToggleIconBinding) bindings[5], (AppCompatImageView) bindings[16], (AppCompatImageButton) bindings[14], (RecyclerView) bindings[19], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[13], (Guideline) bindings[12], (AppCompatImageView) bindings[15], (SearchBarBinding) bindings[9], (AppCompatImageView) bindings[2], (LottieAnimationView) bindings[20], (LiveStreamItemBinding) bindings[4], (PlayerView) bindings[11], (HeaderCardBinding) bindings[8], (StreamIntentBinding) bindings[6], (AddonItemBinding2) bindings[7], (ConstraintLayout) bindings[1], (TopThreeView) bindings[17], (ResultCardBinding) bindings[10]);
-    ViewDataBinding includeHeader = this.mIncludeHeader;
+    ViewDataBinding includeHeader = this.mInclude;
     if (includeHeader != null) {
       setContainedBinding(includeHeader);
     }
-    mBadgeView.setTag(null);
-    ViewDataBinding includeInfo = this.mIncludeInfo;
+    mScreenLevel.setTag(null);
+    ViewDataBinding includeInfo = this.mToggleIcon;
     if (includeInfo != null) {
       setContainedBinding(includeInfo);
     }
-    mSpeakerIcon.setTag(null);
+    mTooltipPersonTwo.setTag(null);
     rootCoordinator = (CoordinatorLayout) bindings[0];
     rootCoordinator.setTag(null);
-    ViewDataBinding includeBody = this.mIncludeBody;
+    ViewDataBinding includeBody = this.mUserGiftLevelPreview;
     if (includeBody != null) {
       setContainedBinding(includeBody);
     }
-    ViewDataBinding includeFooter = this.mIncludeFooter;
+    ViewDataBinding includeFooter = this.mWatchOnBtnPanel;
     if (includeFooter != null) {
       setContainedBinding(includeFooter);
     }
-    ViewDataBinding includeControls = this.mIncludeControls;
+    ViewDataBinding includeControls = this.mWrapper;
     if (includeControls != null) {
       setContainedBinding(includeControls);
     }
-    ViewDataBinding includeStats = this.mIncludeStats;
+    ViewDataBinding includeStats = this.mWrapperLevel;
     if (includeStats != null) {
       setContainedBinding(includeStats);
     }
-    mRootLayout.setTag(null);
-    ViewDataBinding includeTopBar = this.mIncludeTopBar;
+    mWrapperStreamPreview.setTag(null);
+    ViewDataBinding includeTopBar = this.mWrapperTopHeader;
     if (includeTopBar != null) {
       setContainedBinding(includeTopBar);
     }
@@ -138,24 +138,24 @@ public class FragmentLiveBinding extends KingProfileBinding {
     // 0x500 is the isLive bit 0x100 or the full-rebind bit 0x400. isLive may be null and is passed
     // on as is.
     if ((dirtyFlags & 0x500L) != 0) {
-        this.mIncludeHeader.setChecked(isLive);
-        this.mIncludeInfo.setEnabled(isLive);
+        this.mInclude.setChecked(isLive);
+        this.mToggleIcon.setEnabled(isLive);
     }
     // A null king user hides both the badge and the speaker icon and loads a null photo.
     if ((dirtyFlags & 0x480L) != 0) {
-        BindingAdapters.setVisible(this.mBadgeView, kingUserNotNull);
-        BindingAdapters.loadAvatarImage(this.mSpeakerIcon, kingUserProfilePhoto);
-        BindingAdapters.setVisible(this.mSpeakerIcon, kingUserNotNull);
+        BindingAdapters.setVisible(this.mScreenLevel, kingUserNotNull);
+        BindingAdapters.loadAvatarImage(this.mTooltipPersonTwo, kingUserProfilePhoto);
+        BindingAdapters.setVisible(this.mTooltipPersonTwo, kingUserNotNull);
     }
     // Each include gets f() on every pass, whatever flags were set. The include bits 0x1 to 0x40
     // are never tested in this method.
-    executeBindingsOn(mIncludeBody);
-    executeBindingsOn(mIncludeHeader);
-    executeBindingsOn(mIncludeControls);
-    executeBindingsOn(mIncludeStats);
-    executeBindingsOn(mIncludeFooter);
-    executeBindingsOn(mIncludeInfo);
-    executeBindingsOn(mIncludeTopBar);
+    executeBindingsOn(mUserGiftLevelPreview);
+    executeBindingsOn(mInclude);
+    executeBindingsOn(mWrapper);
+    executeBindingsOn(mWrapperLevel);
+    executeBindingsOn(mWatchOnBtnPanel);
+    executeBindingsOn(mToggleIcon);
+    executeBindingsOn(mWrapperTopHeader);
   }
 
   @Override
@@ -268,25 +268,25 @@ public class FragmentLiveBinding extends KingProfileBinding {
         return true;
       }
     }
-    if (mIncludeBody.hasPendingBindings()) {
+    if (mUserGiftLevelPreview.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeHeader.hasPendingBindings()) {
+    if (mInclude.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeControls.hasPendingBindings()) {
+    if (mWrapper.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeStats.hasPendingBindings()) {
+    if (mWrapperLevel.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeFooter.hasPendingBindings()) {
+    if (mWatchOnBtnPanel.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeInfo.hasPendingBindings()) {
+    if (mToggleIcon.hasPendingBindings()) {
       return true;
     }
-    if (mIncludeTopBar.hasPendingBindings()) {
+    if (mWrapperTopHeader.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -299,13 +299,13 @@ public class FragmentLiveBinding extends KingProfileBinding {
       // runs.
       mDirtyFlags = 0x400L;
     }
-    this.mIncludeBody.invalidateAll();
-    this.mIncludeHeader.invalidateAll();
-    this.mIncludeControls.invalidateAll();
-    this.mIncludeStats.invalidateAll();
-    this.mIncludeFooter.invalidateAll();
-    this.mIncludeInfo.invalidateAll();
-    this.mIncludeTopBar.invalidateAll();
+    this.mUserGiftLevelPreview.invalidateAll();
+    this.mInclude.invalidateAll();
+    this.mWrapper.invalidateAll();
+    this.mWrapperLevel.invalidateAll();
+    this.mWatchOnBtnPanel.invalidateAll();
+    this.mToggleIcon.invalidateAll();
+    this.mWrapperTopHeader.invalidateAll();
     requestRebind();
   }
 
@@ -313,13 +313,13 @@ public class FragmentLiveBinding extends KingProfileBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     // The same owner is passed on to each of the seven includes.
     super.setLifecycleOwner(lifecycleOwner);
-    this.mIncludeBody.setLifecycleOwner(lifecycleOwner);
-    this.mIncludeHeader.setLifecycleOwner(lifecycleOwner);
-    this.mIncludeControls.setLifecycleOwner(lifecycleOwner);
-    this.mIncludeStats.setLifecycleOwner(lifecycleOwner);
-    this.mIncludeFooter.setLifecycleOwner(lifecycleOwner);
-    this.mIncludeInfo.setLifecycleOwner(lifecycleOwner);
-    this.mIncludeTopBar.setLifecycleOwner(lifecycleOwner);
+    this.mUserGiftLevelPreview.setLifecycleOwner(lifecycleOwner);
+    this.mInclude.setLifecycleOwner(lifecycleOwner);
+    this.mWrapper.setLifecycleOwner(lifecycleOwner);
+    this.mWrapperLevel.setLifecycleOwner(lifecycleOwner);
+    this.mWatchOnBtnPanel.setLifecycleOwner(lifecycleOwner);
+    this.mToggleIcon.setLifecycleOwner(lifecycleOwner);
+    this.mWrapperTopHeader.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

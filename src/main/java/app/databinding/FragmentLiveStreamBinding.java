@@ -26,7 +26,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
     static {
         // The included layout sits inside the view at slot 3, and its binding is stored at slot 4,
         // which is where the constructor reads it.
-        sIncludes.a(3, new String[]{"layout_little_show_addon"}, new int[]{4}, new int[]{R.layout.layout_little_show_addon});
+        sIncludes.setIncludes(3, new String[]{"layout_little_show_addon"}, new int[]{4}, new int[]{R.layout.layout_little_show_addon});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cameraView, 5);
         sViewsWithIds.put(R.id.contentLayout, 6);
@@ -112,7 +112,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
         );
         this.statusLayout.setTag(null);
         this.timerLayout.setTag(null);
-        this.liveContentLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.likeLayout.setTag(null);
         // Links the included layout's binding back to this one
         ViewDataBinding binding = this.toolbarInclude;
@@ -145,7 +145,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.statusLayout.setVisibility(statusLayoutVisibility);
-            this.liveContentLayout.setVisibility(liveContentVisibility);
+            this.contentLayout.setVisibility(liveContentVisibility);
         }
         executeBindingsOn(this.toolbarInclude);
     }

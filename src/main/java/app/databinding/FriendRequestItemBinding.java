@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -103,11 +106,11 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 			{
 				// load the photo cropped to a circle, only for a valid URL
 				if (URLUtil.isValidUrl(socketUserPhoto)) {
-					b.u.a.z request = b.u.a.v_2.d().h(socketUserPhoto);
-					request.d_3 = true;
-					request.a();
-					request.g(new CircleCropTransformation());
-					request.e(this.icon, null);
+					RequestCreator request = Picasso.get().load(socketUserPhoto);
+					request.fit();
+					request.centerCrop();
+					request.transform(new CircleCropTransformation());
+					request.into(this.icon, null);
 				}
 			}
 			TextViewBindingAdapter.setText(this.label, socketUserName);

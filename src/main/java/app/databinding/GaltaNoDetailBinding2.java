@@ -76,17 +76,17 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
                 , (MyTextView) bindings[3]
                 , (MyTextView) bindings[6]);
         this.rootLayout.setTag(null);
-        if (this.includedLayouts != null) {
-            setContainedBinding(this.includedLayouts);
+        if (this.includedBinding != null) {
+            setContainedBinding(this.includedBinding);
         }
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.subtitle1.setTag(null);
         this.priceText.setTag(null);
         this.fifthButton.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.label.setTag(null);
+        this.value.setTag(null);
         this.noteText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -101,7 +101,7 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
         }
         // The included layout is checked outside the lock. Pending work there also counts as
         // pending here.
-        if (this.includedLayouts.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
             this.dirtyFlags = 4;
         }
         // Resets the included layout as well, so both rebind in the same pass.
-        this.includedLayouts.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GaltaNoDetailResponse galtaNoDetail = this.galtaNoDetail;
+        GaltaNoDetailResponse galtaNoDetail = this.mGaltaNoDetail;
         String titleTextValue = null;
         String subtitleTextValue = null;
         String priceTextValue = null;
@@ -186,33 +186,33 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
         if ((dirtyFlags & 6) != 0) {
             this.rootLayout.setVisibility(rootLayoutVisibility);
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
-            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextValue);
+            TextViewBindingAdapter.setText(this.subtitle1, subtitleTextValue);
             TextViewBindingAdapter.setText(this.priceText, priceTextValue);
             this.fifthButton.setVisibility(fifthButtonVisibility);
-            TextViewBindingAdapter.setText(this.labelText, labelTextValue);
-            TextViewBindingAdapter.setText(this.valueText, valueTextValue);
+            TextViewBindingAdapter.setText(this.label, labelTextValue);
+            TextViewBindingAdapter.setText(this.value, valueTextValue);
             TextViewBindingAdapter.setText(this.noteText, noteTextValue);
         }
         // The header values are constant, so they are set only on a full invalidate, not on every
         // detail change.
         if ((dirtyFlags & 4) != 0) {
-            this.includedLayouts.setAvailable(Boolean.TRUE);
-            this.includedLayouts.setSecondaryText(this.getRoot().getResources().getString(R.string.special_video_request));
+            this.includedBinding.setAvailable(Boolean.TRUE);
+            this.includedBinding.setSecondaryText(this.getRoot().getResources().getString(R.string.special_video_request));
         }
         // Runs last on every pass, so the header's own pending changes apply in the same frame.
-        this.includedLayouts.executePendingBindings();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header binding observes with the same lifecycle owner.
-        this.includedLayouts.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setGaltaNoDetail(GaltaNoDetailResponse detail) {
-        this.galtaNoDetail = detail;
+        this.mGaltaNoDetail = detail;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -65,12 +65,12 @@ public class GaltaNoDetailBinding4
     }
     this.constraintLayout = (ConstraintLayout)bindings[0];
     this.constraintLayout.setTag(null);
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
-    this.viewsText.setTag(null);
-    this.likesText.setTag(null);
-    this.dateText.setTag(null);
-    this.durationText.setTag(null);
+    this.iconText.setTag(null);
+    this.detailText.setTag(null);
+    this.timerText.setTag(null);
+    this.infoText.setTag(null);
+    this.headerText.setTag(null);
+    this.toneText.setTag(null);
     paramView.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -141,12 +141,12 @@ public class GaltaNoDetailBinding4
     if ((l & 0x6) != 0L)
     {
       this.contentLayout.setVisibility(contentVisibility);
-      TextViewBindingAdapter.setText(this.titleText, dueDateText);
-      TextViewBindingAdapter.setText(this.subtitleText, videoFor);
-      TextViewBindingAdapter.setText(this.viewsText, fullName);
-      TextViewBindingAdapter.setText(this.likesText, userPhone);
-      TextViewBindingAdapter.setText(this.dateText, title);
-      TextViewBindingAdapter.setText(this.durationText, description);
+      TextViewBindingAdapter.setText(this.iconText, dueDateText);
+      TextViewBindingAdapter.setText(this.detailText, videoFor);
+      TextViewBindingAdapter.setText(this.timerText, fullName);
+      TextViewBindingAdapter.setText(this.infoText, userPhone);
+      TextViewBindingAdapter.setText(this.headerText, title);
+      TextViewBindingAdapter.setText(this.toneText, description);
     }
     // The header values are constants, so they are written only on a full invalidate.
     if ((l & 0x4) != 0L)

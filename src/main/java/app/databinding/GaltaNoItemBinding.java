@@ -46,9 +46,9 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.musicianImage.setTag(null);
-        this.dueDateText.setTag(null);
-        this.musicianTitleText.setTag(null);
+        this.thumbnail.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
 
         String galtaNoDueDateText = null;
         String galtaNoMusicianImage = null;
-        MyGaltaNo galtaNo = this.video;
+        MyGaltaNo galtaNo = this.mVideo;
         String galtaNoMusicianTitle = null;
 
         // A null video leaves all three values null. Both texts are then cleared and loadImage
@@ -77,9 +77,9 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.loadImage(this.musicianImage, galtaNoMusicianImage);
-            TextViewBindingAdapter.setText(this.dueDateText, galtaNoDueDateText);
-            TextViewBindingAdapter.setText(this.musicianTitleText, galtaNoMusicianTitle);
+            ViewBindingsKt.loadImage(this.thumbnail, galtaNoMusicianImage);
+            TextViewBindingAdapter.setText(this.durationText, galtaNoDueDateText);
+            TextViewBindingAdapter.setText(this.titleText, galtaNoMusicianTitle);
         }
     }
 
@@ -110,7 +110,7 @@ public class GaltaNoItemBinding extends GaltaNoBinding {
 
     @Override
     public void setVideo(MyGaltaNo Video) {
-        this.video = Video;
+        this.mVideo = Video;
         // Under the lock because executeBindings reads and resets the same flags.
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -73,7 +73,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BaseViewModel viewModel = super.viewModel;
+        final BaseViewModel viewModel = super.mViewModel;
         String email = null;
         // Mask 0x18 covers setViewModel (0x8) and invalidateAll (0x10). A null viewModel or
         // prefUtil leaves email null, and that null is still passed to loadImage.
@@ -147,7 +147,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
 
     @Override
     public void setViewModel(final HighlightViewModel viewModel) {
-        super.viewModel = viewModel;
+        super.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }

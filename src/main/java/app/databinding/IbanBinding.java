@@ -41,9 +41,9 @@ public class IbanBinding extends TripleTextBinding {
                 , (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.country.setTag(null);
+        this.birthday.setTag(null);
+        this.gender.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -83,9 +83,9 @@ public class IbanBinding extends TripleTextBinding {
         // With no setter here, these views are written only after invalidateAll, and always with
         // null.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, null);
-            TextViewBindingAdapter.setText(this.secondText, null);
-            TextViewBindingAdapter.setText(this.thirdText, null);
+            TextViewBindingAdapter.setText(this.country, null);
+            TextViewBindingAdapter.setText(this.birthday, null);
+            TextViewBindingAdapter.setText(this.gender, null);
         }
     }
 

@@ -33,8 +33,8 @@ public class InputFieldBinding extends ProfileTextBinding  {
     private InputFieldBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (MyTextView) bindings[0], (AppCompatTextView) bindings[1]);
         // Clears the layout tags that were used only to locate these views during mapping.
-        this.inputText.setTag(null);
-        this.errorText.setTag(null);
+        this.mTitleView.setTag(null);
+        this.mSubtitleView.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class InputFieldBinding extends ProfileTextBinding  {
 
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -91,7 +91,7 @@ public class InputFieldBinding extends ProfileTextBinding  {
     }
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class InputFieldBinding extends ProfileTextBinding  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -122,9 +122,9 @@ public class InputFieldBinding extends ProfileTextBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
-        java.lang.String subtitle = this.subtitle;
-        java.lang.String title = this.title;
+        java.lang.Boolean selected = this.mSelected;
+        java.lang.String subtitle = this.mSubtitle;
+        java.lang.String title = this.mTitle;
         int textColor = 0;
         int gravity;
 
@@ -150,8 +150,8 @@ public class InputFieldBinding extends ProfileTextBinding  {
             errorVisibility = isSelected ? View.VISIBLE : View.GONE;
             // Colors are resolved through inputText's resources, so they follow that view's
             // context.
-            textColor = isSelected ? ViewDataBinding.getColorFromResource(inputText, R.color.colorError) : ViewDataBinding.getColorFromResource(inputText, R.color.black);
-            hintTextColor = isSelected ? ViewDataBinding.getColorFromResource(inputText, R.color.colorError) : ViewDataBinding.getColorFromResource(inputText, R.color.color_light_gray);
+            textColor = isSelected ? ViewDataBinding.getColorFromResource(mTitleView, R.color.colorError) : ViewDataBinding.getColorFromResource(mTitleView, R.color.black);
+            hintTextColor = isSelected ? ViewDataBinding.getColorFromResource(mTitleView, R.color.colorError) : ViewDataBinding.getColorFromResource(mTitleView, R.color.color_light_gray);
         } else {
             // These defaults never reach a view, because the writes below are guarded by the same
             // 0x12 mask.
@@ -159,18 +159,18 @@ public class InputFieldBinding extends ProfileTextBinding  {
             errorVisibility = 0;
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.inputText.setGravity(gravity);
+            this.mTitleView.setGravity(gravity);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.inputText.setHint(subtitle);
+            this.mTitleView.setHint(subtitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.inputText.setTextColor(textColor);
-            this.inputText.setHintTextColor(hintTextColor);
-            this.errorText.setVisibility(errorVisibility);
+            this.mTitleView.setTextColor(textColor);
+            this.mTitleView.setHintTextColor(hintTextColor);
+            this.mSubtitleView.setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, title);
+            TextViewBindingAdapter.setText(this.mSubtitleView, title);
         }
     }
 }

@@ -31,7 +31,7 @@ public class InputFieldBindingImpl extends InputBinding {
         super(bindingComponent, roots[0], 0, (AppCompatEditText) bindings[0], (AppCompatTextView) bindings[1]);
         this.inputField.setTag(null);
         this.titleView.setTag(null);
-        w(roots);
+        setRootTag(roots);
         this.invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class InputFieldBindingImpl extends InputBinding {
         final long countFlags = dirtyFlags & 0x11L;
         if (countFlags != 0L) {
             // Example: t(count) of 2 gives top gravity; 1 or less centers the field vertically.
-            boolean multiLine = t(count) > 1;
+            boolean multiLine = safeUnbox(count) > 1;
             if (countFlags != 0L) {
                 dirtyFlags |= multiLine ? 0x1000L : 0x800L;
             }
@@ -86,7 +86,7 @@ public class InputFieldBindingImpl extends InputBinding {
         }
         final long enabledFlags = dirtyFlags & 0x12L;
         if (enabledFlags != 0L) {
-            boolean isEnabled = u(enabled);
+            boolean isEnabled = safeUnbox(enabled);
             if (enabledFlags != 0L) {
                 if (isEnabled) {
                     dirtyFlags |= 0x40L;

@@ -41,7 +41,7 @@ public class KingAddonBinding extends AddonItemBinding2 {
         , (TextView) bindings[3]
         );
     this.titleView.setTag(null);
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     this.contentLayout.setTag(null);
     this.iconOne.setTag(null);
     this.iconTwo.setTag(null);

@@ -75,7 +75,7 @@ public class LeaderboardBinding extends FeedSectionBinding {
 
     @Override
     public void setName(String str) {
-        this.titleText = str;
+        this.name = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -85,7 +85,7 @@ public class LeaderboardBinding extends FeedSectionBinding {
 
     @Override
     public void setBio(String str) {
-        this.subtitleText = str;
+        this.bio = str;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -95,7 +95,7 @@ public class LeaderboardBinding extends FeedSectionBinding {
 
     @Override
     public void setLocation(String str) {
-        this.locationText = str;
+        this.location = str;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -115,10 +115,10 @@ public class LeaderboardBinding extends FeedSectionBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String location = this.locationText;
-        String title = this.titleText;
-        String footer = this.footerText;
-        String subtitle = this.subtitleText;
+        String location = this.location;
+        String title = this.name;
+        String footer = this.title;
+        String subtitle = this.bio;
         if ((j & 20) != 0) {
             BindingAdapters.loadImage(this.avatarImage, footer);
         }
@@ -157,7 +157,7 @@ public class LeaderboardBinding extends FeedSectionBinding {
 
     @Override
     public void setTitle(String str) {
-        this.footerText = str;
+        this.title = str;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -143,20 +143,20 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
                 (ImageView) bindings[11]);
 
         // Views bound by expression lose the tag that located them during mapping.
-        this.menuButton.setTag(null);
+        this.addLayout.setTag(null);
         ViewDataBinding header = this.headerBinding;
         // Linking the include back to this binding lets its changes trigger a rebind here.
         if (header != null) {
             setContainedBinding(header);
         }
         this.navigationView.setTag(null);
-        this.drawerLayout.setTag(null);
+        this.descriptionText.setTag(null);
         ViewDataBinding bottomBar = this.bottomBarBinding;
         if (bottomBar != null) {
             setContainedBinding(bottomBar);
         }
-        this.avatarImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.floatingViewContainer.setTag(null);
+        this.spzoneContainerId.setTag(null);
         // Lets the binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -194,11 +194,11 @@ public class LiveRoomBinding extends MainDrawerBinding2  {
         // run in the same pass.
         long avatarFlags = 0x18L & dirtyFlags;
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingsKt.setTopMargin(this.menuButton, topMargin);
+            ViewBindingsKt.setTopMargin(this.addLayout, topMargin);
         }
         if (avatarFlags != 0) {
-            ViewBindingsKt.loadImage(this.avatarImage, null);
-            ViewBindingsKt.setVisible(this.avatarImage, false);
+            ViewBindingsKt.loadImage(this.floatingViewContainer, null);
+            ViewBindingsKt.setVisible(this.floatingViewContainer, false);
         }
         // Included bindings are brought up to date in the same pass as this one.
         this.bottomBarBinding.executePendingBindings();

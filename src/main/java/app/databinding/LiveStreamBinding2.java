@@ -110,7 +110,7 @@ public class LiveStreamBinding2 extends ChatScreenBinding {
                 (AddonItemBinding2) bindings[2],
                 (AppCompatTextView) bindings[30],
                 (AppCompatTextView) bindings[31],
-                (TextView) bindings[18],
+                (AppCompatTextView) bindings[18],
                 (TextView) bindings[19],
                 (TextView) bindings[27],
                 (AppCompatTextView) bindings[12],

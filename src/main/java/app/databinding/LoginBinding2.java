@@ -73,7 +73,7 @@ public class LoginBinding2 extends LoginBinding {
                 (TextView) bindings[17]);
 
         // rootLayout is set by the superclass from slot 0. Its tag served only for mapping.
-        this.rootLayout.setTag(null);
+        this.formLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         // Starts with one dirty bit so the first frame runs executeBindings once.

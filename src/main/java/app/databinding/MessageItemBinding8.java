@@ -53,7 +53,7 @@ public class MessageItemBinding8 extends MessageSenderBinding {
 
     @Override
     public void setSender(MessageSender sender) {
-        this.sender = sender;
+        this.mSender = sender;
         synchronized (this) {
             // Bit value 1 marks the sender as changed. invalidateAll uses bit value 2, and
             // executeBindings tests both with mask 3.
@@ -78,7 +78,7 @@ public class MessageItemBinding8 extends MessageSenderBinding {
             // call during binding sets the flag again and schedules another pass.
             this.mDirtyFlags = 0;
         }
-        MessageSender sender = this.sender;
+        MessageSender sender = this.mSender;
         if ((3 & dirtyFlags) != 0) {
             // A null sender binds nulls and treats the message as not new.
             if (sender != null) {

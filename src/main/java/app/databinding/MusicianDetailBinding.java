@@ -37,8 +37,8 @@ abstract public class MusicianDetailBinding extends ViewDataBinding {
     public final AppCompatImageButton shareButton;
     public final ProgressBar loadingBar;
 
-    public GetMusicianDetailResponse mmusicianDetail;
-    public PaidAppointmentDetail mpaidAppointmentDetail;
+    public GetMusicianDetailResponse mMusicianDetail;
+    public PaidAppointmentDetail mPaidAppointmentDetail;
 
     /**
      * These are eighteen positional view parameters, and several share a type: three

@@ -76,7 +76,7 @@ public class MusicianItemBinding2 extends MusicianSearchItemBinding2 {
 
     @Override
     public void setMusicianSearch(MusicianSearchResponse response) {
-        this.musicianSearch = response;
+        this.mMusicianSearch = response;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -96,7 +96,7 @@ public class MusicianItemBinding2 extends MusicianSearchItemBinding2 {
             this.dirtyFlags = 0;
         }
         favoriteToggleCheckedValue = false;
-        MusicianSearchResponse musicianSearch = this.musicianSearch;
+        MusicianSearchResponse musicianSearch = this.mMusicianSearch;
         titleTextValue = null;
         musicTypeTextValue = null;
         photoOptional = null;

@@ -60,7 +60,7 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 				(ImageView) bindings[3], (TabLayout) bindings[9], (ViewPager2) bindings[10]);
 		// Clears the tags of every bound view (slots 0–10) before the binding is attached to the
 		// root.
-		followButton.setTag(null);
+		nameText.setTag(null);
 		bioText.setTag(null);
 		titleText.setTag(null);
 		collapsingToolbar.setTag(null);
@@ -97,7 +97,7 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 	@Override
 	public void setIsFollowing(final Boolean isFollowing) {
 		// The value is stored before the bit is set, so the next e() reads the new state.
-		this.followState = isFollowing;
+		this.isFollowing = isFollowing;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -122,7 +122,7 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		final Boolean isFollowing = followState;
+		final Boolean isFollowing = this.isFollowing;
 		final GetMusicianDetailResponse musicianDetail = this.musicianDetail;
 		boolean followingVisibilty = false;
 		String followText = null;
@@ -174,8 +174,8 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 			}
 			// The label follows the detail's own following flag, while visibility below follows
 			// followState, so the two can disagree.
-			followText = safeUnboxIsMFollowing ? followButton.getResources().getString(R.string.unfollow)
-					: followButton.getResources().getString(R.string.follow);
+			followText = safeUnboxIsMFollowing ? nameText.getResources().getString(R.string.unfollow)
+					: nameText.getResources().getString(R.string.follow);
 			musicianStoryBackground = AppCompatResources.getDrawable(avatarImage.getContext(),
 					musicianHasStory ? R.drawable.ic_musician_bg_oval_red : R.drawable.radius_11dp_transparent);
 			musicianAtNickName = ratingText.getResources().getString(R.string.at_, musicianNickName);
@@ -183,7 +183,7 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 		// The follower count goes to bioText, the following count goes to titleText, and the title
 		// goes to both the toolbar and statusText.
 		if ((dirtyFlags & 0xcL) != 0) {
-			TextViewBindingAdapter.setText(followButton, followText);
+			TextViewBindingAdapter.setText(nameText, followText);
 			TextViewBindingAdapter.setText(bioText, musicianFollowerCount);
 			TextViewBindingAdapter.setText(titleText, musicianFollowingCount);
 			collapsingToolbar.setTitle(musicianTitle);
@@ -195,7 +195,7 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 			avatarImage.setBackground(musicianStoryBackground);
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
-			BindingAdapters.setVisible(followButton, followingVisibilty);
+			BindingAdapters.setVisible(nameText, followingVisibilty);
 			BindingAdapters.setVisible(tabLayout, followingVisibilty);
 			BindingAdapters.setVisible(viewPager, followingVisibilty);
 		}

@@ -91,7 +91,7 @@ public class MusicianProfileBindingImpl extends EditProfileBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserResponse user = this.user;
+        UserResponse user = this.mUser;
         String photo = null;
         String introText = null;
         String birthDay = null;
@@ -118,7 +118,7 @@ public class MusicianProfileBindingImpl extends EditProfileBinding2 {
         // Writes happen even when the values are null, so clearing the user also clears these
         // views.
         if (userDirtyFlags != 0L) {
-            this.headerLayout.setPhoto(photo);
+            this.headerLayout.setQuery(photo);
             TextViewBindingAdapter.setText(this.nameInput, introText);
             TextViewBindingAdapter.setText(this.emailInput, fullName);
             TextViewBindingAdapter.setText(this.phoneInput, nickName);
@@ -131,7 +131,7 @@ public class MusicianProfileBindingImpl extends EditProfileBinding2 {
             Boolean visible = Boolean.TRUE;
             header.setAvailable(visible);
             this.footerLayout.setSecondaryText(this.getRoot().getResources().getString(R.string.settings));
-            this.footerLayout.setPrimaryAvailable(visible);
+            this.footerLayout.setAvailable(visible);
             this.footerLayout.setPrimaryText(this.getRoot().getResources().getString(R.string.profile));
         }
         executeBindingsOn(this.footerLayout);
@@ -269,7 +269,7 @@ public class MusicianProfileBindingImpl extends EditProfileBinding2 {
      */
     @Override
     public void setUser(UserResponse user) {
-        this.user = user;
+        this.mUser = user;
         synchronized (this) {
             // Bit 4 lies in the 0xc mask, so the next pass refreshes the photo and the four texts.
             dirtyFlags |= 4;

@@ -104,7 +104,7 @@ public class PackageDetailBinding extends FourTextBinding {
         // Only invalidateAll sets a flag in this class, so these views are written only after a
         // full invalidate, and always with fixed values.
         if ((dirtyFlags & 3) != 0) {
-            textOneValue = String.valueOf(ViewDataBinding.safeUnbox(null));
+            textOneValue = String.valueOf(ViewDataBinding.safeUnbox((Integer) null));
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.loadImageWithoutFade(this.iconImage, null);

@@ -20,8 +20,8 @@ import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
 import com.mivenia.widget.components.MyTextView;
 
-import app.media.BindingAdaptersKt;
-import app.media.NumberUtilsKt;
+import app.media.DateTimeUtilsKt;
+import app.media.UiUtilsKt;
 import app.media.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -219,10 +219,10 @@ public class PaidAppointmentBinding extends MusicianDetailBinding {
             // Order of the price label: an owned ticket wins, then a paid item priced above zero,
             // otherwise the free label. Example: no ticket, not free, price 150 gives "150" with
             // the diamond icon. The same with price 0 or null gives the free label.
-            if (BindingAdaptersKt.booleanOrFalse(paidAppointmentDetail == null ? null : paidAppointmentDetail.getHasTicket())) {
+            if (DateTimeUtilsKt.booleanOrFalse(paidAppointmentDetail == null ? null : paidAppointmentDetail.getHasTicket())) {
                 view.setText(view.getContext().getString(R.string.purchased));
-            } else if (!BindingAdaptersKt.booleanOrFalse(paidAppointmentDetail == null ? null : Boolean.valueOf(paidAppointmentDetail.isFree()))
-                    && NumberUtilsKt.orZero(paidAppointmentDetail == null ? null : paidAppointmentDetail.getCoinPrice()) > 0) {
+            } else if (!DateTimeUtilsKt.booleanOrFalse(paidAppointmentDetail == null ? null : Boolean.valueOf(paidAppointmentDetail.isFree()))
+                    && UiUtilsKt.orZero(paidAppointmentDetail == null ? null : paidAppointmentDetail.getCoinPrice()) > 0) {
                 if (paidAppointmentDetail != null) {
                     Integer coinPriceInt0 = paidAppointmentDetail.getCoinPrice();
                     if (coinPriceInt0 != null) {

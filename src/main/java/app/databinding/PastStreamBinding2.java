@@ -45,8 +45,8 @@ public class PastStreamBinding2 extends PastStreamBinding {
         // Two local fields, matching registration slots 0 and 1 used below.
         super(bindingComponent, root, 2, ((TextView)bindings[11]), ((Guideline)bindings[12]), ((Guideline)bindings[14]), ((Guideline)bindings[13]), ((ImageButton)bindings[5]), ((ImageButton)bindings[9]), ((ImageView)bindings[7]), ((ImageView)bindings[1]), ((AppCompatTextView)bindings[2]), ((AppCompatImageButton)bindings[4]), ((ConstraintLayout)bindings[6]), ((ConstraintLayout)bindings[0]), ((PlayerView)bindings[3]), ((AppCompatTextView)bindings[10]), ((TextView)bindings[8]));
         this.mDirtyFlags = -1;
-        this.followButton.setTag(null);
-        this.musicianNameText.setTag(null);
+        this.liveIcon.setTag(null);
+        this.statusText.setTag(null);
         this.viewerCountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -62,7 +62,7 @@ public class PastStreamBinding2 extends PastStreamBinding {
             this.mDirtyFlags = 0;
         }
 
-        PastStreamViewModel pastStreamViewModel = this.viewModel;
+        PastStreamViewModel pastStreamViewModel = this.mViewModel;
         long allMask = 15;
         likeDrawable = null;
         text = null;
@@ -85,11 +85,11 @@ public class PastStreamBinding2 extends PastStreamBinding {
                 // The context always comes from the button that shows the drawable; only the
                 // resource depends on the liked state.
                 if(liked) {
-                    context = this.followButton.getContext();
+                    context = this.liveIcon.getContext();
                     drawableRes = R.drawable.ic_video_liked;
                 }
                 else {
-                    context = this.followButton.getContext();
+                    context = this.liveIcon.getContext();
                     drawableRes = R.drawable.ic_video_like;
                 }
 
@@ -107,11 +107,11 @@ public class PastStreamBinding2 extends PastStreamBinding {
         }
 
         if((dirtyFlags & 13) != 0) {
-            this.followButton.setImageDrawable(likeDrawable);
+            this.liveIcon.setImageDrawable(likeDrawable);
         }
 
         if((dirtyFlags & 14) != 0) {
-            TextViewBindingAdapter.setText(this.musicianNameText, text);
+            TextViewBindingAdapter.setText(this.statusText, text);
         }
     }
 
@@ -171,7 +171,7 @@ public class PastStreamBinding2 extends PastStreamBinding {
     @Override
     public void setViewModel(PastStreamViewModel viewModel) {
         // The field is set before the bit, so the next pass reads the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4;
         }

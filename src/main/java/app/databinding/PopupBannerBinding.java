@@ -41,7 +41,7 @@ public class PopupBannerBinding extends ButtonLayoutBinding {
         // and the root from slot 0 comes second.
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[5], (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[4]);
         this.dirtyFlags = -1;
-        this.popupContainer.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1 and requests the first rebind.
         invalidateAll();

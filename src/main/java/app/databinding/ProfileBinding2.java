@@ -90,14 +90,14 @@ public class ProfileBinding2 extends ProfileBinding {
         );
         // The tags only let mapBindings find these views; clearing them leaves the tag free for
         // other use.
-        this.buyText.setTag(null);
-        this.followerCountText.setTag(null);
-        this.followingCountText.setTag(null);
-        this.photoView.setTag(null);
-        this.nickNameText.setTag(null);
+        this.autoScroll.setTag(null);
+        this.followersText.setTag(null);
+        this.bioText.setTag(null);
+        this.circleAvatarImage.setTag(null);
+        this.followText.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
-        this.firstNameText.setTag(null);
+        this.toolbarTitle.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding,this);
         // Marks everything dirty so the first pass fills every bound view.
@@ -156,7 +156,7 @@ public class ProfileBinding2 extends ProfileBinding {
                     nickName = null;
                     image = null;
                 }
-                userName = this.nickNameText.getResources().getString(R.string.at_, nickName);
+                userName = this.followText.getResources().getString(R.string.at_, nickName);
             } else {
                 firstName = null;
                 followingCount = null;
@@ -209,26 +209,26 @@ public class ProfileBinding2 extends ProfileBinding {
         // Only set when the selection is positive. For example, a selection of 3 is formatted
         // through R.string._int, while 0 skips this lookup entirely.
         if ((dirtyFlags & 0x100L) != 0) {
-            coinString = this.buyText.getResources().getString(R.string._int, tabSelection);
+            coinString = this.autoScroll.getResources().getString(R.string._int, tabSelection);
         }
         String buyNowText = null;
         if ((dirtyFlags & 0x46L) != 0) {
             if (hasSelection) {
                 buyNowText = coinString;
             } else {
-                buyNowText = this.buyText.getResources().getString(R.string.buy_now);
+                buyNowText = this.autoScroll.getResources().getString(R.string.buy_now);
             }
         }
         if ((dirtyFlags & 0x46L) != 0) {
-            TextViewBindingAdapter.setText(this.buyText, buyNowText);
+            TextViewBindingAdapter.setText(this.autoScroll, buyNowText);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextViewBindingAdapter.setText(this.followerCountText, followerCount);
-            TextViewBindingAdapter.setText(this.followingCountText, followingCount);
-            ViewBindingsKt.loadImage(this.photoView, image);
-            TextViewBindingAdapter.setText(this.nickNameText, userName);
-            ViewBindingsKt.setGoneIfEmpty(this.nickNameText, nickName);
-            TextViewBindingAdapter.setText(this.firstNameText, firstName);
+            TextViewBindingAdapter.setText(this.followersText, followerCount);
+            TextViewBindingAdapter.setText(this.bioText, followingCount);
+            ViewBindingsKt.loadImage(this.circleAvatarImage, image);
+            TextViewBindingAdapter.setText(this.followText, userName);
+            ViewBindingsKt.setGoneIfEmpty(this.followText, nickName);
+            TextViewBindingAdapter.setText(this.toolbarTitle, firstName);
         }
     }
 

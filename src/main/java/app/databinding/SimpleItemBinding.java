@@ -39,7 +39,7 @@ public class SimpleItemBinding extends ImageTextItemBinding2 {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.contentGender.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class SimpleItemBinding extends ImageTextItemBinding2 {
             ViewBindingsKt.setRightMargin(this.rootLayout, 0);
             TextViewBindingAdapter.setText(this.titleText, null);
             TextViewBindingAdapter.setText(this.subtitleText, null);
-            TextViewBindingAdapter.setText(this.valueText, null);
+            TextViewBindingAdapter.setText(this.contentGender, null);
         }
     }
 

@@ -72,7 +72,7 @@ public class StatusCardBinding extends ImageTextBinding2 {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// no variable is bound, so every view gets the unset value
-			valueViewString = String.valueOf(t(null));
+			valueViewString = String.valueOf(safeUnbox((Integer) null));
 
 			ViewBindingsKt.setImage(this.iconView, null);
 			TextViewBindingAdapter.setText(this.valueView, valueViewString);

@@ -45,7 +45,7 @@ public class StreamUserBinding2 extends StreamUserBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.avatarView.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
@@ -75,7 +75,7 @@ public class StreamUserBinding2 extends StreamUserBinding {
     public void setStreamUser(@Nullable com.mivenia.data.remote.socket.model.StreamBaseUser StreamUser) {
         // The field is written before its dirty bit is set, so the pass that sees the bit also
         // sees the new user.
-        this.streamUser = StreamUser;
+        this.mStreamUser = StreamUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class StreamUserBinding2 extends StreamUserBinding {
             mDirtyFlags = 0;
         }
         String streamUserFirstName = null;
-        com.mivenia.data.remote.socket.model.StreamBaseUser streamUser = this.streamUser;
+        com.mivenia.data.remote.socket.model.StreamBaseUser streamUser = this.mStreamUser;
         java.lang.String streamUserProfilePhoto = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,7 +116,7 @@ public class StreamUserBinding2 extends StreamUserBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingsKt.loadCircleImage(this.avatarView, streamUserProfilePhoto);
+            ViewBindingsKt.loadCircleImage(this.avatarImage, streamUserProfilePhoto);
             TextViewBindingAdapter.setText(this.nameText, streamUserFirstName);
         }
     }

@@ -80,7 +80,7 @@ public class TextFieldBinding extends InputFieldBinding2 {
 
     // 0x12 is 0x2 or 0x10, so gravity is recomputed on invalidateAll. No setter here raises 0x2.
     if ((dirtyFlags & 0x12L) != 0) {
-      boolean largerThanOne = ViewDataBinding.safeUnbox(null) > 1;
+      boolean largerThanOne = ViewDataBinding.safeUnbox((Integer) null) > 1;
       if ((dirtyFlags & 0x12L) != 0) {
         if (largerThanOne) {
           // These bits lie outside every mask tested below, so they only record the branch taken.

@@ -80,7 +80,7 @@ public class TextImageItemBinding extends ImageTextBinding  {
         // the layout binds no variable, so fixed values are set
         String labelValue = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            labelValue = String.valueOf(ViewDataBinding.safeUnbox(null));
+            labelValue = String.valueOf(ViewDataBinding.safeUnbox((Integer) null));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon is always loaded with null, and the label gets the same text on every pass.

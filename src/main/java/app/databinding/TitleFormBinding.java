@@ -43,7 +43,7 @@ public class TitleFormBinding extends EditTextLayoutBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[1]);
         // Clears the root's layout tag once mapping is done.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -40,7 +40,7 @@ public class TopUserBinding2 extends TopUserBinding {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);
-        this.userImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -100,7 +100,7 @@ public class TopUserBinding2 extends TopUserBinding {
             photo = user.getPhoto();
         }
         if ((3 & dirtyFlags) != 0) {
-            ViewBindingsKt.loadUserPhoto(this.userImage, photo);
+            ViewBindingsKt.loadUserPhoto(this.avatarImage, photo);
         }
 
     }

@@ -53,10 +53,10 @@ public class TrackItemBinding extends ResultCardBinding {
         // These tags were only used to locate the views while mapping. They are cleared so the
         // views carry no leftover tag.
         this.rootLayout.setTag(null);
-        this.imageView.setTag(null);
+        this.avatar.setTag(null);
         this.nameText.setTag(null);
-        this.originalText.setTag(null);
-        this.translatedText.setTag(null);
+        this.nameText.setTag(null);
+        this.detailText.setTag(null);
 
         // Lets the binding be looked up again from its root view.
         view.setTag(R.id.dataBinding, this);
@@ -100,10 +100,10 @@ public class TrackItemBinding extends ResultCardBinding {
 
         // update the views
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingsKt.loadCircleImage(this.imageView, imgUrl);
+            ViewBindingsKt.loadCircleImage(this.avatar, imgUrl);
             TextViewBindingAdapter.setText(this.nameText, n);
-            TextViewBindingAdapter.setText(this.originalText, artistName);
-            TextViewBindingAdapter.setText(this.translatedText, trackName);
+            TextViewBindingAdapter.setText(this.nameText, artistName);
+            TextViewBindingAdapter.setText(this.detailText, trackName);
         }
     }
 

@@ -56,7 +56,7 @@ public class TransferMoneyDialogBinding extends CounterButtonBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Integer value = super.value;
+        final Integer value = super.mValue;
         String string = null;
         // Bit 0x1 comes from setValue and 0x2 from invalidateAll. Either one reformats the title,
         // with value as the format argument.
@@ -91,7 +91,7 @@ public class TransferMoneyDialogBinding extends CounterButtonBinding {
 
     @Override
     public void setValue(final Integer value) {
-        super.value = value;
+        super.mValue = value;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

@@ -39,8 +39,8 @@ public class UserItemBinding extends TextPairBinding2 {
         // nameText is slot 3 and is kept on this class rather than on the superclass.
         this.nameText = (android.widget.TextView) bindings[3];
         this.nameText.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
@@ -56,8 +56,8 @@ public class UserItemBinding extends TextPairBinding2 {
         // the layout binds no variables, so the texts are always cleared
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, null);
-            TextViewBindingAdapter.setText(this.firstText, null);
-            TextViewBindingAdapter.setText(this.secondText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 

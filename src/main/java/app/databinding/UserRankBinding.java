@@ -39,10 +39,10 @@ public class UserRankBinding extends CardItemBinding2 {
                 (MyTextView) bindings[2]);
 
         // The tags were only used to locate these views while mapping.
-        this.amountText.setTag(null);
-        this.imageView.setTag(null);
+        this.titleText.setTag(null);
+        this.avatarImage.setTag(null);
         this.cardView.setTag(null);
-        this.labelText.setTag(null);
+        this.subtitleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();  // mark all bindings dirty and request a rebind
@@ -66,9 +66,9 @@ public class UserRankBinding extends CardItemBinding2 {
         if ((dirtyFlags & 3) != 0) {
 
             // views update
-            TextViewBindingAdapter.setText(this.amountText, amount);
-            app.ui.transactions.bank_accounts.list.BindingAdapters.loadImage(this.imageView, null);
-            TextViewBindingAdapter.setText(this.labelText, intentText);
+            TextViewBindingAdapter.setText(this.titleText, amount);
+            app.ui.transactions.bank_accounts.list.BindingAdapters.loadImage(this.avatarImage, null);
+            TextViewBindingAdapter.setText(this.subtitleText, intentText);
 
         }
     }

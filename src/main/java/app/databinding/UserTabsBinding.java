@@ -34,7 +34,7 @@ public class UserTabsBinding extends FramePagerBinding {
 
         // rootFrame is slot 0, handed to the superclass, so its tag is cleared only after the
         // super call.
-        this.rootFrame.setTag(null);
+        this.frameContainer.setTag(null);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }

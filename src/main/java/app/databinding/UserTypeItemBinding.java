@@ -56,8 +56,8 @@ public class UserTypeItemBinding extends UserTypeBinding {
             this.mDirtyFlags = 0;
         }
 
-        Drawable drawable = this.iconDrawable;
-        UserType userType = this.userType;
+        Drawable drawable = this.mIcon;
+        UserType userType = this.mUserType;
         long iconDirty = dirtyFlags & 5;
         boolean popular = false;
         Boolean isPopular = null;
@@ -130,7 +130,7 @@ public class UserTypeItemBinding extends UserTypeBinding {
 
     @Override
     public void setIcon(Drawable iconDrawable) {
-        this.iconDrawable = iconDrawable;
+        this.mIcon = iconDrawable;
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
@@ -141,7 +141,7 @@ public class UserTypeItemBinding extends UserTypeBinding {
 
     @Override
     public void setUserType(UserType userType) {
-        this.userType = userType;
+        this.mUserType = userType;
         synchronized(this) {
             this.mDirtyFlags |= 2;
         }

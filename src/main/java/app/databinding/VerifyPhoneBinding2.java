@@ -85,11 +85,11 @@ public class VerifyPhoneBinding2
       }
       // Re-registers on every bind, so a new view model or a new isLoading object moves the
       // listener. Passing null drops the old listener.
-      updateRegistration(0, localObservableBoolean, ViewDataBinding.CREATE_PROPERTY_LISTENER);
+      updateRegistration(0, localObservableBoolean);
       boolean isLoading;
       if (localObservableBoolean != null) {
         // A null observable counts as not loading.
-        isLoading = localObservableBoolean.mValue;
+        isLoading = localObservableBoolean.get();
       } else {
         isLoading = false;
       }

@@ -65,12 +65,12 @@ public class VideoRequestFormBinding extends GaltaNoFormBinding {
         // layout means changing the matching cast here.
         super(dataBindingComponent, view, 0, (AppCompatButton) bindings[4], (MyTextView) bindings[16], (AppCompatCheckBox) bindings[15], (View) bindings[5], (MyTextView) bindings[13], (TextInputView) bindings[14], (TextInputView) bindings[9], (TextInputView) bindings[10], (TextInputView) bindings[11], (TextInputView) bindings[12], (NestedScrollView) bindings[6], (Group) bindings[18], (ImageView) bindings[1], (MyTextView) bindings[7], (TextView) bindings[19], (MyTextView) bindings[17], (MyTextView) bindings[8], (MyTextView) bindings[2], (MyTextView) bindings[3]);
         this.dirtyFlags = -1;
-        this.coverImage.setTag(null);
+        this.thumbnail.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.priceView.setTag(null);
+        this.footerText.setTag(null);
+        this.helpText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class VideoRequestFormBinding extends GaltaNoFormBinding {
 
     @Override // app.databinding.GaltaNoFormBinding
     public void setMusician(GaltaNoMusician galtaNoMusician) {
-        this.musician = galtaNoMusician;
+        this.mVideo = galtaNoMusician;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -118,7 +118,7 @@ public class VideoRequestFormBinding extends GaltaNoFormBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        GaltaNoMusician galtaNoMusician = this.musician;
+        GaltaNoMusician galtaNoMusician = this.mVideo;
         String str3 = null;
         long j3 = j2 & 3;
         String str;
@@ -135,9 +135,9 @@ public class VideoRequestFormBinding extends GaltaNoFormBinding {
         }
         if (j3 != 0) {
             // The cover goes through loadRectangleImage, not loadImage.
-            ViewBindingsKt.loadRectangleImage(this.coverImage, str3);
-            TextViewBindingAdapter.setText(this.titleView, str);
-            TextViewBindingAdapter.setText(this.priceView, str2);
+            ViewBindingsKt.loadRectangleImage(this.thumbnail, str3);
+            TextViewBindingAdapter.setText(this.footerText, str);
+            TextViewBindingAdapter.setText(this.helpText, str2);
         }
     }
 

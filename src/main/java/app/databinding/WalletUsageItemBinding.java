@@ -46,9 +46,9 @@ public class WalletUsageItemBinding extends WalletUsageBinding  {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)objects[0];
         this.rootLayout.setTag((Object)null);
-        this.musicianNameText.setTag((Object)null);
-        this.quantityText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.textType.setTag((Object)null);
+        this.textDate.setTag((Object)null);
+        this.textAmount.setTag((Object)null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -85,9 +85,9 @@ public class WalletUsageItemBinding extends WalletUsageBinding  {
         }
 
         if (changed != 0L) {
-            TextViewBindingAdapter.setText(this.musicianNameText, musicianName);
-            TextViewBindingAdapter.setText(this.quantityText, quantityString);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.textType, musicianName);
+            TextViewBindingAdapter.setText(this.textDate, quantityString);
+            TextViewBindingAdapter.setText(this.textAmount, title);
         }
 
     }

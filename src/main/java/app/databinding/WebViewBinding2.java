@@ -38,7 +38,7 @@ public class WebViewBinding2 extends WebViewBinding {
                 (FrameLayout) bindings[0],
                 (WebView) bindings[1]);
 
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();  // mark all bindings dirty and request a rebind

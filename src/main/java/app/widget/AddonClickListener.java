@@ -25,7 +25,7 @@ public final class AddonClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(addonsView, "this$1");
 
-            Addon addon = holder.binding.addon;
+            Addon addon = holder.binding.mAddon;
             // Clicks on a holder with no bound addon are ignored.
             if (addon != null) {
                 Addon selectedAddon = addonsView.getSelectedAddon();

@@ -27,7 +27,7 @@ public final class ChatMessageActionListener implements View.OnClickListener {
             ChatView.ChatAdapter chatView = this.chatView;
             Intrinsics.checkNotNullParameter(holder, "this$0");
             Intrinsics.checkNotNullParameter(chatView, "this$1");
-            SocketMessageData data = holder.binding.message;
+            SocketMessageData data = holder.binding.socketMessage;
             // Nothing happens if the holder has no bound message or the adapter has no listener.
             if (data != null) {
                 ChatView.ChatListener listener = chatView.chatListener;

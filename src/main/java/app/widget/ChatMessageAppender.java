@@ -24,11 +24,11 @@ public final class ChatMessageAppender implements Runnable {
         Intrinsics.checkNotNullParameter(chatMessage, "$chatMessage");
         // Dropping the pending scroll first means a burst of appends scrolls once, 500 ms after
         // the last one.
-        chatView.scrollHandler.removeCallbacks(chatView.scrollToBottom);
-        chatView.chatAdapter.items.add(chatMessage);
+        chatView.handler.removeCallbacks(chatView.scrollToBottom);
+        chatView.adapter.items.add(chatMessage);
         // The new item is always at the end, so its index is size - 1.
-        chatView.chatAdapter.notifyItemInserted(chatView.chatAdapter.items.size() - 1);
-        chatView.scrollHandler.postDelayed(chatView.scrollToBottom, 500);
+        chatView.adapter.notifyItemInserted(chatView.adapter.items.size() - 1);
+        chatView.handler.postDelayed(chatView.scrollToBottom, 500);
     }
 
 }

@@ -19,7 +19,7 @@ public final class ChatScrollToBottom implements Runnable {
             int viewType = ChatView.DEFAULT_VIEW_TYPE;
             Intrinsics.checkNotNullParameter(chatView, "this$0");
             // Targets the last item; an empty adapter gives position -1.
-            chatView.scrollToPosition(chatView.chatAdapter.getItemCount() - 1);
+            chatView.scrollToPosition(chatView.adapter.getItemCount() - 1);
         }
 
 }

@@ -33,14 +33,14 @@ public final class AddonsView extends RecyclerView {
     public static final AddonsView EMPTY = null;
     public static final DiffUtil.ItemCallback<Addon> DIFF_CALLBACK = new DiffUtil.ItemCallback<Addon>() {
         @Override
-        public boolean a(Addon oldItem, Addon newItem) {
+        public boolean areContentsTheSame(Addon oldItem, Addon newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;
         }
 
         @Override
-        public boolean b(Addon oldItem, Addon newItem) {
+        public boolean areItemsTheSame(Addon oldItem, Addon newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return false;

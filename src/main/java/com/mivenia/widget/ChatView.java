@@ -59,7 +59,7 @@ public final class ChatView extends RecyclerView {
         Context viewContext = getContext();
         Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         LinearLayoutManager layoutManager = new NpaLinearLayoutManager(viewContext);
-        layoutManager.s(true);
+        layoutManager.setStackFromEnd(true);
         setLayoutManager(layoutManager);
 
         setAdapter(adapter);

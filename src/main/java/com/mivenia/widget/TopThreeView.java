@@ -107,12 +107,12 @@ public final class TopThreeView extends RecyclerView {
 
     public static final DiffUtil.ItemCallback<StreamBaseUser> DIFF_CALLBACK = new DiffUtil.ItemCallback<StreamBaseUser>() {
         @Override
-        public boolean a(@NonNull StreamBaseUser oldStreamUser, @NonNull StreamBaseUser newStreamUser) {
+        public boolean areContentsTheSame(@NonNull StreamBaseUser oldStreamUser, @NonNull StreamBaseUser newStreamUser) {
             return false;
         }
 
         @Override
-        public boolean b(@NonNull StreamBaseUser oldStreamUser, @NonNull StreamBaseUser newStreamUser) {
+        public boolean areItemsTheSame(@NonNull StreamBaseUser oldStreamUser, @NonNull StreamBaseUser newStreamUser) {
             // Objects.equals treats two null ids as equal and does not throw when either is null.
             return Objects.equals(oldStreamUser.getUserId(), newStreamUser.getUserId());
         }
