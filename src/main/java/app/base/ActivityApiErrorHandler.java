@@ -42,7 +42,7 @@ public final class ActivityApiErrorHandler extends Lambda implements Function1 {
         ApiError apiError = (ApiError) o;
         Intrinsics.checkNotNullParameter(apiError, "apiError");
         BaseActivity baseActivity = activity;
-        // Only ServerError codes can open a dialog. Every other error type goes straight to the
+        // Only ResponseError codes can open a dialog. Every other error type goes straight to the
         // message step below.
         if (apiError instanceof ApiError.ResponseError) {
             Integer errorCode = apiError.getCode();
@@ -75,7 +75,7 @@ public final class ActivityApiErrorHandler extends Lambda implements Function1 {
         // is therefore also passed to showApiError after any dialog.
         String errorMessage = apiError.getErrorMessage();
         if (!(errorMessage == null || errorMessage.length() == 0)) {
-            BindingAdapters.showApiError(activity, String.valueOf(apiError.getErrorMessage()), true, null, 4);
+            BindingAdapters.showApiError(activity, String.valueOf(apiError.getErrorMessage()), true);
         }
         // Function1 must return a value, and Unit stands for none.
         return Unit.INSTANCE;

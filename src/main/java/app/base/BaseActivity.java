@@ -67,7 +67,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
      *
      * @return String containing the user ID
      */
-    public final String getUserId() {
+    public final String getCurrentUserId() {
         // userId is set in onCreate. Reading it before then throws
         // UninitializedPropertyAccessException.
         String userId = this.userId;

@@ -95,10 +95,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
      * every call.
      */
     public final String getCachedUserId() {
-        // Reads through the ViewModel's preferenceStorage, not the injected field of this
+        // Reads through the ViewModel's prefUtil, not the injected field of this
         // fragment.
         return cachedUserId.isEmpty() ?
-                (cachedUserId = getViewModel().preferenceStorage.getUserId()) : cachedUserId;
+                (cachedUserId = getViewModel().prefUtil.getUserId()) : cachedUserId;
     }
 
     /**

@@ -18,11 +18,11 @@ import app.log.Timber
 
 abstract class BaseViewModel(
     val dispatcherProvider: EventStub,
-    val prefUtil: PrefUtil
+    @JvmField val prefUtil: PrefUtil
 ) : ViewModel() {
 
-    val loading = MutableLiveData<Boolean>()
-    val result: LiveData<Event<ApiError>> = MutableLiveData()
+    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val result: LiveData<Event<ApiError>> = MutableLiveData()
 
     fun <Type, Params> execute(
         useCase: UseCase<out Type, in Params>,

@@ -86,7 +86,7 @@ public final class FragmentApiErrorHandler extends Lambda implements Function1 {
         // is always shown once more.
         String errorMessage = apiError.getErrorMessage();
         if (!(errorMessage == null || errorMessage.length() == 0)) {
-            BindingAdapters.showFragmentApiError(fragment, String.valueOf(apiError.getErrorMessage()), false, null, 6);
+            BindingAdapters.showFragmentApiError(fragment, String.valueOf(apiError.getErrorMessage()));
         }
         // Function1 must return a value, and Unit stands for none.
         return Unit.INSTANCE;

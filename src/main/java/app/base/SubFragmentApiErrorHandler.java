@@ -83,7 +83,7 @@ public final class SubFragmentApiErrorHandler extends Lambda implements Function
             // message is shown a second way too.
             String errorMessage = apiError.getErrorMessage();
             if (!(errorMessage == null || errorMessage.length() == 0)) {
-                BindingAdapters.showFragmentApiError(subFragment, String.valueOf(apiError.getErrorMessage()), false, null, 6);
+                BindingAdapters.showFragmentApiError(subFragment, String.valueOf(apiError.getErrorMessage()));
             }
         }
         // Function1 must return a value, and Unit stands for none.

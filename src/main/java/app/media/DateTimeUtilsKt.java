@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateTimeUtilsKt {
    /**
@@ -34,7 +34,7 @@ public final class DateTimeUtilsKt {
     * ParseException.
     */
    public static final String toDayString(String startDate) throws ParseException {
-      Intrinsics.e(startDate, "<this>");
+      Intrinsics.checkNotNullParameter(startDate, "<this>");
       Date date = serverDateFormat.parse(startDate);
       return date == null ? "" : simpleDayFormatString.format(date);
    }
@@ -43,8 +43,8 @@ public final class DateTimeUtilsKt {
     * Returns only the hour and minute part of a server timestamp.
     */
    public static final String toTimeString(String startDate) {
-      Intrinsics.e(startDate, "<this>");
-      return BindingAdapters.formatDate(BindingAdapters.parseDate(startDate, "yyyy-MM-dd'T'HH:mm:ss", null, 2), "HH:mm", null, 2);
+      Intrinsics.checkNotNullParameter(startDate, "<this>");
+      return BindingAdapters.formatDate(BindingAdapters.parseDate(startDate, "yyyy-MM-dd'T'HH:mm:ss"), "HH:mm");
    }
 
    public static final boolean booleanOrFalse(Boolean value) {
@@ -58,12 +58,12 @@ public final class DateTimeUtilsKt {
          String pattern = "[^\\d]";
             Pattern nativePattern = Pattern.compile(pattern);
             String replacement = "";
-            Intrinsics.d(nativePattern, "compile(pattern)");
-            Intrinsics.e(nativePattern, "nativePattern");
-            Intrinsics.e(text, "input");
-            Intrinsics.e(replacement, "replacement");
+            Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(nativePattern, "nativePattern");
+            Intrinsics.checkNotNullParameter(text, "input");
+            Intrinsics.checkNotNullParameter(replacement, "replacement");
             String digitsString = nativePattern.matcher(text).replaceAll(replacement);
-            Intrinsics.d(digitsString, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(digitsString, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
          // Example: "+1 (234) 56" gives 123456. Text with no digits leaves an empty string, and
          // more than 19 digits exceed the long range; Long.parseLong throws NumberFormatException
          // in both cases.

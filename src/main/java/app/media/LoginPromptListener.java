@@ -6,22 +6,22 @@ import com.mivenia.R;
 import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.login.LoginNeedDialogFragment;
 
-import g.a.e.c;
-import g.q.c.q_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Opens the login screen from the need-login dialog.
  */
 public final class LoginPromptListener implements LoginNeedDialogFragment.NeedLoginListener {
-    public final q_2 activity;
+    public final FragmentActivity activity;
     public final int outDestinationId;
     public final int inDestinationId;
-    public final c<Intent> loginLauncher;
+    public final ActivityResultLauncher<Intent> loginLauncher;
 
-    public LoginPromptListener(q_2 activity,
+    public LoginPromptListener(FragmentActivity activity,
                                int outDestinationId,
                                int inDestinationId,
-                               c<Intent> loginLauncher) {
+                               ActivityResultLauncher<Intent> loginLauncher) {
         this.activity = activity;
         this.outDestinationId = outDestinationId;
         this.inDestinationId = inDestinationId;
@@ -38,8 +38,8 @@ public final class LoginPromptListener implements LoginNeedDialogFragment.NeedLo
                 outDestinationId);
         intent.putExtra("target_destination_in_id",
                 inDestinationId);
-        c<Intent> loginContracts = loginLauncher;
-        loginContracts.a(intent,
+        ActivityResultLauncher<Intent> loginContracts = loginLauncher;
+        loginContracts.launch(intent,
                 null);
     }
 
@@ -55,8 +55,8 @@ public final class LoginPromptListener implements LoginNeedDialogFragment.NeedLo
 
         intent.putExtra("target_destination_in_id",
                 signUpDestinationId);
-        c<Intent> loginContracts = loginLauncher;
-        loginContracts.a(intent,
+        ActivityResultLauncher<Intent> loginContracts = loginLauncher;
+        loginContracts.launch(intent,
                 null);
     }
 

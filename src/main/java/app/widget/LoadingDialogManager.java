@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialogManager {
 
+    public static final LoadingDialogManager INSTANCE = new LoadingDialogManager();
+
     public static final List<LoadingDialog> dialogs = new ArrayList<>();
 
     /**

@@ -1,0 +1,70 @@
+package app.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import app.error.ApiError
+import app.event.EventObserver
+import app.preference.PrefUtil
+import app.widget.LoadingDialogManager
+import javax.inject.Inject
+
+/**
+ * The plain-Fragment twin of [BaseFragment]: data binding from [getLayoutId], the view model's
+ * errors through [SubFragmentApiErrorHandler] and its loading flag through [setLoading].
+ */
+@Suppress("UNCHECKED_CAST")
+abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragment() {
+
+    lateinit var dataBinding: DB
+
+    val binding: DB get() = dataBinding
+
+    @Inject
+    lateinit var preferenceStorage: PrefUtil
+
+    @JvmField
+    val loginResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        SubFragmentLoginResultCallback(this) as ActivityResultCallback<ActivityResult>
+    )
+
+    @JvmField
+    val loginLauncher: ActivityResultLauncher<Intent> = loginResultLauncher
+
+    abstract val viewModel: VM
+
+    abstract fun getLayoutId(): Int
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return dataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        viewModel.result.observe(viewLifecycleOwner, EventObserver(SubFragmentApiErrorHandler(this) as (ApiError) -> Unit))
+        viewModel.loading.observe(viewLifecycleOwner, SubFragmentLoadingObserver(this))
+    }
+
+    open fun setLoading(isLoading: Boolean) {
+        if (isLoading) LoadingDialogManager.showDialog(requireActivity()) else LoadingDialogManager.dismissAll()
+    }
+
+    open fun onVerifySuccess() {
+    }
+
+    companion object {
+        const val REQUEST_NONE = 0
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.transactions.bank_accounts.list
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.mivenia.R
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Shared helpers of the screens: date text, user messages and dialogs, keyboard state.
+ */
+object BindingAdapters {
+
+    /** Formats the date with the pattern; a null date gives "". */
+    @JvmStatic
+    @JvmOverloads
+    fun formatDate(date: Date?, format: String, locale: Locale = Locale.getDefault()): String =
+        if (date == null) "" else SimpleDateFormat(format, locale).format(date)
+
+    /** Reads the text with the pattern; null text or text that does not fit gives null. */
+    @JvmStatic
+    @JvmOverloads
+    fun parseDate(text: String?, format: String, locale: Locale = Locale.getDefault()): Date? =
+        if (text == null) null else try {
+            SimpleDateFormat(format, locale).parse(text)
+        } catch (e: ParseException) {
+            null
+        }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showMessage(activity: Activity, message: String, isLong: Boolean = false) {
+        Toast.makeText(activity, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showMessage(fragment: Fragment, message: String, isLong: Boolean = false) {
+        showMessage(fragment.requireActivity(), message, isLong)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun showApiError(activity: Activity, message: String, isLong: Boolean = false) = showMessage(activity, message, isLong)
+
+    @JvmStatic
+    @JvmOverloads
+    fun showFragmentApiError(fragment: Fragment, message: String, isLong: Boolean = false) = showMessage(fragment, message, isLong)
+
+    /** An error message with one OK button. */
+    @JvmStatic
+    fun showErrorDialog(activity: Activity, error: String, isCancelable: Boolean) {
+        AlertDialog.Builder(activity, R.style.PopupTheme)
+            .setMessage(error)
+            .setCancelable(isCancelable)
+            .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    /** A message whose OK button runs the retry action. */
+    @JvmStatic
+    fun showRetryDialog(activity: Activity, message: String, isCancelable: Boolean, action: () -> Unit) {
+        AlertDialog.Builder(activity, R.style.PopupTheme)
+            .setMessage(message)
+            .setCancelable(isCancelable)
+            .setPositiveButton(R.string.ok) { _, _ -> action() }
+            .show()
+    }
+
+    /** The first child of the activity's content frame. */
+    @JvmStatic
+    fun getRootView(activity: Activity): View =
+        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    /** True when the visible frame is smaller than the root by more than a quarter of its height. */
+    @JvmStatic
+    fun isKeyboardVisible(activity: Activity): Boolean {
+        val rect = Rect()
+        val root = getRootView(activity)
+        root.getWindowVisibleDisplayFrame(rect)
+        val height = root.rootView.height
+        return height - rect.height() > height / 4
+    }
+}
