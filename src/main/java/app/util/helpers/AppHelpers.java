@@ -4,7 +4,6 @@ import android.animation.FloatEvaluator;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -12,48 +11,29 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
-import app.live.stream.LiveViewModel;
-import app.media.DateTimeUtilsKt;
-import app.media.NavDestination;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+
 import app.analytics.AnalyticsEvent;
-
-import b.f.a.b_2;
-import b.f.a.i_2;
 
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.zzbbf;
-import com.google.android.gms.internal.ads.zzbbl;
-import com.google.android.gms.internal.ads.zzbkh;
-import com.google.android.gms.internal.ads.zzeyc;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.measurement.internal.zzge;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.gson.Gson;
 import com.mivenia.ui.login.LoginNeedDialogFragment;
-import com.visilabs.inappnotification.InAppNotificationFragment;
 
-import g.a.e.c;
-import g.q.c.q_2;
-
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
-
-import s.f.a.w.j_2;
 
 public class AppHelpers {
 
@@ -62,14 +42,8 @@ public class AppHelpers {
         // pads with nulls, which format as "null". If count is less than the placeholders,
         // String.format throws.
         String formatted = String.format(fmt, Arrays.copyOf(args, count));
-        k_2.d(formatted, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(formatted, checkMessage);
         return formatted;
-    }
-
-    public static Object constructList(zzbl zzblVar, int count, List elements, int idx) {
-        zzh.zzh(zzblVar.name(), count, elements);
-        // idx must lie in 0..elements.size()-1.
-        return elements.get(idx);
     }
 
     public static Gson buildGson(HashMap map, String kfa, String kai, String kld, String ktd) {
@@ -86,12 +60,6 @@ public class AppHelpers {
         return fe.evaluate(fract, start, Float.valueOf(end));
     }
 
-    public static zzbbl unwrap(zzbkh component) {
-        zzbbl zzbbl = zzbkh.zzC(component).zzc();
-        zzeyc.zzb(zzbbl);
-        return zzbbl;
-    }
-
     public static StringBuilder newBuilder(String s) {
         return new StringBuilder().append(s);
     }
@@ -100,24 +68,24 @@ public class AppHelpers {
         return new StringBuilder(capacity).append(value);
     }
 
-    public static s.c.c build(String str1, String str2, String str3, String str4) {
-        s.c.c json = new s.c.c();
-        json.put(str1, str2);
-        json.put(str3, str4);
+    public static JSONObject createJsonObject(String str1, String str2, String str3, String str4) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(str1, str2);
+            json.put(str3, str4);
+        } catch (JSONException e) {
+            // put throws only for a null name; the callers pass fixed names.
+            throw new IllegalArgumentException(e);
+        }
         return json;
     }
 
-    public static boolean compare(NavDestination destination, Locale locale, String checkMessage, String str2) {
+    public static boolean isEnumNameEqual(Enum destination, Locale locale, String checkMessage, String str2) {
         // Lowercasing uses the given locale, so under a Turkish locale "I" becomes a dotless "ı"
         // and no longer equals an ASCII-lowercase str2.
         String dest = destination.name().toLowerCase(locale);
-        k_2.d(dest, checkMessage);
-        return k_2.a(str2, dest);
-    }
-
-    public static i_2 sharedInstance(InAppNotificationFragment f) {
-        // getActivity() returns null while the fragment is not attached.
-        return b_2.d(f.getActivity()).h();
+        Intrinsics.checkNotNullExpressionValue(dest, checkMessage);
+        return Intrinsics.areEqual(str2, dest);
     }
 
     public static StringBuilder seed(char c) {
@@ -128,9 +96,9 @@ public class AppHelpers {
         return sb;
     }
 
-    public static LoginNeedDialogFragment showLogin(q_2 host, String hostName, c launcher, String launcherName) {
-        k_2.e(host, hostName);
-        k_2.e(launcher, launcherName);
+    public static LoginNeedDialogFragment createLoginDialog(FragmentActivity host, String hostName, ActivityResultLauncher launcher, String launcherName) {
+        Intrinsics.checkNotNullParameter(host, hostName);
+        Intrinsics.checkNotNullParameter(launcher, launcherName);
         return new LoginNeedDialogFragment();
     }
 
@@ -140,8 +108,6 @@ public class AppHelpers {
     }
 
     public static Object putOrEmptyAndGet(String value, HashMap m, String key, AnalyticsEvent item, String koo) {
-        // unused read of the shared date format
-        SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
         // A null value is stored as "", so this key never maps to null.
         m.put(key, value == null ? "" : value);
 
@@ -173,24 +139,24 @@ public class AppHelpers {
                 .toString();
     }
 
-    public static void selectSameItem(ArrayList source, int position, ArrayList items, Spinner spinner) {
+    public static void selectSpinnerItem(ArrayList source, int position, ArrayList items, Spinner spinner) {
         // indexOf matches by equals and takes the first match among duplicates; it returns -1 when
         // the item is absent from items.
         spinner.setSelection(items.indexOf(source.get(position)));
     }
 
-    public static ViewModelStore provide(Fragment fragment, String checkMessage) {
+    public static ViewModelStore viewModelStoreOf(Fragment fragment, String checkMessage) {
         // requireActivity() throws IllegalStateException when the fragment is detached. The store
         // is activity-scoped, so its ViewModels are shared by every fragment of that activity.
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        k_2.d(store, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(store, checkMessage);
         return store;
     }
 
-    public static ViewModelProvider.Factory common(Fragment fragment, String checkMessage) {
-        // Same attachment rule as provide; the factory comes from the activity, not the fragment.
+    public static ViewModelProvider.Factory defaultViewModelFactory(Fragment fragment, String checkMessage) {
+        // Same attachment rule as viewModelStoreOf; the factory comes from the activity, not the fragment.
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        k_2.d(factory, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(factory, checkMessage);
         return factory;
     }
 
@@ -200,15 +166,8 @@ public class AppHelpers {
         return (text.hashCode() + offset) * factor;
     }
 
-    public static RemoteException remoteException(String msg, Throwable t) {
-        zzbbf.zzg(msg, t);
-        // msg and t are not attached to the returned exception, and it is returned, not thrown;
-        // the caller must throw it.
-        return new RemoteException();
-    }
-
-    public static void logUriAndRecord(String message, Uri uri, FirebaseCrashlytics crashlytics, Exception e) {
-        crashlytics.log(k_2.j(message, uri));
+    public static void logAndRecordException(String message, Uri uri, FirebaseCrashlytics crashlytics, Exception e) {
+        crashlytics.log(Intrinsics.stringPlus(message, uri));
         // The message goes to the passed instance, while the exception is recorded through
         // getInstance().
         FirebaseCrashlytics.getInstance().recordException(e);
@@ -224,15 +183,6 @@ public class AppHelpers {
 
     public static String joinFour(int capacity, String first, String second, String third, String fourth) {
         return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
-    }
-
-    public static String appendExceptionLabel(RecyclerView view, StringBuilder sb) {
-        sb.append(view.exceptionLabel());
-        return sb.toString();
-    }
-
-    public static void logToMeasurement(zzge service, String message) {
-        service.zzay().zzd().zza(message);
     }
 
     public static String appendMessage(Exception e, StringBuilder sb) {
@@ -256,7 +206,7 @@ public class AppHelpers {
         sb.append(second);
     }
 
-    public static String withInt(String text, int value) {
+    public static String joinWithInt(String text, int value) {
         return text + value;
     }
 
@@ -280,7 +230,7 @@ public class AppHelpers {
         sb.append(second);
     }
 
-    public static String withIntBetween(String first, int value, String second) {
+    public static String joinAroundInt(String first, int value, String second) {
         return first + value + second;
     }
 
@@ -324,8 +274,8 @@ public class AppHelpers {
         return first + fragment + second;
     }
 
-    public static LayoutInflater inflaterOf(ViewGroup parent, String paramName) {
-        k_2.e(parent, paramName);
+    public static LayoutInflater inflaterFrom(ViewGroup parent, String paramName) {
+        Intrinsics.checkNotNullParameter(parent, paramName);
         // Inflating from the parent's context applies the parent's theme to the new views.
         return LayoutInflater.from(parent.getContext());
     }
@@ -347,20 +297,20 @@ public class AppHelpers {
     }
 
     public static String appendLowerCase(String text, Locale locale, String checkMessage, StringBuilder sb, char separator, String suffix) {
-        // Locale-sensitive lowercasing, as in compare; a Turkish locale changes "I".
+        // Locale-sensitive lowercasing, as in isEnumNameEqual; a Turkish locale changes "I".
         String lower = text.toLowerCase(locale);
-        k_2.d(lower, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(lower, checkMessage);
         sb.append(lower);
         sb.append(separator);
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String concatValue(String text, j_2 value) {
+    public static String concatValue(String text, Object value) {
         return text + value;
     }
 
-    public static String appendIntChar(StringBuilder sb, int value, char c) {
+    public static String appendIntAndChar(StringBuilder sb, int value, char c) {
         sb.append(value);
         sb.append(c);
         return sb.toString();
@@ -391,7 +341,7 @@ public class AppHelpers {
         return sb.toString();
     }
 
-    public static String appendIntegerChar(StringBuilder sb, Integer value, char c) {
+    public static String appendToString(StringBuilder sb, Integer value, char c) {
         sb.append(value);
         sb.append(c);
         return sb.toString();
@@ -408,22 +358,22 @@ public class AppHelpers {
         return (value - base) * factor + offset;
     }
 
-    public static String appendAsObjectChar(StringBuilder sb, String text, char c) {
+    public static String appendNullableStringAndChar(StringBuilder sb, String text, char c) {
         sb.append((Object) text);
         sb.append(c);
         return sb.toString();
     }
 
-    public static String appendStringChar(StringBuilder sb, String text, char c) {
+    public static String appendAndBuild(StringBuilder sb, String text, char c) {
         sb.append(text);
         sb.append(c);
         return sb.toString();
     }
 
-    public static LayoutInflater checkedInflaterOf(ViewGroup parent, String paramName, String checkMessage) {
-        k_2.e(parent, paramName);
+    public static LayoutInflater inflaterFromGroup(ViewGroup parent, String paramName, String checkMessage) {
+        Intrinsics.checkNotNullParameter(parent, paramName);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        k_2.d(inflater, checkMessage);
+        Intrinsics.checkNotNullExpressionValue(inflater, checkMessage);
         return inflater;
     }
 
@@ -454,28 +404,16 @@ public class AppHelpers {
         return sb.toString();
     }
 
-    public static String appendBooleanChar(StringBuilder sb, boolean z, char c) {
+    public static String appendBooleanAndChar(StringBuilder sb, boolean z, char c) {
         sb.append(z);
         sb.append(c);
         return sb.toString();
-    }
-
-    public static FieldDescriptor withProtobufTag(int tag, FieldDescriptor.Builder builder) {
-        // tag becomes the protobuf field number under which this field is encoded.
-        return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build();
     }
 
     public static String appendPosition(XmlPullParser parser, StringBuilder sb, String suffix) {
         sb.append(parser.getPositionDescription());
         sb.append(suffix);
         return sb.toString();
-    }
-
-    public static LiveViewModel withLifecycleOwner(BaseFragment fragment, g.t.w_2 data) {
-        // getViewLifecycleOwner() throws IllegalStateException before the view is created or after
-        // it is destroyed, so this must run only while the view exists.
-        data.j(fragment.getViewLifecycleOwner());
-        return fragment.getViewModel();
     }
 
     public static int sumFour(int first, int second, int third, int fourth) {
@@ -498,8 +436,8 @@ public class AppHelpers {
     }
 
     public static Object getChecked(Bundle bundle, String bundleName, String value, String valueName, String key) {
-        k_2.e(bundle, bundleName);
-        k_2.e(value, valueName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(value, valueName);
         return bundle.get(key);
     }
 
@@ -521,14 +459,6 @@ public class AppHelpers {
 
     public static StringBuilder builderWithInt(String first, int value, String second) {
         return new StringBuilder().append(first).append(value).append(second);
-    }
-
-    public static String appendSumAndValue(int first, int second, StringBuilder sb, String separator, b.s.b.a.a.c0.a value) {
-        // The two ints are summed before appending, so 2 and 3 append "5", not "23".
-        sb.append(first + second);
-        sb.append(separator);
-        sb.append(value.w());
-        return sb.toString();
     }
 
     public static StringBuilder builderWithIntsAndSuffix(String first, int value, String second, int value2, String third) {
@@ -555,7 +485,7 @@ public class AppHelpers {
         return new StringBuilder(capacity).append(first).append(value).append(second).append(value2).toString();
     }
 
-    public static HashMap mapOf(String key, String value) {
+    public static HashMap singletonHashMap(String key, String value) {
         HashMap map = new HashMap<>();
         map.put(key, value);
         return map;
@@ -585,6 +515,72 @@ public class AppHelpers {
         map.put(key2, value2);
         map.put(key3, value3);
         map.put(key4, value4);
+    }
+
+    // Other names the callers use for the helpers above.
+
+    public static Gson putPairsAndCreateGson(HashMap map, String kfa, String kai, String kld, String ktd) {
+        return buildGson(map, kfa, kai, kld, ktd);
+    }
+
+    public static Gson putEntriesAndCreateGson(HashMap map, String kfa, String kai, String kld, String ktd) {
+        return buildGson(map, kfa, kai, kld, ktd);
+    }
+
+    public static StringBuilder newBuilderWith(String s) {
+        return newBuilder(s);
+    }
+
+    public static StringBuilder newStringBuilder(String s) {
+        return newBuilder(s);
+    }
+
+    public static StringBuilder stringBuilderOf(String s) {
+        return newBuilder(s);
+    }
+
+    public static JSONObject buildPayload(String str1, String str2, String str3, String str4) {
+        return createJsonObject(str1, str2, str3, str4);
+    }
+
+    public static JSONObject jsonObjectOf(String str1, String str2, String str3, String str4) {
+        return createJsonObject(str1, str2, str3, str4);
+    }
+
+    public static LoginNeedDialogFragment newLoginNeedDialogFragment(FragmentActivity host, String hostName, ActivityResultLauncher launcher, String launcherName) {
+        return createLoginDialog(host, hostName, launcher, launcherName);
+    }
+
+    public static LoginNeedDialogFragment createLoginNeedDialog(FragmentActivity host, String hostName, ActivityResultLauncher launcher, String launcherName) {
+        return createLoginDialog(host, hostName, launcher, launcherName);
+    }
+
+    public static LoginNeedDialogFragment newLoginNeedDialog(FragmentActivity host, String hostName, ActivityResultLauncher launcher, String launcherName) {
+        return createLoginDialog(host, hostName, launcher, launcherName);
+    }
+
+    public static ViewModelProvider.Factory activityViewModelFactory(Fragment fragment, String checkMessage) {
+        return defaultViewModelFactory(fragment, checkMessage);
+    }
+
+    public static void recordException(String message, Uri uri, FirebaseCrashlytics crashlytics, Exception e) {
+        logAndRecordException(message, uri, crashlytics, e);
+    }
+
+    public static LayoutInflater inflaterFrom(ViewGroup parent, String paramName, String checkMessage) {
+        return inflaterFromGroup(parent, paramName, checkMessage);
+    }
+
+    public static LayoutInflater layoutInflaterFrom(ViewGroup parent, String paramName, String checkMessage) {
+        return inflaterFromGroup(parent, paramName, checkMessage);
+    }
+
+    public static String appendLowercase(String text, Locale locale, String checkMessage, StringBuilder sb, char separator, String suffix) {
+        return appendLowerCase(text, locale, checkMessage, sb, separator, suffix);
+    }
+
+    public static String appendLowerCaseSegmentAndId(String text, Locale locale, String checkMessage, StringBuilder sb, char separator, String suffix) {
+        return appendLowerCase(text, locale, checkMessage, sb, separator, suffix);
     }
 
 }

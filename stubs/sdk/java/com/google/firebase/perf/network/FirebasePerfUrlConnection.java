@@ -1,0 +1,11 @@
+package com.google.firebase.perf.network;
+
+/**
+ * Stand-in for Firebase Performance Monitoring's URL connection wrapper: no performance back end
+ * here, so the connection is returned as it is.
+ */
+public class FirebasePerfUrlConnection {
+    public static Object instrument(Object connection) {
+        return connection;
+    }
+}
