@@ -2,6 +2,7 @@ package com.mivenia.data.remote.model
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -33,3 +34,22 @@ val Int?.intOrZero: Int get() = this ?: 0
 fun String.toDate(pattern: String): Date? = parseStringDate(pattern)
 
 fun Date?.toFormattedString(pattern: String): String = this?.format(pattern) ?: ""
+
+fun Double?.doubleOrZero(): Double = this ?: 0.0
+
+/** [date] parsed with [pattern]; null when it is null or does not parse. */
+fun parseDate(date: String?, pattern: String): Date? = date.parseStringDate(pattern)
+
+fun formatDate(date: Date?, pattern: String): String = date.toFormattedString(pattern)
+
+/** The start (00:00:00.000) of [date]'s day. */
+fun clearTime(date: Date): Date = Calendar.getInstance().apply {
+    time = date
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time
+
+/** Whether both dates fall on the same calendar day. */
+fun isSameDate(first: Date, second: Date): Boolean = clearTime(first) == clearTime(second)

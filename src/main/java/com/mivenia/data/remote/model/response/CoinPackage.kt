@@ -2,12 +2,12 @@ package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
 
-import base.util.extensions.doubleOrZero
-import base.util.extensions.safeGet
+import com.mivenia.data.remote.model.doubleOrZero
+import com.mivenia.data.remote.model.intOrZero
 
 import com.google.gson.annotations.SerializedName
 
-import core.util.math.MathUtils
+import kotlin.math.roundToInt
 
 import java.text.DecimalFormat
 
@@ -53,12 +53,12 @@ data class CoinPackage(
      */
     val discountPercent: String?
         get() = if (moneyAmount.doubleOrZero() > 0.0 && moneyAmountWithoutDiscount.doubleOrZero() > 0.0) {
-            "-%${100 - MathUtils.roundToInt(moneyAmount!! / moneyAmountWithoutDiscount!! * 100)}"
+            "-%${100 - (moneyAmount!! / moneyAmountWithoutDiscount!! * 100).roundToInt()}"
         } else null
 
     /**
      * Uses default-locale grouping, so 12500 becomes "12,500" where the separator is a comma.
      */
     fun coinAmountString(): String =
-        DecimalFormat("#,###.###").format(coinAmount.safeGet())
+        DecimalFormat("#,###.###").format(coinAmount.intOrZero())
 }

@@ -1,6 +1,6 @@
 package com.mivenia.data.remote.model.response;
 
-import app.media.DateTimeUtilsKt;
+import com.mivenia.data.remote.model.ModelExtKt;
 
 import java.text.DecimalFormat;
 
@@ -86,7 +86,7 @@ public final class DailyTopUser {
      */
     @NotNull
     public final String coinAmountTxt() {
-        String formatted = (new DecimalFormat("#,###.###")).format(Integer.valueOf(DateTimeUtilsKt.safeGet(this.coinAmount)));
+        String formatted = (new DecimalFormat("#,###.###")).format(Integer.valueOf(ModelExtKt.intOrZero(this.coinAmount)));
         // Guards the library call's return value; the message text only appears if it is null.
         Intrinsics.checkNotNullExpressionValue(formatted, "DecimalFormat(\"#,###.###\u2026mat(coinAmount.safeGet())");
         return formatted;

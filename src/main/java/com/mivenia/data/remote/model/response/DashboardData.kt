@@ -1,9 +1,9 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import base.app.core.tools.ext.common.formatDate
-import base.app.core.tools.ext.common.parseDate
-import base.app.util.intOrZero
+import com.mivenia.data.remote.model.formatDate
+import com.mivenia.data.remote.model.intOrZero
+import com.mivenia.data.remote.model.parseDate
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

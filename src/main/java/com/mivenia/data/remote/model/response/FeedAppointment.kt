@@ -2,10 +2,10 @@ package com.mivenia.data.remote.model.response
 
 import android.text.TextUtils
 import androidx.annotation.Keep
-import base.app.android.tools.extensions.common.clearTime
-import base.app.android.tools.extensions.common.formatDate
-import base.app.android.tools.extensions.common.isSameDate
-import base.app.android.tools.extensions.common.toDate
+import com.mivenia.data.remote.model.clearTime
+import com.mivenia.data.remote.model.formatDate
+import com.mivenia.data.remote.model.isSameDate
+import com.mivenia.data.remote.model.parseDate
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
@@ -40,10 +40,10 @@ data class FeedAppointment(
             return if (!TextUtils.isEmpty(appointmentStartDate) &&
                 !TextUtils.isEmpty(appointmentEndDate)
             ) {
-                // Both strings are expected in this pattern, and the !! assumes toDate returns a
+                // Both strings are expected in this pattern, and the !! assumes parseDate returns a
                 // Date for them.
-                val startTimeStamp: Date = toDate(appointmentStartDate, "yyyy-MM-dd'T'HH:mm:ss")!!
-                val endTimeStamp: Date = toDate(appointmentEndDate, "yyyy-MM-dd'T'HH:mm:ss")!!
+                val startTimeStamp: Date = parseDate(appointmentStartDate, "yyyy-MM-dd'T'HH:mm:ss")!!
+                val endTimeStamp: Date = parseDate(appointmentEndDate, "yyyy-MM-dd'T'HH:mm:ss")!!
                 val startCal = Calendar.getInstance()
                 val endCal = Calendar.getInstance()
                 startCal.time = startTimeStamp

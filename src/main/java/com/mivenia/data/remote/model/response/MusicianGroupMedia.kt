@@ -1,7 +1,7 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import app.util.helpers.AppHelpers
+import com.mivenia.data.remote.model.intOrZero
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -51,5 +51,5 @@ data class MusicianGroupMedia(
 	val mediaImageUrl: String
 		get() = mediaCoverPhoto ?: thumbnailUrl ?: ""
 
-	fun totalWatchSafeGet(): String = AppHelpers.intOrZero(totalWatch).toString()
+	fun totalWatchSafeGet(): String = totalWatch.intOrZero().toString()
 }

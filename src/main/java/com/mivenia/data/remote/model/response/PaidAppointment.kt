@@ -1,7 +1,8 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import app.ui.transactions.bank_accounts.list.BindingAdapters
+import com.mivenia.data.remote.model.formatDate
+import com.mivenia.data.remote.model.parseDate
 import java.util.Date
 
 /**
@@ -29,20 +30,20 @@ data class PaidAppointment(
     // The getter always derives the value from appointmentDate; the stored value is only written by the setter.
     var startTime: String = ""
         get() = kotlin.run {
-            BindingAdapters.formatDate(BindingAdapters.parseDate(appointmentDate, DATE_FORMAT), RELATED_DATE_FORMAT)
+            formatDate(parseDate(appointmentDate, DATE_FORMAT), RELATED_DATE_FORMAT)
         }
 
     // Start date plus the duration in minutes; falls back to the epoch when the date can't be parsed.
     var endTime: String = ""
         get() {
-            val startDate = BindingAdapters.parseDate(appointmentDate, DATE_FORMAT)
+            val startDate = parseDate(appointmentDate, DATE_FORMAT)
             // This is Int arithmetic: 90 minutes adds 5,400,000 ms, and above 35,791 minutes the
             // product overflows.
             val endTime = startDate?.time?.plus(appointmentDuration * 60 * 1000)
             val date = endTime?.run {
                 Date(this)
             } ?: Date(0L)
-            return BindingAdapters.formatDate(date, RELATED_DATE_FORMAT)
+            return formatDate(date, RELATED_DATE_FORMAT)
         }
 
     /**
@@ -51,8 +52,8 @@ data class PaidAppointment(
     fun getDay() = kotlin.run {
         var s = ""
         try {
-            val date = BindingAdapters.parseDate(appointmentDate, DATE_FORMAT)
-            s = BindingAdapters.formatDate(date, DAY_FORMAT)
+            val date = parseDate(appointmentDate, DATE_FORMAT)
+            s = formatDate(date, DAY_FORMAT)
         } catch (_: Exception) {
 
         }
@@ -65,8 +66,8 @@ data class PaidAppointment(
     fun getHour() = kotlin.run {
         var s = ""
         try {
-            val date = BindingAdapters.parseDate(appointmentDate, DATE_FORMAT)
-            s = BindingAdapters.formatDate(date, HOUR_FORMAT)
+            val date = parseDate(appointmentDate, DATE_FORMAT)
+            s = formatDate(date, HOUR_FORMAT)
         } catch (_: Exception) {
         }
         s

@@ -3,9 +3,9 @@ package com.mivenia.data.remote.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.core.base.tools.extensions.date.fdate
-import app.core.base.tools.extensions.date.pdate
-import app.core.common.orZero
+import com.mivenia.data.remote.model.intOrZero
+import com.mivenia.data.remote.model.parseStringDate
+import com.mivenia.data.remote.model.toFormattedString
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -58,15 +58,15 @@ data class PaidAppointmentDetail(
     // Free only when a price is present and equals zero: coinPrice 0 gives true, while a null
     // price gives false. The value is computed once at construction, so later writes to coinPrice
     // do not update it.
-    var isFree                = coinPrice != null && coinPrice.orZero() == 0
-    var startTime             = appointmentDate.pdate(DATE_FORMAT).fdate("dd.mm.yyyy hh:mm:ss")
+    var isFree                = coinPrice != null && coinPrice.intOrZero() == 0
+    var startTime             = appointmentDate.parseStringDate(DATE_FORMAT).toFormattedString("dd.mm.yyyy hh:mm:ss")
     var endTime               = ""
     // Statuses 4 and 2 both count as started. A null status matches neither and gives false.
     fun isStarted()           = arrayOf(4, 2).contains(status)
     // A null appointmentDate yields null, but an unparsable one yields "" rather than throwing.
     val day: String?
         get() = try {
-            this.appointmentDate?.pdate(DATE_FORMAT)?.fdate(DAY_FORMAT)
+            this.appointmentDate?.parseStringDate(DATE_FORMAT)?.toFormattedString(DAY_FORMAT)
         } catch (ex: Exception) {
             ""
         }
@@ -74,7 +74,7 @@ data class PaidAppointmentDetail(
     // day.
     val hour: String?
         get() = try {
-            this.appointmentDate?.pdate(DATE_FORMAT)?.fdate(HOUR_FORMAT)
+            this.appointmentDate?.parseStringDate(DATE_FORMAT)?.toFormattedString(HOUR_FORMAT)
         } catch (ex: Exception) {
             ""
         }

@@ -1,10 +1,9 @@
 package com.mivenia.data.remote.model.response
 
 import androidx.annotation.Keep
-import app.ui.transactions.bank_accounts.list.formatDate
-import app.ui.transactions.bank_accounts.list.isSameDay
-import app.ui.transactions.bank_accounts.list.parseDate
-import app.ui.transactions.bank_accounts.list.toLocalDate
+import com.mivenia.data.remote.model.format
+import com.mivenia.data.remote.model.isSameDate
+import com.mivenia.data.remote.model.parseDate
 import java.util.Date
 import java.util.Locale
 
@@ -31,14 +30,14 @@ data class PaidTicket(
         get() = try {
             // A parse failure gives an empty string, but a null result from parseDate gives null,
             // so callers must handle both.
-            parseDate(appointmentDate, DATE_FORMAT)?.formatDate(DAY_FORMAT)
+            parseDate(appointmentDate, DATE_FORMAT)?.format(DAY_FORMAT)
         } catch (ex: Exception) {
             ""
         }
 
     val hour: String?
         get() = try {
-            parseDate(appointmentDate, DATE_FORMAT)?.formatDate(HOUR_FORMAT)
+            parseDate(appointmentDate, DATE_FORMAT)?.format(HOUR_FORMAT)
         } catch (ex: Exception) {
             ""
         }
@@ -47,14 +46,14 @@ data class PaidTicket(
      * Unlike day and hour, parse errors are not caught here and reach the caller.
      */
     fun toMyDate(format: String?, hourFormat: Boolean): String? =
-        parseDate(appointmentDate, DATE_FORMAT)?.formatDate(if (hourFormat) HOUR_FORMAT else DAY_FORMAT)
+        parseDate(appointmentDate, DATE_FORMAT)?.format(if (hourFormat) HOUR_FORMAT else DAY_FORMAT)
 
     fun isToday(): Boolean {
         return try {
             val date = parseDate(appointmentDate, DATE_FORMAT)
             // Compares only the calendar day with the device's current date. A missing or
             // unparseable date counts as not today.
-            date?.toLocalDate()?.isSameDay(Date().toLocalDate()) ?: false
+            date?.let { isSameDate(it, Date()) } ?: false
         } catch (ex: Exception) {
             false
         }

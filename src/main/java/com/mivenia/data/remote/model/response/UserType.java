@@ -1,6 +1,6 @@
 package com.mivenia.data.remote.model.response;
 
-import app.media.DateTimeUtilsKt;
+import com.mivenia.data.remote.model.ModelExtKt;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -47,7 +47,7 @@ public final class UserType {
      * Recomputed on each call from addonQuantity after passing it through safeGet.
      */
     public final String getAddonQuantityString() {
-        return String.valueOf(DateTimeUtilsKt.safeGet(addonQuantity));
+        return String.valueOf(ModelExtKt.intOrZero(addonQuantity));
     }
 
     @Nullable

@@ -25,10 +25,10 @@ data class SocketMessageData(
      */
     fun toTranslatedUIModel(): TranslatedUiModel {
         return TranslatedUiModel(
-            userName = this.streamUser?.userName,
-            profilePhoto = this.streamUser?.userProfilePhoto,
-            message = this.message,
-            translatedMessage = this.translatedMessage
+            this.streamUser?.userName,
+            this.streamUser?.userProfilePhoto,
+            this.message,
+            this.translatedMessage
         )
     }
 }
