@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
 
-import common.util.math.MathHelpers;
+import kotlin.math.MathKt;
 
 /**
  * Draws a divider between RecyclerView items and reserves room for it. Grid and linear layout
@@ -71,7 +71,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 if ((index < 0 || index > childCount - 2 ? 0 : 1) != 0 && (edges & 2) == 2) {
                     int boundsRight = bounds.right;
                     float translationX = childAt.getTranslationX();
-                    int right = MathHelpers.roundToInt(translationX) + boundsRight;
+                    int right = MathKt.roundToInt(translationX) + boundsRight;
                     divider.setBounds(
                             right - divider.getIntrinsicWidth(),
                             top,
@@ -84,7 +84,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 if (index == childCount - 1 && (edges & 4) == 4) {
                     int boundsRight = bounds.right;
                     float translationX = childAt.getTranslationX();
-                    int right = MathHelpers.roundToInt(translationX) + boundsRight;
+                    int right = MathKt.roundToInt(translationX) + boundsRight;
                     divider.setBounds(
                             right - divider.getIntrinsicWidth(),
                             top,
@@ -122,7 +122,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             right = 0;
             bottom = 0;
         } else if (layoutManager instanceof GridLayoutManager) {
-            int orientation = ((GridLayoutManager) layoutManager).mOrientation;
+            int orientation = ((GridLayoutManager) layoutManager).getOrientation();
             // Horizontal grids and unknown orientations get no insets.
             if (orientation == 0) {
                 left = 0;
@@ -152,7 +152,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 bottom = divider.getIntrinsicHeight();
             }
         } else if (layoutManager instanceof LinearLayoutManager) {
-            int orientation = ((LinearLayoutManager) layoutManager).mOrientation;
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation == 0) {
                 // The divider width, not its height, sizes insets along a horizontal list.
                 left = childAdapterPosition == 0 && (edges & 1) == 1 ? divider.getIntrinsicWidth() : 0;
@@ -193,7 +193,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
             if (layoutManager instanceof GridLayoutManager) {
-                int orientation = ((GridLayoutManager) layoutManager).mOrientation;
+                int orientation = ((GridLayoutManager) layoutManager).getOrientation();
                 // Orientation 0 skips this block and reaches drawHorizontal below.
                 if (orientation != 0) {
                     if (orientation == 1) {
@@ -215,7 +215,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                 if (index == 0 && (edges & 1) == 1) {
                                     int boundsTop = bounds.top;
                                     float translationY = childAt.getTranslationY();
-                                    int dividerTop = boundsTop + MathHelpers.roundToInt(translationY);
+                                    int dividerTop = boundsTop + MathKt.roundToInt(translationY);
                                     divider.setBounds(left,
                                             dividerTop,
                                             right,
@@ -227,7 +227,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                 if ((index >= 0 && index <= childCount - 2 ? 1 : 0) != 0 && (edges & 2) == 2) {
                                     int boundsBottom = bounds.bottom;
                                     float translationY = childAt.getTranslationY();
-                                    int dividerBottom = MathHelpers.roundToInt(translationY) + boundsBottom;
+                                    int dividerBottom = MathKt.roundToInt(translationY) + boundsBottom;
                                     int dividerTop = dividerBottom - divider.getIntrinsicHeight();
                                     int halfHeight = divider.getIntrinsicHeight() / 2;
                                     // Which horizontal span is used depends on the parity of the
@@ -249,7 +249,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                 if (index == childCount - 1 && (edges & 4) == 4) {
                                     int boundsBottom = bounds.bottom;
                                     float translationY = childAt.getTranslationY();
-                                    int dividerBottom = MathHelpers.roundToInt(translationY) + boundsBottom;
+                                    int dividerBottom = MathKt.roundToInt(translationY) + boundsBottom;
                                     // The trailing divider's bottom edge is raised by the
                                     // scroll_extra_height dimension, truncated to int. With a
                                     // bottom of 500, a height of 2 and an extra of 0, it covers
@@ -273,7 +273,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     throw new IllegalStateException("Unknown orientation");
                 }
             } else if (layoutManager instanceof LinearLayoutManager) {
-                int orientation = ((LinearLayoutManager) layoutManager).mOrientation;
+                int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
                 if (orientation != 0) {
                     if (orientation == 1) {
                         canvas.save();
@@ -294,7 +294,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                 if (index == 0 && (edges & 1) == 1) {
                                     int boundsTop = bounds.top;
                                     float translationY = childAt.getTranslationY();
-                                    int dividerTop = boundsTop + MathHelpers.roundToInt(translationY);
+                                    int dividerTop = boundsTop + MathKt.roundToInt(translationY);
                                     divider.setBounds(left,
                                             dividerTop,
                                             right,
@@ -306,7 +306,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                 if ((index >= 0 && index <= childCount - 2 ? 1 : 0) != 0 && (edges & 2) == 2) {
                                     int boundsBottom = bounds.bottom;
                                     float translationY = childAt.getTranslationY();
-                                    int dividerBottom = MathHelpers.roundToInt(translationY) + boundsBottom;
+                                    int dividerBottom = MathKt.roundToInt(translationY) + boundsBottom;
                                     divider.setBounds(left,
                                             dividerBottom - divider.getIntrinsicHeight(),
                                             right,
@@ -316,7 +316,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                 if (index == childCount - 1 && (edges & 4) == 4) {
                                     int boundsBottom = bounds.bottom;
                                     float translationY = childAt.getTranslationY();
-                                    int dividerBottom = MathHelpers.roundToInt(translationY) + boundsBottom;
+                                    int dividerBottom = MathKt.roundToInt(translationY) + boundsBottom;
                                     divider.setBounds(left,
                                             dividerBottom - divider.getIntrinsicHeight(),
                                             right,
