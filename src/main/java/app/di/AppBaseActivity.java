@@ -1,14 +1,14 @@
 package app.di;
 
-import app.broadcast.coroutine.ActivityInjector;
 import app.live.stream.ParentActivityListener;
-import app.login.LoginActivityInjector;
 import app.main.MainActivityInjector;
 import app.splash.SplashActivityInjector;
-import app.stream.past.PastStreamsActivityInjector;
 import app.ui.onboarding.OnboardingActivityInjector;
 
-import j.a.a.c.b.a;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract type that joins the per-activity injector and listener interfaces, so an implementation
@@ -16,13 +16,12 @@ import j.a.a.c.b.a;
  */
 public abstract class AppBaseActivity
     implements
-    LoginActivityInjector,
     MainActivityInjector,
     OnboardingActivityInjector,
     SplashActivityInjector,
-    ActivityInjector,
     ParentActivityListener,
-    PastStreamsActivityInjector, a,
-    j.a.a.c.c.f_2.a,
-    j.a.b.a {
+    ActivityComponent,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

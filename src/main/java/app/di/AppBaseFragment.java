@@ -1,15 +1,18 @@
 package app.di;
 
-import j.a.a.b.a;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract type joining fragment-level interfaces; an implementation must satisfy them all.
  */
 public abstract class AppBaseFragment
     implements
-    a,
-    j.a.a.c.c.a.a_2,
-    j.a.a.c.c.c.c_2,
-    j.a.b.a {
+    ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+    GeneratedComponent {
 
 }

@@ -1,9 +1,11 @@
 package app.di;
 
-import j.a.b.a;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Abstract receiver-side type; implementations must satisfy both listed interfaces.
+ * Abstract receiver-side type; implementations must satisfy all listed interfaces.
  */
-public abstract class AppBaseReceiver implements j.a.a.c.b.d.b_2, a {
+public abstract class AppBaseReceiver implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
 }

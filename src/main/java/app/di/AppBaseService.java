@@ -1,10 +1,11 @@
 package app.di;
 
-import j.a.b.a;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract service-side type. Because it implements Injector, implementations must also provide
  * inject(MiveniaApp).
  */
-public abstract class AppBaseService implements Injector, j.a.a.c.c.c.a, a {
+public abstract class AppBaseService implements Injector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

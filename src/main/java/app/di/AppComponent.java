@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -28,16 +29,36 @@ import app.network.HttpDefaults;
 import app.network.TimeoutConfigurer;
 import app.session.SessionManager;
 import app.video.VideoCompressor;
-import app.alert.HiltFragmentHelper;
 import app.push.util.PushUtils;
 import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.data.database.AppDatabase;
 import com.mivenia.data.remote.socket.model.MessageType;
-import com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel;
-import com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel;
+import com.chuckerteam.chucker.api.ChuckerCollector;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.RetentionManager;
+import com.google.common.collect.ImmutableSet;
+import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.onboarding.OnboardingActivity;
+import com.mivenia.ui.splash.SplashActivity;
+import com.mivenia.ui.stream.live.LiveStreamParentActivity;
+import com.mivenia.ui.tabs.events.EventsViewModel;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,14 +105,14 @@ public final class AppComponent extends AppBaseService {
     public volatile Object diamondBuyLock = new MemoizedSentinel();
     public volatile Object apiF = new MemoizedSentinel();
     public final HttpDefaults appModule;
-    public final j.a.a.c.d.a appContext;
+    public final ApplicationContextModule appContext;
 
     /**
-     * Only the module and the context holder are stored, and componentModule is not kept. Every
+     * Only the module and the context holder are stored. Every
      * binding is built on first request, so a null argument surfaces only at the first provider
      * call that uses it.
      */
-    public AppComponent(j.a.a.c.d.a applicationContextHolder, HttpDefaults appModule, ComponentModule componentModule) {
+    public AppComponent(ApplicationContextModule applicationContextHolder, HttpDefaults appModule) {
         this.appModule = appModule;
         this.appContext = applicationContextHolder;
     }
@@ -106,9 +127,9 @@ public final class AppComponent extends AppBaseService {
                 obj = component.accountProvider;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideRetrofitY = component.provideRetrofitY();
-                    Intrinsics.e(provideRetrofitY, "retrofit");
+                    Intrinsics.checkNotNullParameter(provideRetrofitY, "retrofit");
                     Object create = provideRetrofitY.create(SocketService.class);
-                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
                     create = (SocketService) create;
                     // This throws if the field already holds a different object. That happens only
                     // when building this binding calls back into itself on the same thread. Java
@@ -132,9 +153,9 @@ public final class AppComponent extends AppBaseService {
                 obj = component.apiC;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideThirdRetrofit = component.provideThirdRetrofit();
-                    Intrinsics.e(provideThirdRetrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(provideThirdRetrofit, "retrofit");
                     Object create = provideThirdRetrofit.create(ChatService.class);
-                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
                     create = (ChatService) create;
                     DoubleCheck.reentrantCheck(component.apiC, create);
                     component.apiC = create;
@@ -159,11 +180,11 @@ public final class AppComponent extends AppBaseService {
                     MessageDao provideMessageDao = component.provideMessageDao();
                     MessageSenderDao provideMessageSenderDao = component.provideMessageSenderDao();
                     MessageType provideMessageType = component.provideMessageType();
-                    Intrinsics.e(providePreferenceStorageInstance, "preferenceStorage");
-                    Intrinsics.e(provideMessageDao, "messageDao");
-                    Intrinsics.e(provideMessageSenderDao, "messageSenderDao");
-                    Intrinsics.e(provideMessageType, "messageType");
-                    obj = new MessageHubManager(providePreferenceStorageInstance, provideMessageDao, provideMessageSenderDao, provideMessageType, "https://messagingsocket.prod.service.example/MessagingHub");
+                    Intrinsics.checkNotNullParameter(providePreferenceStorageInstance, "preferenceStorage");
+                    Intrinsics.checkNotNullParameter(provideMessageDao, "messageDao");
+                    Intrinsics.checkNotNullParameter(provideMessageSenderDao, "messageSenderDao");
+                    Intrinsics.checkNotNullParameter(provideMessageType, "messageType");
+                    obj = new MessageHubManager(providePreferenceStorageInstance, provideMessageDao, provideMessageSenderDao, provideMessageType, HttpDefaults.url("https://messagingsocket.prod.service.example/MessagingHub"));
                     DoubleCheck.reentrantCheck(component.cachedW, obj);
                     component.cachedW = obj;
                 }
@@ -215,9 +236,9 @@ public final class AppComponent extends AppBaseService {
                 obj = component.apiRetrofitE;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideMainRetrofitInstance = component.provideMainRetrofitInstance();
-                    Intrinsics.e(provideMainRetrofitInstance, "retrofit");
+                    Intrinsics.checkNotNullParameter(provideMainRetrofitInstance, "retrofit");
                     Object create = provideMainRetrofitInstance.create(CommerceService.class);
-                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
                     create = (CommerceService) create;
                     DoubleCheck.reentrantCheck(component.apiRetrofitE, create);
                     component.apiRetrofitE = create;
@@ -236,9 +257,9 @@ public final class AppComponent extends AppBaseService {
                 obj = component.apiA;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideSecondaryRetrofitInstance = component.provideSecondaryRetrofitInstance();
-                    Intrinsics.e(provideSecondaryRetrofitInstance, "retrofit");
+                    Intrinsics.checkNotNullParameter(provideSecondaryRetrofitInstance, "retrofit");
                     Object create = provideSecondaryRetrofitInstance.create(GeneralApiService.class);
-                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
                     create = (GeneralApiService) create;
                     DoubleCheck.reentrantCheck(component.apiA, create);
                     component.apiA = create;
@@ -272,13 +293,13 @@ public final class AppComponent extends AppBaseService {
                 obj = this.cachedU;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
-                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     // The module is checked before use for the same reason. Resources come from
                     // the application context and are fetched once for the whole component.
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(appContext, "appContext");
+                    Intrinsics.checkNotNullParameter(appContext, "appContext");
                     obj = appContext.getResources();
-                    Intrinsics.d(obj, "appContext.resources");
+                    Intrinsics.checkNotNullExpressionValue(obj, "appContext.resources");
                     DoubleCheck.reentrantCheck(this.cachedU, obj);
                     this.cachedU = obj;
                 }
@@ -294,14 +315,14 @@ public final class AppComponent extends AppBaseService {
                 obj = this.lazyJ3;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
-                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(appContext, "appContext");
+                    Intrinsics.checkNotNullParameter(appContext, "appContext");
                     // The file name comes from the app_name string resource, and mode 0 is
                     // MODE_PRIVATE. Changing that string switches every Retrofit builder and
                     // reader to a different preferences file, so existing values are not found.
                     obj = appContext.getSharedPreferences(appContext.getString(R.string.app_name), 0);
-                    Intrinsics.d(obj, "appContext.getSharedPref…xt.MODE_PRIVATE\n        )");
+                    Intrinsics.checkNotNullExpressionValue(obj, "appContext.getSharedPref…xt.MODE_PRIVATE\n        )");
                     DoubleCheck.reentrantCheck(this.lazyJ3, obj);
                     this.lazyJ3 = obj;
                 }
@@ -317,12 +338,12 @@ public final class AppComponent extends AppBaseService {
                 obj = this.cachedD;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
-                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     PrefUtil providePreferenceStorageInstance = providePreferenceStorageInstance();
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(appContext, "appContext");
-                    Intrinsics.e(providePreferenceStorageInstance, "preferenceStorage");
-                    obj = new RoomSocketManager(appContext, providePreferenceStorageInstance, "wws://socket.service.example");
+                    Intrinsics.checkNotNullParameter(appContext, "appContext");
+                    Intrinsics.checkNotNullParameter(providePreferenceStorageInstance, "preferenceStorage");
+                    obj = new RoomSocketManager(appContext, providePreferenceStorageInstance, HttpDefaults.url("wws://socket.service.example"));
                     DoubleCheck.reentrantCheck(this.cachedD, obj);
                     this.cachedD = obj;
                 }
@@ -338,7 +359,7 @@ public final class AppComponent extends AppBaseService {
                 obj = this.lazyF;
                 if (obj instanceof MemoizedSentinel) {
                     PrefUtil providePreferenceStorageInstance = providePreferenceStorageInstance();
-                    Intrinsics.e(providePreferenceStorageInstance, "prefUtil");
+                    Intrinsics.checkNotNullParameter(providePreferenceStorageInstance, "prefUtil");
                     obj = new AuthInterceptor(providePreferenceStorageInstance, "https://auth.prod.service.example/");
                     DoubleCheck.reentrantCheck(this.lazyF, obj);
                     this.lazyF = obj;
@@ -357,7 +378,7 @@ public final class AppComponent extends AppBaseService {
                     HttpDefaults appModule = this.appModule;
                     AppDatabase provideAppDatabase = provideAppDatabase();
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(provideAppDatabase, "db");
+                    Intrinsics.checkNotNullParameter(provideAppDatabase, "db");
                     obj = provideAppDatabase.messageDao();
                     // A null DAO throws here before anything is stored, so the field keeps its
                     // sentinel and the next call asks the database again.
@@ -379,7 +400,7 @@ public final class AppComponent extends AppBaseService {
                     HttpDefaults appModule = this.appModule;
                     AppDatabase provideAppDatabase = provideAppDatabase();
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(provideAppDatabase, "db");
+                    Intrinsics.checkNotNullParameter(provideAppDatabase, "db");
                     obj = provideAppDatabase.messageSenderDao();
                     // Same rule as the message DAO: a null result throws, nothing is cached, and
                     // the next call retries.
@@ -401,15 +422,15 @@ public final class AppComponent extends AppBaseService {
                     HttpDefaults appModule = this.appModule;
                     Resources provideResources = provideResources();
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(provideResources, "resources");
+                    Intrinsics.checkNotNullParameter(provideResources, "resources");
                     // The three strings are read once, when MessageType is first built, and the
                     // cached instance keeps them for the life of the component.
                     String string = provideResources.getString(R.string.sticker);
-                    Intrinsics.d(string, "resources.getString(R.string.sticker)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.sticker)");
                     String string2 = provideResources.getString(R.string.video);
-                    Intrinsics.d(string2, "resources.getString(R.string.video)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.video)");
                     String string3 = provideResources.getString(R.string.phone);
-                    Intrinsics.d(string3, "resources.getString(R.string.phone)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.phone)");
                     obj = new MessageType(string, string2, string3);
                     DoubleCheck.reentrantCheck(this.cachedV, obj);
                     this.cachedV = obj;
@@ -419,48 +440,48 @@ public final class AppComponent extends AppBaseService {
         return (MessageType) obj;
     }
 
-    public final b.g.a.a.a provideChuckerCollectorInstance() {
+    public final ChuckerCollector provideChuckerCollectorInstance() {
         Object obj = this.chuckerCollector;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
                 obj = this.chuckerCollector;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
-                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(appContext, "appContext");
-                    obj = new b.g.a.a.a(appContext, true, b.g.a.a.c.ONE_HOUR);
+                    Intrinsics.checkNotNullParameter(appContext, "appContext");
+                    obj = new ChuckerCollector(appContext, true, RetentionManager.Period.ONE_HOUR);
                     DoubleCheck.reentrantCheck(this.chuckerCollector, obj);
                     this.chuckerCollector = obj;
                 }
             }
         }
-        return (b.g.a.a.a) obj;
+        return (ChuckerCollector) obj;
     }
 
-    public final b.g.a.a.b_2 provideChuckerInterceptor() {
+    public final ChuckerInterceptor provideChuckerInterceptor() {
         Object obj = this.blockedListLock;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
                 obj = this.blockedListLock;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
-                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     // The collector is built, or reused, before the interceptor, and this lock is
                     // held throughout, so the order is blockedListLock, then chuckerCollector.
-                    b.g.a.a.a chuckerCollector = provideChuckerCollectorInstance();
+                    ChuckerCollector chuckerCollector = provideChuckerCollectorInstance();
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(appContext, "appContext");
-                    Intrinsics.e(chuckerCollector, "chuckerCollector");
-                    Intrinsics.e(appContext, "context");
-                    Intrinsics.e(chuckerCollector, "collector");
-                    obj = new b.g.a.a.b_2(appContext, null, null, null, null, 30);
+                    Intrinsics.checkNotNullParameter(appContext, "appContext");
+                    Intrinsics.checkNotNullParameter(chuckerCollector, "chuckerCollector");
+                    Intrinsics.checkNotNullParameter(appContext, "context");
+                    Intrinsics.checkNotNullParameter(chuckerCollector, "collector");
+                    obj = new ChuckerInterceptor(appContext);
                     DoubleCheck.reentrantCheck(this.blockedListLock, obj);
                     this.blockedListLock = obj;
                 }
             }
         }
-        return (b.g.a.a.b_2) obj;
+        return (ChuckerInterceptor) obj;
     }
 
     @Override
@@ -475,11 +496,11 @@ public final class AppComponent extends AppBaseService {
 
         public volatile Object activityLock = new MemoizedSentinel();
 
-        public ActivityComponentImpl(ComponentModule componentModule) {
+        public ActivityComponentImpl() {
         }
 
         @Override
-        public j.a.a.a b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // This value is cached per ActivityComponentImpl instance, not per application, so
             // each activity component builds its own object on the first call.
             Object obj = this.activityLock;
@@ -487,44 +508,320 @@ public final class AppComponent extends AppBaseService {
                 synchronized (obj) {
                     obj = this.activityLock;
                     if (obj instanceof MemoizedSentinel) {
-                        obj = new j.a.a.c.c.c.d();
+                        obj = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         DoubleCheck.reentrantCheck(this.activityLock, obj);
                         this.activityLock = obj;
                     }
                 }
             }
-            return (j.a.a.a) obj;
+            return (ActivityRetainedLifecycle) obj;
         }
 
         @Override
-        public j.a.a.c.a.a a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // A fresh builder is returned on every call, and nothing is cached.
-            return new ActivityBuilder(null);
+            return new ActivityBuilder();
         }
 
-        public final class ActivityBuilder implements j.a.a.c.a.a {
+        /**
+         * activity is a public mutable field, and nothing here checks it for null.
+         */
+        public final class ActivityBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             public Activity activity;
 
-            public ActivityBuilder(ComponentModule componentModule) {
+            public ActivityBuilder() {
+            }
+
+            @Override
+            public ActivityBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityScope build() {
+                return new ActivityScope(activity);
             }
         }
 
+        /**
+         * Component for the ViewModels of one activity component. Its lazyM is a separate field
+         * from AppComponent.lazyM; inside this class the bare name always means this one.
+         */
         public final class ViewModelComponentImpl extends AppBaseReceiver {
-            public volatile Object lazyBinding = new MemoizedSentinel();
-            public volatile Provider<DailyRankViewModel> dailyRankViewModel;
-            public volatile Provider<MediaViewModel> getMediaViewModelProvider;
+            /**
+             * Starts as null, not as a MemoizedSentinel like the other lazily filled fields, so
+             * readers must handle null here.
+             */
+            public volatile Provider<EventsViewModel> eventsViewModelProvider;
+            public volatile Object lazyA4 = new MemoizedSentinel();
+            public volatile Object lazyM = new MemoizedSentinel();
+
+            /**
+             * providerId is fixed at construction and is the only state this provider carries.
+             */
+            public final class SwitchingProvider<T> implements Provider<T> {
+                public final int providerId;
+
+                public SwitchingProvider(int providerId) {
+                    this.providerId = providerId;
+                }
+
+                /**
+                 * Builds a fresh view model on every call. Only the use cases memoized in
+                 * ViewModelComponentImpl fields, and whatever the app component caches, are shared
+                 * between calls.
+                 */
+                @Override
+                public T get() {
+                    switch (this.providerId) {
+                        default:
+                            // Reached only for an id with no case. The AssertionError carries the
+                            // bad id.
+                            throw new AssertionError(this.providerId);
+                    }
+                }
+            }
+
+            /**
+             * The view models this component can build, keyed by class name, as
+             * getHiltInternalFactoryFactory's key set names them.
+             */
+            @Override
+            public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+                Map<String, Provider<ViewModel>> map = new HashMap<>();
+                return map;
+            }
+
+            /**
+             * Returns the enclosing instance, never null, so code that holds only the ViewModel
+             * component can reach the activity level.
+             */
+            final ActivityComponentImpl outerActivityComponent() {
+                return ActivityComponentImpl.this;
+            }
+        }
+
+        /**
+         * savedStateHandle is public and stays null until assigned. createViewModelFactory creates
+         * one builder per call.
+         */
+        public final class ViewModelCBuilder implements ViewModelComponentBuilder {
+            public SavedStateHandle savedStateHandle;
+
+            public ViewModelCBuilder() {}
+
+            @Override
+            public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentImpl build() {
+                return new ViewModelComponentImpl();
+            }
+        }
+
+        /**
+         * Scope bound to one Activity, fixed at construction. injectStoryItem passes that Activity
+         * to the StoryPlayerController it builds.
+         */
+        public final class ActivityScope extends AppBaseActivity {
+
+            /**
+             * The fragment field starts null. fragmentComponentBuilder returns a fresh instance
+             * each time.
+             */
+            public final class FragmentCBuilder implements FragmentComponentBuilder {
+                public Fragment fragment;
+
+                public FragmentCBuilder() {}
+
+                @Override
+                public FragmentCBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentInjector build() {
+                    return new FragmentInjector(fragment);
+                }
+            }
+            public final Activity activity;
+
+            public ActivityScope(Activity activity) {
+                this.activity = activity;
+            }
+
+            /**
+             * Builds the factory Hilt uses to create ViewModels for this activity. The factory
+             * compares a requested ViewModel's exact class name with the key set below. Moving or
+             * renaming a ViewModel class without updating its string here means the Hilt factory
+             * no longer recognises it.
+             */
+            @Override
+            public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                // The cast to Application fails with ClassCastException if the application context
+                // is some other Context. A null passes the cast and is caught by the next line
+                // instead.
+                Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appContext).getApplicationContext();
+                // Throws NullPointerException with this message rather than handing a null
+                // Application to the factory.
+                Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
+                // Keys of every ViewModel that the Hilt factory can create.
+                ImmutableSet set = ImmutableSet.of("com.mivenia.ui.settings.profile.user.AccountSettingsViewModel",
+                        "com.mivenia.ui.settings.blockedlist.BlockedListViewModel",
+                        "com.mivenia.ui.stream.broadcast.BroadCastViewModel",
+                        "com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel",
+                        "com.mivenia.ui.tabs.message.chat.ChatViewModel",
+                        "com.mivenia.ui.tabs.profile.musician.comment.CommentViewModel",
+                        new String[]{"com.mivenia.ui.stream.live.room.create.CreateRoomViewModel",
+                        "com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel",
+                        "com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel",
+                        "com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel",
+                        "com.mivenia.ui.resetpassword.EmailResetPasswordViewModel",
+                        "com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel",
+                        "com.mivenia.ui.tabs.events.info.EventInfoViewModel",
+                        "com.mivenia.ui.tabs.events.EventsViewModel",
+                        "com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel",
+                        "com.mivenia.ui.feedback.FeedbackViewModel", "com.mivenia.ui.follower.FollowerViewModel",
+                        "com.mivenia.ui.following.FollowingViewModel",
+                        "com.mivenia.ui.stream.live.highlight.HighlightViewModel",
+                        "com.mivenia.ui.tabs.home.HomeViewModel", "com.mivenia.ui.stream.live.LiveModel",
+                        "com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel",
+                        "com.mivenia.ui.stream.live.LiveStreamViewModel", "com.mivenia.ui.login.LoginActivityViewModel",
+                        "com.mivenia.ui.login.LoginViewModel", "com.mivenia.ui.main.MainViewModel",
+                        "com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel",
+                        "com.mivenia.ui.tabs.profile.musician.media.MediaViewModel",
+                        "com.mivenia.ui.tabs.message.MessageViewModel",
+                        "com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel",
+                        "com.mivenia.ui.musiciandetail.tabs.events.MusicianEventsViewModel",
+                        "com.mivenia.ui.musiciandetail.MusicianViewModel",
+                        "com.mivenia.ui.tabs.profile.newappointment.NewAppointmentViewModel",
+                        "com.mivenia.ui.tabs.message.notification.NotificationViewModel",
+                        "com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel",
+                        "com.mivenia.ui.onboarding.OnboardingViewModel",
+                        "com.mivenia.ui.stream.past.PastStreamViewModel",
+                        "com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel",
+                        "com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel",
+                        "com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel",
+                        "com.mivenia.ui.settings.preferences.PreferencesViewModel",
+                        "com.mivenia.ui.settings.profile.user.ProfileSettingsViewModel",
+                        "com.mivenia.ui.tabs.profile.user.galtano.ProfileGaltaNoViewModel",
+                        "com.mivenia.ui.tabs.profile.ProfileViewModel",
+                        "com.mivenia.ui.resetpassword.ResetPasswordViewModel",
+                        "com.mivenia.ui.stream.live.room.list.RoomListViewModel",
+                        "com.mivenia.ui.stream.live.room.user.RoomUserListViewModel",
+                        "com.mivenia.ui.stream.live.room.RoomViewModel",
+                        "com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel",
+                        "com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel",
+                        "com.mivenia.ui.tabs.search.artist.SearchArtistViewModel",
+                        "com.mivenia.ui.tabs.search.event.SearchEventViewModel",
+                        "com.mivenia.ui.tabs.search.user.SearchUserViewModel",
+                        "com.mivenia.ui.tabs.search.SearchViewModel",
+                        "com.mivenia.ui.settings.profile.SettingsProfileViewModel",
+                        "com.mivenia.ui.settings.profile.user.SettingsUserInfoViewModel",
+                        "com.mivenia.ui.settings.SettingsViewModel", "com.mivenia.ui.signup.SignUpViewModel",
+                        "com.mivenia.ui.stream.broadcast.songrequest.SongRequestViewModel",
+                        "com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel",
+                        "com.mivenia.ui.galtano.form.GaltaNoCreatedSuccessViewModel",
+                        "com.mivenia.ui.galtano.form.GaltaNoFormViewModel",
+                        "com.mivenia.ui.galtano.GaltaNoMusicianProfileViewModel",
+                        "com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel",
+                        "com.mivenia.ui.galtano.search.GaltaNoSearchViewModel",
+                        "com.mivenia.ui.galtano.status.GaltaNoStatusViewModel",
+                        "com.mivenia.ui.splash.SplashViewModel", "com.mivenia.ui.story.StoryViewModel",
+                        "com.mivenia.ui.stream.live.ended.StreamEndedViewModel",
+                        "com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel",
+                        "com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel",
+                        "com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel",
+                        "com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankViewModel",
+                        "com.mivenia.ui.transactions.bank_accounts.navigator.TransactionsBankAccountsNavigationViewModel",
+                        "com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsViewModel",
+                        "com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel",
+                        "com.mivenia.ui.transactions.TransactionsMainViewModel",
+                        "com.mivenia.ui.stream.live.translate.TranslateViewModel",
+                        "com.mivenia.ui.signup.VerifyGsmViewModel", "com.mivenia.ui.verifyphone.VerifyPhoneViewModel",
+                        "com.mivenia.ui.galtano.player.VideoPlayerViewModel",
+                        "com.mivenia.ui.videoplayer.VideoPlayerViewModel",
+                        "com.mivenia.ui.wallet.WalletMusicianViewModel", "com.mivenia.ui.wallet.WalletViewModel",
+                        "com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel"});
+                // A new builder is made for each factory, so no SavedStateHandle carries over from
+                // one factory to the next.
+                ViewModelCBuilder viewModelBuilder = new ViewModelCBuilder();
+                // ImmutableSet.of takes six names and then the array as the rest. A repeated
+                // string is silently kept once. Several simple names appear in more than one
+                // package (MediaViewModel, VideoPlayerViewModel,
+                // GaltaNoMusicianProfileViewModel), so the keys must stay fully qualified;
+                // shortening them would merge those entries into one.
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, set, viewModelBuilder);
+            }
+
+            @Override
+            public void injectMainActivity(MainActivity activity) {
+                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+            }
+
+            @Override
+            public void inject(OnboardingActivity activity) {
+                activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+            }
+
+            @Override
+            public void injectSplashActivity(SplashActivity activity) {
+                activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+            }
+
+            /**
+             * Assigns nothing, so the activity is left unchanged and a null argument passes
+             * through without error.
+             */
+            @Override
+            public void attach(LiveStreamParentActivity activity) {}
+
+            /**
+             * Returns a new builder on every call, so builders are never shared between callers.
+             */
+            @Override
+            public FragmentComponentBuilder fragmentComponentBuilder() {
+                return new FragmentCBuilder();
+            }
+
+            /**
+             * Inner class of ActivityScope, so each injector can read ActivityScope.this.activity
+             * as well as the accessors of AppComponent.
+             */
+            public final class FragmentInjector extends AppBaseModule {
+                public FragmentInjector(Fragment fragment) {}
+
+                @Override
+                public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                    // Answers from the enclosing activity component rather than keeping state of
+                    // its own. Every fragment component under one activity therefore gives the
+                    // same answer as that activity.
+                    return ActivityScope.this.getHiltInternalFactoryFactory();
+                }
+            }
         }
     }
 
     @Override
-    public j.a.a.c.a.b_2 b() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // A fresh builder is returned on every call, and nothing is cached.
-        return new ActivityComponentBuilder(null);
+        return new ActivityComponentBuilder();
     }
 
-    public final class ActivityComponentBuilder implements j.a.a.c.a.b_2 {
+    public final class ActivityComponentBuilder implements ActivityRetainedComponentBuilder {
 
-        public ActivityComponentBuilder(ComponentModule componentModule) {
+        public ActivityComponentBuilder() {
+        }
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl();
         }
     }
 
@@ -536,7 +833,7 @@ public final class AppComponent extends AppBaseService {
                 if (obj instanceof MemoizedSentinel) {
                     // The database is built by PushUtils and shared by provideMessageDao and
                     // provideMessageSenderDao, so both DAOs come from one AppDatabase instance.
-                    obj = PushUtils.buildAppDatabase(this.appModule, HiltFragmentHelper.provideContext(this.appContext));
+                    obj = PushUtils.buildAppDatabase(this.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext));
                     DoubleCheck.reentrantCheck(this.appDatabase, obj);
                     this.appDatabase = obj;
                 }
@@ -552,9 +849,9 @@ public final class AppComponent extends AppBaseService {
                 obj = component.apiE;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideRetrofitA = component.provideRetrofitA();
-                    Intrinsics.e(provideRetrofitA, "retrofit");
+                    Intrinsics.checkNotNullParameter(provideRetrofitA, "retrofit");
                     Object create = provideRetrofitA.create(UserApi.class);
-                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
                     create = (UserApi) create;
                     DoubleCheck.reentrantCheck(component.apiE, create);
                     component.apiE = create;
@@ -606,9 +903,9 @@ public final class AppComponent extends AppBaseService {
                         }
                     }
                     Retrofit retrofit = (Retrofit) obj2;
-                    Intrinsics.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object create = retrofit.create(VersionApi.class);
-                    Intrinsics.d(create, "retrofit.create(\n       …:class.java\n            )");
+                    Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
                     create = (VersionApi) create;
                     DoubleCheck.reentrantCheck(component.apiF, create);
                     component.apiF = create;
@@ -697,9 +994,9 @@ public final class AppComponent extends AppBaseService {
                 obj = this.lazyBinding01;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
-                    Context appContext = HiltFragmentHelper.provideContext(this.appContext);
+                    Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     Objects.requireNonNull(appModule);
-                    Intrinsics.e(appContext, "appContext");
+                    Intrinsics.checkNotNullParameter(appContext, "appContext");
                     obj = new PreferenceRepo(appContext);
                     DoubleCheck.reentrantCheck(this.lazyBinding01, obj);
                     this.lazyBinding01 = obj;

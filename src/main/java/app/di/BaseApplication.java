@@ -2,25 +2,35 @@ package app.di;
 
 import android.app.Application;
 
+import app.network.HttpDefaults;
+
 import com.mivenia.MiveniaApp;
 
-import j.a.b.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclasses must be MiveniaApp, because onCreate casts this to MiveniaApp for injection.
  */
 public abstract class BaseApplication extends Application
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
-  public final j.a.a.c.c.d component =
-      new j.a.a.c.c.d(new j.a.a.c.c.e_2() {});
+  public final ApplicationComponentManager component =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new AppComponent(new ApplicationContextModule(BaseApplication.this), new HttpDefaults());
+        }
+      });
 
   /**
    * Returns the component used to inject this application.
    */
   @Override
-  public final Object F() {
-    return component.F();
+  public final Object generatedComponent() {
+    return component.generatedComponent();
   }
 
   /**
@@ -28,7 +38,7 @@ public abstract class BaseApplication extends Application
    * cast throws.
    */
   @Override public void onCreate() {
-    ((Injector) component.F()).inject((MiveniaApp) this);
+    ((Injector) component.generatedComponent()).inject((MiveniaApp) this);
     super.onCreate();
   }
 }

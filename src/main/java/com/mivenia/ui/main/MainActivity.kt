@@ -102,12 +102,12 @@ class MainActivity : InjectableActivity() {
         // The first segment picks the destination and the second, where used, carries the id; an
         // empty or absent id skips that branch silently.
         if (pathSegments.isNotEmpty()) {
-            when (NavDestination.fromType(pathSegments[0])) {
-                NavDestination.Video -> {
+            when (NavDestination.Companion.fromType(pathSegments[0])) {
+                NavDestination.STORYVIDEO -> {
                     pathSegments.getOrNull(1)?.takeIf { it.isNotEmpty() }
                 }
 
-                NavDestination.ProductView -> {
+                NavDestination.GALTANO -> {
                     val offerId = pathSegments.getOrNull(1)?.takeIf { it.isNotEmpty() }
                     offerId?.let {
                         val viewModel = mainViewModel
@@ -119,7 +119,7 @@ class MainActivity : InjectableActivity() {
                     }
                 }
 
-                NavDestination.PastStream -> {
+                NavDestination.PASTSTREAM -> {
                     val streamId = pathSegments.getOrNull(1)?.takeIf { it.isNotEmpty() }
                     streamId?.let {
                         // Past and live links both only request the appointment status; the
@@ -129,13 +129,13 @@ class MainActivity : InjectableActivity() {
                     }
                 }
 
-                NavDestination.LiveStream -> {
+                NavDestination.LIVESTREAM -> {
                     val streamId = pathSegments.getOrNull(1)?.takeIf { it.isNotEmpty() }
                     streamId?.let {
                         mainViewModel.loadAppointmentStatus(GetAppointmentStatusRequest(streamId))
                     }
                 }
-                NavDestination.Message -> {
+                NavDestination.MESSAGING -> {
                     // Logged-in users go straight to the destination; otherwise the login dialog
                     // gets a listener that carries the destination id. Every login dialog uses the
                     // same fragment tag.
@@ -147,7 +147,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.Event -> {
+                NavDestination.EVENTDETAIL -> {
                     val eventId = pathSegments.getOrNull(1)?.takeIf { it.isNotEmpty() }
                     eventId?.let {
                         if (sessionManager.isLoggedIn()) {
@@ -162,13 +162,13 @@ class MainActivity : InjectableActivity() {
                         }
                     }
                 }
-                NavDestination.Musician -> {
+                NavDestination.MUSICIANDETAIL -> {
                     val artistId = pathSegments.getOrNull(1)?.takeIf { it.isNotEmpty() }
                     artistId?.let {
                         MusicianFragment.navigateToMusicianPage(navController, artistId)
                     }
                 }
-                NavDestination.Wallet -> {
+                NavDestination.USERWALLET -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_wallet)
                     } else {
@@ -177,7 +177,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.MusicianWallet -> {
+                NavDestination.MUSICIANWALLET -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_musician_wallet)
                     } else {
@@ -186,7 +186,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.Notification -> {
+                NavDestination.NOTIFICATIONS -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_notification)
                     } else {
@@ -196,7 +196,7 @@ class MainActivity : InjectableActivity() {
                     }
                 }
                 // Balance leads to the same wallet screen as Wallet.
-                NavDestination.Balance -> {
+                NavDestination.PACKAGES -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_wallet)
                     } else {
@@ -206,10 +206,10 @@ class MainActivity : InjectableActivity() {
                     }
                 }
                 // Sign-up and the search destinations are not gated on login.
-                NavDestination.SignUpDialog -> {
+                NavDestination.SIGNUP -> {
                     navController.navigate(R.id.nav_fragment_sign_up)
                 }
-                NavDestination.Profile -> {
+                NavDestination.MYPROFILESV -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.nav_profile)
                     } else {
@@ -219,7 +219,7 @@ class MainActivity : InjectableActivity() {
                     }
                 }
                 // Settings and Contact both lead to the profile screen.
-                NavDestination.Settings -> {
+                NavDestination.MYPROFILESS -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.nav_profile)
                     } else {
@@ -228,7 +228,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.Contact -> {
+                NavDestination.MYPROFILEFM -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.nav_profile)
                     } else {
@@ -237,7 +237,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.AccountSettings -> {
+                NavDestination.SETTINGSACCOUNT -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_account_settings)
                     } else {
@@ -246,7 +246,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.ProfileSettings -> {
+                NavDestination.SETTINGSPROFILE -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_profile_settings)
                     } else {
@@ -255,7 +255,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.MessageSettings -> {
+                NavDestination.SETTINGSMESSAGE -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_message_settings)
                     } else {
@@ -264,7 +264,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.LanguageSettings -> {
+                NavDestination.SETTINGSLANGUAGE -> {
                     if (sessionManager.isLoggedIn()) {
                         navController.navigate(R.id.fragment_language_settings)
                     } else {
@@ -273,7 +273,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.BlockedAccounts -> {
+                NavDestination.SETTINGSBLOCKED -> {
                     if (sessionManager.isLoggedIn())  {
                         navController.navigate(R.id.fragment_blocked_accounts)
                     } else {
@@ -282,7 +282,7 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.ContactUs -> {
+                NavDestination.SETTINGSCONTACT -> {
                     if (sessionManager.isLoggedIn())  {
                         navController.navigate(R.id.nav_home)
                     } else {
@@ -291,13 +291,13 @@ class MainActivity : InjectableActivity() {
                             .show(supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
                 }
-                NavDestination.SearchArtist -> {
+                NavDestination.SEARCHMUSICIAN -> {
                     navController.navigate(R.id.fragment_search_artist)
                 }
-                NavDestination.SearchEvent -> {
+                NavDestination.SEARCHAPPOINTMENT -> {
                     navController.navigate(R.id.fragment_search_events)
                 }
-                NavDestination.SearchUser -> {
+                NavDestination.SEARCHPEOPLE -> {
                     navController.navigate(R.id.fragment_search_user)
                 }
                 else -> {}

@@ -182,10 +182,10 @@ class SplashActivity : InjectableSplashActivity() {
                 uri.getQueryParameter("livestream")
             val pathSegments = uri.pathSegments
             if (pathSegments.isNotEmpty()) {
-                val destination = NavDestination.fromType(pathSegments[0])
-                if (destination == NavDestination.GaltaNo)
+                val destination = NavDestination.Companion.fromType(pathSegments[0])
+                if (destination == NavDestination.GALTANO)
                     galtaNo = pathSegments[1]
-                else if (destination == NavDestination.Livestream)
+                else if (destination == NavDestination.LIVESTREAM)
                     livestreamId = pathSegments[1]
             }
 
