@@ -11,7 +11,7 @@ public final class ApiResponseHandler extends Lambda implements Function1<ApiRes
    public final SplashViewModel viewModel;
 
    /**
-    * Publishes every ApiResponse into the view model's loginResponse holder; returns Unit to
+    * Publishes every ApiResponse into the view model's userResult holder; returns Unit to
     * satisfy Function1.
     */
    public ApiResponseHandler(SplashViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class ApiResponseHandler extends Lambda implements Function1<ApiRes
 
    @Override
    public Unit invoke(ApiResponse response) {
-      this.viewModel.setValue(this.viewModel.loginResponse, response);
+      this.viewModel.setValue(this.viewModel.userResult, response);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.splash;
 
+import app.log.Timber;
 import androidx.lifecycle.Observer;
 
 import app.session.SessionManager;
@@ -15,7 +16,7 @@ public final class GuestLoginObserver implements Observer<LoginResponse> {
 
    @Override
    public final void onChanged(LoginResponse response) {
-      v.a.a.a_4.h("SPLASH  GUEST LOGIN SUCCESS");
+      Timber.FOREST.info("SPLASH  GUEST LOGIN SUCCESS");
       SessionManager sessionManager = this.activity.getSessionManager();
       // Store the guest session
       sessionManager.preferenceStorage.setUserType("GUEST");

@@ -26,7 +26,7 @@ public final class LoginResponseHandler extends Lambda implements Function1<Logi
       String deviceToken = this.viewModel.deviceToken;
       // Register the device for push notifications of the logged in user
       this.viewModel.registerNotification(new RegisterNotificationRequest(deviceToken, 0, 1,
-            this.viewModel.deviceModel, this.viewModel.osVersion, response.getUserId(),
+            this.viewModel.accessToken, this.viewModel.sessionId, response.getUserId(),
             this.viewModel.preferenceStorage.getLanguage()));
       return Unit.INSTANCE;
    }

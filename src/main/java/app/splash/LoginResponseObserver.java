@@ -1,5 +1,6 @@
 package app.splash;
 
+import app.log.Timber;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -26,7 +27,7 @@ public final class LoginResponseObserver implements Observer<ApiResponse> {
       UserResponse itemOk = (UserResponse)response.getData();
       Unit result;
       if (itemOk != null) {
-         v.a.a.a_4.h("SPLASH LOGIN SUCCESS");
+         Timber.FOREST.info("SPLASH LOGIN SUCCESS");
          this.activity.getSessionManager().saveUser(itemOk);
          this.activity.getPreferenceStorage().setCurrentUser(itemOk);
          // Preferences and the version check run only when both messaging settings are present;
@@ -59,7 +60,7 @@ public final class LoginResponseObserver implements Observer<ApiResponse> {
       // An error is reported only when no user came back and the status is exactly "Error".
       if (result == null && Intrinsics.areEqual(response.getStatus(), "Error")) {
          String statusMessage = String.valueOf(response.getMessage());
-         v.a.a.a_4.h("SPLASH LOGIN ERROR " + statusMessage);
+         Timber.FOREST.info("SPLASH LOGIN ERROR " + statusMessage);
          CharSequence message = response.getErrorMessage();
          // An empty error message shows no toast.
          boolean isEmpty = message.length() == 0;

@@ -1,5 +1,6 @@
 package app.splash;
 
+import app.log.Timber;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
@@ -21,7 +22,7 @@ public final class VersionCheckObserver implements Observer<VersionResponse> {
 
    @Override
    public final void onChanged(VersionResponse response) {
-      v.a.a.a_4.h("SPLASH  GET VERSION SUCCESS ");
+      Timber.FOREST.info("SPLASH  GET VERSION SUCCESS ");
       Unit unit = null;
       String androidCurrentVersion;
       List<String> latestParts;

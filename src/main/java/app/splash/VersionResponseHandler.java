@@ -11,7 +11,7 @@ public final class VersionResponseHandler extends Lambda implements Function1<Ve
    public final SplashViewModel viewModel;
 
    /**
-    * Stores each version response in the view model's versionResponse holder; returns Unit to
+    * Stores each version response in the view model's versionResult holder; returns Unit to
     * satisfy Function1.
     */
    public VersionResponseHandler(SplashViewModel viewModel) {
@@ -21,7 +21,7 @@ public final class VersionResponseHandler extends Lambda implements Function1<Ve
 
    @Override
    public Unit invoke(VersionResponse response) {
-      this.viewModel.setValue(this.viewModel.versionResponse, response);
+      this.viewModel.setValue(this.viewModel.versionResult, response);
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import analytics.adjust.AdjustEventTracker
 import analytics.adjust.FirebaseEventTracker
 import analytics.adjust.VisilabsTracker
 import app.di.BaseApplication
-import app.locale.LocaleManager
+import app.log.Timber
 import app.media.CrashlyticsTree
 import app.notification.NotificationSdk
 import app.preference.PrefUtil
@@ -15,7 +15,8 @@ import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import com.yandex.metrica.push.YandexMetricaPush
 import euromsg.com.euromobileandroid.EuroMobileManager
-import g.b.i.v0
+import androidx.appcompat.app.AppCompatDelegate
+import com.yariksoffice.lingver.Lingver
 import java.util.Locale
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class MiveniaApp : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        v0.a = true
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
         // An empty stored language falls back to the device language. Anything other than Turkish
         // becomes English, and the result is saved so later launches skip this step.
@@ -42,8 +43,8 @@ class MiveniaApp : BaseApplication() {
             prefUtil.language = language
         }
         // Initialize must run before getInstance can supply the manager that sets the locale.
-        LocaleManager.initialize(this, language)
-        LocaleManager.getInstance().setLocale(this, language)
+        Lingver.init(this, language)
+        Lingver.getInstance().setLocale(this, language)
 
         val consoleLevel = NotificationSdk.LogLevel.VERBOSE
         val fileLevel = NotificationSdk.LogLevel.NONE
@@ -72,16 +73,16 @@ class MiveniaApp : BaseApplication() {
         YandexMetrica.reportEvent("APP-LAUNCH", Gson().toJson(attributes))
 
         // Plant the logging tree
-        val forest = v.a.a.a_4
-        val tree: v.a.a.b_2 = CrashlyticsTree()
+        val forest = Timber.FOREST
+        val tree: Timber.Tree = CrashlyticsTree()
         // Throws IllegalArgumentException if the tree being planted is the forest itself.
         require(tree !== forest) { "Cannot plant Timber into itself." }
-        val trees = v.a.a.b_4
-        // Adding the tree and rebuilding the array snapshot happen under one lock, so the array c
+        val trees = Timber.trees
+        // Adding the tree and rebuilding the array snapshot happen under one lock, so the array
         // always matches the list.
         synchronized(trees) {
             trees.add(tree)
-            v.a.a.c = trees.toTypedArray()
+            Timber.treeArray = trees.toTypedArray()
         }
 
         AnalyticsEvents.appTag = prefUtil.userId

@@ -8,43 +8,46 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.t.h0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import j.a.a.c.c.f_2;
+
 
 /**
  * Base for OnboardingPageFragment: creates its component lazily, injects once on first attach and
  * wraps its context and inflater.
  */
-public abstract class HiltBaseFragment extends Fragment implements j.a.b.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // The volatile field and the lock make sure only one component manager exists, even if
         // several threads call this at once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextAndInject() {
         // Only the first attach creates the wrapper and injects; later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((OnboardingPageFragmentInjector) F()).inject((OnboardingPageFragment) this);
+                ((OnboardingPageFragmentInjector) generatedComponent()).inject((OnboardingPageFragment) this);
             }
         }
     }
@@ -52,7 +55,7 @@ public abstract class HiltBaseFragment extends Fragment implements j.a.b.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -62,8 +65,8 @@ public abstract class HiltBaseFragment extends Fragment implements j.a.b.b_2 {
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return b.w.a.k_2.i(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +74,7 @@ public abstract class HiltBaseFragment extends Fragment implements j.a.b.b_2 {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, so these fragments must not be retained.
-        b.w.a.k_2.c(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextAndInject();
     }
 

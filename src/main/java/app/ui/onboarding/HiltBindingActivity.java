@@ -5,12 +5,15 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
-import app.alert.k_2;
 
-import g.t.h0;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBindingActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements j.a.b.b_2 {
-    public volatile j.a.a.c.c.a activityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltBindingActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<DB, VM> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,21 +24,21 @@ public abstract class HiltBindingActivity<DB extends ViewDataBinding, VM extends
     }
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock make sure only one component
         // manager is ever created.
         if (this.activityComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new j.a.a.c.c.a(this);
+                    this.activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.F();
+        return this.activityComponentManager.generatedComponent();
     }
 
     @Override
-    public h0.b_2 getDefaultViewModelProviderFactory() {
-        return k_2.g(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

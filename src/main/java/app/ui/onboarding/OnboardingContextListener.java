@@ -1,10 +1,11 @@
 package app.ui.onboarding;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.mivenia.ui.onboarding.OnboardingActivity;
 
-public class OnboardingContextListener implements g.a.d.b_2 {
+public class OnboardingContextListener implements OnContextAvailableListener {
     public final HiltBindingActivity activity;
 
     public OnboardingContextListener(HiltBindingActivity hiltBindingActivity) {
@@ -16,11 +17,11 @@ public class OnboardingContextListener implements g.a.d.b_2 {
      * repeat.
      */
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltBindingActivity hiltBindingActivity = this.activity;
         if (!hiltBindingActivity.injected) {
             hiltBindingActivity.injected = true;
-            ((OnboardingActivityInjector) hiltBindingActivity.F()).inject((OnboardingActivity) hiltBindingActivity);
+            ((OnboardingActivityInjector) hiltBindingActivity.generatedComponent()).inject((OnboardingActivity) hiltBindingActivity);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.preference.PrefUtil;
 
 import com.mivenia.ui.main.MainActivity;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingFinishListener implements View.OnClickListener {
     public final OnboardingPageFragment fragment;
@@ -16,16 +16,16 @@ public final class OnboardingFinishListener implements View.OnClickListener {
     public final void onClick(View view) {
         OnboardingPageFragment this$0 = this.fragment;
         OnboardingPageFragment.Companion companion = OnboardingPageFragment.Companion;
-        k_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         PrefUtil prefUtil = this$0.preferenceStorage;
         if (prefUtil != null) {
-            prefUtil.setAppRated(true);
+            prefUtil.setBiometricEnabled(true);
             this$0.startActivity(new Intent(this$0.requireActivity(), MainActivity.class));
             this$0.requireActivity().finish();
             return;
         }
         // If preferenceStorage is unset, this ends in an exception and no activity is started.
-        k_2.l("preferenceStorage");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceStorage");
         throw null;
     }
 

@@ -5,16 +5,16 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.mivenia.R;
 
-import g.q.c.q_2;
+import androidx.fragment.app.FragmentActivity;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final OnboardingPageFragment[] pages;
 
-    public OnboardingPagerAdapter(q_2 fa) {
+    public OnboardingPagerAdapter(FragmentActivity fa) {
         super(fa.getSupportFragmentManager(), fa.getLifecycle());
-        k_2.e(fa, "fa");
+        Intrinsics.checkNotNullParameter(fa, "fa");
         // All three pages are built up front, and only the last one shows the skip button.
         OnboardingPageFragment[] pages = new OnboardingPageFragment[3];
         OnboardingPageFragment.Companion companion = OnboardingPageFragment.Companion;
@@ -34,7 +34,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment h(int i2) {
+    public Fragment createFragment(int i2) {
         // The same instance is returned for a position each time; a position outside 0..2 throws
         // ArrayIndexOutOfBoundsException.
         return this.pages[i2];

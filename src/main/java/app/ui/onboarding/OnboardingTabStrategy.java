@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.mivenia.ui.onboarding.OnboardingActivity;
 
-import n.v.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. The tab is left unchanged for every position, so tabs get no text or
@@ -16,6 +16,6 @@ public final class OnboardingTabStrategy implements TabLayoutMediator.TabConfigu
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i2) {
         int defaultIndex = OnboardingActivity.DEFAULT_INDEX;
-        k_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -36,8 +36,8 @@ public final class OnboardingActivity extends HiltBindingActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(this);
-        ((FramePagerBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
-        new TabLayoutMediator(((FramePagerBinding) getBinding()).tabLayout, ((FramePagerBinding) getBinding()).viewPager,
+        ((FramePagerBinding) getDataBinding()).viewPager.setAdapter(pagerAdapter);
+        new TabLayoutMediator(((FramePagerBinding) getDataBinding()).tabLayout, ((FramePagerBinding) getDataBinding()).viewPager,
                 OnboardingTabStrategy.INSTANCE).attach();
     }
 
@@ -45,12 +45,12 @@ public final class OnboardingActivity extends HiltBindingActivity {
         // ViewModelLazy calls the store and factory producers only on the first getValue. Building
         // it here, before the activity is attached, therefore does not touch the activity's store.
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
-        viewModelLazy = new ViewModelLazy<>(Reflection.a(OnboardingViewModel.class), new ViewModelStoreProvider(this),
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(this),
                 factoryProducer);
     }
 
     @Override
-    public int layoutRes() {
+    public int getLayoutRes() {
         return R.layout.activity_onboarding;
     }
 }

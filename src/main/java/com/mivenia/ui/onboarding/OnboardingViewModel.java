@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingViewModel extends BaseViewModel {
     public OnboardingViewModel(EventStub dispatcherProvider, PrefUtil preferenceStorage) {
         super(dispatcherProvider, preferenceStorage);
-        Intrinsics.e(dispatcherProvider, "dispatcherProvider");
-        Intrinsics.e(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
     }
 }

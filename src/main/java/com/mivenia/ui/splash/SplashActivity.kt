@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsManager
 import app.error.ApiError
+import app.log.Timber
 import app.event.EventObserver
 import app.media.NavDestination
 import app.preference.PrefUtil
@@ -139,7 +140,7 @@ class SplashActivity : InjectableSplashActivity() {
             throwable = null,
             response = VersionResponseHandler(splashViewModel)
         )
-        v.a.a.a.h("SPLASH  GET VERSION START ")
+        Timber.FOREST.info("SPLASH  GET VERSION START ")
         // observeForever ignores lifecycle state, so VersionCheckObserver also gets results while
         // the activity is stopped.
         splashViewModel.versionResult.observeForever(VersionCheckObserver(this))
@@ -196,11 +197,9 @@ class SplashActivity : InjectableSplashActivity() {
         val manager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         val countryCodeInput: String =
             manager.networkCountryIso.uppercase()
-        // An empty getExpireDate() means nothing is stored, so the network country picks the code.
-        // MX, TR, NG and DE are kept, and any other value, including an empty ISO, becomes TR.
-        // Nothing in this method writes getExpireDate(), so this branch runs again on every launch
-        // until something else sets it.
-        if (preferenceStorage.getExpireDate() == "") {
+        // An empty getFcmToken() means no country code is stored, so the network country picks the
+        // code. MX, TR, NG and DE are kept, and any other value, including an empty ISO, becomes TR.
+        if (preferenceStorage.getFcmToken() == "") {
             when (countryCodeInput) {
                 "MX" -> {
                     preferenceStorage.setFcmToken("MX")
@@ -237,8 +236,8 @@ class SplashActivity : InjectableSplashActivity() {
                 }
             }
         } else {//default load
-            // The stored getExpireDate() value is used as the country code for the lookup.
-            val countryID = findCountryId(preferenceStorage.getExpireDate())
+            // The stored country code is used for the lookup.
+            val countryID = findCountryId(preferenceStorage.getFcmToken())
             preferenceStorage.setCountryId("$countryID")
         }
         // ANDROID_ID becomes the device token. Reading it is why HardwareIds is suppressed.
@@ -250,7 +249,7 @@ class SplashActivity : InjectableSplashActivity() {
         // Without remember-me a guest login runs, otherwise the user is fetched by the stored id.
         // Failures from both go to handleGuestLoginFail.
         if (!preferenceStorage.isRememberMe()) {
-            v.a.a.a.h("SPLASH GUEST LOGIN START")
+            Timber.FOREST.info("SPLASH GUEST LOGIN START")
             splashViewModel.execute(
                 splashViewModel.guestLoginUseCase,
                 GuestLoginRequest("192.168.1.1", 0, deviceId, "Android:${Build.VERSION.RELEASE} MODEL:${Build.MODEL}"),
@@ -260,7 +259,7 @@ class SplashActivity : InjectableSplashActivity() {
 
             )
         } else {
-            v.a.a.a.h("SPLASH  LOGIN START")
+            Timber.FOREST.info("SPLASH  LOGIN START")
             splashViewModel.execute(
                 splashViewModel.getUserUseCase,
                 GetUserRequest(userId = preferenceStorage.getUserId()),
@@ -290,10 +289,10 @@ class SplashActivity : InjectableSplashActivity() {
         splashViewModel.loginResult.observe(this, GuestLoginObserver(this))
         splashViewModel.userResult.observe(this, LoginResponseObserver(this))
         splashViewModel.result.observe(this, EventObserver(onEventUnhandledContent = { failure ->
-            v.a.a.a.h("SPLASH API ERROR $failure")
+            Timber.FOREST.info("SPLASH API ERROR $failure")
             BindingAdapters.showErrorDialog(
                 this, error = if (failure is ApiError.ResponseError) {
-                    v.a.a.a.h("SPLASH  GUEST START 2")
+                    Timber.FOREST.info("SPLASH  GUEST START 2")
 
                     failure.msg
                 } else {
@@ -320,7 +319,7 @@ class SplashActivity : InjectableSplashActivity() {
             } else {
                 countryISOCode = Locale.getDefault().country.uppercase(Locale.US)
             }
-            v.a.a.a.a("Country ISO code $countryISOCode")
+            Timber.FOREST.debug("Country ISO code $countryISOCode")
             val analyticsEvent = AnalyticsEvent(AnalyticsEvent.EventType.EVT_COUNTRY)
             analyticsEvent.stringParams["OM.vseg2"] = countryISOCode
             // Creates an AnalyticsManager only if none is set yet, so track is never called on
@@ -334,8 +333,8 @@ class SplashActivity : InjectableSplashActivity() {
                 AnalyticsManager.instance = AnalyticsManager()
             }
             AnalyticsManager.instance?.track(analyticsEvent2)
-            // Once this is set, startNextScreen picks MainActivity even without a deep link.
-            preferenceStorage.setBiometricEnabled(true)
+            // The install and country events are sent once.
+            preferenceStorage.setSoundEnabled(true)
         }
 
     }
@@ -348,7 +347,7 @@ class SplashActivity : InjectableSplashActivity() {
         if (throwable is ApiError.ResponseError) {
             sessionManager.logout(RestartSplashLambda(this))
         } else {
-            v.a.a.a.h("SPLASH  GUEST START 3")
+            Timber.FOREST.info("SPLASH  GUEST START 3")
             BindingAdapters.showRetryDialog(
                 this,
                 getString(R.string.please_try_again),

@@ -1,0 +1,26 @@
+package app.main;
+
+import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
+import com.mivenia.ui.main.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Publishes the special-video detail into the view model's galtaNoDetail.
+ */
+public final class SpecialVideoResponseHandler extends Lambda implements Function1<GaltaNoDetailResponse, Unit> {
+    public final MainViewModel viewModel;
+
+    public SpecialVideoResponseHandler(MainViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(GaltaNoDetailResponse response) {
+        this.viewModel.setValue(this.viewModel.galtaNoDetail, response);
+        return Unit.INSTANCE;
+    }
+}
