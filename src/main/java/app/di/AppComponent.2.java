@@ -230,7 +230,6 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<ObsStartViewModel> obsStartViewModelProvider;
 
-            public volatile Provider<OnboardingViewModel> onboardingViewModelProvider;
 
             public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
 
@@ -270,7 +269,6 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
 
-            public volatile Provider<SplashViewModel> splashViewModelProvider;
 
             public volatile Provider<StoryViewModel> storyViewModelProvider;
 

@@ -189,9 +189,6 @@ public final class AppComponent extends AppBaseService {
             public volatile Object galtaNoSearchUseCase = new j.b.b_2();
             public volatile Object musicianListUseCase = new j.b.b_2();
             public volatile Object galtaNoStatusUseCase = new j.b.b_2();
-            public volatile Object splashAuthUseCase = new j.b.b_2();
-            public volatile Object sessionUseCase = new j.b.b_2();
-            public volatile Object versionCheckUseCase = new j.b.b_2();
             public volatile Object streamGiftsUseCase = new j.b.b_2();
             public volatile Object bankAccountsUseCase = new j.b.b_2();
 
@@ -536,64 +533,6 @@ public final class AppComponent extends AppBaseService {
                 ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
                 ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
                 return new GaltaNoStatusViewModel(galtaNoStatusUseCase, galtaNoUseCase, dependencies, helper);
-            }
-
-            /**
-             * Builds a SplashViewModel. Three use cases are filled in order: splash auth and
-             * session from AuthApi, then version check from ConfigApi. Each lock is taken and
-             * released before the next one, so no two of these locks are ever held at once by this
-             * method.
-             */
-            public static SplashViewModel createSplashViewModel(ViewModelComponentImpl component) {
-                UserUseCase userUseCase = component.userUseCase();
-                Object splashAuth = component.splashAuthUseCase;
-                if (splashAuth instanceof j.b.b_2) {
-                    synchronized (splashAuth) {
-                        Object current = component.splashAuthUseCase;
-                        if (current instanceof j.b.b_2) {
-                            AuthApi authApi = AppComponent.authApi(component.activityComponent().appComponent());
-                            current = new SplashAuthUseCase(authApi);
-                            j.b.a.a(component.splashAuthUseCase, current);
-                            component.splashAuthUseCase = current;
-                        }
-                        splashAuth = current;
-                    }
-                }
-                SplashAuthUseCase splashAuthUseCase = (SplashAuthUseCase) splashAuth;
-                // A failure building SessionUseCase leaves splashAuthUseCase already stored, so a
-                // retry only rebuilds the fields that still hold their sentinel.
-                Object session = component.sessionUseCase;
-                if (session instanceof j.b.b_2) {
-                    synchronized (session) {
-                        Object current = component.sessionUseCase;
-                        if (current instanceof j.b.b_2) {
-                            AuthApi authApi = AppComponent.authApi(component.activityComponent().appComponent());
-                            current = new SessionUseCase(authApi);
-                            j.b.a.a(component.sessionUseCase, current);
-                            component.sessionUseCase = current;
-                        }
-                        session = current;
-                    }
-                }
-                SessionUseCase sessionUseCase = (SessionUseCase) session;
-                Object versionCheck = component.versionCheckUseCase;
-                if (versionCheck instanceof j.b.b_2) {
-                    synchronized (versionCheck) {
-                        Object current = component.versionCheckUseCase;
-                        if (current instanceof j.b.b_2) {
-                            ConfigApi configApi = AppComponent.configApi(component.activityComponent().appComponent());
-                            current = new VersionCheckUseCase(configApi);
-                            j.b.a.a(component.versionCheckUseCase, current);
-                            component.versionCheckUseCase = current;
-                        }
-                        versionCheck = current;
-                    }
-                }
-                VersionCheckUseCase versionCheckUseCase = (VersionCheckUseCase) versionCheck;
-                NotificationUseCase notificationUseCase = component.notificationUseCase();
-                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
-                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
-                return new SplashViewModel(userUseCase, splashAuthUseCase, sessionUseCase, versionCheckUseCase, notificationUseCase, dependencies, helper);
             }
 
             /**

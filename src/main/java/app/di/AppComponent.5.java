@@ -177,7 +177,6 @@ public final class AppComponent extends GeneratedComponentBase {
       public volatile Object sendAddonUseCase = new MemoizedSentinel();
       public volatile Object loginUseCase = new MemoizedSentinel();
       public volatile Object scopedInstance21 = new MemoizedSentinel();
-      public volatile Object appConfigUseCase = new MemoizedSentinel();
       public volatile Object scopedInstance22 = new MemoizedSentinel();
       public volatile Object scopedInstance23 = new MemoizedSentinel();
       public volatile Object mediaListUseCase = new MemoizedSentinel();
@@ -266,32 +265,6 @@ public final class AppComponent extends GeneratedComponentBase {
         // the order in step with the constructor.
         return new LoginViewModel(loginUseCase, setUserSettingsUseCase, socialLoginUseCase, deviceInfoUseCase,
             registerNotificationUseCase, commonRepository, sessionDataSource);
-      }
-
-      /**
-       * Builds a MainViewModel. AppConfigUseCase is the only dependency memoized here; it is built
-       * from the config remote data source the first time any MainViewModel is created through
-       * this component.
-       */
-      public static MainViewModel createMainViewModel(ViewModelComponentImpl component) {
-        CurrentUserUseCase currentUserUseCase = component.getCurrentUserUseCase();
-        Object appConfig = component.appConfigUseCase;
-        if (appConfig instanceof MemoizedSentinel) {
-          synchronized (appConfig) {
-            appConfig = component.appConfigUseCase;
-            if (appConfig instanceof MemoizedSentinel) {
-              ConfigRemoteDataSource configDataSource = AppComponent.getConfigRemoteDataSource(component.getActivityComponent().getAppComponent());
-              appConfig = new AppConfigUseCase(configDataSource);
-              component.appConfigUseCase = DoubleCheck.reentrantCheck(component.appConfigUseCase, appConfig);
-            }
-          }
-        }
-        AppConfigUseCase appConfigUseCase = (AppConfigUseCase) appConfig;
-        VideoConverterManager videoConverterManager = component.getVideoConverterManager();
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        // Argument order must match the MainViewModel constructor.
-        return new MainViewModel(currentUserUseCase, appConfigUseCase, videoConverterManager, commonRepository, sessionDataSource);
       }
 
       /**

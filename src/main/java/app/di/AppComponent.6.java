@@ -147,7 +147,6 @@ public final class AppComponent extends AppBaseService {
        * Memoization is per ActivityComponentImpl instance. A second instance starts from fresh
        * sentinels and builds its own copy of every use case.
        */
-      public volatile Object getUserUseCase = new MemoizedSentinel();
       public volatile Object updateMeUseCase = new MemoizedSentinel();
       public volatile Object updateUserSocialAccountUseCase = new MemoizedSentinel();
       public volatile Object startAppointmentUseCase = new MemoizedSentinel();
@@ -159,7 +158,6 @@ public final class AppComponent extends AppBaseService {
       public volatile Object getPackagesUseCase = new MemoizedSentinel();
       public volatile Object getCreditCardUseCase = new MemoizedSentinel();
       public volatile Object addBankAccountUseCase = new MemoizedSentinel();
-      public volatile Object getAppointmentStatusUseCase = new MemoizedSentinel();
       public volatile Object followMusicianUseCase = new MemoizedSentinel();
       public volatile Object getDistrictsUseCase = new MemoizedSentinel();
       public volatile Object getMusicianDetailUseCase = new MemoizedSentinel();
@@ -478,25 +476,6 @@ public final class AppComponent extends AppBaseService {
       }
 
       /**
-       * Built from the catalog repository on first call.
-       */
-      public final GetAppointmentStatusUseCase getAppointmentStatusUseCase() {
-        Object instance = this.getAppointmentStatusUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getAppointmentStatusUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetAppointmentStatusUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getAppointmentStatusUseCase, created);
-              this.getAppointmentStatusUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetAppointmentStatusUseCase) instance;
-      }
-
-      /**
        * Takes the catalog repository; the same component always returns the same instance.
        */
       public final UserFollowUseCase userFollowUseCase() {
@@ -799,25 +778,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (GaltaNoDemandUseCase) instance;
-      }
-
-      /**
-       * Built from the auth repository, as logoutUseCase is.
-       */
-      public final GetUserUseCase getUserUseCase() {
-        Object instance = this.getUserUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getUserUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetUserUseCase(AppComponent.authRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getUserUseCase, created);
-              this.getUserUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetUserUseCase) instance;
       }
 
       /**

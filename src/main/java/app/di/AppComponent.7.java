@@ -135,11 +135,9 @@ public final class AppComponent extends BaseService {
 
       public volatile Object reportLiveUseCaseInstance = new MemoizedSentinel();
 
-      public volatile Object registerNotificationUseCaseInstance = new MemoizedSentinel();
 
       public volatile Object lazyW0 = new MemoizedSentinel();
 
-      public volatile Object galtaNoDetailUseCaseInstance = new MemoizedSentinel();
 
       public volatile Object lazyZ0 = new MemoizedSentinel();
 
@@ -242,23 +240,6 @@ public final class AppComponent extends BaseService {
         return (PurchaseUseCase) local;
       }
 
-      public final RegisterNotificationUseCase registerNotificationUseCase() {
-        Object local = registerNotificationUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = registerNotificationUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              // The only accessor here built from provideApiC.
-              current = new RegisterNotificationUseCase(AppComponent.provideApiC(AppComponent.this));
-              DoubleCheck.reentrantCheck(registerNotificationUseCaseInstance, current);
-              registerNotificationUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (RegisterNotificationUseCase) local;
-      }
-
       public final ApiRequestUseCase apiRequestUseCase() {
         Object local = apiRequestUseCaseInstance;
         if (local instanceof MemoizedSentinel) {
@@ -358,22 +339,6 @@ public final class AppComponent extends BaseService {
           }
         }
         return (ReportLiveUseCase) local;
-      }
-
-      public final GaltaNoDetailUseCase galtaNoDetailUseCase() {
-        Object local = galtaNoDetailUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = galtaNoDetailUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              current = new GaltaNoDetailUseCase(AppComponent.provideApiA(AppComponent.this));
-              DoubleCheck.reentrantCheck(galtaNoDetailUseCaseInstance, current);
-              galtaNoDetailUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (GaltaNoDetailUseCase) local;
       }
 
       // Provides a binding selected by its numeric id.

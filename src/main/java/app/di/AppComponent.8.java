@@ -209,7 +209,6 @@ public final class AppComponent extends AppSingletonComponent {
             public volatile Provider<LoginViewModel> loginViewModelProvider;
             public volatile Provider<VerifyGsmViewModel> verifyGsmViewModelProvider;
             public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
-            public volatile Provider<MainViewModel> mainViewModelProvider;
             public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> galtaNoPlayerViewModelProvider;
             /**
              * Per-scope caches for use cases. They follow the same sentinel-then-instance rule as
@@ -564,8 +563,6 @@ public final class AppComponent extends AppSingletonComponent {
                             }
                         case 24:
                             return (T) ViewModelCImpl.createLoginViewModel(ViewModelCImpl.this);
-                        case 25:
-                            return (T) ViewModelCImpl.createMainViewModel(ViewModelCImpl.this);
                         case 26:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -630,15 +627,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new ObsStartViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getAppointmentStatusUseCase, mainPreference, collector);
-                            }
-                        case 35:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                // This constructor takes the collector before the preference, the
-                                // reverse of most cases.
-                                return (T) new OnboardingViewModel(collector, mainPreference);
                             }
                         case 36:
                             return (T) ViewModelCImpl.createViewModelForId36(ViewModelCImpl.this);
@@ -806,8 +794,6 @@ public final class AppComponent extends AppSingletonComponent {
                             return (T) ViewModelCImpl.createViewModelForId64(ViewModelCImpl.this);
                         case 65:
                             return (T) ViewModelCImpl.createViewModelForId65(ViewModelCImpl.this);
-                        case 66:
-                            return (T) ViewModelCImpl.createViewModelForId66(ViewModelCImpl.this);
                         case 67:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;

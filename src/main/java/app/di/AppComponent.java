@@ -43,6 +43,17 @@ import com.mivenia.ui.onboarding.OnboardingActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.tabs.events.EventsViewModel;
+import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.onboarding.OnboardingViewModel;
+import com.mivenia.ui.splash.SplashViewModel;
+import app.auth.GetUserUseCase;
+import app.auth.GuestLoginUseCase;
+import app.auth.SetDeviceVersionUseCase;
+import app.remote.usecase.GaltaNoDetailUseCase;
+import app.remote.usecase.GetAppointmentStatusUseCase;
+import app.usecase.api.LoadUserMessageStatusUseCase;
+import app.usecase.api.RegisterNotificationUseCase;
+import app.usecase.version.CheckVersionUseCase;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -554,8 +565,29 @@ public final class AppComponent extends AppBaseService {
              * readers must handle null here.
              */
             public volatile Provider<EventsViewModel> eventsViewModelProvider;
+            public volatile Provider<OnboardingViewModel> onboardingViewModelProvider;
+            public volatile Provider<SplashViewModel> splashViewModelProvider;
+            public volatile Provider<MainViewModel> mainViewModelProvider;
             public volatile Object lazyA4 = new MemoizedSentinel();
             public volatile Object lazyM = new MemoizedSentinel();
+            public volatile Object splashAuthUseCase = new MemoizedSentinel();
+            public volatile Object sessionUseCase = new MemoizedSentinel();
+            public volatile Object versionCheckUseCase = new MemoizedSentinel();
+            public volatile Object appConfigUseCase = new MemoizedSentinel();
+            public volatile Object getUserUseCase = new MemoizedSentinel();
+            public volatile Object getAppointmentStatusUseCase = new MemoizedSentinel();
+            public volatile Object registerNotificationUseCaseInstance = new MemoizedSentinel();
+            public volatile Object galtaNoDetailUseCaseInstance = new MemoizedSentinel();
+
+            /**
+             * Each view model key gets a provider that builds through SwitchingProvider with the
+             * key's position in getHiltInternalFactoryFactory's key set.
+             */
+            public ViewModelComponentImpl() {
+                this.mainViewModelProvider = new SwitchingProvider<>(25);
+                this.onboardingViewModelProvider = new SwitchingProvider<>(35);
+                this.splashViewModelProvider = new SwitchingProvider<>(66);
+            }
 
             /**
              * providerId is fixed at construction and is the only state this provider carries.
@@ -575,6 +607,18 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public T get() {
                     switch (this.providerId) {
+                        case 25:
+                            return (T) createMainViewModel(ViewModelComponentImpl.this);
+                        case 35:
+                            {
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                // This constructor takes the collector before the preference, the
+                                // reverse of most cases.
+                                return (T) new OnboardingViewModel(collector, mainPreference);
+                            }
+                        case 66:
+                            return (T) createSplashViewModel(ViewModelComponentImpl.this);
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -590,6 +634,9 @@ public final class AppComponent extends AppBaseService {
             @Override
             public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
                 Map<String, Provider<ViewModel>> map = new HashMap<>();
+                map.put("com.mivenia.ui.main.MainViewModel", (Provider) mainViewModelProvider);
+                map.put("com.mivenia.ui.onboarding.OnboardingViewModel", (Provider) onboardingViewModelProvider);
+                map.put("com.mivenia.ui.splash.SplashViewModel", (Provider) splashViewModelProvider);
                 return map;
             }
 
@@ -599,6 +646,161 @@ public final class AppComponent extends AppBaseService {
              */
             final ActivityComponentImpl outerActivityComponent() {
                 return ActivityComponentImpl.this;
+            }
+
+            /**
+             * Built from the catalog repository on first call.
+             */
+            public final GetAppointmentStatusUseCase getAppointmentStatusUseCase() {
+                Object instance = this.getAppointmentStatusUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getAppointmentStatusUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetAppointmentStatusUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getAppointmentStatusUseCase, created);
+                            this.getAppointmentStatusUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetAppointmentStatusUseCase) instance;
+            }
+
+            /**
+             * Built from the user API on first call.
+             */
+            public final GetUserUseCase getUserUseCase() {
+                Object instance = this.getUserUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getUserUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetUserUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getUserUseCase, created);
+                            this.getUserUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetUserUseCase) instance;
+            }
+
+            public final RegisterNotificationUseCase registerNotificationUseCase() {
+                Object local = registerNotificationUseCaseInstance;
+                if (local instanceof MemoizedSentinel) {
+                    synchronized (local) {
+                        Object current = registerNotificationUseCaseInstance;
+                        if (current instanceof MemoizedSentinel) {
+                            // The only accessor here built from provideApiC.
+                            current = new RegisterNotificationUseCase(AppComponent.provideApiC(AppComponent.this));
+                            DoubleCheck.reentrantCheck(registerNotificationUseCaseInstance, current);
+                            registerNotificationUseCaseInstance = current;
+                        }
+                        local = current;
+                    }
+                }
+                return (RegisterNotificationUseCase) local;
+            }
+
+            public final GaltaNoDetailUseCase galtaNoDetailUseCase() {
+                Object local = galtaNoDetailUseCaseInstance;
+                if (local instanceof MemoizedSentinel) {
+                    synchronized (local) {
+                        Object current = galtaNoDetailUseCaseInstance;
+                        if (current instanceof MemoizedSentinel) {
+                            current = new GaltaNoDetailUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(galtaNoDetailUseCaseInstance, current);
+                            galtaNoDetailUseCaseInstance = current;
+                        }
+                        local = current;
+                    }
+                }
+                return (GaltaNoDetailUseCase) local;
+            }
+
+            /**
+             * Builds a SplashViewModel. Three use cases are filled in order: guest login and
+             * device version from the user API, then version check from the version API. Each lock
+             * is taken and released before the next one, so no two of these locks are ever held at
+             * once by this method.
+             */
+            public SplashViewModel createSplashViewModel(ViewModelComponentImpl component) {
+                GetUserUseCase userUseCase = component.getUserUseCase();
+                Object splashAuth = component.splashAuthUseCase;
+                if (splashAuth instanceof MemoizedSentinel) {
+                    synchronized (splashAuth) {
+                        Object current = component.splashAuthUseCase;
+                        if (current instanceof MemoizedSentinel) {
+                            UserApiHolder authApi = AppComponent.provideApiE(AppComponent.this);
+                            current = new GuestLoginUseCase(authApi);
+                            DoubleCheck.reentrantCheck(component.splashAuthUseCase, current);
+                            component.splashAuthUseCase = current;
+                        }
+                        splashAuth = current;
+                    }
+                }
+                GuestLoginUseCase splashAuthUseCase = (GuestLoginUseCase) splashAuth;
+                // A failure building SetDeviceVersionUseCase leaves splashAuthUseCase already
+                // stored, so a retry only rebuilds the fields that still hold their sentinel.
+                Object session = component.sessionUseCase;
+                if (session instanceof MemoizedSentinel) {
+                    synchronized (session) {
+                        Object current = component.sessionUseCase;
+                        if (current instanceof MemoizedSentinel) {
+                            UserApiHolder authApi = AppComponent.provideApiE(AppComponent.this);
+                            current = new SetDeviceVersionUseCase(authApi);
+                            DoubleCheck.reentrantCheck(component.sessionUseCase, current);
+                            component.sessionUseCase = current;
+                        }
+                        session = current;
+                    }
+                }
+                SetDeviceVersionUseCase sessionUseCase = (SetDeviceVersionUseCase) session;
+                Object versionCheck = component.versionCheckUseCase;
+                if (versionCheck instanceof MemoizedSentinel) {
+                    synchronized (versionCheck) {
+                        Object current = component.versionCheckUseCase;
+                        if (current instanceof MemoizedSentinel) {
+                            VersionApiHolder configApi = AppComponent.provideApiF(AppComponent.this);
+                            current = new CheckVersionUseCase(configApi);
+                            DoubleCheck.reentrantCheck(component.versionCheckUseCase, current);
+                            component.versionCheckUseCase = current;
+                        }
+                        versionCheck = current;
+                    }
+                }
+                CheckVersionUseCase versionCheckUseCase = (CheckVersionUseCase) versionCheck;
+                RegisterNotificationUseCase notificationUseCase = component.registerNotificationUseCase();
+                PrefUtil dependencies = AppComponent.this.providePreferenceStorageInstance();
+                EventStub helper = AppComponent.provideChuckerCollector(AppComponent.this);
+                return new SplashViewModel(userUseCase, splashAuthUseCase, sessionUseCase, versionCheckUseCase, notificationUseCase, dependencies, helper);
+            }
+
+            /**
+             * Builds a MainViewModel. LoadUserMessageStatusUseCase is the only dependency memoized
+             * here; it is built from the chat repository the first time any MainViewModel is
+             * created through this component.
+             */
+            public MainViewModel createMainViewModel(ViewModelComponentImpl component) {
+                GetAppointmentStatusUseCase currentUserUseCase = component.getAppointmentStatusUseCase();
+                Object appConfig = component.appConfigUseCase;
+                if (appConfig instanceof MemoizedSentinel) {
+                    synchronized (appConfig) {
+                        appConfig = component.appConfigUseCase;
+                        if (appConfig instanceof MemoizedSentinel) {
+                            ChatRepository configDataSource = AppComponent.provideApiC(AppComponent.this);
+                            appConfig = new LoadUserMessageStatusUseCase(configDataSource);
+                            component.appConfigUseCase = DoubleCheck.reentrantCheck(component.appConfigUseCase, appConfig);
+                        }
+                    }
+                }
+                LoadUserMessageStatusUseCase appConfigUseCase = (LoadUserMessageStatusUseCase) appConfig;
+                GaltaNoDetailUseCase videoConverterManager = component.galtaNoDetailUseCase();
+                PrefUtil commonRepository = AppComponent.this.providePreferenceStorageInstance();
+                EventStub sessionDataSource = AppComponent.provideChuckerCollector(AppComponent.this);
+                // Argument order must match the MainViewModel constructor.
+                return new MainViewModel(currentUserUseCase, appConfigUseCase, videoConverterManager, commonRepository, sessionDataSource);
             }
         }
 
