@@ -15,7 +15,7 @@ import com.adjust.sdk.LogLevel;
 
 import java.util.Locale;
 
-import v.a.a.a_4;
+import app.log.Timber;
 
 /**
  * Sends each AnalyticsEvent to Adjust, mapping its type to an event token and its string params to
@@ -61,9 +61,9 @@ public final class AdjustEventTracker extends BaseTracker {
             event.type.name();
             // The JSON string is not kept. A failure while mapping the params only ends up in the
             // catch below.
-            toJsonString(mapToJsonObject(event.stringParams));
+            toPrettyString(mapToJsonObject(event.stringParams));
         } catch (Exception e) {
-            a_4.b(e.getLocalizedMessage());
+            Timber.FOREST.error(e.getLocalizedMessage());
         }
 
     }

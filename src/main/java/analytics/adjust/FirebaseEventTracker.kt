@@ -40,7 +40,7 @@ class FirebaseEventTracker : BaseTracker(2) {
      * Each call starts from a fresh Bundle. Every branch fills it and sets eventName, and a branch
      * that sets no name sends nothing.
      */
-    override fun trackEvent(event: AnalyticsEvent?) {
+    override fun track(event: AnalyticsEvent?) {
         // Null means "do not log". Only a branch that completes sets it.
         var eventName: String? = null
         val bundle = Bundle()

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnalyticsEvents {
 
-    public static String appTag;
+    public static String userId;
 
     /**
      * Keys go into both maps, but the values can differ. In params, QUANTITY is the raw getCoin
@@ -24,11 +24,11 @@ public final class AnalyticsEvents {
      * orZero and turned into text first.
      */
     public static final void trackPurchase(CoinPackage coinPackage, String emailHash, String userId, String tid, String purchasePage) {
-        Intrinsics.e(coinPackage, "coinPackage");
-        Intrinsics.e(emailHash, "emailHash");
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(tid, "tid");
-        Intrinsics.e(purchasePage, "purchasePage");
+        Intrinsics.checkNotNullParameter(coinPackage, "coinPackage");
+        Intrinsics.checkNotNullParameter(emailHash, "emailHash");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(tid, "tid");
+        Intrinsics.checkNotNullParameter(purchasePage, "purchasePage");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.PURCHASE);
         // The payload carries the whole package for trackers that read it.
         event.payload = coinPackage;
@@ -61,8 +61,8 @@ public final class AnalyticsEvents {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
-            analyticsManager.dispatch(event);
+            Intrinsics.checkNotNullExpressionValue(event, "event");
+            analyticsManager.logEvent(event);
         }
         // end dispatch
     }
@@ -73,11 +73,11 @@ public final class AnalyticsEvents {
      */
     public static final void trackAddToFavorites(String userId, String artistName, String artisId, String artistCategory, String
             screenName) {
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(artistName, "artistName");
-        Intrinsics.e(artisId, "artisId");
-        Intrinsics.e(artistCategory, "artistCategory");
-        Intrinsics.e(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(artistName, "artistName");
+        Intrinsics.checkNotNullParameter(artisId, "artisId");
+        Intrinsics.checkNotNullParameter(artistCategory, "artistCategory");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
 
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.ADD_TO_FAVORITES);
         event.putParam("USER_ID", userId);
@@ -105,8 +105,8 @@ public final class AnalyticsEvents {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
-            analyticsManager.dispatch(event);
+            Intrinsics.checkNotNullExpressionValue(event, "event");
+            analyticsManager.logEvent(event);
         }
         // end dispatch
     }
@@ -115,15 +115,15 @@ public final class AnalyticsEvents {
      * Every value is a string. INDEX goes only into stringParams.
      */
     public static final void trackAddFriend(String userId, String itemId, String itemName, String contentCategory, String genre, String numOfParticipant, String userFollower, String userLike, String index) {
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(itemId, "itemId");
-        Intrinsics.e(itemName, "itemName");
-        Intrinsics.e(contentCategory, "contentCategory");
-        Intrinsics.e(genre, "genre");
-        Intrinsics.e(numOfParticipant, "numOfParticipant");
-        Intrinsics.e(userFollower, "userFollower");
-        Intrinsics.e(userLike, "userLike");
-        Intrinsics.e(index, "index");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(contentCategory, "contentCategory");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(numOfParticipant, "numOfParticipant");
+        Intrinsics.checkNotNullParameter(userFollower, "userFollower");
+        Intrinsics.checkNotNullParameter(userLike, "userLike");
+        Intrinsics.checkNotNullParameter(index, "index");
         // ADD_FRIEND has mask 2 + 8 = 10, so only trackers whose flag shares bit 2 or 8 receive
         // it.
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.ADD_FRIEND);
@@ -152,8 +152,8 @@ public final class AnalyticsEvents {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
-            analyticsManager.dispatch(event);
+            Intrinsics.checkNotNullExpressionValue(event, "event");
+            analyticsManager.logEvent(event);
         }
         // end dispatch
     }
@@ -163,10 +163,10 @@ public final class AnalyticsEvents {
      * stringParams keeps the key with a null value.
      */
     public static final void trackSelectMusicianProfile(String userId, String follower, String contentCategory, String genre, String artistId, String artistName, String index) {
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(follower, "follower");
-        Intrinsics.e(contentCategory, "contentCategory");
-        Intrinsics.e(index, "index");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(follower, "follower");
+        Intrinsics.checkNotNullParameter(contentCategory, "contentCategory");
+        Intrinsics.checkNotNullParameter(index, "index");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_MUSICIAN_PROFILE);
         event.putParam("USER_ID", userId);
         event.putParam("ITEM_CATEGORY", contentCategory);
@@ -190,8 +190,8 @@ public final class AnalyticsEvents {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
-            analyticsManager.dispatch(event);
+            Intrinsics.checkNotNullExpressionValue(event, "event");
+            analyticsManager.logEvent(event);
         }
         // end dispatch
     }
@@ -201,9 +201,9 @@ public final class AnalyticsEvents {
      * For example, 0.5 gives "Free" and 1.0 gives "Diamond".
      */
     public static final void trackSelectEvent(String itemCategory, PaidAppointment paidAppointment, String index) {
-        Intrinsics.e(itemCategory, "itemCategory");
-        Intrinsics.e(paidAppointment, "paidAppointment");
-        Intrinsics.e(index, "index");
+        Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
+        Intrinsics.checkNotNullParameter(paidAppointment, "paidAppointment");
+        Intrinsics.checkNotNullParameter(index, "index");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_EVENT);
         // GENRE is always an empty string for event helpers.
         event.putParam("GENRE", "");
@@ -241,8 +241,8 @@ public final class AnalyticsEvents {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
-            analyticsManager.dispatch(event);
+            Intrinsics.checkNotNullExpressionValue(event, "event");
+            analyticsManager.logEvent(event);
         }
         // end dispatch
     }
@@ -252,9 +252,9 @@ public final class AnalyticsEvents {
      * when null. params INDEX stays a string. stringParams keeps the ITEM_* keys.
      */
     public static final void trackViewEventList(String itemCategory, PaidAppointment paidAppointment, String index) {
-        Intrinsics.e(itemCategory, "itemCategory");
-        Intrinsics.e(paidAppointment, "paidAppointment");
-        Intrinsics.e(index, "index");
+        Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
+        Intrinsics.checkNotNullParameter(paidAppointment, "paidAppointment");
+        Intrinsics.checkNotNullParameter(index, "index");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_EVENT_LIST);
         event.putParam("GENRE", "");
         event.putParam("ARTIST_NAME", paidAppointment.getMusicianTitle());
@@ -284,8 +284,8 @@ public final class AnalyticsEvents {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
-            analyticsManager.dispatch(event);
+            Intrinsics.checkNotNullExpressionValue(event, "event");
+            analyticsManager.logEvent(event);
         }
         // end dispatch
     }
@@ -296,9 +296,9 @@ public final class AnalyticsEvents {
      * "Free".
      */
     public static final void trackShareEvent(String itemCategory, PaidAppointmentDetail paidAppointment, String index) {
-        Intrinsics.e(itemCategory, "itemCategory");
-        Intrinsics.e(paidAppointment, "paidAppointment");
-        Intrinsics.e(index, "index");
+        Intrinsics.checkNotNullParameter(itemCategory, "itemCategory");
+        Intrinsics.checkNotNullParameter(paidAppointment, "paidAppointment");
+        Intrinsics.checkNotNullParameter(index, "index");
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SHARE_EVENT);
         event.putParam("GENRE", "");
         event.putParam("ARTIST_NAME", paidAppointment.getMusicianTitle());
@@ -331,8 +331,8 @@ public final class AnalyticsEvents {
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            Intrinsics.d(event, "event");
-            analyticsManager.dispatch(event);
+            Intrinsics.checkNotNullExpressionValue(event, "event");
+            analyticsManager.logEvent(event);
         }
         // end dispatch
     }

@@ -16,23 +16,26 @@ public final class AnalyticsManager {
     public static AnalyticsManager instance;
     /**
      * Bound to the main looper, so posted events run on the main thread whichever thread calls
-     * dispatch.
+     * logEvent.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public boolean initialized;
+    public boolean isInitialized;
     public final ArrayList<BaseTracker> trackers = new ArrayList<>();
+
+    public AnalyticsManager() {
+    }
 
     public AnalyticsManager(DefaultConstructorMarker marker) {
     }
 
     /**
-     * Trackers must be registered before initialized is set. A class that fails to instantiate is
+     * Trackers must be registered before isInitialized is set. A class that fails to instantiate is
      * printed and skipped. Returns this so calls can chain.
      */
     public final AnalyticsManager registerTracker(Class<? extends BaseTracker> tracker) {
-        Intrinsics.e(tracker, "tracker");
-        if (initialized)
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        if (isInitialized)
             throw new IllegalStateException("Cannot register another tracker after init called.");
         try {
             trackers.add(tracker.newInstance());
@@ -42,8 +45,8 @@ public final class AnalyticsManager {
         return this;
     }
 
-    public final void dispatch(AnalyticsEvent event) {
-        Intrinsics.e(event, "event");
+    public final void logEvent(AnalyticsEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // This only queues the event. Tracking happens later on the main thread.
         mainHandler.post(new EventDispatcher(this, event));
     }

@@ -8,6 +8,11 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import app.log.Timber;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -33,8 +38,8 @@ public abstract class BaseTracker {
      * Every entry is copied. A put that throws is printed and skipped, so the result may have
      * fewer keys than the map.
      */
-    public s.c.c mapToJsonObject(HashMap<String, String> event) {
-        s.c.c json = new s.c.c();
+    public JSONObject mapToJsonObject(HashMap<String, String> event) {
+        JSONObject json = new JSONObject();
         for (String k :
                 event.keySet()) {
             try {
@@ -50,8 +55,8 @@ public abstract class BaseTracker {
      * Null values are skipped. Nested Bundles and ArrayLists are converted recursively. Any other
      * value is stored as its toString text, so Integer 5 becomes "5".
      */
-    public s.c.c toJsonObject(Bundle bundle) {
-        s.c.c json = new s.c.c();
+    public JSONObject toJsonObject(Bundle bundle) {
+        JSONObject json = new JSONObject();
         for (String k :
                 bundle.keySet()) {
             Object obj = bundle.get(k);
@@ -74,14 +79,14 @@ public abstract class BaseTracker {
      * Elements follow the same rules as Bundle values. Nulls are dropped, so a list [a, null, b]
      * yields two elements.
      */
-    public final s.c.a toJsonArray(ArrayList<?> array) {
-        s.c.a json = new s.c.a();
+    public final JSONArray toJsonArray(ArrayList<?> array) {
+        JSONArray json = new JSONArray();
         for (Object obj : array) {
             if (obj == null) {
                 continue;
             }
             try {
-                json.a_4.add(obj instanceof Bundle ? (Object) toJsonObject((Bundle) obj) :
+                json.put(obj instanceof Bundle ? (Object) toJsonObject((Bundle) obj) :
                         obj instanceof ArrayList<?> ? (Object) toJsonArray((ArrayList<?>) obj) :
                                 obj.toString());
             } catch (Exception e) {
@@ -95,7 +100,7 @@ public abstract class BaseTracker {
      * Gson reparses the compact text and reprints it with indentation. Any failure, including text
      * that is not a JSON object, returns "".
      */
-    public String toPrettyString(s.c.c json) {
+    public String toPrettyString(JSONObject json) {
         try {
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
             String minifyJsonString = json.toString();
@@ -108,4 +113,10 @@ public abstract class BaseTracker {
         return "";
     }
 
+    /**
+     * Logs the JSON as indented text.
+     */
+    public void printPretty(JSONObject json) {
+        Timber.d(toPrettyString(json));
+    }
 }

@@ -3,7 +3,7 @@ package app.analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posted to the main looper by AnalyticsManager.dispatch, so every tracker sees the event on the
+ * Posted to the main looper by AnalyticsManager.logEvent, so every tracker sees the event on the
  * main thread, in registration order.
  */
 public final class EventDispatcher implements Runnable {
@@ -19,20 +19,20 @@ public final class EventDispatcher implements Runnable {
     public final void run() {
         AnalyticsManager analytics = this.analytics;
         AnalyticsEvent event = this.event;
-        Intrinsics.e(analytics, "this$0");
-        Intrinsics.e(event, "$event");
+        Intrinsics.checkNotNullParameter(analytics, "this$0");
+        Intrinsics.checkNotNullParameter(event, "$event");
         // The catch is outside the loop, so an exception from one tracker skips the remaining
         // trackers for this event.
         try {
             for (BaseTracker tracker : analytics.trackers) {
-                Intrinsics.c(tracker);
+                Intrinsics.checkNotNull(tracker);
                 if (event.type.isSDK(tracker.targetFlag)) {
                     tracker.track(event);
                 }
             }
         } catch (Exception ignored) {
         }
-        // This runs whether or not a tracker threw, so stringParams is empty once dispatch has
+        // This runs whether or not a tracker threw, so stringParams is empty once logEvent has
         // finished.
         event.getStringParams().clear();
     }

@@ -27,7 +27,7 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventsRdFragment fragment = this.fragment;
-        AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.EVENT_SEARCH_BUTTON);
+        AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.EVENT_SEARCH_BUTTON);
         // Creates the shared analytics manager on first use if nothing has created it yet.
         if (AnalyticsManager.instance == null) {
             AnalyticsManager.instance = new AnalyticsManager(null);

@@ -110,7 +110,7 @@ public final class NavItemSelectedListener
             AnalyticsManager analyticsManager =
                     AnalyticsManager.instance;
             if (analyticsManager != null) {
-                analyticsManager.track(bottomTabEventParams);
+                analyticsManager.logEvent(bottomTabEventParams);
             }
             // Only profile, messaging and events need a session; other tabs open for guests.
             boolean requiresLogin = !session.isLoggedIn()

@@ -44,6 +44,7 @@ public interface PrefUtil {
     String getUserEmail();
     String getFirstName();
     String getProfilePhoto();
+    void setProfilePhoto(String value);
     String getUserProfilePhoto();
     String getAddress();
     void setAddress(String value);

@@ -94,6 +94,7 @@ class PreferenceRepo(context: Context) : PrefUtil {
     override fun getUserEmail(): String = getEmail()
     override fun getFirstName(): String = readKey(firstNameKey, "")
     override fun getProfilePhoto(): String = read(::AnalyticsStringPrefFlow)
+    override fun setProfilePhoto(value: String?) = write(SetUserProfilePhotoAction(value ?: ""))
     override fun getUserProfilePhoto(): String = getProfilePhoto()
     override fun getAddress(): String = readKey(addressKey, "")
     override fun setAddress(value: String?) = writeKey(addressKey, value ?: "")

@@ -3,6 +3,7 @@ package app.session;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsManager;
 import app.analytics.ScreenName;
+import app.log.Timber;
 import app.media.DateTimeUtilsKt;
 import app.preference.PrefUtil;
 import app.socket.listener.RoomSocketManager;
@@ -13,6 +14,8 @@ import com.mivenia.data.remote.model.response.Role;
 import com.mivenia.data.remote.model.response.UserResponse;
 import com.yandex.metrica.YandexMetrica;
 
+import io.socket.client.Socket;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,9 +23,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import l.b.b.i_2;
-import l.b.b.n_2;
 
 /**
  * Class uses for the data share among sessions
@@ -59,25 +59,25 @@ public final class SessionManager {
      */
     public void logout(Function0<Unit> restartApp) {
         try {
-            i_2 socket = webSocket.socket;
+            Socket socket = webSocket.socket;
             if (socket != null) {
-                l.b.g.a.a(new n_2(socket));
+                socket.disconnect();
             }
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Socket disconnect error=", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Socket disconnect error=", e));
         }
         preferences.setLaunchCount(0);
         preferences.setRegion("");
         preferences.setUserId("");
-        preferences.setTimezone("");
+        preferences.setEmail("");
         preferences.setCountryCode("");
         preferences.setToken("");
-        preferences.setLanguage("");
+        preferences.setMusicianId("");
         preferences.setExpireDate("");
         preferences.setRefreshToken("");
         // "GUEST" is the same fallback role that saveUser writes into this slot when no known role
         // matches.
-        preferences.setPhoneNumber("GUEST");
+        preferences.setUserRole("GUEST");
         preferences.setUserName("");
         preferences.setSubscribed(false);
         preferences.setCurrentUser(null);
@@ -92,9 +92,9 @@ public final class SessionManager {
      * or stored. Analytics are sent before the preferences change.
      */
     public void onLogin(LoginResponse loginResponse, String loginMethod) {
-        Intrinsics.e(loginMethod, "loginMethod");
+        Intrinsics.checkNotNullParameter(loginMethod, "loginMethod");
         String userId = loginResponse.getUserId();
-        Intrinsics.e(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         Map<String, String> userMap = new HashMap<>();
         userMap.put("USER-ID", userId);
         YandexMetrica.reportEvent("LOGIN", new Gson().toJson(userMap));
@@ -113,9 +113,9 @@ public final class SessionManager {
             analyticsManager.logEvent(event);
         }
         preferences.setLoggedIn(true);
-        preferences.setCountryCode(loginResponse.getUserId());
+        preferences.setUserId(loginResponse.getUserId());
         // A null musician id is stored as an empty string.
-        preferences.setLanguage(loginResponse.getMusicianId() == null ? "" : loginResponse.getMusicianId());
+        preferences.setMusicianId(loginResponse.getMusicianId() == null ? "" : loginResponse.getMusicianId());
         preferences.setToken(loginResponse.getToken());
         preferences.setRefreshToken(loginResponse.getRefreshToken());
         preferences.setExpireDate(loginResponse.getExpireDate());
@@ -157,7 +157,7 @@ public final class SessionManager {
             // The admin flag is kept apart from the chosen role, so MEKAN plus ADMIN stores MEKAN
             // and true. The roles list is non-null here, so isAdmin is never null.
             preferences.setFirstLaunch(DateTimeUtilsKt.booleanOrFalse(isAdmin));
-            preferences.setPhoneNumber(role);
+            preferences.setUserRole(role);
             // Null names are replaced on the response itself, so the stored user carries ""
             // instead of null.
             if (response.getLastName() == null) {
@@ -166,9 +166,9 @@ public final class SessionManager {
             if (response.getFirstName() == null) {
                 response.setFirstName("");
             }
-            preferences.setCountryCode(response.getId());
-            preferences.setTimezone(response.getEmail());
-            preferences.setUserId(response.getPhoto());
+            preferences.setUserId(response.getId());
+            preferences.setEmail(response.getEmail());
+            preferences.setProfilePhoto(response.getPhoto());
             preferences.setRegion(String.valueOf(response.getFirstName()));
             preferences.setSubscribed(response.isGsmVerified());
             preferences.setCurrentUser(response);

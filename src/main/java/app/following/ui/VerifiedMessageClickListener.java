@@ -46,7 +46,7 @@ public final class VerifiedMessageClickListener implements DialogInterface.OnCli
         AnalyticsManager instance = AnalyticsManager.instance;
         if (instance != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
-            instance.trackEvent(analyticsEvent);
+            instance.logEvent(analyticsEvent);
         }
         // The user id fills both of the first two fields. The remaining fields start empty, false
         // or zero.

@@ -69,7 +69,7 @@ public final class ArtistCategoriesObserver implements Observer {
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
             Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
-            analyticsManager.trackEvent(analyticsEvent);
+            analyticsManager.logEvent(analyticsEvent);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     AnalyticsManager analyticsManager = AnalyticsManager.instance;
                     if (analyticsManager != null) {
                         Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
-                        analyticsManager.trackEvent(analyticsEvent);
+                        analyticsManager.logEvent(analyticsEvent);
                     }
                 }
             }

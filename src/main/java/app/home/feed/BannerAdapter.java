@@ -168,7 +168,7 @@ public final class BannerAdapter extends ListAdapter<DashboardData, RecyclerView
             String index = String.valueOf(managedHolder.getAbsoluteAdapterPosition());
             // Each value is written twice: through putString under PROMOTION_* keys and into
             // properties under CONTENT_* keys.
-            AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.VIEW_PROMOTION);
+            AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_PROMOTION);
             event.putString("USER_ID", AnalyticsEvents.userId);
             event.putString("PROMOTION_ID", itemId);
             event.putString("PROMOTION_NAME", itemName);
@@ -204,7 +204,7 @@ public final class BannerAdapter extends ListAdapter<DashboardData, RecyclerView
             String name = dashboardData.getAdsProviderId();
             // Register view event
             String index = String.valueOf(managedHolder.getAbsoluteAdapterPosition());
-            AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.VIEW_PROMOTION);
+            AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_PROMOTION);
             event.putString("USER_ID", AnalyticsEvents.userId);
             event.putString("PROMOTION_ID", id);
             event.putString("PROMOTION_NAME", name);

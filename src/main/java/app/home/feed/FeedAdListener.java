@@ -39,7 +39,7 @@ public final class FeedAdListener extends AdListener {
         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_PROMOTION);
         // Values are written both as properties and as params. The keys differ between the two
         // except for INDEX.
-        String userId = AnalyticsEvents.appTag;
+        String userId = AnalyticsEvents.userId;
         event.properties.put("USER_ID", userId);
         event.properties.put("CONTENT_ID", adsProviderId);
         event.properties.put("CONTENT_NAME", adsProviderId2);
@@ -54,7 +54,7 @@ public final class FeedAdListener extends AdListener {
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(event, "event");
-            analyticsManager.track(event);
+            analyticsManager.logEvent(event);
         }
     }
 

@@ -135,7 +135,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                 String name = feedRow.getAdsProviderId();
                 // Register view event
                 String index = String.valueOf(managedHolder.getAbsoluteAdapterPosition());
-                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.VIEW_PROMOTION);
+                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_PROMOTION);
                 event.putString("USER_ID", AnalyticsEvents.userId);
                 event.putString("PROMOTION_ID", id);
                 event.putString("PROMOTION_NAME", name);

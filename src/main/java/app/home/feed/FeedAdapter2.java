@@ -84,11 +84,11 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_PROMOTION);
                 // Each value goes into both params and properties, under promotion keys in one and
                 // content keys in the other.
-                event.putParam("USER_ID", AnalyticsEvents.appTag);
+                event.putParam("USER_ID", AnalyticsEvents.userId);
                 event.putParam("PROMOTION_ID", appTag);
                 event.putParam("PROMOTION_NAME", contentName);
                 event.putParam("INDEX", index);
-                String userId = AnalyticsEvents.appTag;
+                String userId = AnalyticsEvents.userId;
                 event.properties.put("USER_ID", userId);
                 event.properties.put("CONTENT_ID", appTag);
                 event.properties.put("CONTENT_NAME", contentName);
@@ -99,7 +99,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 }
                 final AnalyticsManager analyticsManager = AnalyticsManager.instance;
                 if (analyticsManager != null) {
-                    analyticsManager.trackEvent(event);
+                    analyticsManager.logEvent(event);
                 }
                 // String.valueOf turns a null provider id into the text "null".
                 adView.setAdUnitId(String.valueOf(dashboardData2.getAdsProviderId()));
@@ -162,7 +162,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 }
                 final AnalyticsManager liveAnalyticsManager = AnalyticsManager.instance;
                 if (liveAnalyticsManager != null) {
-                    liveAnalyticsManager.trackEvent(liveEvent);
+                    liveAnalyticsManager.logEvent(liveEvent);
                 }
                 return;
             }

@@ -82,7 +82,7 @@ public final class FollowStateObserver implements Observer {
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
             Intrinsics.checkNotNullExpressionValue(joinLiveStream, "event");
-            analyticsManager.track(joinLiveStream);
+            analyticsManager.logEvent(joinLiveStream);
         }
     }
 }

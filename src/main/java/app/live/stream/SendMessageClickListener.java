@@ -112,7 +112,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(participantCount, "numberOfParticipant");
                         // The shared analytics tag is set to the sender's user id on every chat
                         // send.
-                        AnalyticsEvents.appTag = userId;
+                        AnalyticsEvents.userId = userId;
                         AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.MESSAGE_LIVE_BROADCAST);
                         // Each value is written both through putParam and into stringParams. Some
                         // values appear in stringParams under a second key as well (CONTENT_ID,

@@ -89,7 +89,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter("0", "index");
         Intrinsics.checkNotNullParameter(participantCount, "numberOfParticipant");
         // The shared appTag is set to the current user before the event is built.
-        AnalyticsEvents.appTag = currentUserId;
+        AnalyticsEvents.userId = currentUserId;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.SHARE_LIVE_BROADCAST);
         // Most fields are written twice: through putParam and straight into stringParams, some
         // under other keys (CONTENT_ID, CONTENT_NAME). GENRE goes only through putParam.

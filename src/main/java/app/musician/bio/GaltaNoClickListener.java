@@ -53,7 +53,7 @@ public final class GaltaNoClickListener implements View.OnClickListener {
             if (detail != null) {
                 String userId = fragment.getViewModel().preferences.getUserId();
                 GaltaNoMusician musician = new GaltaNoMusician(detail);
-                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.SELECT_PERSONAL_VIDEO);
+                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_PERSONAL_VIDEO);
                 event.data = musician;
                 event.params.put("USER_ID", userId);
                 String musicianTitle = musician.getMusicianTitle();

@@ -46,7 +46,7 @@ public final class MessageClickListener implements View.OnClickListener {
         }
         if (sender != null) {
             String category = ScreenName.MusicianDetail.name();
-            AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.USER_MESSAGES);
+            AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.USER_MESSAGES);
             event.params.put("CONTENT_CATEGORY", category);
             event.putProperty("SCREEN_NAME", category);
             if (AnalyticsManager.instance == null) {

@@ -53,7 +53,7 @@ public final class EventsObserver implements Observer<List<? extends PaidAppoint
                 Intrinsics.checkNotNullParameter(searchText, "searchText");
                 Intrinsics.checkNotNullParameter(resultCount, "resultCount");
                 Intrinsics.checkNotNullParameter("EVENT", "searchType");
-                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.SEARCH);
+                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SEARCH);
                 event.addParameter("SEARCH_TERM", searchText);
                 event.attributes.put("SEARCH_TERM", searchText);
                 event.attributes.put("QUANTITY", resultCount);

@@ -201,7 +201,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                     Intrinsics.checkNotNullParameter(emailHash, "emailHash");
                     Intrinsics.checkNotNullParameter(userId, "userId");
                     Intrinsics.checkNotNullParameter(keyword, "keyword");
-                    AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.SEARCH_EVENT_ADJUST);
+                    AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SEARCH_EVENT_ADJUST);
                     event.addParameter("USER_HASHED_EMAIL", emailHash);
                     event.addParameter("USER_ID", userId);
                     event.addParameter("KEYWORD", keyword);
@@ -268,7 +268,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             String name = musicType.getName();
             if (name != null) {
                 Intrinsics.checkNotNullParameter(name, "filterTerm");
-                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.FILTER);
+                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.FILTER);
                 event.addParameter("FILTER_TERM", name);
                 event.attributes.put("FILTER_TERM", name);
                 if (AnalyticsManager.instance == null) {

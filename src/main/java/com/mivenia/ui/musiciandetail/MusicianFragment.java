@@ -241,7 +241,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
                 String musicianName = musicianDetail.getTitle();
                 Intrinsics.checkNotNullParameter(follower, "follower");
                 Intrinsics.checkNotNullParameter("MUSICIAN", "contentCategory");
-                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.VIEW_MUSICIAN_PROFILE_DETAIL);
+                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.VIEW_MUSICIAN_PROFILE_DETAIL);
                 event.putParam("ITEM_CATEGORY", "MUSICIAN");
                 event.putParam("ITEM_ID", musicianId);
                 event.putParam("ITEM_NAME", musicianName);
@@ -260,7 +260,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
                 AnalyticsManager manager = AnalyticsManager.instance;
                 if (manager != null) {
                     Intrinsics.checkNotNullExpressionValue(event, "event");
-                    manager.trackEvent(event);
+                    manager.logEvent(event);
                 }
 
                 return Unit.INSTANCE;

@@ -230,7 +230,7 @@ public final class WalletFragment extends HiltWalletBaseFragment implements Veri
                 }
                 AnalyticsManager manager = AnalyticsManager.instance;
                 if (manager != null) {
-                    manager.trackEvent(event);
+                    manager.logEvent(event);
                 }
 
                 ((FragmentWalletBinding) this.getBinding()).purchasedRecyclerView.setVisibility(0);
@@ -275,7 +275,7 @@ public final class WalletFragment extends HiltWalletBaseFragment implements Veri
         }
         AnalyticsManager manager = AnalyticsManager.instance;
         if (manager != null) {
-            manager.trackEvent(event);
+            manager.logEvent(event);
         }
 
         PrefUtil prefUtil = this.prefUtil;

@@ -91,7 +91,7 @@ public final class BuyEventClickListener implements View.OnClickListener {
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
             Intrinsics.checkNotNullExpressionValue(analyticsEvent, "event");
-            analyticsManager.trackEvent(analyticsEvent);
+            analyticsManager.logEvent(analyticsEvent);
         }
         // An unset sessionStore throws here. It is not treated as signed out.
         SessionManager sessionManager = this$0.sessionStore;

@@ -43,7 +43,7 @@ public final class SearchResultsObserver implements Observer<List<SearchUserResp
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            analyticsManager.track(event);
+            analyticsManager.logEvent(event);
         }
     }
 

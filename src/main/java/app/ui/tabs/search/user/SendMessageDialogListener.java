@@ -38,7 +38,7 @@ public final class SendMessageDialogListener implements DialogInterface.OnClickL
         }
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
-            analyticsManager.track(event);
+            analyticsManager.logEvent(event);
         }
         // The user's id fills both id slots of the sender record. The remaining fields are blank,
         // false or zero.

@@ -297,7 +297,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
                 if (analyticsManager != null) {
                     Intrinsics.checkNotNullExpressionValue(artistSearchEvent, "event");
 
-                    analyticsManager.trackEvent(artistSearchEvent);
+                    analyticsManager.logEvent(artistSearchEvent);
                 }
 
                 // The keyword is stored before the search starts, so it already matches the query
@@ -355,7 +355,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
 
                 if (analyticsManager != null) {
                     Intrinsics.checkNotNullExpressionValue(artistFilterEvent, "event");
-                    analyticsManager.trackEvent(artistFilterEvent);
+                    analyticsManager.logEvent(artistFilterEvent);
                 }
             }
         }

@@ -457,8 +457,8 @@ class HomeRdFragment :
                 val index = pos.toString()
                 // appTag keeps this user id after the event; the promotion branch reads it as its
                 // USER_ID.
-                AnalyticsEvents.appTag = eventUserId
-                val event = AnalyticsEvent(AnalyticsEvent.Type.SELECT_STORY)
+                AnalyticsEvents.userId = eventUserId
+                val event = AnalyticsEvent(AnalyticsEvent.EventType.SELECT_STORY)
                 event.addParam("ITEM_ID", musicianId)
                 event.addParam("GENRE", genre)
                 event.addParam("ITEM_NAME", musicianTitle)
@@ -501,7 +501,7 @@ class HomeRdFragment :
                 )
                 val eventUserId = storyState().prefUtil.getUserId()
                 val index = pos.toString()
-                val event = AnalyticsEvent(AnalyticsEvent.Type.SELECT_RECORDING)
+                val event = AnalyticsEvent(AnalyticsEvent.EventType.SELECT_RECORDING)
                 event.dashboardData = data
                 event.addParam("ITEM_CATEGORY", "SON YAYINLAR")
                 event.addParam("INDEX", index)
@@ -570,7 +570,7 @@ class HomeRdFragment :
                 // Unlike the other branches, INDEX here comes from hisPosition, so it can read
                 // "null" or "-1".
                 val index = hisPosition.toString()
-                val event = AnalyticsEvent(AnalyticsEvent.Type.SELECT_ONCOMING_EVENT)
+                val event = AnalyticsEvent(AnalyticsEvent.EventType.SELECT_ONCOMING_EVENT)
                 event.dashboardData = data
                 event.addParam("SCREEN_NAME", screenName.name)
                 event.addParam("INDEX", index)
@@ -610,8 +610,8 @@ class HomeRdFragment :
                 val adsProviderId = data.adsProviderId.orEmpty()
                 val promotionName = data.adsProviderId.orEmpty()
                 val index = pos.toString()
-                val event = AnalyticsEvent(AnalyticsEvent.Type.SELECT_PROMOTION)
-                event.values.put("USER_ID", AnalyticsEvents.appTag)
+                val event = AnalyticsEvent(AnalyticsEvent.EventType.SELECT_PROMOTION)
+                event.values.put("USER_ID", AnalyticsEvents.userId)
                 event.values.put("CONTENT_ID", adsProviderId)
                 event.values.put("CONTENT_NAME", promotionName)
                 event.values.put("INDEX", index)

@@ -73,7 +73,7 @@ public final class MusicianAdapter extends ItemListAdapter<MusicianSearchRespons
             AnalyticsManager analyticsManager = AnalyticsManager.instance;
             if (analyticsManager != null) {
                 Intrinsics.checkNotNullExpressionValue(event, "event");
-                analyticsManager.trackEvent(event);
+                analyticsManager.logEvent(event);
             }
 
             ToggleButton toggleButton = artisnViewHolder.binding.followToggle;

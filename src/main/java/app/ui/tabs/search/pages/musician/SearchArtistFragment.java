@@ -110,7 +110,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
                 SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
                 String itemId = musicianId == null ? "" : musicianId;
                 String itemName = musicianName == null ? "" : musicianName;
-                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.Type.REMOVE_FROM_FAVORITES);
+                AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.REMOVE_FROM_FAVORITES);
                 event.customParams.put("ITEM_CATEGORY", "MUSICIAN");
                 event.customParams.put("ITEM_ID", itemId);
                 event.customParams.put("ITEM_NAME", itemName);
@@ -154,7 +154,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
         // Analytics need a music type name. Without one, the filter is still toggled below.
         if (musicType != null && (str = musicType.getName()) != null) {
             String userId = getViewModel().prefUtil.getUserId();
-            AnalyticsEvent categoryEvent = new AnalyticsEvent(AnalyticsEvent.Type.SELECT_ARTIST_CATEGORY);
+            AnalyticsEvent categoryEvent = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_ARTIST_CATEGORY);
             categoryEvent.putParam("ARTIST_CATEGORY", str);
             categoryEvent.putParam("CONTENT_CATEGORY", str);
             categoryEvent.putParam("USER_ID", userId);
@@ -168,7 +168,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             if (categoryManager != null) {
                 categoryManager.logEvent(categoryEvent);
             }
-            AnalyticsEvent filterEvent = new AnalyticsEvent(AnalyticsEvent.Type.FILTER);
+            AnalyticsEvent filterEvent = new AnalyticsEvent(AnalyticsEvent.EventType.FILTER);
             filterEvent.putParam("FILTER_TERM", str);
             filterEvent.customParams.put("FILTER_TERM", str);
             if (AnalyticsManager.instance == null) {
@@ -292,7 +292,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
                     }
                     String userId = SearchArtistFragment.this.getViewModel().prefUtil.getUserId();
                     String keyword = queryEvent.queryText.toString();
-                    AnalyticsEvent searchEvent = new AnalyticsEvent(AnalyticsEvent.Type.SEARCH_ARTIST_ADJUST);
+                    AnalyticsEvent searchEvent = new AnalyticsEvent(AnalyticsEvent.EventType.SEARCH_ARTIST_ADJUST);
                     searchEvent.putParam("USER_HASHED_EMAIL", emailHash);
                     searchEvent.putParam("USER_ID", userId);
                     // The category id is always empty for artist searches.

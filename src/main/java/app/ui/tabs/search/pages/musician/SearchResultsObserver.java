@@ -52,7 +52,7 @@ public final class SearchResultsObserver implements Observer {
                         AnalyticsManager analyticsManager = AnalyticsManager.instance;
                         if (analyticsManager != null) {
                             Intrinsics.checkNotNullExpressionValue(event, "event");
-                            analyticsManager.trackEvent(event);
+                            analyticsManager.logEvent(event);
                         }
 
         }
