@@ -1,5 +1,7 @@
 package app.preference;
 
+import com.mivenia.data.remote.model.response.UserResponse;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -45,6 +47,8 @@ public interface PrefUtil {
     String getFirstName();
     String getProfilePhoto();
     void setProfilePhoto(String value);
+    UserResponse getCurrentUser();
+    void setCurrentUser(UserResponse value);
     String getUserProfilePhoto();
     String getAddress();
     void setAddress(String value);

@@ -1,6 +1,8 @@
 package app.preference
 
 import android.content.Context
+import com.google.gson.Gson
+import com.mivenia.data.remote.model.response.UserResponse
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -95,6 +97,11 @@ class PreferenceRepo(context: Context) : PrefUtil {
     override fun getFirstName(): String = readKey(firstNameKey, "")
     override fun getProfilePhoto(): String = read(::AnalyticsStringPrefFlow)
     override fun setProfilePhoto(value: String?) = write(SetUserProfilePhotoAction(value ?: ""))
+    override fun getCurrentUser(): UserResponse? =
+        read(::PreferenceStringFlow).let { if (it.isEmpty()) null else Gson().fromJson(it, UserResponse::class.java) }
+    override fun setCurrentUser(value: UserResponse?) {
+        runBlocking { SetUserTask(value, this@PreferenceRepo).run() }
+    }
     override fun getUserProfilePhoto(): String = getProfilePhoto()
     override fun getAddress(): String = readKey(addressKey, "")
     override fun setAddress(value: String?) = writeKey(addressKey, value ?: "")

@@ -99,8 +99,8 @@ public final class SessionManager {
         userMap.put("USER-ID", userId);
         YandexMetrica.reportEvent("LOGIN", new Gson().toJson(userMap));
         String screenName = ScreenName.Login.name();
-        AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventName.LOGIN);
-        event.loginResponse = loginResponse;
+        AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.LOGIN);
+        event.payload = loginResponse;
         event.putParam("SCREEN_NAME", screenName);
         event.putParam("METHOD", loginMethod);
         event.params.put("METHOD", loginMethod);
