@@ -2,7 +2,8 @@ package app.push;
 
 /**
  * The push service's view of this device. Nothing registers with a push service here, so there is no device
- * state until one is set; callers then send null ids.
+ * state until a push token arrives (the service's own id for the device stays null); before that callers
+ * send null ids.
  */
 public final class PushNotifications {
     private static volatile DeviceState deviceState;
@@ -12,5 +13,10 @@ public final class PushNotifications {
 
     public static DeviceState getDeviceState() {
         return deviceState;
+    }
+
+    public static void onNewPushToken(String pushToken) {
+        DeviceState current = deviceState;
+        deviceState = new DeviceState(current == null ? null : current.userId, pushToken);
     }
 }

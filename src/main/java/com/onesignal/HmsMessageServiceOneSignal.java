@@ -2,7 +2,7 @@ package com.onesignal;
 
 import android.os.Bundle;
 
-import app.notification.NotificationClient;
+import app.notification.NotificationSdk;
 import app.notification.PaymentBinding;
 import app.notification.PushTokenBridge;
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
@@ -20,14 +20,14 @@ public class HmsMessageServiceOneSignal extends PushMessageService {
    @Override
    @Deprecated
    public void onNewToken(String s) {
-      NotificationClient.log( NotificationClient.LogLevel.DEBUG, "HmsMessageServiceOneSignal onNewToken refresh token:" + s, null);
+      NotificationSdk.log( NotificationSdk.LogLevel.DEBUG, "HmsMessageServiceOneSignal onNewToken refresh token:" + s, null);
       // This older callback has no bundle, so null is forwarded in its place.
       PushTokenBridge.onNewToken(s, null);
    }
 
    @Override
    public void onNewToken(String s, Bundle bundle) {
-      NotificationClient.log( NotificationClient.LogLevel.DEBUG, "HmsMessageServiceOneSignal onNewToken refresh token:" + s, null);
+      NotificationSdk.log( NotificationSdk.LogLevel.DEBUG, "HmsMessageServiceOneSignal onNewToken refresh token:" + s, null);
       PushTokenBridge.onNewToken(s, bundle);
    }
 
@@ -52,9 +52,9 @@ public class HmsMessageServiceOneSignal extends PushMessageService {
 
          // A zero sent time falls back to the device clock at receipt.
          if (remoteMessage.getSentTimeMillis() == 0) {
-            // Throws NullPointerException if NotificationClient.clock is unset, even though the
+            // Throws NullPointerException if NotificationSdk.clock is unset, even though the
             // time is read from System directly.
-            Objects.requireNonNull(NotificationClient.clock);
+            Objects.requireNonNull(NotificationSdk.clock);
             json.put("hms.sent_time", System.currentTimeMillis());
          } else {
             json.put("hms.sent_time", remoteMessage.getSentTimeMillis());
@@ -62,10 +62,10 @@ public class HmsMessageServiceOneSignal extends PushMessageService {
 
          remoteMessageData = json.toString();
       } catch (JsonDataException e) {
-         NotificationClient.log(NotificationClient.LogLevel.ERROR, "OneSignalHmsEventBridge error when trying to create RemoteMessage data JSON", null);
+         NotificationSdk.log(NotificationSdk.LogLevel.ERROR, "OneSignalHmsEventBridge error when trying to create RemoteMessage data JSON", null);
       }
 
-      NotificationClient.attachContext(this);
+      NotificationSdk.attachContext(this);
 
 
       Bundle bundle = null;

@@ -6,9 +6,10 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import com.mivenia.R
 import com.tapadoo.alerter.Alert
-import g.i.k.p_2
 import java.lang.ref.WeakReference
 
 /**
@@ -42,12 +43,12 @@ class h_2 private constructor() {
                     // Only Alert children that are still attached to a window are faded out; other
                     // children are left alone.
                     if ((childAt as? Alert) != null && childAt.windowToken != null) {
-                        val animator = p_2.b(childAt)
+                        val animator = ViewCompat.animate(childAt)
                         // Fades to alpha 0, and the end action below hides the alert once the fade
                         // finishes.
-                        animator.a(0.0f)
-                        val hideAction = g_2(childAt, null)
-                        animator.a.get()?.animate()?.withEndAction(hideAction)
+                        animator.alpha(0.0f)
+                        val hideAction = Runnable { (childAt.parent as? ViewGroup)?.removeView(childAt) }
+                        animator.withEndAction(hideAction)
                     }
                 }
             }
@@ -64,7 +65,7 @@ class h_2 private constructor() {
     }
 
     fun d(isDismissible: Boolean): h_2 {
-        (this.c)?.f = isDismissible
+        (this.c)?.isDismissable = isDismissible
         return this
     }
 
@@ -72,7 +73,7 @@ class h_2 private constructor() {
         a_4?.get()?.let {
             // The color resource is resolved against the application context taken from the held
             // decor view.
-            c?.setAlertBackgroundColor(g.i.d.a.b(it.context.applicationContext, color))
+            c?.setAlertBackgroundColor(ContextCompat.getColor(it.context.applicationContext, color))
         }
         return this
     }

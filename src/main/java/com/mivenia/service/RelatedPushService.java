@@ -15,7 +15,7 @@ public final class RelatedPushService extends EuroFirebaseMessagingService {
 
     @Override
     public void onMessageReceived(final RemoteMessage remoteMessage) {
-        Intrinsics.e(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         super.onMessageReceived(remoteMessage);
     }
 
@@ -24,7 +24,7 @@ public final class RelatedPushService extends EuroFirebaseMessagingService {
      */
     @Override
     public void onNewToken(final String s) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         super.onNewToken(s);
         Adjust.setPushToken(s, this);
     }

@@ -2,13 +2,12 @@ package com.mivenia.util;
 
 import android.view.ViewTreeObserver;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
-
-import g.q.c.q_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * with the same state do not call back.
  */
 public final class KeyboardEventListener implements LifecycleObserver {
-    public final q_2 activity;
+    public final FragmentActivity activity;
     public final Function1<Boolean, Unit> callback;
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
-    public KeyboardEventListener(q_2 activity, Function1<? super Boolean, Unit> callback) {
+    public KeyboardEventListener(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
 
         this.layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 

@@ -1,0 +1,14 @@
+package com.yandex.metrica.push;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Yandex AppMetrica Push: a push back end, so nothing is delivered.
+ */
+public final class YandexMetricaPush {
+    private YandexMetricaPush() {
+    }
+
+    public static void init(Context context) {
+    }
+}

@@ -1,0 +1,10 @@
+package util.json;
+
+/**
+ * Stand-in for the HMS SDK's JSON exception: malformed JSON or a missing value.
+ */
+public class JsonDataException extends Exception {
+    public JsonDataException(String message) {
+        super(message);
+    }
+}
