@@ -2,11 +2,21 @@ package app.ui.transactions.bank_accounts.list
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
+import app.notification.PaymentBinding
 import com.mivenia.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -87,5 +97,31 @@ object BindingAdapters {
         root.getWindowVisibleDisplayFrame(rect)
         val height = root.rootView.height
         return height - rect.height() > height / 4
+    }
+
+    /**
+     * Shows a received push message ("title", "alert") as a notification that opens the app at the
+     * message's "url", if it has one.
+     */
+    @JvmStatic
+    fun processNotificationBundle(context: Context, bundle: Bundle, binding: PaymentBinding) {
+        val open = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()
+        val url = bundle.getString("url")
+        if (!url.isNullOrEmpty()) open.data = Uri.parse(url)
+        val id = System.currentTimeMillis().toInt()
+        val contentIntent = PendingIntent.getActivity(context, id, open,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(NotificationChannel("push", "Notifications", NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val icon = context.applicationInfo.icon
+        manager.notify(id, NotificationCompat.Builder(context, "push")
+            .setSmallIcon(if (icon != 0) icon else android.R.drawable.ic_dialog_info)
+            .setContentTitle(bundle.getString("title"))
+            .setContentText(bundle.getString("alert"))
+            .setContentIntent(contentIntent)
+            .setAutoCancel(true)
+            .build())
     }
 }
