@@ -9,5 +9,5 @@ class AddUserBankAccountAction(
     /**
      * Exceptions from the repository call are not handled here.
      */
-    override suspend fun invoke() = useCase.repository.addUserBankAccount(request)
+    override suspend fun invoke() = useCase.repository.addBankAccount(request)
 }

@@ -9,5 +9,5 @@ class GaltaNoApproveDeclineAction(
     /**
      * Calling invoke again resends the same approve-or-decline request.
      */
-    override suspend fun invoke() = useCase.repository.galtaNoApproveDecline(request)
+    override suspend fun invoke() = useCase.repository.approveOrDeclineGaltaNo(request)
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fetches a credit card through RemoteApi. GetCreditCardMapper shapes the response.
+ * Fetches a credit card through RemoteApi. PaginatedListMapper hands on its list.
  */
 public final class GetCreditCardUseCase extends UseCase {
     public final RemoteApi repository;
@@ -25,6 +25,6 @@ public final class GetCreditCardUseCase extends UseCase {
         // The argument must be a GetCreditCardRequest. Any other type throws ClassCastException
         // here, before a call object is built.
         GetCreditCardRequest getCreditCardRequest = (GetCreditCardRequest) obj;
-        return PushUtils.callOrThrow(new GetCreditCardsContinuation(this, getCreditCardRequest), GetCreditCardMapper.INSTANCE, continuation);
+        return PushUtils.callOrThrow(new GetCreditCardsContinuation(this, getCreditCardRequest), PaginatedListMapper.INSTANCE, continuation);
     }
 }

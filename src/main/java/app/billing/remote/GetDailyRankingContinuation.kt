@@ -3,8 +3,8 @@ package app.billing.remote
 import com.mivenia.data.remote.model.request.EmptyRequest
 
 /**
- * The caller supplies the EmptyRequest, unlike the story banner lookup.
+ * The use case supplies the EmptyRequest, unlike the story banner lookup.
  */
-class GetDailyRankingContinuation(val useCase: GetDailyRankingUseCase, val request: EmptyRequest) : suspend () -> Any? {
+class GetDailyRankingContinuation(val useCase: GetDailyRankUseCase, val request: EmptyRequest) : suspend () -> Any? {
     override suspend fun invoke() = useCase.repository.getDailyRank(request)
 }

@@ -2,7 +2,7 @@ package app.billing.remote
 
 import com.mivenia.data.remote.model.request.EmptyRequest
 
-class GetMusicianWalletAction(private val useCase: GetMusicianWalletUseCase) : suspend () -> Any? {
+class GetMusicianWalletAction(private val useCase: UnitTriggerUseCase) : suspend () -> Any? {
     /**
      * This suspends until getMusicianWallet completes and returns its result as is.
      */

@@ -3,7 +3,7 @@ package app.billing.remote
 import com.mivenia.data.remote.model.request.EmptyRequest
 
 class GetPastLiveStreamBannerAction(
-    private val useCase: GetPastLiveStreamBannerUseCase,
+    private val useCase: UnitTriggerUseCase4,
 ) : suspend () -> Any? {
     /**
      * Each invoke makes its own EmptyRequest, and the action keeps no state.

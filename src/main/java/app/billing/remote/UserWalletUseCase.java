@@ -21,7 +21,7 @@ public final class UserWalletUseCase extends UseCase {
     public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
         // The input is Unit and carries no fields. Only this cast checks its type.
         Unit unit = (Unit) obj;
-        // UserWalletCall is built from this use case alone, with no request.
+        // GetMeWalletAction is built from this use case alone, with no request.
         return PushUtils.callOrThrow(new GetMeWalletAction(this), UserWalletResultMapper.INSTANCE, continuation);
     }
 }

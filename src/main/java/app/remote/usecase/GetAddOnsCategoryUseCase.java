@@ -21,6 +21,6 @@ public final class GetAddOnsCategoryUseCase extends UseCase {
       // params must be a GetAddOnsCategoryRequest or the cast throws ClassCastException; a null
       // params passes the cast unchanged.
       GetAddOnsCategoryRequest request = (GetAddOnsCategoryRequest)params;
-      return PushUtils.callOrThrow(new GetAddonsWithCategoryAction(this, request), AddOnsCategoryMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetAddonsWithCategoryAction(this, request), ArrayListDataMapper.INSTANCE, continuation);
    }
 }

@@ -21,6 +21,6 @@ public final class GetMusicianCommentUseCase extends UseCase {
       // params must be a GetMusicianCommentRequest or the cast throws ClassCastException; null
       // passes the cast and reaches the action.
       GetMusicianCommentRequest request = (GetMusicianCommentRequest)params;
-      return PushUtils.callOrThrow(new GetMusicianCommentAction(this, request), MusicianCommentMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetMusicianCommentAction(this, request), ArrayListDataMapper.INSTANCE, continuation);
    }
 }

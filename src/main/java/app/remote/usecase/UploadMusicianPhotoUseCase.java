@@ -21,6 +21,6 @@ public final class UploadMusicianPhotoUseCase extends UseCase {
       // params must be an UploadMusicianPhotoRequest or the cast throws ClassCastException; null
       // passes the cast and is handed on unchanged.
       UploadMusicianPhotoRequest request = (UploadMusicianPhotoRequest)params;
-      return PushUtils.callOrThrow(new UploadMusicianPhotoAction(this, request), UploadMusicianPhotoMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new UploadMusicianPhotoAction(this, request), BooleanMapper.INSTANCE, continuation);
    }
 }

@@ -7,6 +7,6 @@ class GetGiftsAction(private val useCase: GetRoomGiftsUseCase,
                      private val category: String) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
-        return useCase.repository.service.getGifts(category)
+        return useCase.repository.service.getGiftList(category)
     }
 }

@@ -7,6 +7,6 @@ class GetRoomUserAction(private val useCase: GetRoomUserUseCase,
 
     override suspend fun invoke(): Any? {
         // Passes streamId first, then roomId. The result is untyped, so callers must cast it.
-        return useCase.repository.service.getRoomUser(params.streamId, params.roomId)
+        return useCase.repository.service.getRoomUsers(params.streamId, params.roomId)
     }
 }

@@ -7,6 +7,6 @@ class GetRoomsAction(private val useCase: GetRoomsUseCase,
 
     override suspend fun invoke(): Any? {
         // Passes streamId first, then userId. The result is untyped, so callers must cast it.
-        return useCase.repository.service.getRooms(params.streamId, params.userId)
+        return useCase.repository.service.getRoomList(params.streamId, params.userId)
     }
 }

@@ -1,6 +1,9 @@
 package app.usecase.room;
 
+import com.mivenia.data.remote.socket.io.model.SocketRoomDetail;
 import com.mivenia.data.remote.socket.io.model.SocketRoomListResponse;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike the ApiResponse mappers, this takes the socket response type directly and returns its
- * data as an untyped Object.
+ * list of rooms.
  */
-public final class SocketRoomListMapper extends Lambda<Object> implements Function1<SocketRoomListResponse, Object> {
+public final class SocketRoomListMapper extends Lambda<List<SocketRoomDetail>> implements Function1<SocketRoomListResponse, List<SocketRoomDetail>> {
     public static final SocketRoomListMapper INSTANCE = new SocketRoomListMapper();
 
     public SocketRoomListMapper() {
@@ -19,7 +22,7 @@ public final class SocketRoomListMapper extends Lambda<Object> implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(SocketRoomListResponse value) {
+    public final List<SocketRoomDetail> invoke(SocketRoomListResponse value) {
         SocketRoomListResponse response = value;
         Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();

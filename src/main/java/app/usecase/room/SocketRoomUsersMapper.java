@@ -1,6 +1,9 @@
 package app.usecase.room;
 
 import com.mivenia.data.remote.socket.io.model.SocketRoomUsersResponse;
+import com.mivenia.data.remote.socket.io.model.SocketUser;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reduces a SocketRoomUsersResponse to its data but declares Object as the output, so callers do
- * not see the payload type.
+ * Reduces a SocketRoomUsersResponse to its list of users.
  */
-public final class SocketRoomUsersMapper extends Lambda<Object> implements Function1<SocketRoomUsersResponse, Object> {
+public final class SocketRoomUsersMapper extends Lambda<List<SocketUser>> implements Function1<SocketRoomUsersResponse, List<SocketUser>> {
     public static final SocketRoomUsersMapper INSTANCE = new SocketRoomUsersMapper();
 
     public SocketRoomUsersMapper() {
@@ -19,7 +21,7 @@ public final class SocketRoomUsersMapper extends Lambda<Object> implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(SocketRoomUsersResponse value) {
+    public final List<SocketUser> invoke(SocketRoomUsersResponse value) {
         SocketRoomUsersResponse response = value;
         Intrinsics.checkNotNullParameter(response, "it");
         return response.getData();

@@ -5,11 +5,12 @@ import app.remote.socket.SocketRepository
 import app.usecase.UseCase
 import app.usecase.room.GetRoomUserAction
 import app.usecase.room.SocketRoomUsersMapper
-import app.util.callOrThrow
+import app.push.util.PushUtils
+import com.mivenia.data.remote.socket.io.model.SocketUser
 import kotlinx.coroutines.CoroutineScope
 
-class GetRoomUserUseCase(private val repository: SocketRepository) :
-    UseCase<GetRoomUserUseCase.Params, List<SocketOwnerRoomUser>>() {
+class GetRoomUserUseCase(val repository: SocketRepository) :
+    UseCase<List<SocketUser>, GetRoomUserUseCase.Params>() {
 
     @Keep
     data class Params(
@@ -20,10 +21,10 @@ class GetRoomUserUseCase(private val repository: SocketRepository) :
     override suspend fun execute(
         parameters: Params,
         scope: CoroutineScope
-    ): PushOutput<List<SocketOwnerRoomUser>> {
-        return callOrThrow(
-            GetRoomUserAction(this, parameters, null),
-            SocketRoomUsersMapper.instance
+    ): List<SocketUser> {
+        return PushUtils.callOrThrow(
+            GetRoomUserAction(this, parameters),
+            SocketRoomUsersMapper.INSTANCE
         )
     }
 }

@@ -5,11 +5,12 @@ import app.remote.socket.SocketRepository
 import app.usecase.UseCase
 import app.usecase.room.GetRoomsAction
 import app.usecase.room.SocketRoomListMapper
-import app.util.callOrThrow
+import app.push.util.PushUtils
+import com.mivenia.data.remote.socket.io.model.SocketRoomDetail
 import kotlinx.coroutines.CoroutineScope
 
-class GetRoomsUseCase(private val repository: SocketRepository) :
-    UseCase<GetRoomsUseCase.Params, List<SocketRoomListItem>>() {
+class GetRoomsUseCase(val repository: SocketRepository) :
+    UseCase<List<SocketRoomDetail>, GetRoomsUseCase.Params>() {
 
     @Keep
     data class Params(
@@ -20,10 +21,10 @@ class GetRoomsUseCase(private val repository: SocketRepository) :
     override suspend fun execute(
         parameters: Params,
         scope: CoroutineScope
-    ): PushOutput<List<SocketRoomListItem>> {
-        return callOrThrow(
-            GetRoomsAction(this, parameters, null),
-            SocketRoomListMapper.instance
+    ): List<SocketRoomDetail> {
+        return PushUtils.callOrThrow(
+            GetRoomsAction(this, parameters),
+            SocketRoomListMapper.INSTANCE
         )
     }
 }

@@ -1,0 +1,32 @@
+package app.billing.remote;
+
+import com.mivenia.data.remote.model.request.EmptyRequest;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.push.util.PushUtils;
+import app.remote.api.RemoteApi;
+import app.usecase.UseCase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The day's top gift senders (/api/GetDailySpentCoin).
+ */
+public final class GetDailyRankUseCase extends UseCase {
+    public final RemoteApi repository;
+
+    public GetDailyRankUseCase(RemoteApi remoteApi) {
+        Intrinsics.checkNotNullParameter(remoteApi, "repository");
+        this.repository = remoteApi;
+    }
+
+    @Override
+    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+        // The input is Unit and carries no fields. Only this cast checks its type.
+        Unit unit = (Unit) obj;
+        // The mapper hands on the whole ApiResponse, not just its data.
+        return PushUtils.callOrThrow(new GetDailyRankingContinuation(this, new EmptyRequest()), EmptyRequestMapper.INSTANCE, continuation);
+    }
+}
