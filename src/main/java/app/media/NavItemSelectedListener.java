@@ -15,14 +15,14 @@ import com.mivenia.R;
 import com.mivenia.ui.login.LoginNeedDialogFragment;
 import com.mivenia.ui.main.MainActivity;
 
-import g.a.e.c;
-import g.q.c.q_2;
-import g.x.a.a_2;
-import g.x.n_2;
-import g.x.o_2;
-import g.x.s_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
-import l.a.m.a;
+import kotlin.collections.ArraysKt;
 
 /**
  * Bottom bar handler: logs a SELECT_BAR event, asks guests to log in for profile, messaging and
@@ -35,13 +35,13 @@ public final class NavItemSelectedListener
     public final BottomNavigationView bottomNavigation;
     public final SessionManager sessionManager;
     public final MainActivity activity;
-    public final c loginContracts;
+    public final ActivityResultLauncher loginContracts;
 
     public NavItemSelectedListener(NavController navController,
                                    BottomNavigationView bottomNavigation,
                                    SessionManager sessionManager,
                                    MainActivity activity,
-                                   c loginContracts) {
+                                   ActivityResultLauncher loginContracts) {
         this.navController = navController;
         this.bottomNavigation = bottomNavigation;
         this.sessionManager = sessionManager;
@@ -55,19 +55,19 @@ public final class NavItemSelectedListener
                 navController;
         BottomNavigationView bottomNav = bottomNavigation;
         SessionManager session = sessionManager;
-        q_2 activityLocal = activity;
-        c loginLauncher =
+        FragmentActivity activityLocal = activity;
+        ActivityResultLauncher loginLauncher =
                 loginContracts;
 
-        n_2 mainGraph = controller.g();
-        o_2 startDestination = mainGraph.c;
+        NavDestination mainGraph = controller.getCurrentDestination();
+        NavGraph startDestination = mainGraph.getParent();
         int enterAnim;
         int exitAnim;
         int popEnterAnim;
         int popExitAnim;
-        // Destinations of type a_2 take animation resources from R.anim; all others take animator
+        // Activity destinations take animation resources from R.anim; all others take animator
         // resources from R.animator.
-        if (startDestination.l(item.getItemId()) instanceof a_2) {
+        if (startDestination.findNode(item.getItemId()) instanceof ActivityNavigator.Destination) {
             enterAnim = R.anim.nav_default_enter_anim;
             exitAnim = R.anim.nav_default_exit_anim;
             popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -78,19 +78,23 @@ public final class NavItemSelectedListener
             popEnterAnim = R.animator.nav_default_pop_enter_anim;
             popExitAnim = R.animator.nav_default_pop_exit_anim;
         }
-        // Items without the CATEGORY_SECONDARY bit pop inclusively to the id from o_2.p; secondary
-        // items pass -1 and no inclusive pop.
+        // Items without the CATEGORY_SECONDARY bit pop up to the graph's start destination;
+        // secondary items pass -1 and no pop.
         boolean inclusive = (item.getOrder() & Menu.CATEGORY_SECONDARY) == 0;
+        NavDestination graphStart = controller.getGraph();
+        while (graphStart instanceof NavGraph) {
+            graphStart = ((NavGraph) graphStart).findNode(((NavGraph) graphStart).getStartDestination());
+        }
         int popUp =
-                inclusive ? o_2.p(controller.i()).i : -1;
+                inclusive ? graphStart.getId() : -1;
 
         // Selecting the fourth tab (index 3) clears its badge; the menu must hold at least four
         // items.
         if (bottomNav.getMenu().getItem(3).getItemId() == item.getItemId()) {
             bottomNav.removeBadge(bottomNav.getMenu().getItem(3).getItemId());
         }
-        s_2 options = new s_2(true, true, popUp, false, inclusive,
-                enterAnim, exitAnim, popEnterAnim, popExitAnim);
+        NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(popUp, false)
+                .setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build();
         try {
 
             String idStr = String.valueOf(item.getItemId());
@@ -114,7 +118,7 @@ public final class NavItemSelectedListener
             }
             // Only profile, messaging and events need a session; other tabs open for guests.
             boolean requiresLogin = !session.isLoggedIn()
-                    && a.B(
+                    && ArraysKt.contains(
                     new Integer[]{
                             R.id.nav_profile, R.id.nav_messaging, R.id.nav_events
                     }, item.getItemId());
@@ -126,7 +130,7 @@ public final class NavItemSelectedListener
                         new LoginNeedDialogFragment();
                 // The tapped item id becomes the out destination; 0 is passed as the in
                 // destination.
-                dialog.needLoginListener = new LoginPromptListener(activityLocal,
+                dialog.listener = new LoginPromptListener(activityLocal,
                         pendingId,
                         0, loginLauncher);
                 String tag = "tag_need_login_dialog_fragment";
@@ -135,7 +139,7 @@ public final class NavItemSelectedListener
                 // up.
                 return false;
             } else {
-                controller.j(item.getItemId(), null, options);
+                controller.navigate(item.getItemId(), null, options);
                 return true;
             }
         } catch (IllegalArgumentException e) {

@@ -27,7 +27,7 @@ public final class LoginResponseHandler extends Lambda implements Function1<Logi
       // Register the device for push notifications of the logged in user
       this.viewModel.registerNotification(new RegisterNotificationRequest(deviceToken, 0, 1,
             this.viewModel.accessToken, this.viewModel.sessionId, response.getUserId(),
-            this.viewModel.preferenceStorage.getLanguage()));
+            this.viewModel.prefUtil.getLanguage()));
       return Unit.INSTANCE;
    }
 }

@@ -84,11 +84,11 @@ class MainActivity : InjectableActivity() {
             // setupWithNavController or the custom listener is overwritten.
             setOnItemSelectedListener(
                 NavItemSelectedListener(
-                    navController = navController,
-                    bottomNav = this,
-                    sessionManager = sessionManager,
-                    context = this@MainActivity,
-                    loginResultLauncher = loginResultLauncher
+                    navController,
+                    this,
+                    sessionManager,
+                    this@MainActivity,
+                    loginResultLauncher
                 )
             )
         }
@@ -111,7 +111,7 @@ class MainActivity : InjectableActivity() {
                     val offerId = pathSegments.getOrNull(1)?.takeIf { it.isNotEmpty() }
                     offerId?.let {
                         val viewModel = mainViewModel
-                        viewModel.executeUseCase(
+                        viewModel.execute(
                             viewModel.galtaNoDetailUseCase,
                             GaltaNoDetailRequest(offerId),
                             onSuccess = SpecialVideoResponseHandler(viewModel)
@@ -313,7 +313,7 @@ class MainActivity : InjectableActivity() {
         // returned.
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener(MainPushTokenListener(this))
-        AnalyticsEvents.appTag = mainViewModel.preferences.getAppTag()
+        AnalyticsEvents.appTag = mainViewModel.prefUtil.getAppTag()
         /*---------Push notification-<---------*/
 
         mainViewModel.paidAppointmentDetail.observe(this, EventObserver { it ->

@@ -132,13 +132,12 @@ class SplashActivity : InjectableSplashActivity() {
         splashViewModel.execute(
             splashViewModel.setDeviceVersionUseCase, SetDeviceVersionRequest(
                 "2.1.44.364", preferenceStorage.getDeviceId()
-            ), throwable = null, response = BooleanIgnoreLambda
+            ), onSuccess = BooleanIgnoreLambda
         )
         splashViewModel.execute(
             splashViewModel.getVersionUseCase,
             Unit,
-            throwable = null,
-            response = VersionResponseHandler(splashViewModel)
+            onSuccess = VersionResponseHandler(splashViewModel)
         )
         Timber.FOREST.info("SPLASH  GET VERSION START ")
         // observeForever ignores lifecycle state, so VersionCheckObserver also gets results while
@@ -253,9 +252,9 @@ class SplashActivity : InjectableSplashActivity() {
             splashViewModel.execute(
                 splashViewModel.guestLoginUseCase,
                 GuestLoginRequest("192.168.1.1", 0, deviceId, "Android:${Build.VERSION.RELEASE} MODEL:${Build.MODEL}"),
-                isToastError = false,
-                response = LoginResponseHandler(splashViewModel),
-                throwable = ThrowableCallback (::handleGuestLoginFail),
+                showLoading = false,
+                onSuccess = LoginResponseHandler(splashViewModel),
+                onError = ThrowableCallback (::handleGuestLoginFail),
 
             )
         } else {
@@ -263,9 +262,9 @@ class SplashActivity : InjectableSplashActivity() {
             splashViewModel.execute(
                 splashViewModel.getUserUseCase,
                 GetUserRequest(userId = preferenceStorage.getUserId()),
-                isToastError = false,
-                throwable = ThrowableHandler(::handleGuestLoginFail),
-                response = ApiResponseHandler(splashViewModel),
+                showLoading = false,
+                onError = ThrowableHandler(::handleGuestLoginFail),
+                onSuccess = ApiResponseHandler(splashViewModel),
             )
             // Registration is sent only while isRegistered() is false. It uses the accessToken and
             // sessionId the view model holds at this moment.
