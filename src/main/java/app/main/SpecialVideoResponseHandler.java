@@ -20,7 +20,7 @@ public final class SpecialVideoResponseHandler extends Lambda implements Functio
 
     @Override
     public Unit invoke(GaltaNoDetailResponse response) {
-        this.viewModel.setValue(this.viewModel.galtaNoDetail, response);
+        this.viewModel.update(this.viewModel.galtaNoDetail, response);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class UserMessageStatusHandler extends Lambda implements Function1<
 
     @Override
     public Unit invoke(UserMessageStatus status) {
-        this.viewModel.setValue(this.viewModel.userMessageStatus, status);
+        this.viewModel.update(this.viewModel.userMessageStatus, status);
         return Unit.INSTANCE;
     }
 }

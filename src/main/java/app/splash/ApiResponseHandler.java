@@ -21,7 +21,7 @@ public final class ApiResponseHandler extends Lambda implements Function1<ApiRes
 
    @Override
    public Unit invoke(ApiResponse response) {
-      this.viewModel.setValue(this.viewModel.userResult, response);
+      this.viewModel.update(this.viewModel.userResult, response);
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class LoginResponseHandler extends Lambda implements Function1<Logi
    public Unit invoke(LoginResponse response) {
       // Published first, so observers get the login result regardless of what registerNotification
       // does.
-      this.viewModel.setValue(this.viewModel.loginResult, response);
+      this.viewModel.update(this.viewModel.loginResult, response);
       // Registration needs the user id from this response, so it can only follow a completed
       // login.
       String deviceToken = this.viewModel.deviceToken;

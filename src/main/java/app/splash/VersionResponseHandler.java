@@ -21,7 +21,7 @@ public final class VersionResponseHandler extends Lambda implements Function1<Ve
 
    @Override
    public Unit invoke(VersionResponse response) {
-      this.viewModel.setValue(this.viewModel.versionResult, response);
+      this.viewModel.update(this.viewModel.versionResult, response);
       return Unit.INSTANCE;
    }
 }

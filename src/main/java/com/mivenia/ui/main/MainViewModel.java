@@ -58,10 +58,9 @@ public final class MainViewModel extends BaseViewModel {
         // Message status is requested only when the remember-me preference is set. Otherwise this
         // constructor leaves userMessageStatus without a value.
         if (prefUtil.isRememberMe()) {
-            // Following the Kotlin default-argument convention, the trailing mask picks which
-            // argument slots take their declared defaults. Here it is 4, but loadAppointmentStatus
-            // passes 6, so the two calls default different slots.
-            BaseViewModel.execute$default(this, getUserMessageStatus, Unit.INSTANCE, false, (Function1) null, new UserMessageStatusHandler(this), 4, (Object) null);
+            // No loading indicator here, while loadAppointmentStatus shows one; both report
+            // failures through onServiceError.
+            execute(getUserMessageStatus, Unit.INSTANCE, false, t -> { onServiceError(t); return Unit.INSTANCE; }, new UserMessageStatusHandler(this));
         }
     }
 
@@ -80,7 +79,7 @@ public final class MainViewModel extends BaseViewModel {
                 MainViewModel mainViewModel = MainViewModel.this;
                 // The field reached through mainViewModel is the LiveData, not the local result
                 // that has the same name.
-                mainViewModel.postResource(mainViewModel.paidAppointmentDetail, paidAppointmentDetail);
+                mainViewModel.updateEvent(mainViewModel.paidAppointmentDetail, paidAppointmentDetail);
                 return Unit.INSTANCE;
             }
 
@@ -88,6 +87,6 @@ public final class MainViewModel extends BaseViewModel {
                 super(1);
             }
         }
-        BaseViewModel.execute$default(this, appointmentDetailUseCase, getAppointmentStatusRequest, false, (Function1) null, new AppointmentDetailCallback(), 6, (Object) null);
+        execute(appointmentDetailUseCase, getAppointmentStatusRequest, true, t -> { onServiceError(t); return Unit.INSTANCE; }, new AppointmentDetailCallback());
     }
 }

@@ -20,6 +20,7 @@ import com.mivenia.data.remote.model.response.LoginResponse;
 import com.mivenia.data.remote.model.response.UserResponse;
 import com.mivenia.data.remote.model.response.VersionResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,6 +86,6 @@ public final class SplashViewModel extends BaseViewModel {
     public final void registerNotification(RegisterNotificationRequest registerNotificationRequest) {
         // A null request throws before the use case is run.
         Intrinsics.checkNotNullParameter(registerNotificationRequest, "registerNotificationRequest");
-        BaseViewModel.execute(this, this.registerNotificationUseCase, registerNotificationRequest, false, null, IgnoreBooleanResponse.INSTANCE, 4, null);
+        execute(this.registerNotificationUseCase, registerNotificationRequest, false, t -> { onServiceError(t); return Unit.INSTANCE; }, IgnoreBooleanResponse.INSTANCE);
     }
 }
