@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.media.ViewBindingsKt;
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.widget.components.MyTextView;
@@ -130,7 +129,7 @@ public class AddonBinding extends AddonItemBinding {
         this.mboundView0.setClickable(clickable);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdapters.setSelected(this.mboundView0, favorite1);
+        ViewBindingsKt.setSelected(this.mboundView0, favorite1);
     }
   }
 

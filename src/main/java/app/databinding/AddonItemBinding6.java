@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -75,7 +77,7 @@ public class AddonItemBinding6 extends AddonCardBinding {
         }
 
         if(addonDirty != 0) {
-            app.ui.transactions.bank_accounts.list.BindingAdapters.loadIcon(this.icon, colorfulIcon);
+            ViewBindingsKt.loadIcon(this.icon, colorfulIcon);
             TextViewBindingAdapter.setText(this.mPriceText, priceText);
             TextViewBindingAdapter.setText(this.titleText, title);
         }

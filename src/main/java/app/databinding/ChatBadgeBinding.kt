@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.media.booleanOrFalse
-import app.ui.transactions.bank_accounts.list.BindingAdapters
+import app.media.DateTimeUtilsKt
+import app.media.ViewBindingsKt
+import com.bumptech.glide.Glide
 import com.mivenia.R
 import com.mivenia.data.remote.socket.io.model.SocketMessageData
 import com.mivenia.data.remote.socket.io.model.SocketMessageProperties
@@ -19,7 +20,7 @@ import com.mivenia.data.remote.socket.io.model.SocketMessageUser
  * mapBindings collects four views: 0 is the root layout, 1 tvAutr, 2 vwDecoration and 3 ivBadge.
  */
 class ChatBadgeBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SocketMessageItemBinding(bindingComponent, root, 0
@@ -42,7 +43,7 @@ class ChatBadgeBinding private constructor(
     }
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null))
     override fun executeBindings() {
@@ -88,7 +89,7 @@ class ChatBadgeBinding private constructor(
             val badgeView = ivBadge
             // The crown comes from message.isKing, while the margin above comes from
             // viewProperties.isKing.
-            if (booleanOrFalse(message?.isKing)) {
+            if (DateTimeUtilsKt.booleanOrFalse(message?.isKing)) {
                 badgeView.setImageResource(R.drawable.ic_chat_king)
             } else {
                 // A null or unknown badge type clears the image to transparent.
@@ -98,7 +99,7 @@ class ChatBadgeBinding private constructor(
                         // The fallback drawable is used only when no URL is present.
                         if (windowsUrl != null) {
                             if (URLUtil.isValidUrl(windowsUrl)) {
-                                b.f.a.b_2.e(badgeView.context).i().x(windowsUrl).w(badgeView)
+                                Glide.with(badgeView.context).load(windowsUrl).into(badgeView)
                             }
                         } else {
                             badgeView.setImageResource(R.drawable.goldbadge)
@@ -108,7 +109,7 @@ class ChatBadgeBinding private constructor(
                         val windowsUrl = message?.streamUser?.windowsUrl
                         if (windowsUrl != null) {
                             if (URLUtil.isValidUrl(windowsUrl)) {
-                                b.f.a.b_2.e(badgeView.context).i().x(windowsUrl).w(badgeView)
+                                Glide.with(badgeView.context).load(windowsUrl).into(badgeView)
                             }
                         } else {
                             badgeView.setImageResource(R.drawable.silverbadge)
@@ -118,7 +119,7 @@ class ChatBadgeBinding private constructor(
                         val windowsUrl = message?.streamUser?.windowsUrl
                         if (windowsUrl != null) {
                             if (URLUtil.isValidUrl(windowsUrl)) {
-                                b.f.a.b_2.e(badgeView.context).i().x(windowsUrl).w(badgeView)
+                                Glide.with(badgeView.context).load(windowsUrl).into(badgeView)
                             }
                         } else {
                             badgeView.setImageResource(R.drawable.bronzebadge)
@@ -128,12 +129,12 @@ class ChatBadgeBinding private constructor(
                 }
             }
 
-            BindingAdapters.setVisible(this.tvAutr, isMusician)
+            ViewBindingsKt.setVisible(this.tvAutr, isMusician)
             val decorationView: View = vwDecoration
             val decorationLayoutParams = decorationView.layoutParams as ViewGroup.MarginLayoutParams
             decorationLayoutParams.topMargin = topMargin.toInt()
             decorationView.layoutParams = decorationLayoutParams
-            BindingAdapters.setImageUrl(this.vwDecoration, profilePhoto)
+            ViewBindingsKt.setImageUrl(this.vwDecoration, profilePhoto)
         }
     }
 
@@ -162,5 +163,13 @@ class ChatBadgeBinding private constructor(
         }
         notifyPropertyChanged(12)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.mivenia.BR.socketMessage == variableId) {
+            setSocketMessage(variable as SocketMessageData?)
+            return true
+        }
+        return false
     }
 }

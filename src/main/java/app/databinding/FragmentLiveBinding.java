@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -22,7 +24,6 @@ import com.mivenia.data.remote.socket.io.model.KingUser;
 import com.mivenia.widget.AddonsView;
 import com.mivenia.widget.TopThreeView;
 
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -143,9 +144,9 @@ public class FragmentLiveBinding extends KingProfileBinding {
     }
     // A null king user hides both the badge and the speaker icon and loads a null photo.
     if ((dirtyFlags & 0x480L) != 0) {
-        BindingAdapters.setVisible(this.mScreenLevel, kingUserNotNull);
-        BindingAdapters.loadAvatarImage(this.mTooltipPersonTwo, kingUserProfilePhoto);
-        BindingAdapters.setVisible(this.mTooltipPersonTwo, kingUserNotNull);
+        ViewBindingsKt.setVisible(this.mScreenLevel, kingUserNotNull);
+        ViewBindingsKt.loadAvatarImage(this.mTooltipPersonTwo, kingUserProfilePhoto);
+        ViewBindingsKt.setVisible(this.mTooltipPersonTwo, kingUserNotNull);
     }
     // Each include gets f() on every pass, whatever flags were set. The include bits 0x1 to 0x40
     // are never tested in this method.

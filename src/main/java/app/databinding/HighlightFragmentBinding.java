@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -15,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.preference.PrefUtil;
 import app.base.BaseViewModel;
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 
 import com.mivenia.R;
 import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
@@ -95,7 +96,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
             this.thirdInfoInclude.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_highlight_silver));
         }
         if (n != 0L) {
-            BindingAdapters.loadImage(this.iconView, email);
+            ViewBindingsKt.loadImage(this.iconView, email);
         }
         // Includes are flushed on every pass, even when this binding's own flags are clear, so
         // their pending work runs together with the parent's.

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -33,4 +41,9 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(Message message);
+
+  public static ItemMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R.layout.item_message_gift_right, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

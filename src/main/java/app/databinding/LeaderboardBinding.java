@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.media.ViewBindingsKt;
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 
 import com.mivenia.widget.components.MyTextView;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
@@ -120,7 +119,7 @@ public class LeaderboardBinding extends FeedSectionBinding {
         String footer = this.title;
         String subtitle = this.bio;
         if ((j & 20) != 0) {
-            BindingAdapters.loadImage(this.avatarImage, footer);
+            ViewBindingsKt.loadImage(this.avatarImage, footer);
         }
         if ((j & 18) != 0) {
             ViewBindingsKt.setImageUrl(this.likeIcon, title);

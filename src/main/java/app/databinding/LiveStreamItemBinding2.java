@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -13,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.LiveStream;
 
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -80,7 +81,7 @@ public class LiveStreamItemBinding2 extends LiveStreamItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Uses the same 0x3 mask as the read above, so the values written here are always the
             // ones just read.
-            BindingAdapters.loadPhoto(this.thumbnailImage, liveStreamGetMusicianPhoto);
+            ViewBindingsKt.loadPhoto(this.thumbnailImage, liveStreamGetMusicianPhoto);
             TextViewBindingAdapter.setText(this.titleText, liveStreamMusicianTitle);
         }
     }

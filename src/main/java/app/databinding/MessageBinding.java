@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,4 +33,9 @@ public abstract class MessageBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
   public abstract void setMessage(Message message);
+
+  public static MessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageBinding>inflateInternal(inflater, R.layout.item_message_gift_left, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -25,4 +33,9 @@ public abstract class MessageBinding2 extends ViewDataBinding {
     this.progressBar= progressBar;
   }
   public abstract void setMessage(Message message);
+
+  public static MessageBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageBinding2>inflateInternal(inflater, R.layout.item_message_video_right, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

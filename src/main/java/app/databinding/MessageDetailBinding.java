@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,4 +33,9 @@ abstract public class MessageDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static MessageDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageDetailBinding>inflateInternal(inflater, R.layout.item_message_image_left, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

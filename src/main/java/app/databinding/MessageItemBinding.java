@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,4 +37,9 @@ import com.mivenia.data.database.entities.Message;
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+  public static MessageItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageItemBinding>inflateInternal(inflater, R.layout.item_message_image_right, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,4 +47,9 @@ public abstract class MessageItemBinding3 extends ViewDataBinding {
     public final TextView timeText;
     // variables
     public Message mMessage;
+
+  public static MessageItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageItemBinding3>inflateInternal(inflater, R.layout.item_message_receive, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

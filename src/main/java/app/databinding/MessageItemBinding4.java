@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +36,9 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
     }
 
     public abstract void setMessage(@Nullable Message message);
+
+  public static MessageItemBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageItemBinding4>inflateInternal(inflater, R.layout.item_message_send, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

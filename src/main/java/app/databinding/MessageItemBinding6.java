@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.view.ViewGroup;
+
+import com.mivenia.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -31,5 +39,10 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
 
   static {
     LAYOUT_INDEX = 0;
+  }
+
+  public static MessageItemBinding6 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageItemBinding6>inflateInternal(inflater, R.layout.item_message_video_left, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -125,7 +125,7 @@ public class MessageItemBinding8 extends MessageSenderBinding {
             // only HH:mm, because the test is strict.
             if ((updateTime == null ? 0 : updateTime) > 0) {
                 // Messages older than a day show the full date
-                textView.setText(BindingAdapters.formatDate(new Date(updateTime.longValue()), (currentTimeMillis - updateTime.longValue()) > 86400000 ? "dd MMMM yyyy HH:mm" : "HH:mm", null, 2));
+                textView.setText(BindingAdapters.formatDate(new Date(updateTime.longValue()), (currentTimeMillis - updateTime.longValue()) > 86400000 ? "dd MMMM yyyy HH:mm" : "HH:mm", java.util.Locale.getDefault()));
             }
             TextViewBindingAdapter.setText(this.messageText, fromUserName);
             // setBackgroundTintList on View needs API 21, so older devices keep the default avatar

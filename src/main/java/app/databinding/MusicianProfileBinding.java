@@ -21,7 +21,6 @@ import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.widget.components.MyTextView;
 
 import app.media.ViewBindingsKt;
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -195,9 +194,9 @@ public class MusicianProfileBinding extends MusicianDetailBinding2 {
 			avatarImage.setBackground(musicianStoryBackground);
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
-			BindingAdapters.setVisible(nameText, followingVisibilty);
-			BindingAdapters.setVisible(tabLayout, followingVisibilty);
-			BindingAdapters.setVisible(viewPager, followingVisibilty);
+			ViewBindingsKt.setVisible(nameText, followingVisibilty);
+			ViewBindingsKt.setVisible(tabLayout, followingVisibilty);
+			ViewBindingsKt.setVisible(viewPager, followingVisibilty);
 		}
 	}
 

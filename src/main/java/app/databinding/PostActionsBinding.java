@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -8,7 +10,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 
 import com.mivenia.R;
 
@@ -112,7 +113,7 @@ public class PostActionsBinding extends ToggleIconBinding  {
         // execute expressions
         if ((dirtyFlags & 0x3L) != 0) {
             // setVisible comes from the bank-accounts list package, not from app.binding.
-            BindingAdapters.setVisible(this.iconB, voicePost);
+            ViewBindingsKt.setVisible(this.iconB, voicePost);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
 import com.mivenia.data.remote.socket.io.model.SocketMessageUser;
@@ -124,7 +125,7 @@ public class SocketMessageItemBinding2 extends SocketMessageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 TextViewBindingAdapter.setText(this.nameText, streamUserTotalCoinSafe);
                 TextViewBindingAdapter.setText(this.timeText, socketMessageMessage);
-                BindingAdapters.loadIcon(this.iconImage, streamUserUserProfilePhoto);
+                ViewBindingsKt.loadIcon(this.iconImage, streamUserUserProfilePhoto);
                 TextViewBindingAdapter.setText(this.bodyText, streamUserUserName);
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public class UserRankBinding extends CardItemBinding2 {
 
             // views update
             TextViewBindingAdapter.setText(this.titleText, amount);
-            app.ui.transactions.bank_accounts.list.BindingAdapters.loadImage(this.avatarImage, null);
+            ViewBindingsKt.loadImage(this.avatarImage, null);
             TextViewBindingAdapter.setText(this.subtitleText, intentText);
 
         }

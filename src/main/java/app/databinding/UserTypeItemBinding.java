@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.media.ViewBindingsKt;
+
 import com.mivenia.BR;
 
 import android.graphics.drawable.Drawable;
@@ -98,7 +100,7 @@ public class UserTypeItemBinding extends UserTypeBinding {
             // nameText receives the formatted minutes and typeText the name.
             TextViewBindingAdapter.setText(this.nameText, minutesText);
             TextViewBindingAdapter.setText(this.typeText, name);
-            app.ui.transactions.bank_accounts.list.BindingAdapters.setVisible(this.detailText, popular);
+            ViewBindingsKt.setVisible(this.detailText, popular);
             TextViewBindingAdapter.setText(this.badgeText, addonQuantityString);
         }
     }

@@ -272,3 +272,17 @@ fun setIconResource(view: TextView, resourceId: Int) {
 fun setVisibleIfNotEmpty(view: View, content: String?) {
     view.isVisible = !content.isNullOrEmpty()
 }
+
+@BindingAdapter(value = ["loadIcon"])
+fun loadIcon(view: ImageView, url: String?) = loadImage(view, url)
+
+@BindingAdapter(value = ["loadAvatarImage"])
+fun loadAvatarImage(view: ImageView, url: String?) = loadCircleImage(view, url)
+
+@BindingAdapter(value = ["loadPhoto"])
+fun loadPhoto(view: ImageView, url: String?) = loadImage(view, url)
+
+@BindingAdapter(value = ["setSelected"])
+fun setSelected(view: View, selected: Boolean?) {
+    view.isSelected = selected == true
+}

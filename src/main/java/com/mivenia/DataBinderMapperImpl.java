@@ -145,6 +145,14 @@ import app.databinding.CoinPackageItemBinding6;
 import app.databinding.PaidTicketBinding;
 import app.databinding.LiveStreamItemBinding3;
 import app.databinding.FollowUserItemBinding;
+import app.databinding.MessageItemBinding3Impl;
+import app.databinding.MessageItemBinding5;
+import app.databinding.MessageImageItemBinding;
+import app.databinding.MessageFileBinding;
+import app.databinding.MessageItemBinding7;
+import app.databinding.MessageBindingImpl;
+import app.databinding.MessageItemBinding2;
+import app.databinding.MessageThumbnailBinding;
 import app.databinding.FragmentChatBindingImpl;
 import app.databinding.ItemFeedBinding;
 import app.databinding.FilterChipBinding;
@@ -1716,49 +1724,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          throw new IllegalArgumentException("The tag for item_media is invalid. Received: " + tag);
       case 170:
          if("layout/item_message_gift_left_0".equals(tag)) {
-            return null;
+            return new MessageBindingImpl(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_gift_left is invalid. Received: " + tag);
       case 171:
          if("layout/item_message_gift_right_0".equals(tag)) {
-            return null;
+            return new MessageItemBinding7(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_gift_right is invalid. Received: " + tag);
       case 172:
          if("layout/item_message_image_left_0".equals(tag)) {
-            return null;
+            return new MessageFileBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_image_left is invalid. Received: " + tag);
       case 173:
          if("layout/item_message_image_right_0".equals(tag)) {
-            return null;
+            return new MessageImageItemBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_image_right is invalid. Received: " + tag);
       case 174:
          if("layout/item_message_receive_0".equals(tag)) {
-            return null;
+            return new MessageItemBinding3Impl(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_receive is invalid. Received: " + tag);
       case 175:
          if("layout/item_message_send_0".equals(tag)) {
-            return null;
+            return new MessageItemBinding5(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_send is invalid. Received: " + tag);
       case 176:
          if("layout/item_message_video_left_0".equals(tag)) {
-            return null;
+            return new MessageThumbnailBinding(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_video_left is invalid. Received: " + tag);
       case 177:
          if("layout/item_message_video_right_0".equals(tag)) {
-            return null;
+            return new MessageItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_message_video_right is invalid. Received: " + tag);
