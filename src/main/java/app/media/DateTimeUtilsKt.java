@@ -16,9 +16,10 @@ public final class DateTimeUtilsKt {
     */
    public static final SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
    public static final SimpleDateFormat simpleDayFormatString;
+   public static final SimpleDateFormat isoDateFormat;
 
    static {
-      new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ");
+      isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ");
       new SimpleDateFormat("dd");
       simpleDayFormatString = new SimpleDateFormat("dd MMMM yyyy HH:mm");
       new SimpleDateFormat("MMMM");

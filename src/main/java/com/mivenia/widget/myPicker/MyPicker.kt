@@ -11,13 +11,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import app.di.AttrIds
-import app.main.common.isoDateFormat
+import app.media.DateTimeUtilsKt
 import app.picker.PickerItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mivenia.R
 import com.mivenia.widget.ButtonInputView
 import com.mivenia.widget.components.MyTextView
-import g.b.c.j_2
+import androidx.appcompat.app.AlertDialog
 
 class MyPicker(context: Context, attrs: AttributeSet?) :
         ButtonInputView(context, attrs, 0), View.OnClickListener, View.OnTouchListener {
@@ -71,8 +71,8 @@ class MyPicker(context: Context, attrs: AttributeSet?) :
         mBottomBottomSheet.show()
     }
 
-    private fun setDivider2Alert(dialog: j_2) {
-        val lv = dialog.a.g_4
+    private fun setDivider2Alert(dialog: AlertDialog) {
+        val lv = dialog.listView
         lv.run {
             setFooterDividersEnabled(false)
             setClipToPadding(false)
@@ -99,7 +99,7 @@ class MyPicker(context: Context, attrs: AttributeSet?) :
         // Needs an adapter and an index inside its range.
         val text = adapter!!.getItem(index)
         // reading the shared date format initialises the date utilities
-        isoDateFormat
+        DateTimeUtilsKt.isoDateFormat
         setText(text ?: "")
         if (selectionListener != null) {
             selectionListener!!.onItemSelected(text ?: "")
@@ -116,7 +116,7 @@ class MyPicker(context: Context, attrs: AttributeSet?) :
         selectedIndex = index
         val text = adapter!!.getItem(index)
         // reading the shared date format initialises the date utilities
-        isoDateFormat
+        DateTimeUtilsKt.isoDateFormat
         setText(text ?: "")
     }
 
@@ -127,7 +127,7 @@ class MyPicker(context: Context, attrs: AttributeSet?) :
         previousSelectedItemValue = selectedItemValue
         selectedIndex = index
         // reading the shared date format initialises the date utilities
-        isoDateFormat
+        DateTimeUtilsKt.isoDateFormat
         setText(s ?: "")
         if (selectionListener != null) {
             selectionListener!!.onItemSelected(s ?: "")
@@ -170,6 +170,6 @@ class MyPicker(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_INT = 0
     }
 }
