@@ -85,7 +85,7 @@ public class SignUpBinding extends SignUpFormBinding {
 
 
         // container
-        this.rootLayout.setTag(null);
+        this.formLayout.setTag(null);
 
         // Lets the binding be found again from its root view.
         view.setTag(R.id.dataBinding, this);

@@ -46,7 +46,7 @@ public class TextFieldBinding extends InputFieldBinding2 {
 
   @Override
   public void setEnabledFlag(@Nullable Boolean enabledFlag) {
-    this.enabledFlag = enabledFlag;
+    this.mEnabled = enabledFlag;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -56,7 +56,7 @@ public class TextFieldBinding extends InputFieldBinding2 {
   }
   @Override
   public void setText(@Nullable String text) {
-    this.textValue = text;
+    this.mText = text;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
@@ -71,8 +71,8 @@ public class TextFieldBinding extends InputFieldBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean enabledFlag = this.enabledFlag;
-    String textValue = this.textValue;
+    Boolean enabledFlag = this.mEnabled;
+    String textValue = this.mText;
     int textColor = 0;
     int hintTextColor = 0;
     int viewVISIBLEViewGONE = 0;
