@@ -12,9 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.analytics.AnalyticsManager
 import app.error.ApiError
 import app.event.EventObserver
 import app.preference.PrefUtil
+import app.ui.transactions.bank_accounts.list.BindingAdapters
 import app.widget.LoadingDialogManager
 import javax.inject.Inject
 
@@ -32,6 +34,9 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     @Inject
     lateinit var preferenceStorage: PrefUtil
 
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
     @JvmField
     val loginResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -40,6 +45,9 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     @JvmField
     val loginLauncher: ActivityResultLauncher<Intent> = loginResultLauncher
+
+    @JvmField
+    val loginActivityResultLauncher: ActivityResultLauncher<Intent> = loginResultLauncher
 
     abstract val viewModel: VM
 
@@ -63,6 +71,11 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     open fun onVerifySuccess() {
     }
+
+    /** The signed-in user's id, read from the view model's preferences. */
+    fun getUserId(): String = viewModel.prefUtil.getUserId()
+
+    fun showMessage(message: String) = BindingAdapters.showMessage(this, message)
 
     companion object {
         const val REQUEST_NONE = 0
