@@ -31,7 +31,7 @@ public final class ApiErrorHandler extends Lambda implements Function1 {
       if (!(apiError instanceof ApiError.UnknownError)) {
         String localErrorMessage = apiError.getErrorMessage();
         if (localErrorMessage != null && localErrorMessage.length() != 0) {
-          BindingAdapters.showMessage$default(this.fragment, String.valueOf(apiError.getErrorMessage()), false, null, 6);
+          BindingAdapters.showMessage(this.fragment, String.valueOf(apiError.getErrorMessage()));
         }
       }
       return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class CodeSentHandler extends Lambda implements Function1 {
       ApiResponse apiResponse = (ApiResponse) obj;
       Intrinsics.checkNotNullParameter(apiResponse, "it");
       VerifyPhoneViewModel viewModel = this.viewModel;
-      viewModel.setValue(viewModel.countryCodeResult, apiResponse);
+      viewModel.update(viewModel.countryCodeResult, apiResponse);
       return Unit.INSTANCE;
     }
   }

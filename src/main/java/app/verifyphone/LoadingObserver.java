@@ -35,7 +35,7 @@ public final class LoadingObserver implements Observer<Boolean> {
             }
             ProgressBar progressBar = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-            UiUtilsKt.visible(progressBar, false, 1);
+            UiUtilsKt.setVisible(progressBar, true);
         } else {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

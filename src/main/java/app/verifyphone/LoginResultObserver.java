@@ -37,7 +37,7 @@ public final class LoginResultObserver implements Observer<ApiResponse<UserRespo
                 throw null;
             }
             sessionManager.saveUser(data);
-            fragment.getViewModel().prefUtil.saveUser(data);
+            fragment.getViewModel().prefUtil.setCurrentUser(data);
             fragment.getViewModel().prefUtil.setGsmVerified(data.isGsmVerified());
         }
         // The country event is logged on every response, whether or not data is present.

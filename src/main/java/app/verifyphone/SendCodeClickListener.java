@@ -58,8 +58,8 @@ public final class SendCodeClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(request, "getVerificationCodeRequest");
             // The outcome is handled by VerifyCodeResultHandler.
-            BaseViewModel.execute$default(viewModel, viewModel.verificationCodeUseCase, request, false, null,
-                    new VerificationCodeResultHandler(viewModel), 6, null);
+            viewModel.execute(viewModel.verificationCodeUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                    new VerificationCodeResultHandler(viewModel));
         }
     }
 }

@@ -26,7 +26,7 @@ public final class UpdateMeResultHandler extends Lambda implements Function1 {
       ApiResponse apiResponse = (ApiResponse) obj;
       Intrinsics.checkNotNullParameter(apiResponse, "it");
       VerifyPhoneViewModel viewModel = this.viewModel;
-      viewModel.setValue(viewModel.userResult, apiResponse);
+      viewModel.update(viewModel.userResult, apiResponse);
       return Unit.INSTANCE;
     }
   }

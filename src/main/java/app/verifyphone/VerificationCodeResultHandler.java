@@ -30,7 +30,7 @@ public final class VerificationCodeResultHandler extends Lambda implements Funct
       if (DateTimeUtilsKt.booleanOrFalse((Boolean) apiResponse.getData())) {
         VerifyPhoneViewModel viewModel = this.viewModel;
         viewModel.isLoading.set(true);
-        viewModel.postResource(viewModel.verificationEvent, Boolean.TRUE);
+        viewModel.updateEvent(viewModel.verificationEvent, Boolean.TRUE);
       } else {
         // Error code 286 is handled the same way as a successful verification
         boolean matchesErrorCode = false;
@@ -45,7 +45,7 @@ public final class VerificationCodeResultHandler extends Lambda implements Funct
         if (matchesErrorCode) {
           VerifyPhoneViewModel viewModel = this.viewModel;
           viewModel.isLoading.set(true);
-          viewModel.postResource(viewModel.verificationEvent, Boolean.TRUE);
+          viewModel.updateEvent(viewModel.verificationEvent, Boolean.TRUE);
         }
       }
       return Unit.INSTANCE;

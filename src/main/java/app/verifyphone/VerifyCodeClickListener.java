@@ -54,8 +54,8 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(request, "updateMeRequest");
             // The outcome is handled by UpdateMeResultHandler.
-            BaseViewModel.execute$default(viewModel, viewModel.updateMeUseCase, request, false, null,
-                    new UpdateMeResultHandler(viewModel), 6, null);
+            viewModel.execute(viewModel.updateMeUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                    new UpdateMeResultHandler(viewModel));
         } else {
             VerifyPhoneBinding errorBinding = fragment.binding;
             if (errorBinding == null) {
