@@ -14,7 +14,7 @@ public final class DateTimeUtilsKt {
     * SimpleDateFormat keeps parse state in the instance, so these shared formats must not be used
     * from several threads at once.
     */
-   public static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+   public static final SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
    public static final SimpleDateFormat simpleDayFormatString;
 
    static {
@@ -35,7 +35,7 @@ public final class DateTimeUtilsKt {
     */
    public static final String toDayString(String startDate) throws ParseException {
       Intrinsics.checkNotNullParameter(startDate, "<this>");
-      Date date = isoDateFormat.parse(startDate);
+      Date date = serverDateFormat.parse(startDate);
       return date == null ? "" : simpleDayFormatString.format(date);
    }
 
