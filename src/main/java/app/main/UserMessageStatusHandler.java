@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the user's message status into the view model's userMessageStatus.
  */
-public final class UserMessageStatusHandler extends Lambda implements Function1<UserMessageStatus, Unit> {
+public final class UserMessageStatusHandler extends Lambda<Unit> implements Function1<UserMessageStatus, Unit> {
     public final MainViewModel viewModel;
 
     public UserMessageStatusHandler(MainViewModel viewModel) {
