@@ -30,7 +30,10 @@ public class TitleFormBinding extends EditTextLayoutBinding {
     }
 
     public TitleFormBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private TitleFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root ConstraintLayout in slot 0 is handed to the base as a view field, so no
         // separate root field is kept here.
         super(bindingComponent, view, 0,
@@ -40,7 +43,7 @@ public class TitleFormBinding extends EditTextLayoutBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[1]);
         // Clears the root's layout tag once mapping is done.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.mivenia.BR;
 
 import android.util.SparseIntArray;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.WalletUsage;
 
-import common.binding.BindingAdapters;
 
 /**
  * Binds one WalletUsage into the item row. Any dirty bit rewrites all three texts together.
@@ -45,9 +46,9 @@ public class WalletUsageItemBinding extends WalletUsageBinding  {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)objects[0];
         this.rootLayout.setTag((Object)null);
-        this.musicianNameText.setTag((Object)null);
-        this.quantityText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.textType.setTag((Object)null);
+        this.textDate.setTag((Object)null);
+        this.textAmount.setTag((Object)null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -84,9 +85,9 @@ public class WalletUsageItemBinding extends WalletUsageBinding  {
         }
 
         if (changed != 0L) {
-            BindingAdapters.setText(this.musicianNameText, musicianName);
-            BindingAdapters.setText(this.quantityText, quantityString);
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.textType, musicianName);
+            TextViewBindingAdapter.setText(this.textDate, quantityString);
+            TextViewBindingAdapter.setText(this.textAmount, title);
         }
 
     }

@@ -20,14 +20,14 @@ public final class LoginResponseHandler extends Lambda implements Function1<Logi
    public Unit invoke(LoginResponse response) {
       // Published first, so observers get the login result regardless of what registerNotification
       // does.
-      this.viewModel.setValue(this.viewModel.loginResult, response);
+      this.viewModel.update(this.viewModel.loginResult, response);
       // Registration needs the user id from this response, so it can only follow a completed
       // login.
       String deviceToken = this.viewModel.deviceToken;
       // Register the device for push notifications of the logged in user
       this.viewModel.registerNotification(new RegisterNotificationRequest(deviceToken, 0, 1,
-            this.viewModel.deviceModel, this.viewModel.osVersion, response.getUserId(),
-            this.viewModel.preferenceStorage.getLanguage()));
+            this.viewModel.accessToken, this.viewModel.sessionId, response.getUserId(),
+            this.viewModel.prefUtil.getLanguage()));
       return Unit.INSTANCE;
    }
 }
