@@ -298,20 +298,10 @@ public final class MessageDaoImpl implements MessageDao {
             public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
-                    // One shared statement is bound and executed for every message.
-                    final SupportSQLiteStatement _stmt = __insertAdapterOfMessage.acquire();
-                    // The statement goes back to the adapter in finally, even when a bind or
-                    // insert throws. This keeps it reusable for later calls.
-                    try {
-                        // Messages are written in list order. Because of OR REPLACE, if two
-                        // entries clash on a unique key, the later one is the row that stays.
-                        for (Message _item : messages) {
-                            __insertAdapterOfMessage.bind(_stmt, _item);
-                            _stmt.executeInsert();
-                        }
-                    } finally {
-                        __insertAdapterOfMessage.release(_stmt);
-                    }
+                    // One shared statement is bound and executed for every message, in list
+                    // order. Because of OR REPLACE, if two entries clash on a unique key, the
+                    // later one is the row that stays.
+                    __insertAdapterOfMessage.insert(messages);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
