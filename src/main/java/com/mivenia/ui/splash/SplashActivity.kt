@@ -132,7 +132,7 @@ class SplashActivity : InjectableSplashActivity() {
         splashViewModel.execute(
             splashViewModel.setDeviceVersionUseCase, SetDeviceVersionRequest(
                 "2.1.44.364", preferenceStorage.getDeviceId()
-            ), onSuccess = BooleanIgnoreLambda
+            ), onSuccess = BooleanIgnoreLambda.INSTANCE
         )
         splashViewModel.execute(
             splashViewModel.getVersionUseCase,
