@@ -547,6 +547,10 @@ public class AppHelpers {
         return createJsonObject(str1, str2, str3, str4);
     }
 
+    public static boolean compare(Enum destination, Locale locale, String checkMessage, String str2) {
+        return isEnumNameEqual(destination, locale, checkMessage, str2);
+    }
+
     public static LoginNeedDialogFragment newLoginNeedDialogFragment(FragmentActivity host, String hostName, ActivityResultLauncher launcher, String launcherName) {
         return createLoginDialog(host, hostName, launcher, launcherName);
     }
