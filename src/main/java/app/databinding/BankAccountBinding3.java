@@ -50,4 +50,8 @@ public abstract class BankAccountBinding3 extends ViewDataBinding {
   }
 
   public abstract void setBankAccount(BankAccount bankAccount);
+
+  public BankAccount getBankAccount() {
+    return mBankAccount;
+  }
 }

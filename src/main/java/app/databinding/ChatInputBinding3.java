@@ -48,7 +48,7 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
 
-    public MessageSender messageSender;
+    public MessageSender mMessageSender;
 
     /**
      * Views come from the subclass's mapBindings array, and localFieldCount is passed through to
@@ -68,4 +68,8 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
     }
 
     public abstract void setMessageSender(MessageSender newValue);
+
+  public MessageSender getMessageSender() {
+    return mMessageSender;
+  }
 }

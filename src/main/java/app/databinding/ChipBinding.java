@@ -26,7 +26,7 @@ public abstract class ChipBinding extends ViewDataBinding {
 
     public final Chip chip;
 
-    public FilterChip item;
+    public FilterChip mItem;
 
     static {
         DEFAULT_VALUE = 0;
@@ -42,5 +42,9 @@ public abstract class ChipBinding extends ViewDataBinding {
   public static ChipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<ChipBinding>inflateInternal(inflater, R.layout.item_filter_chip_selectable, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public FilterChip getItem() {
+    return mItem;
   }
 }

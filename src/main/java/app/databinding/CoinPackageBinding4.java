@@ -78,7 +78,7 @@ public class CoinPackageBinding4
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CoinPackage localCoinPackage = this.coinPackage;
+    CoinPackage localCoinPackage = this.mCoinPackage;
     // Both start as null, so a null package leaves them null.
     Integer coin = null;
     String name = null;
@@ -157,7 +157,7 @@ public class CoinPackageBinding4
   {
     // The field is assigned before the dirty bit is set, so the pending bind reads the new
     // package.
-    this.coinPackage = paramCoinPackage;
+    this.mCoinPackage = paramCoinPackage;
     synchronized (this)
     {
       this.dirtyFlags |= 0x1;

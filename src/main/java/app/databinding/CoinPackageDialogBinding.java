@@ -20,7 +20,7 @@ public abstract class CoinPackageDialogBinding extends ViewDataBinding {
     public final AppCompatButton buyButton;
     public final AppCompatButton cancelButton;
     public final TextView descriptionText;
-    public CoinPackage coinPackage;
+    public CoinPackage mCoinPackage;
 
     /**
      * Positional mapping: child is buyButton, networkErrorImage is cancelButton and checkBox is
@@ -39,4 +39,8 @@ public abstract class CoinPackageDialogBinding extends ViewDataBinding {
      * Must accept null.
      */
     public abstract void setCoinPackage(@Nullable CoinPackage coinPackage);
+
+  public CoinPackage getCoinPackage() {
+    return mCoinPackage;
+  }
 }

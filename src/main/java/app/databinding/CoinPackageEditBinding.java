@@ -55,4 +55,7 @@ public abstract class CoinPackageEditBinding extends ViewDataBinding {
    */
   public abstract void setCoinPackage(CoinPackage user);
 
+  public CoinPackage getCoinPackage() {
+    return mCoinPackage;
+  }
 }

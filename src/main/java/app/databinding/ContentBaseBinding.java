@@ -18,32 +18,32 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
      * still compiles but binds the wrong section.
      */
     public ContentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MyTextView titleView
+        , MyTextView closeButton
         , ImageView dummyIcon
-        , CountryItemBinding headerSection
-        , CountryItemBinding bodySection
-        , CountryItemBinding footerSection
-        , CountryItemBinding actionSection
+        , CountryItemBinding countryDe
+        , CountryItemBinding countryMx
+        , CountryItemBinding countryNg
+        , CountryItemBinding countryTr
         , View dividerView
         , MyTextView emptyTitleView
         , View emptyView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.headerSection = headerSection;
-        this.bodySection = bodySection;
-        this.footerSection = footerSection;
-        this.actionSection = actionSection;
+        this.closeButton = closeButton;
+        this.countryDe = countryDe;
+        this.countryMx = countryMx;
+        this.countryNg = countryNg;
+        this.countryTr = countryTr;
         this.dividerView = dividerView;
         this.emptyView = emptyView;
     }
 
     // views
-    public final MyTextView titleView;
-    public final CountryItemBinding headerSection;
-    public final CountryItemBinding bodySection;
-    public final CountryItemBinding footerSection;
-    public final CountryItemBinding actionSection;
+    public final MyTextView closeButton;
+    public final CountryItemBinding countryDe;
+    public final CountryItemBinding countryMx;
+    public final CountryItemBinding countryNg;
+    public final CountryItemBinding countryTr;
     public final View dividerView;
     public final View emptyView;
 }

@@ -68,7 +68,7 @@ public class CountryFlagBinding extends CountryItemBinding {
         }
         java.lang.String countryName = null;
         java.lang.String countryIsoCode = null;
-        Country country = this.country;
+        Country country = this.mCountry;
         // Mask 0x3 covers setCountry (0x1) and a full invalidate (0x2). A null country leaves both
         // name and code null.
         if ((localDirtyFlags & 0x3) != 0) {
@@ -92,7 +92,7 @@ public class CountryFlagBinding extends CountryItemBinding {
 
     @Override
     public void setCountry(Country country) {
-        this.country = country;
+        this.mCountry = country;
         synchronized (this) {
             dirtyFlags |= 0x1;
         }

@@ -18,7 +18,7 @@ public abstract class CountryItemBinding extends ViewDataBinding {
   public final MyTextView nameText;
 
   @Nullable
-  public Country country;
+  public Country mCountry;
 
   public CountryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyTextView nameText) {
@@ -27,4 +27,9 @@ public abstract class CountryItemBinding extends ViewDataBinding {
   }
 
   public abstract void setCountry(@Nullable Country country);
+
+  @Nullable
+  public Country getCountry() {
+    return mCountry;
+  }
 }

@@ -54,17 +54,17 @@ public class CountrySelectBinding extends ContentBaseBinding {
 				(CountryItemBinding) bindings[2], (CountryItemBinding) bindings[4],
 				(CountryItemBinding) bindings[3], (CountryItemBinding) bindings[1], (View) bindings[8],
 				(MyTextView) bindings[6], (View) bindings[5]);
-		if (actionSection != null) {
-			setContainedBinding(actionSection);
+		if (countryTr != null) {
+			setContainedBinding(countryTr);
 		}
-		if (headerSection != null) {
-			setContainedBinding(headerSection);
+		if (countryDe != null) {
+			setContainedBinding(countryDe);
 		}
-		if (footerSection != null) {
-			setContainedBinding(footerSection);
+		if (countryNg != null) {
+			setContainedBinding(countryNg);
 		}
-		if (bodySection != null) {
-			setContainedBinding(bodySection);
+		if (countryMx != null) {
+			setContainedBinding(countryMx);
 		}
 
 		rootLayout = (ConstraintLayout) bindings[0];
@@ -79,16 +79,16 @@ public class CountrySelectBinding extends ContentBaseBinding {
 				return true;
 			}
 		}
-		if (bodySection.hasPendingBindings()) {
+		if (countryMx.hasPendingBindings()) {
 			return true;
 		}
-		if (actionSection.hasPendingBindings()) {
+		if (countryTr.hasPendingBindings()) {
 			return true;
 		}
-		if (footerSection.hasPendingBindings()) {
+		if (countryNg.hasPendingBindings()) {
 			return true;
 		}
-		if (headerSection.hasPendingBindings()) {
+		if (countryDe.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -98,19 +98,19 @@ public class CountrySelectBinding extends ContentBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0x10L;
 		}
-		bodySection.invalidateAll();
-		actionSection.invalidateAll();
-		footerSection.invalidateAll();
-		headerSection.invalidateAll();
+		countryMx.invalidateAll();
+		countryTr.invalidateAll();
+		countryNg.invalidateAll();
+		countryDe.invalidateAll();
 		requestRebind();
 	}
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		bodySection.setLifecycleOwner(lifecycleOwner);
-		actionSection.setLifecycleOwner(lifecycleOwner);
-		footerSection.setLifecycleOwner(lifecycleOwner);
-		headerSection.setLifecycleOwner(lifecycleOwner);
+		countryMx.setLifecycleOwner(lifecycleOwner);
+		countryTr.setLifecycleOwner(lifecycleOwner);
+		countryNg.setLifecycleOwner(lifecycleOwner);
+		countryDe.setLifecycleOwner(lifecycleOwner);
 	}
 	@Override
 	public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
@@ -171,10 +171,10 @@ public class CountrySelectBinding extends ContentBaseBinding {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		executeBindingsOn(bodySection);
-		executeBindingsOn(actionSection);
-		executeBindingsOn(footerSection);
-		executeBindingsOn(headerSection);
+		executeBindingsOn(countryMx);
+		executeBindingsOn(countryTr);
+		executeBindingsOn(countryNg);
+		executeBindingsOn(countryDe);
 	}
 
     @Override

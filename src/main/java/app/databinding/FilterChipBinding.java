@@ -45,7 +45,7 @@ public class FilterChipBinding extends ChipBinding {
 
     @Override
     public void setItem(FilterChip item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // Bit 1 marks the item as changed. e() rebinds whenever bit 1 or bit 2 is set (mask
             // 3).
@@ -88,7 +88,7 @@ public class FilterChipBinding extends ChipBinding {
             this.mDirtyFlags = 0;
         }
         String text = null;
-        item = this.item;
+        item = this.mItem;
         selected = false;
         long dirtyFlags_0 = dirtyFlags & 3;
         if (dirtyFlags_0 != 0 && item != null) {

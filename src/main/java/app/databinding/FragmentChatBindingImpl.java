@@ -126,7 +126,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final MessageSender messageSender = this.messageSender;
+        final MessageSender messageSender = this.mMessageSender;
         final long v = dirtyFlags & 0x6L;
         String inputTextHint = null;
         String fromUserName = null;
@@ -167,7 +167,7 @@ public class FragmentChatBindingImpl extends ChatInputBinding3 {
     public void setMessageSender(final MessageSender messageSender) {
         // The sender is stored before bit 0x2 is set, so a pass that sees the bit also sees this
         // sender.
-        this.messageSender = messageSender;
+        this.mMessageSender = messageSender;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -81,4 +81,8 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      * The dashboard data reaches the binding only through this abstract setter.
      */
     public abstract void setDashboard(DashboardData dashboard);
+
+  public DashboardData getDashboard() {
+    return mDashboard;
+  }
 }

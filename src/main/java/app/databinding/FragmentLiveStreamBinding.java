@@ -131,7 +131,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean liveFlag = liveFlag;
+        Boolean liveFlag = mLiveFlag;
         int statusLayoutVisibility = 0;
         int liveContentVisibility = 0;
         // Mask 0x6 means either the live flag changed or a full rebind was requested. A change to
@@ -204,7 +204,7 @@ public class FragmentLiveStreamBinding extends LiveStreamBinding {
 
     @Override
     public void setLiveFlag(Boolean LiveFlag) {
-        liveFlag = LiveFlag;
+        mLiveFlag = LiveFlag;
         synchronized (this) {
             // 0x2 is inside the 0x6 mask checked by e(), so the next rebind updates the visibility
             // of both layouts.

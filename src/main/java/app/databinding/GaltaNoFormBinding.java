@@ -106,4 +106,8 @@ public abstract class GaltaNoFormBinding extends ViewDataBinding {
     return ViewDataBinding.<GaltaNoFormBinding>inflateInternal(inflater, R.layout.fragment_special_video_form, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public GaltaNoMusician getMusician() {
+    return mVideo;
+  }
 }

@@ -44,11 +44,11 @@ public class HomeBinding extends HomeFragmentBinding {
         super(bindingComponent, root, 3, (TextView) bindings[4], (ContentBaseBinding) bindings[1],
                 (UserProfileBinding2) bindings[2], (MyRecyclerView) bindings[3]);
 
-        if (this.toolbarLayout != null) {
-            setContainedBinding(this.toolbarLayout);
+        if (this.countrySelectParent != null) {
+            setContainedBinding(this.countrySelectParent);
         }
-        if (this.emptyStateLayout != null) {
-            setContainedBinding(this.emptyStateLayout);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -64,8 +64,8 @@ public class HomeBinding extends HomeFragmentBinding {
                 mDirtyFlags = 0x80L;
         }
         // The included bindings are invalidated as well, so they rebind along with this one.
-        toolbarLayout.invalidateAll();
-        emptyStateLayout.invalidateAll();
+        countrySelectParent.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -77,10 +77,10 @@ public class HomeBinding extends HomeFragmentBinding {
             }
         }
         // Pending if this binding or either included binding still has work queued.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (countrySelectParent.hasPendingBindings()) {
             return true;
         }
-        if (emptyStateLayout.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,38 +200,38 @@ public class HomeBinding extends HomeFragmentBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // 0xc0 is the user bit (0x40) plus the full-rebind bit.
-            this.emptyStateLayout.setUser(user);
+            this.header.setUser(user);
         }
 
         if ((dirtyFlags & 0x90L) != 0) {
             // 0x90 is the refreshing bit (0x10) plus the full-rebind bit.
-            this.emptyStateLayout.setFollowState(refreshing);
+            this.header.setFollowState(refreshing);
         }
 
         if ((dirtyFlags & 0x8cL) != 0) {
-            this.emptyStateLayout.setMutualCount(viewModelPendingCountLiveValue);
+            this.header.setMutualCount(viewModelPendingCountLiveValue);
         }
 
         if ((dirtyFlags & 0xa0L) != 0) {
             // 0xa0 is the search-query bit (0x20) plus the full-rebind bit.
-            this.emptyStateLayout.setUserLabel(searchQuery);
+            this.header.setUserLabel(searchQuery);
         }
-        executeBindingsOn(toolbarLayout);
-        executeBindingsOn(emptyStateLayout);
+        executeBindingsOn(countrySelectParent);
+        executeBindingsOn(header);
     }
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner, so any LiveData they observe follows this binding's
         // lifecycle.
-        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        this.emptyStateLayout.setLifecycleOwner(lifecycleOwner);
+        this.countrySelectParent.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toolbarLayout
-        flag 1 (0x2L): emptyStateLayout
+        flag 0 (0x1L): countrySelectParent
+        flag 1 (0x2L): header
         flag 2 (0x4L): viewModel.pendingCountLive.getValue()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): refreshing

@@ -27,7 +27,7 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
     /**
      * This field is not final; it is set through setLiveFlag in the concrete subclass.
      */
-    public Boolean liveFlag;
+    public Boolean mLiveFlag;
     public final LinearLayoutCompat controlsLayout;
     public final TopThreeView topThreeView;
     public final ConstraintLayout bottomLayout;
@@ -108,4 +108,8 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
      * Implemented by the concrete subclass, which stores the value and refreshes the bound views.
      */
     public abstract void setLiveFlag(Boolean bool);
+
+  public Boolean getLiveFlag() {
+    return mLiveFlag;
+  }
 }

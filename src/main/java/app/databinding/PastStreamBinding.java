@@ -75,4 +75,8 @@ public abstract class PastStreamBinding extends ViewDataBinding {
     public final PlayerView playerView;
     public final AppCompatTextView durationText;
     public final TextView viewersText;
+
+  public PastStreamViewModel getViewModel() {
+    return mViewModel;
+  }
 }

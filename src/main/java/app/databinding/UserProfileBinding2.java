@@ -18,8 +18,8 @@ import com.mivenia.widget.components.MyTextView;
 public abstract class UserProfileBinding2 extends ViewDataBinding {
 
     public final AppCompatButton followButton;
-    public final ConstraintLayout headerLayout;
-    public final MyTextView nameLabel;
+    public final ConstraintLayout countrySelectButton;
+    public final MyTextView countrySelectTxt;
     public final CardView photoCard;
     public final MyTextView bioLabel;
     /**
@@ -29,11 +29,11 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
     public String userLabel;
     public Boolean followState;
 
-    public UserProfileBinding2(Object component, View root, int localFieldCount, AppCompatButton followButton, ImageView photoImage, ConstraintLayout headerLayout, MyTextView nameLabel, CardView photoCard, ConstraintLayout footerLayout, MyTextView bioLabel) {
+    public UserProfileBinding2(Object component, View root, int localFieldCount, AppCompatButton followButton, ImageView photoImage, ConstraintLayout countrySelectButton, MyTextView countrySelectTxt, CardView photoCard, ConstraintLayout footerLayout, MyTextView bioLabel) {
         super(component, root, localFieldCount);
         this.followButton = followButton;
-        this.headerLayout = headerLayout;
-        this.nameLabel = nameLabel;
+        this.countrySelectButton = countrySelectButton;
+        this.countrySelectTxt = countrySelectTxt;
         this.photoCard = photoCard;
         this.bioLabel = bioLabel;
     }
