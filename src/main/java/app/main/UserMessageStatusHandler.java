@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the user's message status into the view model's userMessageStatus.
  */
-public final class UserMessageStatusHandler extends Lambda implements Function1<UserMessageStatus, Unit> {
+public final class UserMessageStatusHandler extends Lambda<Unit> implements Function1<UserMessageStatus, Unit> {
     public final MainViewModel viewModel;
 
     public UserMessageStatusHandler(MainViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class UserMessageStatusHandler extends Lambda implements Function1<
 
     @Override
     public Unit invoke(UserMessageStatus status) {
-        this.viewModel.setValue(this.viewModel.userMessageStatus, status);
+        this.viewModel.update(this.viewModel.userMessageStatus, status);
         return Unit.INSTANCE;
     }
 }
