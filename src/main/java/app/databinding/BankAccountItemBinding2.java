@@ -74,7 +74,7 @@ public class BankAccountItemBinding2 extends BankAccountItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		BankAccount account = account;
+		BankAccount account = this.account;
 		java.lang.String accountBankName = null;
 		java.lang.String accountAccountHolder = null;
 		java.lang.String accountIbanNumber = null;

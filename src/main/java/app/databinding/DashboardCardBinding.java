@@ -94,7 +94,7 @@ public class DashboardCardBinding extends DashboardItemBinding  {
             mDirtyFlags = 0;
         }
         // variable references
-        DashboardData dashboard = dashboard;
+        DashboardData dashboard = this.dashboard;
 
         // evaluate expressions
         if ((dirtyFlags & 0x6L) != 0) {

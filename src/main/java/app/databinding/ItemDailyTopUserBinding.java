@@ -62,7 +62,7 @@ public class ItemDailyTopUserBinding extends DailyTopUserItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DailyTopUser topUser = topUser;
+        DailyTopUser topUser = this.topUser;
         String photoUrl = null;
         String coinAmountTxt = null;
         String textCoin = null;

@@ -61,7 +61,7 @@ public class ItemFeedAppointmentBinding extends FeedAppointmentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedAppointment appointment = appointment;
+        FeedAppointment appointment = this.appointment;
         String appointmentPhoto = null;
         String appointmentTitle = null;
         String formattedDateText = null;

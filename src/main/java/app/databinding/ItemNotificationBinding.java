@@ -59,7 +59,7 @@ public class ItemNotificationBinding extends NotificationItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Notification notification = notification;
+        Notification notification = this.notification;
         String notificationMessage = null;
         Integer notificationType = null;
         String notificationPhoto = null;

@@ -148,7 +148,7 @@ public class PaidTicketDetailBinding extends TicketDetailBinding {
       this.dirtyFlags = 0;
     }
     PaidAppointmentDetail AppointmentDetail = appointmentDetail;
-    PaidTicket ticket = ticket;
+    PaidTicket ticket = this.ticket;
     // Mask 0x5 means detail or full rebind. After only setTicket the flags are 0x2, 0x2 & 0x5 = 0,
     // and the musician title is left alone.
     if ((dirtyFlags & 0x5L) != 0) {
