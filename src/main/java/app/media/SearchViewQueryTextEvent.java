@@ -4,7 +4,7 @@ import android.widget.SearchView;
 
 import app.util.helpers.AppHelpers;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one query text change of a SearchView. Equality and hash both use view, query and
@@ -16,8 +16,8 @@ public final class SearchViewQueryTextEvent {
     public final boolean isSubmitted;
 
     public SearchViewQueryTextEvent(SearchView view, CharSequence query, boolean isSubmitted) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.view = view;
         this.query = query;
         this.isSubmitted = isSubmitted;
@@ -32,10 +32,10 @@ public final class SearchViewQueryTextEvent {
             return false;
         }
         SearchViewQueryTextEvent other = (SearchViewQueryTextEvent) o;
-        if (!Intrinsics.a(this.view, other.view)) {
+        if (!Intrinsics.areEqual(this.view, other.view)) {
             return false;
         }
-        if (!Intrinsics.a(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
         return this.isSubmitted == other.isSubmitted;

@@ -13,15 +13,23 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SearchView
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.media.SearchViewQueryTextEvent
+import app.media.UiUtilsKt
 import app.notification.PaymentBinding
 import com.mivenia.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Shared helpers of the screens: date text, user messages and dialogs, keyboard state.
@@ -123,5 +131,31 @@ object BindingAdapters {
             .setContentIntent(contentIntent)
             .setAutoCancel(true)
             .build())
+    }
+
+    /** Calls action with every value the LiveData takes while owner is at least started. */
+    @JvmStatic
+    fun <T> observe(owner: LifecycleOwner, data: LiveData<T>, action: (T) -> Unit) {
+        data.observe(owner) { action(it) }
+    }
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = UiUtilsKt.setVisible(view, visible)
+
+    /** The SearchView's query changes and submits, as long as the flow is collected. */
+    @JvmStatic
+    fun textChanges(view: SearchView): Flow<SearchViewQueryTextEvent> = callbackFlow {
+        view.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                trySend(SearchViewQueryTextEvent(view, query ?: "", true))
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String?): Boolean {
+                trySend(SearchViewQueryTextEvent(view, newText ?: "", false))
+                return false
+            }
+        })
+        awaitClose { view.setOnQueryTextListener(null) }
     }
 }

@@ -35,7 +35,7 @@ import app.galtano.search.ArtistLoadMoreObserver;
 import app.ui.tabs.search.pages.FilterChip;
 import app.ui.tabs.search.pages.FilterChipAdapter;
 import app.ui.tabs.search.pages.FilterChipListener;
-import app.core.ui.common.extensions.message.BindingAdapters;
+import app.ui.transactions.bank_accounts.list.BindingAdapters;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MusicType;
@@ -385,7 +385,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
             String string = getString(R.string.musician_special_video_request_error);
 
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.music…cial_video_request_error)");
-            BindingAdapters.showMessage(this, string, false, null, 6);
+            BindingAdapters.showMessage(this, string);
         }
     }
 
