@@ -1,5 +1,8 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import androidx.lifecycle.MutableLiveData;
+
 import com.mivenia.data.remote.model.response.Addon;
 
 import io.socket.emitter.Emitter;
@@ -20,12 +23,12 @@ public final class AddonBroadcasterListener implements Emitter.Listener {
         try {
             // Any parse failure is only logged, and addonUpdateLiveData keeps its last value.
             Addon addon = (Addon) roomSocketManager.gson.fromJson(args[0].toString(), Addon.class);
-            g.t.w_2 mutableLiveData = roomSocketManager.addonUpdateLiveData;
+            MutableLiveData mutableLiveData = roomSocketManager.addonUpdateLiveData;
             Intrinsics.checkNotNullExpressionValue(addon, "addon");
             roomSocketManager.setResource(mutableLiveData, addon);
-            v.a.a.a_4.h(Intrinsics.stringPlus("addon broadcaster  = ", addon));
+            Timber.d(Intrinsics.stringPlus("addon broadcaster  = ", addon));
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse receive streamer addon emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse receive streamer addon emitter exception = ", e));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import androidx.lifecycle.MutableLiveData;
+
 import com.mivenia.data.remote.model.response.Addon;
 
 import io.socket.emitter.Emitter;
@@ -20,12 +23,12 @@ public final class AddonViewerListener implements Emitter.Listener {
         try {
             // Any parse failure is only logged, and addonLiveData keeps its last value.
             Addon addon = (Addon) roomSocketManager.gson.fromJson(args[0].toString(), Addon.class);
-            g.t.w_2 mutableLiveData = roomSocketManager.addonLiveData;
+            MutableLiveData mutableLiveData = roomSocketManager.addonLiveData;
             Intrinsics.checkNotNullExpressionValue(addon, "addon");
             roomSocketManager.setResource(mutableLiveData, addon);
-            v.a.a.a_4.h(Intrinsics.stringPlus("addon viewer = ", addon));
+            Timber.d(Intrinsics.stringPlus("addon viewer = ", addon));
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import androidx.lifecycle.MutableLiveData;
+
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
 
 import io.socket.emitter.Emitter;
@@ -26,12 +29,12 @@ public final class ChatMessageListener implements Emitter.Listener {
             }
             // If the listener throws, this step is skipped and the catch logs the exception as a
             // parse failure.
-            g.t.w_2 mutableLiveData = roomSocketManager.messageLiveData;
+            MutableLiveData mutableLiveData = roomSocketManager.messageLiveData;
             Intrinsics.checkNotNullExpressionValue(socketMessageData, "message");
             roomSocketManager.setResource(mutableLiveData, socketMessageData);
-            v.a.a.a_4.h(Intrinsics.stringPlus("receive message = ", socketMessageData.getMessage()));
+            Timber.d(Intrinsics.stringPlus("receive message = ", socketMessageData.getMessage()));
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse chat emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse chat emitter exception = ", e));
         }
     }
 

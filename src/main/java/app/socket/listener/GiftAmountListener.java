@@ -1,5 +1,7 @@
 package app.socket.listener;
 
+import app.log.Timber;
+
 import com.mivenia.data.remote.socket.io.model.SocketTotalGiftAmount;
 
 import io.socket.emitter.Emitter;
@@ -22,9 +24,9 @@ public final class GiftAmountListener implements Emitter.Listener {
             // logs it.
             SocketTotalGiftAmount socketTotalGiftAmount = (SocketTotalGiftAmount) roomSocketManager.gson.fromJson(args[0].toString(), SocketTotalGiftAmount.class);
             roomSocketManager.setResource(roomSocketManager.viewerCountLiveData, socketTotalGiftAmount.getTotalGiftAmount());
-            v.a.a.a_4.h(Intrinsics.stringPlus("gift amount = ", socketTotalGiftAmount));
+            Timber.d(Intrinsics.stringPlus("gift amount = ", socketTotalGiftAmount));
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
         }
     }
 

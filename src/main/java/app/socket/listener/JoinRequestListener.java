@@ -1,5 +1,7 @@
 package app.socket.listener;
 
+import app.log.Timber;
+
 import com.mivenia.data.remote.socket.io.model.SocketRoomJoinRequest;
 
 import io.socket.emitter.Emitter;
@@ -21,9 +23,9 @@ public final class JoinRequestListener implements Emitter.Listener {
             // published.
             SocketRoomJoinRequest socketRoomJoinRequest = (SocketRoomJoinRequest) roomSocketManager.gson.fromJson(args[0].toString(), SocketRoomJoinRequest.class);
             roomSocketManager.setResource(roomSocketManager.pendingInviteLiveData, socketRoomJoinRequest.getRequest());
-            v.a.a.a_4.h(Intrinsics.stringPlus("join request= ", socketRoomJoinRequest));
+            Timber.d(Intrinsics.stringPlus("join request= ", socketRoomJoinRequest));
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse join request emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse join request emitter exception = ", e));
         }
     }
 

@@ -1,6 +1,10 @@
 package app.socket.listener;
 
-import static app.util.BooleanExt.booleanOrFalse;
+import app.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import static app.media.DateTimeUtilsKt.booleanOrFalse;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.socket.io.model.SocketMessageData;
@@ -28,20 +32,20 @@ public final class JoinRoomListener implements Emitter.Listener {
             // This is set before the id is read. A response without a room therefore publishes
             // first and then fails at the id read, which the outer catch logs.
             roomSocketManager.setResource(roomSocketManager.roomLiveData, socketRoomResponse.getRoom());
-            v.a.a.a_4.h(Intrinsics.stringPlus("join room = ", socketRoomResponse));
+            Timber.d(Intrinsics.stringPlus("join room = ", socketRoomResponse));
             // The stored id is what SocketConnectListener passes when it re-joins after a
             // reconnect.
             roomSocketManager.roomId = socketRoomResponse.getRoom().getId();
             String id = socketRoomResponse.getRoom().getId();
             // VIP rooms only report the joined room id; no chat message is posted
-            if (id != null && n.a0.a.c(id, "vip_", false, 2)) {
+            if (id != null && StringsKt.startsWith(id, "vip_", false)) {
                 roomSocketManager.setResource(roomSocketManager.joinedRoomLiveData, socketRoomResponse.getRoom().getId());
                 return;
             }
             try {
                 // Only one user from the room's list is considered. If there is none, no chat line
                 // is posted.
-                SocketUser socketUser = n.p.g_2.o(socketRoomResponse.getRoom().getUsers());
+                SocketUser socketUser = CollectionsKt.firstOrNull(socketRoomResponse.getRoom().getUsers());
                 if (socketUser == null) {
                     return;
                 }
@@ -51,8 +55,8 @@ public final class JoinRoomListener implements Emitter.Listener {
                     if (!booleanOrFalse(socketUser.isGuest())) {
                         String text = roomSocketManager.context.getString(R.string.joined_stream_chat);
                         String name = socketUser.getName();
-                        SocketMessageUser socketMessageUser = new SocketMessageUser(name, roomSocketManager.streamId, Boolean.valueOf(booleanOrFalse(socketUser.isStreamer())), socketUser.getPhoto(), socketUser.getUserId(), socketUser.getGiftAmount(), null, null, socketUser.getTotalCoin(), 192, null);
-                        SocketMessageData messageData = new SocketMessageData(text, socketMessageUser, null, 4, null);
+                        SocketMessageUser socketMessageUser = new SocketMessageUser(name, roomSocketManager.streamId, Boolean.valueOf(booleanOrFalse(socketUser.isStreamer())), socketUser.getPhoto(), socketUser.getUserId(), socketUser.getGiftAmount(), null, null, socketUser.getTotalCoin());
+                        SocketMessageData messageData = new SocketMessageData(text, socketMessageUser, null);
                         ChatListener listener = roomSocketManager.roomListener;
                         if (listener != null) {
                             // The line goes only to roomListener, never to messageLiveData.
@@ -64,7 +68,7 @@ public final class JoinRoomListener implements Emitter.Listener {
             } catch (Exception ignored) {
             }
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse join user emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse join user emitter exception = ", e));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.socket.listener;
 
+import app.log.Timber;
+
 import com.mivenia.data.remote.socket.io.model.KingUser;
 
 import io.socket.emitter.Emitter;
@@ -19,10 +21,10 @@ public final class KingUserListener implements Emitter.Listener {
         try {
             // A missing argument or bad JSON throws here. Nothing is published then.
             KingUser kingUser = (KingUser) roomSocketManager.gson.fromJson(args[0].toString(), KingUser.class);
-            v.a.a.a_4.h(Intrinsics.stringPlus("King User = ", kingUser));
+            Timber.d(Intrinsics.stringPlus("King User = ", kingUser));
             roomSocketManager.setResource(roomSocketManager.kingUserLiveData, kingUser);
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import androidx.lifecycle.MutableLiveData;
+
 import com.mivenia.data.remote.socket.io.model.SocketPromptMessage;
 
 import io.socket.emitter.Emitter;
@@ -20,12 +23,12 @@ public final class PromptEventListener implements Emitter.Listener {
             // A parse failure is only logged, and promptLiveData keeps its last value.
             // SocketErrorListener also writes to this channel.
             SocketPromptMessage socketPromptMessage = (SocketPromptMessage) roomSocketManager.gson.fromJson(args[0].toString(), SocketPromptMessage.class);
-            v.a.a.a_4.h(Intrinsics.stringPlus("promp event = ", socketPromptMessage));
-            g.t.w_2 mutableLiveData = roomSocketManager.promptLiveData;
+            Timber.d(Intrinsics.stringPlus("promp event = ", socketPromptMessage));
+            MutableLiveData mutableLiveData = roomSocketManager.promptLiveData;
             Intrinsics.checkNotNullExpressionValue(socketPromptMessage, "promptMessage");
             roomSocketManager.setResource(mutableLiveData, socketPromptMessage);
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse  promp event emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse  promp event emitter exception = ", e));
         }
     }
 

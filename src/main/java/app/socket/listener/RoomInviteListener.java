@@ -1,5 +1,7 @@
 package app.socket.listener;
 
+import app.log.Timber;
+
 import com.mivenia.data.remote.socket.io.model.SocketRoomInviteRequest;
 
 import io.socket.emitter.Emitter;
@@ -21,9 +23,9 @@ public final class RoomInviteListener implements Emitter.Listener {
             // published.
             SocketRoomInviteRequest socketRoomInviteRequest = (SocketRoomInviteRequest) roomSocketManager.gson.fromJson(args[0].toString(), SocketRoomInviteRequest.class);
             roomSocketManager.setResource(roomSocketManager.inviteLiveData, socketRoomInviteRequest.getInvite());
-            v.a.a.a_4.h(Intrinsics.stringPlus("invite room = ", socketRoomInviteRequest));
+            Timber.d(Intrinsics.stringPlus("invite room = ", socketRoomInviteRequest));
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse invite user emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse invite user emitter exception = ", e));
         }
     }
 

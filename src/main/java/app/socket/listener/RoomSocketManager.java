@@ -1,5 +1,7 @@
 package app.socket.listener;
 
+import app.log.Timber;
+
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -23,17 +25,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.preference.PrefUtil;
 import app.event.Event;
+import app.log.Timber;
 import app.util.helpers.AppHelpers;
-import g.t.w_2;
-import l.b.c.a.a_2;
-import s.c.c;
+import androidx.lifecycle.MutableLiveData;
+import io.socket.client.Manager;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+import kotlin.collections.CollectionsKt;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * [RoomSocketManager] class is helper class for manage socket events and emitting data.
  */
 public final class RoomSocketManager {
-    public l.b.b.g_2 manager;
-    public l.b.b.i_2 socket;
+    public Manager manager;
+    public Socket socket;
     public final Context context;
     public final PrefUtil preferenceStorage;
     public final String baseUrl;
@@ -41,49 +48,49 @@ public final class RoomSocketManager {
     public String roomId;
     public ChatListener roomListener;
 
-    public final w_2<Event<HashMap<String, Integer>>> viewerCountsLiveData;
-    public final w_2<Event<SocketRoom>> roomLiveData;
-    public final w_2<Event<String>> joinedRoomLiveData;
-    public final w_2<Event<KingUser>> kingUserLiveData;
-    public final w_2<Event<Addon>> addonLiveData;
-    public final w_2<Event<Addon>> addonUpdateLiveData;
-    public final w_2<Event<Integer>> viewerCountLiveData;
-    public final w_2<Event<List<StreamBaseUser>>> usersLiveData;
-    public final w_2<Event<Unit>> closedLiveData;
-    public final w_2<Event<Unit>> reconnectLiveData;
-    public final w_2<Event<SocketPromptMessage>> promptLiveData;
-    public final w_2<Event<SocketRoomInvite>> inviteLiveData;
-    public final w_2<Event<SocketRoomInvite>> pendingInviteLiveData;
+    public final MutableLiveData<Event<HashMap<String, Integer>>> viewerCountsLiveData;
+    public final MutableLiveData<Event<SocketRoom>> roomLiveData;
+    public final MutableLiveData<Event<String>> joinedRoomLiveData;
+    public final MutableLiveData<Event<KingUser>> kingUserLiveData;
+    public final MutableLiveData<Event<Addon>> addonLiveData;
+    public final MutableLiveData<Event<Addon>> addonUpdateLiveData;
+    public final MutableLiveData<Event<Integer>> viewerCountLiveData;
+    public final MutableLiveData<Event<List<StreamBaseUser>>> usersLiveData;
+    public final MutableLiveData<Event<Unit>> closedLiveData;
+    public final MutableLiveData<Event<Unit>> reconnectLiveData;
+    public final MutableLiveData<Event<SocketPromptMessage>> promptLiveData;
+    public final MutableLiveData<Event<SocketRoomInvite>> inviteLiveData;
+    public final MutableLiveData<Event<SocketRoomInvite>> pendingInviteLiveData;
     public final Gson gson;
-    public final w_2<Event<SocketMessageData>> messageLiveData;
-    public final a_2 connectListener;
-    public final a_2 reconnectListener;
-    public final a_2 disconnectListener;
-    public final a_2 closeListener;
-    public final a_2 errorListener;
-    public final a_2 viewerCountsListener;
-    public final a_2 messageListener;
+    public final MutableLiveData<Event<SocketMessageData>> messageLiveData;
+    public final Emitter.Listener connectListener;
+    public final Emitter.Listener reconnectListener;
+    public final Emitter.Listener disconnectListener;
+    public final Emitter.Listener closeListener;
+    public final Emitter.Listener errorListener;
+    public final Emitter.Listener viewerCountsListener;
+    public final Emitter.Listener messageListener;
 
-    public final a_2 giftListener;
+    public final Emitter.Listener giftListener;
 
-    public final a_2 topThreeListener;
+    public final Emitter.Listener topThreeListener;
 
-    public final a_2 inviteListener;
-
-
-    public final a_2 joinRequestListener;
-    public final a_2 userJoinListener;
-    public final a_2 promptListener;
-
-    public final a_2 muteListener;
-    public final a_2 banListener;
-    public final a_2 streamerGiftListener;
-    public final a_2 giftAmountListener;
-
-    public final a_2 vipRoomClosedListener;
+    public final Emitter.Listener inviteListener;
 
 
-    public final a_2 kingListener;
+    public final Emitter.Listener joinRequestListener;
+    public final Emitter.Listener userJoinListener;
+    public final Emitter.Listener promptListener;
+
+    public final Emitter.Listener muteListener;
+    public final Emitter.Listener banListener;
+    public final Emitter.Listener streamerGiftListener;
+    public final Emitter.Listener giftAmountListener;
+
+    public final Emitter.Listener vipRoomClosedListener;
+
+
+    public final Emitter.Listener kingListener;
 
     /**
      * Every LiveData and gson are assigned before the listeners are built, so each listener
@@ -96,24 +103,24 @@ public final class RoomSocketManager {
         this.preferenceStorage = preferenceStorage;
         this.baseUrl = baseUrl;
 
-        this.viewerCountsLiveData = new w_2<Event<HashMap<String, Integer>>>();
-        this.roomLiveData = new w_2<Event<SocketRoom>>();
+        this.viewerCountsLiveData = new MutableLiveData<Event<HashMap<String, Integer>>>();
+        this.roomLiveData = new MutableLiveData<Event<SocketRoom>>();
 
-        this.joinedRoomLiveData = new w_2<Event<String>>();
-        this.kingUserLiveData = new w_2<Event<KingUser>>();
-        this.addonLiveData = new w_2<Event<Addon>>();
-        this.addonUpdateLiveData = new w_2<Event<Addon>>();
-        this.viewerCountLiveData = new w_2<Event<Integer>>();
-        this.usersLiveData = new w_2<Event<List<StreamBaseUser>>>();
+        this.joinedRoomLiveData = new MutableLiveData<Event<String>>();
+        this.kingUserLiveData = new MutableLiveData<Event<KingUser>>();
+        this.addonLiveData = new MutableLiveData<Event<Addon>>();
+        this.addonUpdateLiveData = new MutableLiveData<Event<Addon>>();
+        this.viewerCountLiveData = new MutableLiveData<Event<Integer>>();
+        this.usersLiveData = new MutableLiveData<Event<List<StreamBaseUser>>>();
 
-        this.closedLiveData = new w_2<Event<Unit>>();
-        this.reconnectLiveData = new w_2<Event<Unit>>();
-        this.promptLiveData = new w_2<Event<SocketPromptMessage>>();
-        this.inviteLiveData = new w_2<Event<SocketRoomInvite>>();
-        this.pendingInviteLiveData = new w_2<Event<SocketRoomInvite>>();
+        this.closedLiveData = new MutableLiveData<Event<Unit>>();
+        this.reconnectLiveData = new MutableLiveData<Event<Unit>>();
+        this.promptLiveData = new MutableLiveData<Event<SocketPromptMessage>>();
+        this.inviteLiveData = new MutableLiveData<Event<SocketRoomInvite>>();
+        this.pendingInviteLiveData = new MutableLiveData<Event<SocketRoomInvite>>();
         this.gson = new Gson();
 
-        this.messageLiveData = new w_2<Event<SocketMessageData>>();
+        this.messageLiveData = new MutableLiveData<Event<SocketMessageData>>();
         // The listeners are created once and reused, so every socket opened by openSocket() gets
         // the same instances. Reconnect, disconnect and close use shared static instances instead
         // of per-manager ones.
@@ -146,17 +153,17 @@ public final class RoomSocketManager {
     }
 
     public final Event<String> getJoinedRoom() {
-        return joinedRoomLiveData.d();
+        return joinedRoomLiveData.getValue();
     }
 
 
     /**
-     * Every call wraps the value in a new Event, null included. The cast means only the w_2 fields
+     * Every call wraps the value in a new Event, null included. The cast means only the MutableLiveData fields
      * of this class can be passed.
      */
     public final <T> void setResource(LiveData<Event<T>> data, T value) {
         Event<T> resource = new Event<T>(value);
-        ((w_2) data).l(resource);
+        ((MutableLiveData) data).postValue(resource);
     }
 
     /**
@@ -166,16 +173,16 @@ public final class RoomSocketManager {
      */
     public final void connect() {
         try {
-            l.b.b.i_2 oldSocket = socket;
+            Socket oldSocket = socket;
             if (oldSocket != null) {
-                l.b.g.a.a(new l.b.b.n_2(oldSocket));
+                oldSocket.close();
             }
             openSocket();
 
-            l.b.b.i_2 newSocket = socket;
+            Socket newSocket = socket;
 
             if (newSocket != null) {
-                l.b.g.a.a(new l.b.b.k_2(newSocket));
+                newSocket.open();
             }
 
             // Rejoins the last stream after every connect. The room id is passed as null so the
@@ -187,7 +194,7 @@ public final class RoomSocketManager {
             }
         } catch (Exception e) {
             String logMessage = Intrinsics.stringPlus("Socket connection error=", e);
-            v.a.a.a_4.h(logMessage);
+            Timber.d(logMessage);
         }
     }
 
@@ -198,26 +205,19 @@ public final class RoomSocketManager {
      */
     public final void openSocket() throws URISyntaxException {
         HashMap map = new HashMap<>();
-        map.put("token", l.a.m.a.o0(preferenceStorage.getToken()));
-        map.put("language", l.a.m.a.o0(preferenceStorage.getLanguage()));
+        map.put("token", CollectionsKt.listOf(preferenceStorage.getToken()));
+        map.put("language", CollectionsKt.listOf(preferenceStorage.getLanguage()));
 
-        l.b.b.g_2.f_2 socketOptions = new l.b.b.g_2.f_2();
-        socketOptions.l = map;
-        socketOptions.m = new String[]{
+        Manager.Options socketOptions = new Manager.Options();
+        socketOptions.extraHeaders = map;
+        socketOptions.transports = new String[]{
                 "websocket"
         };
-        l.b.b.g_2 socketManager = new l.b.b.g_2(new URI(this.baseUrl), socketOptions);
+        Manager socketManager = new Manager(new URI(this.baseUrl), socketOptions);
         manager = socketManager;
 
         // Reuse the manager's socket for the root namespace, creating and registering it on first use
-        l.b.b.i_2 rootSocket;
-        synchronized (socketManager.u) {
-            rootSocket = socketManager.u.get("/");
-            if (rootSocket == null) {
-                rootSocket = new l.b.b.i_2(socketManager, "/", null);
-                socketManager.u.put("/", rootSocket);
-            }
-        }
+        Socket rootSocket = socketManager.socket("/");
         // The field is set before any handler is registered, so if registration throws, the socket
         // stays stored with only some handlers attached.
         socket = rootSocket;
@@ -225,116 +225,121 @@ public final class RoomSocketManager {
             if (rootSocket != null) {
                 // One connect listener instance receives connect, connect_error and
                 // reconnect_attempt alike.
-                rootSocket.c("connect", this.connectListener);
+                rootSocket.on("connect", this.connectListener);
             }
-            l.b.c.a emitter = socket;
+            Emitter emitter = socket;
             if (emitter != null) {
-                emitter.c("connect_error", this.connectListener);
-            }
-            emitter = socket;
-            if (emitter != null) {
-                emitter.c("reconnect_attempt", this.connectListener);
+                emitter.on("connect_error", this.connectListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("close", this.closeListener);
+                emitter.on("reconnect_attempt", this.connectListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("error", this.errorListener);
+                emitter.on("close", this.closeListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("disconnect", this.disconnectListener);
+                emitter.on("error", this.errorListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("reconnect", this.reconnectListener);
+                emitter.on("disconnect", this.disconnectListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("topThree", this.topThreeListener);
+                emitter.on("reconnect", this.reconnectListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("receivedGift", this.giftListener);
+                emitter.on("topThree", this.topThreeListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("ViewerCounts", this.viewerCountsListener);
+                emitter.on("receivedGift", this.giftListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("receivedMessage", this.messageListener);
+                emitter.on("ViewerCounts", this.viewerCountsListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("joinRequest", this.joinRequestListener);
+                emitter.on("receivedMessage", this.messageListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("userJoin", this.userJoinListener);
+                emitter.on("joinRequest", this.joinRequestListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("inviteEvent", this.inviteListener);
+                emitter.on("userJoin", this.userJoinListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("promptEvent", this.promptListener);
+                emitter.on("inviteEvent", this.inviteListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("banEvent", this.banListener);
+                emitter.on("promptEvent", this.promptListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("muteEvent", this.muteListener);
+                emitter.on("banEvent", this.banListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("streamerGiftEvent", this.streamerGiftListener);
+                emitter.on("muteEvent", this.muteListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("giftAmountEvent", this.giftAmountListener);
+                emitter.on("streamerGiftEvent", this.streamerGiftListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("vipRoomClosed", this.vipRoomClosedListener);
+                emitter.on("giftAmountEvent", this.giftAmountListener);
             }
             emitter = socket;
             if (emitter != null) {
-                emitter.c("kingEvent", this.kingListener);
+                emitter.on("vipRoomClosed", this.vipRoomClosedListener);
+            }
+            emitter = socket;
+            if (emitter != null) {
+                emitter.on("kingEvent", this.kingListener);
             }
 
-            v.a.a.a_4.h("Socket initialized...");
+            Timber.d("Socket initialized...");
         } catch (Exception e) {
             String logMessage = Intrinsics.stringPlus("Socket initialized error=", e);
-            v.a.a.a_4.h(logMessage);
+            Timber.d(logMessage);
         }
     }
 
     public final void sendMessage(String message) {
-        c sendMessageObject = new c();
+        JSONObject sendMessageObject = new JSONObject();
+        try {
         sendMessageObject.put("message", message);
-        c streamUserObject = new c();
+        JSONObject streamUserObject = new JSONObject();
         streamUserObject.put("firstName", preferenceStorage.getFirstName());
         streamUserObject.put("userId", preferenceStorage.getUserId());
         streamUserObject.put("profilePhoto", preferenceStorage.getProfilePhoto());
         sendMessageObject.put("streamUser", streamUserObject);
-        c viewPropertiesObject = new c();
+        JSONObject viewPropertiesObject = new JSONObject();
         // True only for an exact, case-sensitive match of the stored user type.
         viewPropertiesObject.put("isMusician", Intrinsics.areEqual(
                 preferenceStorage.getUserType(), "MUZISYEN"));
         sendMessageObject.put("viewProperties", viewPropertiesObject);
+        } catch (JSONException e) {
+            // put throws only for a null name or a non-finite number; the names here are fixed.
+            throw new IllegalArgumentException(e);
+        }
         // With no socket the message is dropped, but it is still logged as sent.
-        l.b.b.i_2 receiverSocket = this.socket;
+        Socket receiverSocket = this.socket;
         if (receiverSocket != null) {
-            receiverSocket.a("sendMessage", sendMessageObject);
+            receiverSocket.emit("sendMessage", sendMessageObject);
         }
         String logMessage = Intrinsics.stringPlus("send message emit event = ", sendMessageObject);
-        v.a.a.a_4.h(logMessage);
+        Timber.d(logMessage);
     }
 
 
@@ -347,16 +352,16 @@ public final class RoomSocketManager {
                 return;
             }
 
-            c parameters = AppHelpers.createJsonObject("userId", userId, "streamId", streamId);
+            JSONObject parameters = AppHelpers.createJsonObject("userId", userId, "streamId", streamId);
 
-            l.b.b.i_2 receiverSocket = this.socket;
+            Socket receiverSocket = this.socket;
 
             if (receiverSocket != null) {
-                receiverSocket.a("ban", parameters);
+                receiverSocket.emit("ban", parameters);
             }
 
             String logMessage = Intrinsics.stringPlus("ban user emit event=", parameters);
-            v.a.a.a_4.h(logMessage);
+            Timber.d(logMessage);
         }
     }
 
@@ -369,15 +374,15 @@ public final class RoomSocketManager {
                 return;
             }
 
-            c parameters = AppHelpers.createJsonObject("userId", userId, "streamId", streamId);
+            JSONObject parameters = AppHelpers.createJsonObject("userId", userId, "streamId", streamId);
 
-            l.b.b.i_2 receiverSocket = this.socket;
+            Socket receiverSocket = this.socket;
 
             if (receiverSocket != null) {
-                receiverSocket.a("mute", parameters);
+                receiverSocket.emit("mute", parameters);
             }
             String logMessage = Intrinsics.stringPlus("mute user emit event=", parameters);
-            v.a.a.a_4.h(logMessage);
+            Timber.d(logMessage);
         }
     }
 
@@ -388,16 +393,16 @@ public final class RoomSocketManager {
     public final void inviteUser(String streamId, String userId) {
         if ((streamId == null || streamId.length() == 0) ? false : true) {
 
-            c parameters = AppHelpers.createJsonObject("userId", userId, "roomId", streamId);
+            JSONObject parameters = AppHelpers.createJsonObject("userId", userId, "roomId", streamId);
 
-            l.b.b.i_2 receiverSocket = this.socket;
+            Socket receiverSocket = this.socket;
 
             if (receiverSocket != null) {
-                receiverSocket.a("invite", parameters);
+                receiverSocket.emit("invite", parameters);
             }
 
             String logMessage = Intrinsics.stringPlus("invite user emit event=", parameters);
-            v.a.a.a_4.h(logMessage);
+            Timber.d(logMessage);
         }
     }
 
@@ -406,34 +411,39 @@ public final class RoomSocketManager {
         // it.
         this.streamId = streamId;
 
-        // A null room id leaves the stored roomId unchanged. onRoomChanged() fires only for a
+        // A null room id leaves the stored roomId unchanged. onClear() fires only for a
         // non-null id that differs from the stored one, such as "b" after "a". Sending "a" again
         // is silent.
         if (roomId != null) {
             if (!Intrinsics.areEqual(this.roomId, roomId)) {
                 ChatListener listener = this.roomListener;
                 if (listener != null) {
-                    listener.onRoomChanged();
+                    listener.onClear();
                 }
             }
             this.roomId = roomId;
         }
 
-        c parameters = AppHelpers.createJsonObject("streamId", streamId, "roomId", roomId);
+        JSONObject parameters = AppHelpers.createJsonObject("streamId", streamId, "roomId", roomId);
 
-        l.b.b.i_2 receiverSocket = this.socket;
+        Socket receiverSocket = this.socket;
 
         if (receiverSocket != null) {
-            receiverSocket.a("join", parameters);
+            receiverSocket.emit("join", parameters);
         }
         String logMessage = Intrinsics.stringPlus("join room emit event = ", parameters);
-        v.a.a.a_4.h(logMessage);
+        Timber.d(logMessage);
 
     }
 
     public final void leaveRoom(String streamId) {
-        c parameters = new c();
+        JSONObject parameters = new JSONObject();
+        try {
         parameters.put("streamId", streamId);
+        } catch (JSONException e) {
+            // put throws only for a null name or a non-finite number; the names here are fixed.
+            throw new IllegalArgumentException(e);
+        }
 
         // Cleared before emitting so that a reconnect does not rejoin this stream.
         this.streamId = null;
@@ -441,13 +451,13 @@ public final class RoomSocketManager {
 
         setResource(this.joinedRoomLiveData, null);
 
-        l.b.b.i_2 receiverSocket = this.socket;
+        Socket receiverSocket = this.socket;
 
         if (receiverSocket != null) {
-            receiverSocket.a("leave", parameters);
+            receiverSocket.emit("leave", parameters);
         }
         String logMessage = Intrinsics.stringPlus("leave room emit event = ", parameters);
-        v.a.a.a_4.h(logMessage);
+        Timber.d(logMessage);
     }
 
     /**
@@ -456,20 +466,25 @@ public final class RoomSocketManager {
      */
     public final void leaveVipRoom(String streamId, boolean isHost) {
         if ((streamId == null || streamId.length() == 0) ? false : true) {
-            c parameters = new c();
+            JSONObject parameters = new JSONObject();
+            try {
             parameters.put("streamId", streamId);
             parameters.put("suicide", isHost);
+            } catch (JSONException e) {
+                // put throws only for a null name or a non-finite number; the names here are fixed.
+                throw new IllegalArgumentException(e);
+            }
             if (isHost) {
                 setResource(this.joinedRoomLiveData, null);
             }
 
-            l.b.b.i_2 receiverSocket = this.socket;
+            Socket receiverSocket = this.socket;
 
             if (receiverSocket != null) {
-                receiverSocket.a("leaveVipRoom", parameters);
+                receiverSocket.emit("leaveVipRoom", parameters);
             }
             String logMessage = Intrinsics.stringPlus("leave vip room emit event = ", parameters);
-            v.a.a.a_4.h(logMessage);
+            Timber.d(logMessage);
 
         }
     }

@@ -1,5 +1,8 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import kotlin.collections.ArraysKt;
+
 import io.socket.emitter.Emitter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,15 +17,14 @@ public final class SocketConnectListener implements Emitter.Listener {
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
         Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
-        v.a.a.a_2 logger = v.a.a.a_4;
-
+        
         final StringBuilder builder = new StringBuilder();
         builder.append("socket connected=");
         Intrinsics.checkNotNullExpressionValue(args, "args");
-        Object firstArg = l.a.m.a.Z(args, 0);
+        Object firstArg = ArraysKt.getOrNull(args, 0);
         // With no first argument this logs "socket connected=null".
         builder.append(firstArg == null ? null : firstArg.toString());
-        logger.h(builder.toString());
+        Timber.d(builder.toString());
         String streamId = roomSocketManager.streamId;
         // Runs on every connect, so a reconnected socket re-enters the stream. roomId is passed as
         // stored, and it may be null.

@@ -1,5 +1,8 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import kotlin.collections.ArraysKt;
+
 import io.socket.emitter.Emitter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +15,13 @@ public final class SocketDisconnectListener implements Emitter.Listener {
 
     @Override
     public final void call(Object[] args) {
-        v.a.a.a_2 logger = v.a.a.a_4;
-        StringBuilder builder = new StringBuilder();
+                StringBuilder builder = new StringBuilder();
         builder.append("socket disconnect=");
         Intrinsics.checkNotNullExpressionValue(args, "args");
 
-        Object firstArg = l.a.m.a.Z(args, 0);
+        Object firstArg = ArraysKt.getOrNull(args, 0);
         // With no first argument this logs "socket disconnect=null".
         builder.append(firstArg == null ? null : firstArg.toString());
-        logger.h(builder.toString());
+        Timber.d(builder.toString());
     }
 }

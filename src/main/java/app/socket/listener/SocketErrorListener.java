@@ -1,5 +1,7 @@
 package app.socket.listener;
 
+import app.log.Timber;
+
 import com.mivenia.data.remote.socket.io.model.SocketPromptMessage;
 
 import io.socket.emitter.Emitter;
@@ -29,10 +31,10 @@ public final class SocketErrorListener implements Emitter.Listener {
             // A missing or non-string "msg" is dropped without any prompt or log.
             if (message != null) {
                 roomSocketManager.setResource(roomSocketManager.promptLiveData, new SocketPromptMessage(message, Boolean.TRUE));
-                v.a.a.a_4.h(Intrinsics.stringPlus("socket error=", error));
+                Timber.d(Intrinsics.stringPlus("socket error=", error));
             }
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse error event socket error=", args));
+            Timber.d(Intrinsics.stringPlus("Parse error event socket error=", args));
         }
     }
 

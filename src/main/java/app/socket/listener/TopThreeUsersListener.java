@@ -1,5 +1,9 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import kotlin.collections.ArraysKt;
+import androidx.lifecycle.MutableLiveData;
+
 import com.mivenia.data.remote.socket.model.StreamBaseUser;
 
 import io.socket.emitter.Emitter;
@@ -19,13 +23,13 @@ public final class TopThreeUsersListener implements Emitter.Listener {
         try {
             // The payload must be a JSON array. An object here fails to parse and is only logged.
             StreamBaseUser[] streamBaseUserArr = (StreamBaseUser[]) roomSocketManager.gson.fromJson(args[0].toString(), StreamBaseUser[].class);
-            g.t.w_2 mutableLiveData = roomSocketManager.usersLiveData;
+            MutableLiveData mutableLiveData = roomSocketManager.usersLiveData;
             Intrinsics.checkNotNullExpressionValue(streamBaseUserArr, "users");
-            roomSocketManager.setResource(mutableLiveData, l.a.m.a.m1(streamBaseUserArr));
+            roomSocketManager.setResource(mutableLiveData, ArraysKt.toList(streamBaseUserArr));
             // Logs the raw payload, not the parsed users.
-            v.a.a.a_4.h(Intrinsics.stringPlus("top three users = ", args[0]));
+            Timber.d(Intrinsics.stringPlus("top three users = ", args[0]));
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse top three user emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse top three user emitter exception = ", e));
         }
     }
 

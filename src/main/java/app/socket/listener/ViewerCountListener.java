@@ -1,5 +1,8 @@
 package app.socket.listener;
 
+import app.log.Timber;
+import androidx.lifecycle.MutableLiveData;
+
 import io.socket.emitter.Emitter;
 
 import java.lang.reflect.Type;
@@ -23,12 +26,12 @@ public final class ViewerCountListener implements Emitter.Listener {
             // Integer> from a plain class.
             Type type = new IntegerMapTypeToken().getType();
             HashMap<String, Integer> viewers = roomSocketManager.gson.fromJson(args[0].toString(), type);
-            g.t.w_2 mutableLiveData = roomSocketManager.viewerCountsLiveData;
+            MutableLiveData mutableLiveData = roomSocketManager.viewerCountsLiveData;
             Intrinsics.checkNotNullExpressionValue(viewers, "viewers");
             roomSocketManager.setResource(mutableLiveData, viewers);
         } catch (Exception e) {
             // An empty args array or a payload that won't parse ends up here. It is only logged.
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse viewer count emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse viewer count emitter exception = ", e));
         }
     }
 

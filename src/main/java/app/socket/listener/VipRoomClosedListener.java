@@ -1,5 +1,7 @@
 package app.socket.listener;
 
+import app.log.Timber;
+
 import app.event.Event;
 
 import com.mivenia.data.remote.socket.io.model.VipRoomClosed;
@@ -20,11 +22,11 @@ public final class VipRoomClosedListener implements Emitter.Listener {
         Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             VipRoomClosed vipRoomClosed = (VipRoomClosed) roomSocketManager.gson.fromJson(args[0].toString(), VipRoomClosed.class);
-            v.a.a.a_4.h(Intrinsics.stringPlus("vip room closed = ", vipRoomClosed));
+            Timber.d(Intrinsics.stringPlus("vip room closed = ", vipRoomClosed));
             String room = vipRoomClosed.getRoom();
             // A null or empty room name changes nothing. It is only logged.
             if (room != null && room.length() > 0) {
-                Event<String> joinedRoom = roomSocketManager.joinedRoomLiveData.d();
+                Event<String> joinedRoom = roomSocketManager.joinedRoomLiveData.getValue();
                 // Rooms are matched by the Event's content. A closure of any other room leaves the
                 // joined room as it is.
                 if (joinedRoom != null && Intrinsics.areEqual(room, joinedRoom.content)) {
@@ -32,7 +34,7 @@ public final class VipRoomClosedListener implements Emitter.Listener {
                 }
             }
         } catch (Exception e) {
-            v.a.a.a_4.h(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
+            Timber.d(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
         }
     }
 
