@@ -1,6 +1,6 @@
 // Stand-in for the app's live-room servers: the socket API host (SocketService REST: listUsers,
-// listRooms, listGifts) and the socket.io room server (socket.io v2 / engine.io v3, namespace "/",
-// query token + language). Each live stream has one global room (id = streamId) and VIP rooms ("vip_N").
+// listRooms, listGifts) and the socket.io room server (socket.io v4 / engine.io v4, namespace "/",
+// token + language headers). Each live stream has one global room (id = streamId) and VIP rooms ("vip_N").
 'use strict';
 const S = require('./store');
 const { db } = S;
@@ -71,9 +71,9 @@ function attach(server) {
   }
 
   io.on('connection', sock => {
-    const u = S.userOfToken(sock.handshake.query.token);
+    const hs = sock.handshake, u = S.userOfToken(hs.headers.token || hs.query.token);   // the app sends token and language as headers
     if (!u) { sock.emit('error', { msg: 'Please log in to continue' }); sock.disconnect(true); return; }
-    const x = { socket: sock, user: u, streamId: null, roomId: null, language: sock.handshake.query.language };
+    const x = { socket: sock, user: u, streamId: null, roomId: null, language: hs.headers.language || hs.query.language };
     sockets.set(sock.id, x);
     const owns = streamId => streamOwner(streamId) === u.id;
 
