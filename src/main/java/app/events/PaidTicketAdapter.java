@@ -40,7 +40,7 @@ public final class PaidTicketAdapter extends ItemListAdapter<TicketListItem> {
         // getOrNull yields null for a position outside the list, so such a position goes to the
         // base adapter instead of throwing.
         TicketListItem item = CollectionsKt.getOrNull(items, position);
-        Integer ordinal = item != null ? item.getType().ordinal() : null;
+        Integer ordinal = item != null ? item.type.ordinal() : null;
         if (ordinal != null && ordinal == TicketViewType.HEADER.ordinal()) {
             return TicketViewType.HEADER.ordinal();
         } else if (ordinal != null && ordinal == TicketViewType.TICKET.ordinal()) {
@@ -104,9 +104,9 @@ public final class PaidTicketAdapter extends ItemListAdapter<TicketListItem> {
 
             // executePendingBindings runs after both variables are set, so the row shows them at
             // once rather than on the next frame.
-            binding.setTicket(item.getEvent());
+            binding.setTicket(item.event);
             binding.setLabel(binding.getRoot().getContext().getResources()
-                    .getString(R.string.paid_ticket_today, item.getEvent().getHour()));
+                    .getString(R.string.paid_ticket_today, item.event.getHour()));
 
             binding.executePendingBindings();
 
@@ -128,7 +128,7 @@ public final class PaidTicketAdapter extends ItemListAdapter<TicketListItem> {
             public void onClick(View view) {
                 // With no listener, the click is ignored.
                 if(listener != null) {
-                    listener.onTicketClick(item.getEvent());
+                    listener.onTicketClick(item.event);
                 }
             }
         }
@@ -145,7 +145,7 @@ public final class PaidTicketAdapter extends ItemListAdapter<TicketListItem> {
         void onBind(TicketListItem.TicketTitleItem item) {
             ConstraintLayout view = binding.getRoot();
 
-            binding.eventsTitle.setText(item.getTitleRes());
+            binding.eventsTitle.setText(item.titleRes);
         }
     }
 
@@ -160,7 +160,7 @@ public final class PaidTicketAdapter extends ItemListAdapter<TicketListItem> {
         void onBind(TicketListItem.TicketItem item) {
             View view = binding.getRoot();
 
-            PaidTicket ticket = item.getTicket();
+            PaidTicket ticket = item.ticket;
             // A null ticket leaves the binding and the button listener untouched.
             if (ticket != null) {
                 binding.setTicket(ticket);

@@ -14,7 +14,7 @@ import com.mivenia.ui.tabs.events.EventsRdFragment;
 import com.mivenia.ui.tabs.events.EventsViewModel;
 import com.mivenia.widget.components.myrecyclerview.MyRecyclerView;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to the empty flag by switching between the empty state and the ticket list. It then

@@ -9,10 +9,10 @@ import app.analytics.AnalyticsManager;
 import com.mivenia.R;
 import com.mivenia.ui.tabs.events.EventsRdFragment;
 
-import g.i.BindingAdapters;
-import g.q.Navigation;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import n.Pair;
+import kotlin.Pair;
 
 /**
  * Search button handler. It logs an analytics event, then opens the search screen.
@@ -39,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
         Pair[] pairs = new Pair[1];
         // Search opens with "pageIndex" set to 1. The search destination must read the same key.
         pairs[0] = new Pair<>("pageIndex", 1);
-        Bundle bundle = BindingAdapters.bundleOf(pairs);
-        Navigation.findNavController(fragment).navigate(R.id.nav_search, bundle, null);
+        Bundle bundle = BundleKt.bundleOf(pairs);
+        NavHostFragment.findNavController(fragment).navigate(R.id.nav_search, bundle, null);
     }
 }

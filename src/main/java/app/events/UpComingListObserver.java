@@ -4,7 +4,7 @@ import app.paging.EndlessScrollListener;
 
 import com.mivenia.ui.tabs.events.EventsRdFragment;
 
-import g.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 

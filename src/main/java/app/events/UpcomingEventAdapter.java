@@ -44,7 +44,7 @@ public final class UpcomingEventAdapter extends ItemListAdapter<EventListItem> {
     public int getItemViewType(int position) {
         // An out-of-range position gives null here and falls through to the base adapter.
         EventListItem item = CollectionsKt.getOrNull(items, position);
-        Integer ordinal = item != null ? item.getType().ordinal() : null;
+        Integer ordinal = item != null ? item.type.ordinal() : null;
         if (ordinal != null && ordinal == EventListItemType.EVENT.ordinal()) {
             return EventListItemType.EVENT.ordinal();
         } else if (ordinal != null && ordinal == EventListItemType.TITLE.ordinal()) {
@@ -114,11 +114,11 @@ public final class UpcomingEventAdapter extends ItemListAdapter<EventListItem> {
             // position is sent as a decimal string.
             AnalyticsEvents.logViewEventList(
                     "YAKLA\u015eAN ETK\u0130NL\u0130KLER",
-                    item.getEvent(),
+                    item.event,
                     String.valueOf(getAbsoluteAdapterPosition())
             );
 
-            binding.setAppointment(item.getEvent());
+            binding.setAppointment(item.event);
 
             // Pushes the new appointment into the views now so they do not lag behind the
             // listeners set below.
@@ -158,7 +158,7 @@ public final class UpcomingEventAdapter extends ItemListAdapter<EventListItem> {
                 if(listener != null) {
                     // The position is read at click time and may be RecyclerView.NO_POSITION (-1)
                     // if the item was removed before layout.
-                    listener.onEventClick(item.getEvent(), getBindingAdapterPosition());
+                    listener.onEventClick(item.event, getBindingAdapterPosition());
                 }
             }
         }
@@ -204,7 +204,7 @@ public final class UpcomingEventAdapter extends ItemListAdapter<EventListItem> {
             @Override
             public void onClick(View view) {
                 if(listener != null) {
-                    listener.onEventClick(item.getEvent(), getBindingAdapterPosition());
+                    listener.onEventClick(item.event, getBindingAdapterPosition());
                 }
             }
         }

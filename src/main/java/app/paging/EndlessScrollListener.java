@@ -34,6 +34,13 @@ public final class EndlessScrollListener extends RecyclerView.OnScrollListener {
         this.loading                = false;
     }
 
+    /**
+     * The requested page has arrived: the next scroll near the end may load again.
+     */
+    public final void setLoaded() {
+        this.loading = false;
+    }
+
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         this.totalItemCount = this.layoutManager.getItemCount();
