@@ -26,9 +26,9 @@ public final class AddonBroadcasterListener implements Emitter.Listener {
             MutableLiveData mutableLiveData = roomSocketManager.addonUpdateLiveData;
             Intrinsics.checkNotNullExpressionValue(addon, "addon");
             roomSocketManager.setResource(mutableLiveData, addon);
-            Timber.d(Intrinsics.stringPlus("addon broadcaster  = ", addon));
+            Timber.FOREST.info(Intrinsics.stringPlus("addon broadcaster  = ", addon));
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse receive streamer addon emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse receive streamer addon emitter exception = ", e));
         }
     }
 

@@ -26,9 +26,9 @@ public final class AddonViewerListener implements Emitter.Listener {
             MutableLiveData mutableLiveData = roomSocketManager.addonLiveData;
             Intrinsics.checkNotNullExpressionValue(addon, "addon");
             roomSocketManager.setResource(mutableLiveData, addon);
-            Timber.d(Intrinsics.stringPlus("addon viewer = ", addon));
+            Timber.FOREST.info(Intrinsics.stringPlus("addon viewer = ", addon));
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
         }
     }
 

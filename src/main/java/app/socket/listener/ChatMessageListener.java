@@ -32,9 +32,9 @@ public final class ChatMessageListener implements Emitter.Listener {
             MutableLiveData mutableLiveData = roomSocketManager.messageLiveData;
             Intrinsics.checkNotNullExpressionValue(socketMessageData, "message");
             roomSocketManager.setResource(mutableLiveData, socketMessageData);
-            Timber.d(Intrinsics.stringPlus("receive message = ", socketMessageData.getMessage()));
+            Timber.FOREST.info(Intrinsics.stringPlus("receive message = ", socketMessageData.getMessage()));
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse chat emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse chat emitter exception = ", e));
         }
     }
 

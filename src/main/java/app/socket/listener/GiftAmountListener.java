@@ -24,9 +24,9 @@ public final class GiftAmountListener implements Emitter.Listener {
             // logs it.
             SocketTotalGiftAmount socketTotalGiftAmount = (SocketTotalGiftAmount) roomSocketManager.gson.fromJson(args[0].toString(), SocketTotalGiftAmount.class);
             roomSocketManager.setResource(roomSocketManager.viewerCountLiveData, socketTotalGiftAmount.getTotalGiftAmount());
-            Timber.d(Intrinsics.stringPlus("gift amount = ", socketTotalGiftAmount));
+            Timber.FOREST.info(Intrinsics.stringPlus("gift amount = ", socketTotalGiftAmount));
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse addon emitter exception = ", e));
         }
     }
 

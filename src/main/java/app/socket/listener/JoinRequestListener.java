@@ -23,9 +23,9 @@ public final class JoinRequestListener implements Emitter.Listener {
             // published.
             SocketRoomJoinRequest socketRoomJoinRequest = (SocketRoomJoinRequest) roomSocketManager.gson.fromJson(args[0].toString(), SocketRoomJoinRequest.class);
             roomSocketManager.setResource(roomSocketManager.pendingInviteLiveData, socketRoomJoinRequest.getRequest());
-            Timber.d(Intrinsics.stringPlus("join request= ", socketRoomJoinRequest));
+            Timber.FOREST.info(Intrinsics.stringPlus("join request= ", socketRoomJoinRequest));
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse join request emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse join request emitter exception = ", e));
         }
     }
 

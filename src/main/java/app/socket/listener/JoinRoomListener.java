@@ -32,7 +32,7 @@ public final class JoinRoomListener implements Emitter.Listener {
             // This is set before the id is read. A response without a room therefore publishes
             // first and then fails at the id read, which the outer catch logs.
             roomSocketManager.setResource(roomSocketManager.roomLiveData, socketRoomResponse.getRoom());
-            Timber.d(Intrinsics.stringPlus("join room = ", socketRoomResponse));
+            Timber.FOREST.info(Intrinsics.stringPlus("join room = ", socketRoomResponse));
             // The stored id is what SocketConnectListener passes when it re-joins after a
             // reconnect.
             roomSocketManager.roomId = socketRoomResponse.getRoom().getId();
@@ -68,7 +68,7 @@ public final class JoinRoomListener implements Emitter.Listener {
             } catch (Exception ignored) {
             }
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse join user emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse join user emitter exception = ", e));
         }
     }
 

@@ -21,10 +21,10 @@ public final class KingUserListener implements Emitter.Listener {
         try {
             // A missing argument or bad JSON throws here. Nothing is published then.
             KingUser kingUser = (KingUser) roomSocketManager.gson.fromJson(args[0].toString(), KingUser.class);
-            Timber.d(Intrinsics.stringPlus("King User = ", kingUser));
+            Timber.FOREST.info(Intrinsics.stringPlus("King User = ", kingUser));
             roomSocketManager.setResource(roomSocketManager.kingUserLiveData, kingUser);
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
         }
     }
 

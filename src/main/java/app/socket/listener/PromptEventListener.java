@@ -23,12 +23,12 @@ public final class PromptEventListener implements Emitter.Listener {
             // A parse failure is only logged, and promptLiveData keeps its last value.
             // SocketErrorListener also writes to this channel.
             SocketPromptMessage socketPromptMessage = (SocketPromptMessage) roomSocketManager.gson.fromJson(args[0].toString(), SocketPromptMessage.class);
-            Timber.d(Intrinsics.stringPlus("promp event = ", socketPromptMessage));
+            Timber.FOREST.info(Intrinsics.stringPlus("promp event = ", socketPromptMessage));
             MutableLiveData mutableLiveData = roomSocketManager.promptLiveData;
             Intrinsics.checkNotNullExpressionValue(socketPromptMessage, "promptMessage");
             roomSocketManager.setResource(mutableLiveData, socketPromptMessage);
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse  promp event emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse  promp event emitter exception = ", e));
         }
     }
 

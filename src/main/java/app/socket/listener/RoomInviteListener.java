@@ -23,9 +23,9 @@ public final class RoomInviteListener implements Emitter.Listener {
             // published.
             SocketRoomInviteRequest socketRoomInviteRequest = (SocketRoomInviteRequest) roomSocketManager.gson.fromJson(args[0].toString(), SocketRoomInviteRequest.class);
             roomSocketManager.setResource(roomSocketManager.inviteLiveData, socketRoomInviteRequest.getInvite());
-            Timber.d(Intrinsics.stringPlus("invite room = ", socketRoomInviteRequest));
+            Timber.FOREST.info(Intrinsics.stringPlus("invite room = ", socketRoomInviteRequest));
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse invite user emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse invite user emitter exception = ", e));
         }
     }
 

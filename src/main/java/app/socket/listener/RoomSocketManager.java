@@ -25,13 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.preference.PrefUtil;
 import app.event.Event;
-import app.log.Timber;
 import app.util.helpers.AppHelpers;
 import androidx.lifecycle.MutableLiveData;
 import io.socket.client.Manager;
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
-import kotlin.collections.CollectionsKt;
+import io.socket.parseqs.ParseQS;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -175,18 +174,18 @@ public final class RoomSocketManager {
         try {
             Socket oldSocket = socket;
             if (oldSocket != null) {
-                oldSocket.close();
+                oldSocket.disconnect();
             }
             openSocket();
 
             Socket newSocket = socket;
 
             if (newSocket != null) {
-                newSocket.open();
+                newSocket.connect();
             }
 
             // Rejoins the last stream after every connect. The room id is passed as null so the
-            // stored roomId is kept and no room-change callback fires. leaveRoom() clears
+            // stored roomId is kept and no chat-clearing callback fires. leaveRoom() clears
             // streamId, so nothing is rejoined after leaving.
             String streamIdString = streamId;
             if (streamIdString != null) {
@@ -194,7 +193,7 @@ public final class RoomSocketManager {
             }
         } catch (Exception e) {
             String logMessage = Intrinsics.stringPlus("Socket connection error=", e);
-            Timber.d(logMessage);
+            Timber.FOREST.info(logMessage);
         }
     }
 
@@ -205,11 +204,11 @@ public final class RoomSocketManager {
      */
     public final void openSocket() throws URISyntaxException {
         HashMap map = new HashMap<>();
-        map.put("token", CollectionsKt.listOf(preferenceStorage.getToken()));
-        map.put("language", CollectionsKt.listOf(preferenceStorage.getLanguage()));
+        map.put("token", preferenceStorage.getToken());
+        map.put("language", preferenceStorage.getLanguage());
 
         Manager.Options socketOptions = new Manager.Options();
-        socketOptions.extraHeaders = map;
+        socketOptions.query = ParseQS.encode(map);
         socketOptions.transports = new String[]{
                 "websocket"
         };
@@ -308,29 +307,29 @@ public final class RoomSocketManager {
                 emitter.on("kingEvent", this.kingListener);
             }
 
-            Timber.d("Socket initialized...");
+            Timber.FOREST.info("Socket initialized...");
         } catch (Exception e) {
             String logMessage = Intrinsics.stringPlus("Socket initialized error=", e);
-            Timber.d(logMessage);
+            Timber.FOREST.info(logMessage);
         }
     }
 
     public final void sendMessage(String message) {
         JSONObject sendMessageObject = new JSONObject();
         try {
-        sendMessageObject.put("message", message);
-        JSONObject streamUserObject = new JSONObject();
-        streamUserObject.put("firstName", preferenceStorage.getFirstName());
-        streamUserObject.put("userId", preferenceStorage.getUserId());
-        streamUserObject.put("profilePhoto", preferenceStorage.getProfilePhoto());
-        sendMessageObject.put("streamUser", streamUserObject);
-        JSONObject viewPropertiesObject = new JSONObject();
-        // True only for an exact, case-sensitive match of the stored user type.
-        viewPropertiesObject.put("isMusician", Intrinsics.areEqual(
-                preferenceStorage.getUserType(), "MUZISYEN"));
-        sendMessageObject.put("viewProperties", viewPropertiesObject);
+            sendMessageObject.put("message", message);
+            JSONObject streamUserObject = new JSONObject();
+            streamUserObject.put("firstName", preferenceStorage.getFirstName());
+            streamUserObject.put("userId", preferenceStorage.getUserId());
+            streamUserObject.put("profilePhoto", preferenceStorage.getProfilePhoto());
+            sendMessageObject.put("streamUser", streamUserObject);
+            JSONObject viewPropertiesObject = new JSONObject();
+            // True only for an exact, case-sensitive match of the stored user type.
+            viewPropertiesObject.put("isMusician", Intrinsics.areEqual(
+                    preferenceStorage.getUserType(), "MUZISYEN"));
+            sendMessageObject.put("viewProperties", viewPropertiesObject);
         } catch (JSONException e) {
-            // put throws only for a null name or a non-finite number; the names here are fixed.
+            // put throws only for a null name; the names here are fixed.
             throw new IllegalArgumentException(e);
         }
         // With no socket the message is dropped, but it is still logged as sent.
@@ -339,7 +338,7 @@ public final class RoomSocketManager {
             receiverSocket.emit("sendMessage", sendMessageObject);
         }
         String logMessage = Intrinsics.stringPlus("send message emit event = ", sendMessageObject);
-        Timber.d(logMessage);
+        Timber.FOREST.info(logMessage);
     }
 
 
@@ -361,7 +360,7 @@ public final class RoomSocketManager {
             }
 
             String logMessage = Intrinsics.stringPlus("ban user emit event=", parameters);
-            Timber.d(logMessage);
+            Timber.FOREST.info(logMessage);
         }
     }
 
@@ -382,7 +381,7 @@ public final class RoomSocketManager {
                 receiverSocket.emit("mute", parameters);
             }
             String logMessage = Intrinsics.stringPlus("mute user emit event=", parameters);
-            Timber.d(logMessage);
+            Timber.FOREST.info(logMessage);
         }
     }
 
@@ -402,7 +401,7 @@ public final class RoomSocketManager {
             }
 
             String logMessage = Intrinsics.stringPlus("invite user emit event=", parameters);
-            Timber.d(logMessage);
+            Timber.FOREST.info(logMessage);
         }
     }
 
@@ -432,16 +431,16 @@ public final class RoomSocketManager {
             receiverSocket.emit("join", parameters);
         }
         String logMessage = Intrinsics.stringPlus("join room emit event = ", parameters);
-        Timber.d(logMessage);
+        Timber.FOREST.info(logMessage);
 
     }
 
     public final void leaveRoom(String streamId) {
         JSONObject parameters = new JSONObject();
         try {
-        parameters.put("streamId", streamId);
+            parameters.put("streamId", streamId);
         } catch (JSONException e) {
-            // put throws only for a null name or a non-finite number; the names here are fixed.
+            // put throws only for a null name; the names here are fixed.
             throw new IllegalArgumentException(e);
         }
 
@@ -457,7 +456,7 @@ public final class RoomSocketManager {
             receiverSocket.emit("leave", parameters);
         }
         String logMessage = Intrinsics.stringPlus("leave room emit event = ", parameters);
-        Timber.d(logMessage);
+        Timber.FOREST.info(logMessage);
     }
 
     /**
@@ -468,10 +467,10 @@ public final class RoomSocketManager {
         if ((streamId == null || streamId.length() == 0) ? false : true) {
             JSONObject parameters = new JSONObject();
             try {
-            parameters.put("streamId", streamId);
-            parameters.put("suicide", isHost);
+                parameters.put("streamId", streamId);
+                parameters.put("suicide", isHost);
             } catch (JSONException e) {
-                // put throws only for a null name or a non-finite number; the names here are fixed.
+                // put throws only for a null name; the names here are fixed.
                 throw new IllegalArgumentException(e);
             }
             if (isHost) {
@@ -484,7 +483,7 @@ public final class RoomSocketManager {
                 receiverSocket.emit("leaveVipRoom", parameters);
             }
             String logMessage = Intrinsics.stringPlus("leave vip room emit event = ", parameters);
-            Timber.d(logMessage);
+            Timber.FOREST.info(logMessage);
 
         }
     }

@@ -17,14 +17,15 @@ public final class SocketConnectListener implements Emitter.Listener {
     public final void call(Object[] args) {
         RoomSocketManager roomSocketManager = this.socketManager;
         Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
-        
+        Timber.Forest logger = Timber.FOREST;
+
         final StringBuilder builder = new StringBuilder();
         builder.append("socket connected=");
         Intrinsics.checkNotNullExpressionValue(args, "args");
         Object firstArg = ArraysKt.getOrNull(args, 0);
         // With no first argument this logs "socket connected=null".
         builder.append(firstArg == null ? null : firstArg.toString());
-        Timber.d(builder.toString());
+        logger.info(builder.toString());
         String streamId = roomSocketManager.streamId;
         // Runs on every connect, so a reconnected socket re-enters the stream. roomId is passed as
         // stored, and it may be null.

@@ -31,10 +31,10 @@ public final class SocketErrorListener implements Emitter.Listener {
             // A missing or non-string "msg" is dropped without any prompt or log.
             if (message != null) {
                 roomSocketManager.setResource(roomSocketManager.promptLiveData, new SocketPromptMessage(message, Boolean.TRUE));
-                Timber.d(Intrinsics.stringPlus("socket error=", error));
+                Timber.FOREST.info(Intrinsics.stringPlus("socket error=", error));
             }
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse error event socket error=", args));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse error event socket error=", args));
         }
     }
 

@@ -15,13 +15,14 @@ public final class SocketReconnectListener implements Emitter.Listener {
 
     @Override
     public final void call(Object[] args) {
-                StringBuilder builder = new StringBuilder();
+        Timber.Forest logger = Timber.FOREST;
+        StringBuilder builder = new StringBuilder();
         builder.append("socket reconnect=");
         Intrinsics.checkNotNullExpressionValue(args, "args");
 
         Object firstArg = ArraysKt.getOrNull(args, 0);
         // With no first argument this logs "socket reconnect=null".
         builder.append(firstArg == null ? null : firstArg.toString());
-        Timber.d(builder.toString());
+        logger.info(builder.toString());
     }
 }

@@ -27,9 +27,9 @@ public final class TopThreeUsersListener implements Emitter.Listener {
             Intrinsics.checkNotNullExpressionValue(streamBaseUserArr, "users");
             roomSocketManager.setResource(mutableLiveData, ArraysKt.toList(streamBaseUserArr));
             // Logs the raw payload, not the parsed users.
-            Timber.d(Intrinsics.stringPlus("top three users = ", args[0]));
+            Timber.FOREST.info(Intrinsics.stringPlus("top three users = ", args[0]));
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse top three user emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse top three user emitter exception = ", e));
         }
     }
 

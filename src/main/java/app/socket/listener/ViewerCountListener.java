@@ -31,7 +31,7 @@ public final class ViewerCountListener implements Emitter.Listener {
             roomSocketManager.setResource(mutableLiveData, viewers);
         } catch (Exception e) {
             // An empty args array or a payload that won't parse ends up here. It is only logged.
-            Timber.d(Intrinsics.stringPlus("Parse viewer count emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse viewer count emitter exception = ", e));
         }
     }
 

@@ -22,7 +22,7 @@ public final class VipRoomClosedListener implements Emitter.Listener {
         Intrinsics.checkNotNullParameter(roomSocketManager, "this$0");
         try {
             VipRoomClosed vipRoomClosed = (VipRoomClosed) roomSocketManager.gson.fromJson(args[0].toString(), VipRoomClosed.class);
-            Timber.d(Intrinsics.stringPlus("vip room closed = ", vipRoomClosed));
+            Timber.FOREST.info(Intrinsics.stringPlus("vip room closed = ", vipRoomClosed));
             String room = vipRoomClosed.getRoom();
             // A null or empty room name changes nothing. It is only logged.
             if (room != null && room.length() > 0) {
@@ -34,7 +34,7 @@ public final class VipRoomClosedListener implements Emitter.Listener {
                 }
             }
         } catch (Exception e) {
-            Timber.d(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
+            Timber.FOREST.info(Intrinsics.stringPlus("Parse vip room closed emitter exception = ", e));
         }
     }
 
