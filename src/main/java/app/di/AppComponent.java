@@ -16,6 +16,7 @@ import app.remote.api.RemoteApi;
 import app.api.ApiServiceImpl;
 import app.di.data.remote.api.general.GeneralApiService;
 import app.remote.api.RemoteApiImpl;
+import app.remote.socket.SocketRepository;
 import app.remote.socket.SocketService;
 import app.remote.user.UserApi;
 import app.remote.user.UserApiHolder;
@@ -40,9 +41,9 @@ import com.chuckerteam.chucker.api.RetentionManager;
 import com.google.common.collect.ImmutableSet;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.onboarding.OnboardingActivity;
+import app.ui.onboarding.OnboardingPageFragment;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
-import com.mivenia.ui.tabs.events.EventsViewModel;
 import com.mivenia.ui.main.MainViewModel;
 import com.mivenia.ui.onboarding.OnboardingViewModel;
 import com.mivenia.ui.splash.SplashViewModel;
@@ -128,7 +129,7 @@ public final class AppComponent extends AppBaseService {
         this.appContext = applicationContextHolder;
     }
 
-    public static RemoteApiImpl provideApiD(AppComponent component) {
+    public static SocketRepository provideApiD(AppComponent component) {
         Object obj = component.accountProvider;
         if (obj instanceof MemoizedSentinel) {
             // The lock is the sentinel itself, not the component, so each binding has its own
@@ -151,10 +152,10 @@ public final class AppComponent extends AppBaseService {
                 }
             }
         }
-        // Only the SocketService created by Retrofit is cached. A new RemoteApiImpl wraps it on
+        // Only the SocketService created by Retrofit is cached. A new SocketRepository wraps it on
         // every call, so callers cannot rely on wrapper identity or keep shared state in the
         // wrapper.
-        return new RemoteApiImpl((SocketService) obj);
+        return new SocketRepository((SocketService) obj);
     }
 
     public static ChatRepository provideApiC(AppComponent component) {
@@ -257,8 +258,8 @@ public final class AppComponent extends AppBaseService {
                 }
             }
         }
-        // The CommerceService is cached, but each call returns a new RemoteApi around it.
-        return new RemoteApi((CommerceService) obj);
+        // The CommerceService is cached, but each call returns a new RemoteApiImpl around it.
+        return new RemoteApiImpl((CommerceService) obj);
     }
 
     public static ApiServiceImpl provideApiA(AppComponent component) {
@@ -564,7 +565,6 @@ public final class AppComponent extends AppBaseService {
              * Starts as null, not as a MemoizedSentinel like the other lazily filled fields, so
              * readers must handle null here.
              */
-            public volatile Provider<EventsViewModel> eventsViewModelProvider;
             public volatile Provider<OnboardingViewModel> onboardingViewModelProvider;
             public volatile Provider<SplashViewModel> splashViewModelProvider;
             public volatile Provider<MainViewModel> mainViewModelProvider;
@@ -998,6 +998,11 @@ public final class AppComponent extends AppBaseService {
              */
             public final class FragmentInjector extends AppBaseModule {
                 public FragmentInjector(Fragment fragment) {}
+
+                @Override
+                public void inject(OnboardingPageFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Run after a logout from the main screen: starts the splash as a new task and closes the main
  * screen.
  */
-public final class RedirectToSplashAction extends Lambda implements Function0<Unit> {
+public final class RedirectToSplashAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public RedirectToSplashAction(MainActivity activity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Publishes the special-video detail into the view model's galtaNoDetail.
  */
-public final class SpecialVideoResponseHandler extends Lambda implements Function1<GaltaNoDetailResponse, Unit> {
+public final class SpecialVideoResponseHandler extends Lambda<Unit> implements Function1<GaltaNoDetailResponse, Unit> {
     public final MainViewModel viewModel;
 
     public SpecialVideoResponseHandler(MainViewModel viewModel) {

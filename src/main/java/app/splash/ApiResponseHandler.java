@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApiResponseHandler extends Lambda implements Function1<ApiResponse, Unit> {
+public final class ApiResponseHandler extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
    public final SplashViewModel viewModel;
 
    /**

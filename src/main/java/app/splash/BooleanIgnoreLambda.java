@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class BooleanIgnoreLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanIgnoreLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
    /**
     * Shared no-op callback for Boolean results; the single INSTANCE avoids per-call allocation.
     */

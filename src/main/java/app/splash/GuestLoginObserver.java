@@ -19,18 +19,18 @@ public final class GuestLoginObserver implements Observer<LoginResponse> {
       Timber.FOREST.info("SPLASH  GUEST LOGIN SUCCESS");
       SessionManager sessionManager = this.activity.getSessionManager();
       // Store the guest session
-      sessionManager.preferenceStorage.setUserType("GUEST");
-      sessionManager.preferenceStorage.setUserId(response.getUserId());
+      sessionManager.preferences.setUserType("GUEST");
+      sessionManager.preferences.setUserId(response.getUserId());
       String musicianId = response.getMusicianId();
       // A missing musician id leaves any previously stored one in place instead of clearing it.
       if (musicianId != null) {
-         sessionManager.preferenceStorage.setMusicianId(musicianId);
+         sessionManager.preferences.setMusicianId(musicianId);
       }
-      sessionManager.preferenceStorage.setToken(response.getToken());
-      sessionManager.preferenceStorage.setRefreshToken(response.getRefreshToken());
-      sessionManager.preferenceStorage.setExpireDate(response.getExpireDate());
+      sessionManager.preferences.setToken(response.getToken());
+      sessionManager.preferences.setRefreshToken(response.getRefreshToken());
+      sessionManager.preferences.setExpireDate(response.getExpireDate());
       // A guest session is always stored as not subscribed.
-      sessionManager.preferenceStorage.setSubscribed(false);
+      sessionManager.preferences.setSubscribed(false);
       // Listeners are notified only after every session field is written, so they never see a
       // partial session.
       sessionManager.authStateNotifier.notifyChanged();

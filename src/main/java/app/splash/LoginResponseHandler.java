@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class LoginResponseHandler extends Lambda implements Function1<LoginResponse, Unit> {
+public final class LoginResponseHandler extends Lambda<Unit> implements Function1<LoginResponse, Unit> {
    public final SplashViewModel viewModel;
 
    public LoginResponseHandler(SplashViewModel viewModel) {

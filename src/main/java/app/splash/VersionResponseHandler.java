@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VersionResponseHandler extends Lambda implements Function1<VersionResponse, Unit> {
+public final class VersionResponseHandler extends Lambda<Unit> implements Function1<VersionResponse, Unit> {
    public final SplashViewModel viewModel;
 
    /**
