@@ -101,9 +101,9 @@ public final class NavItemSelectedListener
             String nameStr = String.valueOf(item.getTitle());
             AnalyticsEvent bottomTabEventParams =
                     new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_BAR);
-            bottomTabEventParams.addParam("SCREEN_NAME", nameStr);
-            bottomTabEventParams.addParam("ITEM_ID", idStr);
-            bottomTabEventParams.addParam("ITEM_NAME", nameStr);
+            bottomTabEventParams.putParam("SCREEN_NAME", nameStr);
+            bottomTabEventParams.putParam("ITEM_ID", idStr);
+            bottomTabEventParams.putParam("ITEM_NAME", nameStr);
             bottomTabEventParams.params.put("SCREEN_NAME", nameStr);
             bottomTabEventParams.params.put("ITEM_ID", idStr);
             bottomTabEventParams.params.put("ITEM_NAME", nameStr);
