@@ -48,34 +48,34 @@ public enum NavDestination {
             // The first branch compares with name().toLowerCase(Locale.ROOT) using case-sensitive
             // equals, so "storyvideo" matches STORYVIDEO but "StoryVideo" does not match it here.
             // A null type throws NullPointerException on this first call. The remaining branches
-            // delegate to AppHelpers.isEnumNameEqual with the same locale, tried top to bottom,
+            // delegate to AppHelpers.compare with the same locale, tried top to bottom,
             // and the first match wins. HOME has no branch of its own; "home" and every unmatched
             // type reach it only through the final fallback.
             return type.equals(NavDestination.STORYVIDEO.name().toLowerCase(Locale.ROOT)) ? STORYVIDEO
-                    : AppHelpers.isEnumNameEqual(
+                    : AppHelpers.compare(
                     GALTANO, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? GALTANO
-                    : AppHelpers.isEnumNameEqual(LIVESTREAM, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? LIVESTREAM
-                    : AppHelpers.isEnumNameEqual(PASTSTREAM, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? PASTSTREAM
-                    : AppHelpers.isEnumNameEqual(MESSAGING, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MESSAGING
-                    : AppHelpers.isEnumNameEqual(EVENTDETAIL, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? EVENTDETAIL
-                    : AppHelpers.isEnumNameEqual(MUSICIANDETAIL, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MUSICIANDETAIL
-                    : AppHelpers.isEnumNameEqual(USERWALLET, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? USERWALLET
-                    : AppHelpers.isEnumNameEqual(MUSICIANWALLET, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MUSICIANWALLET
-                    : AppHelpers.isEnumNameEqual(NOTIFICATIONS, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? NOTIFICATIONS
-                    : AppHelpers.isEnumNameEqual(PACKAGES, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? PACKAGES
-                    : AppHelpers.isEnumNameEqual(SIGNUP, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SIGNUP
-                    : AppHelpers.isEnumNameEqual(MYPROFILESV, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MYPROFILESV
-                    : AppHelpers.isEnumNameEqual(MYPROFILESS, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MYPROFILESS
-                    : AppHelpers.isEnumNameEqual(MYPROFILEFM, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MYPROFILEFM
-                    : AppHelpers.isEnumNameEqual(SETTINGSACCOUNT, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSACCOUNT
-                    : AppHelpers.isEnumNameEqual(SETTINGSPROFILE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSPROFILE
-                    : AppHelpers.isEnumNameEqual(SETTINGSMESSAGE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSMESSAGE
-                    : AppHelpers.isEnumNameEqual(SETTINGSLANGUAGE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSLANGUAGE
-                    : AppHelpers.isEnumNameEqual(SETTINGSBLOCKED, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSBLOCKED
-                    : AppHelpers.isEnumNameEqual(SETTINGSCONTACT, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSCONTACT
-                    : AppHelpers.isEnumNameEqual(SEARCHMUSICIAN, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SEARCHMUSICIAN
-                    : AppHelpers.isEnumNameEqual(SEARCHAPPOINTMENT, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SEARCHAPPOINTMENT
-                    : AppHelpers.isEnumNameEqual(SEARCHPEOPLE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SEARCHPEOPLE
+                    : AppHelpers.compare(LIVESTREAM, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? LIVESTREAM
+                    : AppHelpers.compare(PASTSTREAM, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? PASTSTREAM
+                    : AppHelpers.compare(MESSAGING, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MESSAGING
+                    : AppHelpers.compare(EVENTDETAIL, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? EVENTDETAIL
+                    : AppHelpers.compare(MUSICIANDETAIL, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MUSICIANDETAIL
+                    : AppHelpers.compare(USERWALLET, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? USERWALLET
+                    : AppHelpers.compare(MUSICIANWALLET, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MUSICIANWALLET
+                    : AppHelpers.compare(NOTIFICATIONS, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? NOTIFICATIONS
+                    : AppHelpers.compare(PACKAGES, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? PACKAGES
+                    : AppHelpers.compare(SIGNUP, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SIGNUP
+                    : AppHelpers.compare(MYPROFILESV, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MYPROFILESV
+                    : AppHelpers.compare(MYPROFILESS, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MYPROFILESS
+                    : AppHelpers.compare(MYPROFILEFM, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? MYPROFILEFM
+                    : AppHelpers.compare(SETTINGSACCOUNT, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSACCOUNT
+                    : AppHelpers.compare(SETTINGSPROFILE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSPROFILE
+                    : AppHelpers.compare(SETTINGSMESSAGE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSMESSAGE
+                    : AppHelpers.compare(SETTINGSLANGUAGE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSLANGUAGE
+                    : AppHelpers.compare(SETTINGSBLOCKED, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSBLOCKED
+                    : AppHelpers.compare(SETTINGSCONTACT, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SETTINGSCONTACT
+                    : AppHelpers.compare(SEARCHMUSICIAN, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SEARCHMUSICIAN
+                    : AppHelpers.compare(SEARCHAPPOINTMENT, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SEARCHAPPOINTMENT
+                    : AppHelpers.compare(SEARCHPEOPLE, Locale.ROOT, "this as java.lang.String).toLowerCase(Locale.ROOT)", type) ? SEARCHPEOPLE
                     : HOME;
         }
 
