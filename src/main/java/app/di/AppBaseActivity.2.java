@@ -1,7 +1,6 @@
 package app.di;
 
 import app.broadcast.coroutine.ActivityInjector;
-import app.login.LoginActivityInjector;
 import app.stream.past.PastStreamsActivityInjector;
 
 /**
@@ -10,7 +9,6 @@ import app.stream.past.PastStreamsActivityInjector;
  */
 public abstract class AppBaseActivity
     implements
-    LoginActivityInjector,
     ActivityInjector,
     PastStreamsActivityInjector {
 }

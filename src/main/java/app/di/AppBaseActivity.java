@@ -1,6 +1,7 @@
 package app.di;
 
 import app.live.stream.ParentActivityListener;
+import app.login.LoginActivityInjector;
 import app.main.MainActivityInjector;
 import app.splash.SplashActivityInjector;
 import app.ui.onboarding.OnboardingActivityInjector;
@@ -16,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppBaseActivity
     implements
+    LoginActivityInjector,
     MainActivityInjector,
     OnboardingActivityInjector,
     SplashActivityInjector,

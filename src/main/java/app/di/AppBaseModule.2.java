@@ -57,11 +57,9 @@ import app.transactions.invoice.InvoiceFragmentListener;
 import app.ui.advertise.AdvertiseFragmentInjector;
 import app.ui.blockedlist.BlockedListComponent;
 import app.ui.bottomsheet.BottomSheetFragmentInjector;
-import app.ui.delete.DeleteFragmentInjector;
 import app.ui.event.detail.listener.EventDetailFragmentInjector;
 import app.ui.events.info.EventInfoInjector;
 import app.ui.language.LanguageFragmentInjector;
-import app.ui.logout.LogoutFragmentInjector;
 import app.ui.musician.media.MediaFragmentInjector;
 import app.ui.newappointment.listeners.SelectImageFragmentInjector;
 import app.ui.newappointment.listeners.NewAppointmentFragmentInjector;
@@ -118,9 +116,7 @@ public abstract class AppBaseModule implements
     ResetPasswordInjector,
     SettingsFragmentComponent,
     BlockedListComponent,
-    DeleteFragmentInjector,
     LanguageFragmentInjector,
-    LogoutFragmentInjector,
     PreferencesFragmentInjector,
     AccountSettingsInjector,
     ProfileSettingsInjector,

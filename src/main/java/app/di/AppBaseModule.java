@@ -1,5 +1,7 @@
 package app.di;
 
+import app.ui.delete.DeleteFragmentInjector;
+import app.ui.logout.LogoutFragmentInjector;
 import app.ui.onboarding.OnboardingPageFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -14,6 +16,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * this class stops compiling.
  */
 public abstract class AppBaseModule implements
+    DeleteFragmentInjector,
+    LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,

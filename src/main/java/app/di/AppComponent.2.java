@@ -178,7 +178,6 @@ public final class AppComponent extends AppBase {
         public final class ViewModelComponentImpl extends AppBaseReceiver {
             public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
 
-            public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
             public volatile Provider<DiamondBuyViewModel> diamondBuyViewModelProvider;
 
@@ -210,7 +209,6 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<EmailResetPasswordViewModel> emailResetPasswordViewModelProvider;
 
-            public volatile Provider<SettingsViewModel> settingsViewModelProvider;
 
             public volatile Provider<MusicianEventsViewModel> musicianEventsViewModelProvider;
 
@@ -270,11 +268,9 @@ public final class AppComponent extends AppBase {
             public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
 
 
-            public volatile Provider<StoryViewModel> storyViewModelProvider;
 
             public volatile Provider<PreferencesViewModel> preferencesViewModelProvider;
 
-            public volatile Provider<StreamEndedViewModel> streamEndedViewModelProvider;
 
             public volatile Provider<HomeViewModel> homeViewModelProvider;
 
@@ -306,7 +302,6 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<TransactionsBankAccountsNavigationViewModel> transactionsBankAccountsNavigationViewModelProvider;
 
-            public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
 
             public volatile Provider<ChatViewModel> chatViewModelProvider;
 
@@ -326,7 +321,6 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<TransactionsMainViewModel> transactionsMainViewModelProvider;
 
-            public volatile Provider<TranslateViewModel> translateViewModelProvider;
 
             public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
 

@@ -187,13 +187,11 @@ public final class AppComponent extends AppBaseService {
 
             public volatile Provider<ResetPasswordViewModel> resetPasswordViewModel;
 
-            public volatile Provider<LoginActivityViewModel> loginActivityViewModel;
 
             public volatile Provider<TransactionsBankDetailsViewModel> transactionsBankDetailsViewModel;
 
             public volatile Provider<LoginViewModel> loginViewModelProvider;
 
-            public volatile Provider<TranslateViewModel> translateViewModel;
 
             public volatile Provider<MainViewModel> mainViewModelProvider;
 

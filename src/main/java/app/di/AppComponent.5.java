@@ -135,13 +135,11 @@ public final class AppComponent extends GeneratedComponentBase {
       public volatile Provider<HighlightViewModel> highlightViewModelProvider;
       public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
       public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
-      public volatile Provider<StoryViewModel> storyViewModelProvider;
       public volatile Provider<HomeViewModel> homeViewModelProvider;
       public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
       public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
       public volatile Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
       public volatile Provider<TransactionsBankAccountsNavigationViewModel> transactionsBankAccountsNavigationViewModelProvider;
-      public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
       public volatile Provider<ChatViewModel> chatViewModelProvider;
       public volatile Provider<CommentViewModel> commentViewModelProvider;
       public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;

@@ -90,7 +90,6 @@ public final class AppComponent extends BaseService {
 
       public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
 
-      public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
 
       public volatile Provider<LoginViewModel> loginViewModelProvider;
 

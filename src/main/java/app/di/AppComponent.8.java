@@ -554,13 +554,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 // caches.
                                 return (T) new LiveStreamViewModel(mainPreference, collector);
                             }
-                        case 23:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new LoginActivityViewModel(mainPreference, collector);
-                            }
                         case 24:
                             return (T) ViewModelCImpl.createLoginViewModel(ViewModelCImpl.this);
                         case 26:
@@ -748,13 +741,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new SettingsUserInfoViewModel(getUserUseCase, updateMeUseCase, getVerificationCodeUseCase, updateUserSocialUseCase, mainPreference, collector);
                             }
-                        case 56:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new SettingsViewModel(mainPreference, collector);
-                            }
                         case 57:
                             return (T) ViewModelCImpl.createViewModelForId57(ViewModelCImpl.this);
                         case 58:
@@ -794,20 +780,6 @@ public final class AppComponent extends AppSingletonComponent {
                             return (T) ViewModelCImpl.createViewModelForId64(ViewModelCImpl.this);
                         case 65:
                             return (T) ViewModelCImpl.createViewModelForId65(ViewModelCImpl.this);
-                        case 67:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new StoryViewModel(mainPreference, collector);
-                            }
-                        case 68:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new StreamEndedViewModel(mainPreference, collector);
-                            }
                         case 69:
                             return (T) ViewModelCImpl.createStreamGiftViewModel(ViewModelCImpl.this);
                         case 70:
@@ -857,13 +829,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new TransactionsMainViewModel(mainPreference, collector);
                             }
-                        case 77:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new TranslateViewModel(mainPreference, collector);
-                            }
                         case 78:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -892,15 +857,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 // builds the imported VideoPlayerViewModel, which has the same
                                 // simple name.
                                 return (T) new com.mivenia.ui.galtano.player.VideoPlayerViewModel(galtaNoDetailUseCase, mainPreference, collector);
-                            }
-                        case 81:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                // The imported VideoPlayerViewModel takes only the preference and
-                                // the collector, unlike the special-video player in case 80.
-                                return (T) new VideoPlayerViewModel(mainPreference, collector);
                             }
                         case 82:
                             return (T) ViewModelCImpl.createViewModelForId82(ViewModelCImpl.this);

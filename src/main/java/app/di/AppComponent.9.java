@@ -134,11 +134,6 @@ public final class AppComponent extends AppBaseService {
         public volatile Object lazyInstance = new MemoizedSentinel();
 
         public final class ActivityScope extends AppBaseActivity {
-            @Override
-            public void injectLoginActivity(LoginActivity activity) {
-                AppComponent.this.preferenceStorage();
-            }
-
             /**
              * Like every injector here, this writes straight into public fields of its argument,
              * so a null argument throws NullPointerException at the first assignment.

@@ -42,9 +42,18 @@ import com.google.common.collect.ImmutableSet;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.onboarding.OnboardingActivity;
 import app.ui.onboarding.OnboardingPageFragment;
+import app.ui.delete.DeleteDialogFragment;
+import app.ui.logout.LogoutDialogFragment;
+import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
+import com.mivenia.ui.stream.live.translate.TranslateViewModel;
+import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
+import com.mivenia.ui.story.StoryViewModel;
+import com.mivenia.ui.settings.SettingsViewModel;
+import com.mivenia.ui.login.LoginActivityViewModel;
 import com.mivenia.ui.onboarding.OnboardingViewModel;
 import com.mivenia.ui.splash.SplashViewModel;
 import app.auth.GetUserUseCase;
@@ -568,6 +577,12 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<OnboardingViewModel> onboardingViewModelProvider;
             public volatile Provider<SplashViewModel> splashViewModelProvider;
             public volatile Provider<MainViewModel> mainViewModelProvider;
+            public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
+            public volatile Provider<SettingsViewModel> settingsViewModelProvider;
+            public volatile Provider<StoryViewModel> storyViewModelProvider;
+            public volatile Provider<StreamEndedViewModel> streamEndedViewModelProvider;
+            public volatile Provider<TranslateViewModel> translateViewModelProvider;
+            public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
             public volatile Object lazyA4 = new MemoizedSentinel();
             public volatile Object lazyM = new MemoizedSentinel();
             public volatile Object splashAuthUseCase = new MemoizedSentinel();
@@ -587,6 +602,12 @@ public final class AppComponent extends AppBaseService {
                 this.mainViewModelProvider = new SwitchingProvider<>(25);
                 this.onboardingViewModelProvider = new SwitchingProvider<>(35);
                 this.splashViewModelProvider = new SwitchingProvider<>(66);
+                this.videoPlayerViewModelProvider = new SwitchingProvider<>(81);
+                this.translateViewModelProvider = new SwitchingProvider<>(77);
+                this.streamEndedViewModelProvider = new SwitchingProvider<>(68);
+                this.storyViewModelProvider = new SwitchingProvider<>(67);
+                this.settingsViewModelProvider = new SwitchingProvider<>(56);
+                this.loginActivityViewModelProvider = new SwitchingProvider<>(23);
             }
 
             /**
@@ -619,6 +640,44 @@ public final class AppComponent extends AppBaseService {
                             }
                         case 66:
                             return (T) createSplashViewModel(ViewModelComponentImpl.this);
+                        case 23:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new LoginActivityViewModel(mainPreference, collector);
+                            }
+                        case 56:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SettingsViewModel(mainPreference, collector);
+                            }
+                        case 67:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new StoryViewModel(mainPreference, collector);
+                            }
+                        case 68:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new StreamEndedViewModel(mainPreference, collector);
+                            }
+                        case 77:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new TranslateViewModel(mainPreference, collector);
+                            }
+                        case 81:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                // The imported VideoPlayerViewModel takes only the preference and
+                                // the collector, unlike the special-video player in case 80.
+                                return (T) new VideoPlayerViewModel(mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -637,6 +696,12 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.main.MainViewModel", (Provider) mainViewModelProvider);
                 map.put("com.mivenia.ui.onboarding.OnboardingViewModel", (Provider) onboardingViewModelProvider);
                 map.put("com.mivenia.ui.splash.SplashViewModel", (Provider) splashViewModelProvider);
+                map.put("com.mivenia.ui.login.LoginActivityViewModel", (Provider) loginActivityViewModelProvider);
+                map.put("com.mivenia.ui.settings.SettingsViewModel", (Provider) settingsViewModelProvider);
+                map.put("com.mivenia.ui.story.StoryViewModel", (Provider) storyViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.ended.StreamEndedViewModel", (Provider) streamEndedViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.translate.TranslateViewModel", (Provider) translateViewModelProvider);
+                map.put("com.mivenia.ui.videoplayer.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider);
                 return map;
             }
 
@@ -962,6 +1027,11 @@ public final class AppComponent extends AppBaseService {
             }
 
             @Override
+            public void injectLoginActivity(LoginActivity activity) {
+                AppComponent.this.providePreferenceStorageInstance();
+            }
+
+            @Override
             public void injectMainActivity(MainActivity activity) {
                 activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
             }
@@ -998,6 +1068,12 @@ public final class AppComponent extends AppBaseService {
              */
             public final class FragmentInjector extends AppBaseModule {
                 public FragmentInjector(Fragment fragment) {}
+
+                @Override
+                public void inject(LogoutDialogFragment fragment) {}
+
+                @Override
+                public void inject(DeleteDialogFragment fragment) {}
 
                 @Override
                 public void inject(OnboardingPageFragment fragment) {
