@@ -12,9 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import app.error.ApiError
 import app.event.EventObserver
 import app.preference.PrefUtil
+import app.ui.transactions.bank_accounts.list.BindingAdapters
 import app.widget.LoadingDialogManager
 import javax.inject.Inject
 
@@ -63,6 +65,19 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     open fun onVerifySuccess() {
     }
+
+    // The names the screens use for the injected preferences, the user and going back.
+    fun getPrefUtil(): PrefUtil = preferenceStorage
+
+    fun getPreferences(): PrefUtil = preferenceStorage
+
+    open fun getUserId(): String = preferenceStorage.getUserId()
+
+    open fun navigateBack() {
+        NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    open fun showMessage(message: String) = BindingAdapters.showMessage(this, message)
 
     companion object {
         const val REQUEST_NONE = 0

@@ -90,4 +90,28 @@ abstract class BaseViewModel(
         update(Event(value))
     }
 
+    // The names Java callers use to set a LiveData of this view model or post one event.
+    fun <T> setValue(liveData: LiveData<T>, value: T) = liveData.update(value)
+    fun <T> postData(liveData: LiveData<T>, value: T) = liveData.update(value)
+    fun <T> postResult(liveData: LiveData<T>, value: T) = liveData.update(value)
+    fun <T> setLiveDataValue(liveData: LiveData<T>, value: T) = liveData.update(value)
+    @Suppress("UNCHECKED_CAST")
+    fun postResource(liveData: LiveData<out Event<*>>, value: Any?) = (liveData as LiveData<Event<Any?>>).updateEvent(value)
+
+    companion object {
+        /** [execute] as Java calls it: mask bit 2 takes the default showLoading, bit 4 (or a null onError) the default onError. */
+        @JvmStatic
+        fun <Type, Params> execute(
+            vm: BaseViewModel, useCase: UseCase<out Type, in Params>, params: Params, showLoading: Boolean,
+            onError: ((Throwable) -> Unit)?, onSuccess: (Type) -> Unit, mask: Int, marker: Any?
+        ) = vm.execute(useCase, params, if (mask and 2 != 0) true else showLoading,
+            if (mask and 4 != 0 || onError == null) vm::onServiceError else onError, onSuccess)
+
+        @JvmStatic
+        fun <Type, Params> executeUseCase(
+            vm: BaseViewModel, useCase: UseCase<out Type, in Params>, params: Params, showLoading: Boolean,
+            onError: ((Throwable) -> Unit)?, onSuccess: (Type) -> Unit, mask: Int, marker: Any?
+        ) = execute(vm, useCase, params, showLoading, onError, onSuccess, mask, marker)
+    }
+
 }

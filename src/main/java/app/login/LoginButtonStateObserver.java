@@ -17,7 +17,7 @@ public final class LoginButtonStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object buttonEnabled) {
-        Button button = ((LoginBinding) fragment.getBinding()).loginButton;
+        Button button = ((LoginBinding) fragment.getBinding()).submitButton;
         // The emitted value must be a non-null Boolean; a null would throw on unboxing here.
         button.setEnabled((Boolean) buttonEnabled);
     }

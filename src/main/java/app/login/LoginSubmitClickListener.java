@@ -50,7 +50,7 @@ public final class LoginSubmitClickListener implements android.view.View.OnClick
             // Loading state is set before execute. The error and success handlers both set it to
             // true once the call ends.
             model.setValue(model.loadingState, Boolean.FALSE);
-            BaseViewModel.execute$default(model, model.loginUseCase, request, false, new LoginErrorHandler(model),
+            BaseViewModel.execute(model, model.loginUseCase, request, false, new LoginErrorHandler(model),
                     new LoginSuccessHandler(model), 2, null);
         } else {
             // Form input type 2 marks the password field, 3 the email field.

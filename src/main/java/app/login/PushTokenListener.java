@@ -3,7 +3,6 @@ package app.login;
 import android.content.Context;
 
 import app.preference.PrefUtil;
-import app.media.DateTimeUtilsKt;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -14,7 +13,6 @@ import euromsg.com.euromobileandroid.enums.PushPermit;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import java.text.SimpleDateFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +46,6 @@ public final class PushTokenListener implements OnCompleteListener<String> {
             instance.setPushPermit(pushPermit, fragment.requireContext());
         }
         PrefUtil prefUtil = fragment.getViewModel().prefUtil;
-        SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
         // A null token is stored as an empty string, while subscribe receives the value unchanged.
         prefUtil.setFcmToken(token == null ? "" : token);
         EuroMobileManager.getInstance().subscribe(token, fragment.requireContext());

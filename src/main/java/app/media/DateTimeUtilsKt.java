@@ -16,6 +16,9 @@ public final class DateTimeUtilsKt {
     */
    public static final SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
    public static final SimpleDateFormat simpleDayFormatString;
+   /** The names other callers read the server format under. */
+   public static final SimpleDateFormat dateFormat = serverDateFormat;
+   public static final SimpleDateFormat isoDateFormat = serverDateFormat;
 
    static {
       new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ");

@@ -40,7 +40,7 @@ public final class EmailResetClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(sendResetPasswordCodeRequest, "sendResetPasswordCodeRequest");
             // EmailResetCodeLambda posts the response to sendResetPasswordCodeResult. The return
             // skips the warning below.
-            BaseViewModel.execute$default(thisRef, thisRef.sendResetPasswordCodeUseCase, sendResetPasswordCodeRequest, false, null, new EmailResetCodeLambda(thisRef), 6, (Object)null);
+            BaseViewModel.execute(thisRef, thisRef.sendResetPasswordCodeUseCase, sendResetPasswordCodeRequest, false, null, new EmailResetCodeLambda(thisRef), 6, (Object)null);
             return;
         }
         ((CardInputBinding) fragment.getBinding()).inputView.setError(fragment.getString(R.string.warning_email));

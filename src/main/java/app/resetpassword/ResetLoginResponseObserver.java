@@ -46,7 +46,7 @@ public final class ResetLoginResponseObserver implements Observer {
             Objects.requireNonNull(thisRef);
             Intrinsics.checkNotNullParameter(registerNotificationRequest, "registerNotificationRequest");
             // BooleanResponseLambda keeps nothing, so the registration outcome is not stored.
-            BaseViewModel.execute$default(thisRef, thisRef.registerNotificationUseCase, registerNotificationRequest, false, null, BooleanResponseLambda.instance, 6, (Object)null);
+            BaseViewModel.execute(thisRef, thisRef.registerNotificationUseCase, registerNotificationRequest, false, null, BooleanResponseLambda.instance, 6, (Object)null);
             SessionManager sessionManager = fragment.sessionManager;
             if (sessionManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
@@ -60,7 +60,7 @@ public final class ResetLoginResponseObserver implements Observer {
             Objects.requireNonNull(userViewModel);
             Intrinsics.checkNotNullParameter(userRequest, "userRequest");
             // ResetPasswordApiLambda sets the response into getUserResult.
-            BaseViewModel.execute$default(userViewModel, userViewModel.getUserUseCase, userRequest, false, null, new ResetPasswordApiLambda(userViewModel), 6, (Object)null);
+            BaseViewModel.execute(userViewModel, userViewModel.getUserUseCase, userRequest, false, null, new ResetPasswordApiLambda(userViewModel), 6, (Object)null);
         }
     }
 

@@ -58,7 +58,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                 Objects.requireNonNull(thisRef);
                 Intrinsics.checkNotNullParameter(changePasswordWithCodeRequest, "changePasswordWithCodeRequest");
                 // ResetPasswordLoginLambda puts the response into loginResult.
-                BaseViewModel.execute$default(thisRef, thisRef.changePasswordWithCodeUseCase, changePasswordWithCodeRequest, false, null, new ResetPasswordLoginLambda(thisRef), 6, (Object)null);
+                BaseViewModel.execute(thisRef, thisRef.changePasswordWithCodeUseCase, changePasswordWithCodeRequest, false, null, new ResetPasswordLoginLambda(thisRef), 6, (Object)null);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("email");

@@ -37,7 +37,7 @@ SendResetPasswordCodeRequest sendResetPasswordCodeRequest = new SendResetPasswor
 Objects.requireNonNull(viewModel);
 Intrinsics.checkNotNullParameter(sendResetPasswordCodeRequest, "sendResetPasswordCodeRequest");
 // VerifyGsmResponseHandler on the same view model receives the reply.
-BaseViewModel.execute$default(viewModel, viewModel.sendResetPasswordCodeUseCase, sendResetPasswordCodeRequest, false, null, new VerifyGsmResponseHandler(viewModel), 6, null);
+BaseViewModel.execute(viewModel, viewModel.sendResetPasswordCodeUseCase, sendResetPasswordCodeRequest, false, null, new VerifyGsmResponseHandler(viewModel), 6, null);
 
 } else {
 ((TextInputBinding) this$0.getBinding()).inputView.setError(this$0.getString(R.string.warning_email));

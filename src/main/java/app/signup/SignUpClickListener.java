@@ -133,7 +133,7 @@ MailRegisterRequest mailRegisterRequest = new MailRegisterRequest(fullName, emai
 Objects.requireNonNull(viewModel);
 Intrinsics.checkNotNullParameter(mailRegisterRequest, "registerRequest");
 // The reply goes to LoginResponseHandler, which publishes only a non-null login payload.
-BaseViewModel.execute$default(viewModel, viewModel.mailRegisterUseCase, mailRegisterRequest, false, null, new LoginResponseHandler(viewModel), 6, null);
+BaseViewModel.execute(viewModel, viewModel.mailRegisterUseCase, mailRegisterRequest, false, null, new LoginResponseHandler(viewModel), 6, null);
 
 }
 

@@ -58,7 +58,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(request, "getVerificationCodeRequest");
             // The outcome is handled by VerifyCodeResultHandler.
-            BaseViewModel.execute$default(viewModel, viewModel.verificationCodeUseCase, request, false, null,
+            BaseViewModel.execute(viewModel, viewModel.verificationCodeUseCase, request, false, null,
                     new VerificationCodeResultHandler(viewModel), 6, null);
         }
     }

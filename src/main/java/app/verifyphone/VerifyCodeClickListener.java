@@ -54,7 +54,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(request, "updateMeRequest");
             // The outcome is handled by UpdateMeResultHandler.
-            BaseViewModel.execute$default(viewModel, viewModel.updateMeUseCase, request, false, null,
+            BaseViewModel.execute(viewModel, viewModel.updateMeUseCase, request, false, null,
                     new UpdateMeResultHandler(viewModel), 6, null);
         } else {
             VerifyPhoneBinding errorBinding = fragment.binding;

@@ -124,7 +124,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
     VerifyPhoneViewModel model = getViewModel();
     // This request runs after the countryCodeResult subscription above, so the response that
     // CodeSentHandler posts reaches CountryCodesObserver.
-    BaseViewModel.sendRequest$default(model, model.countryCodeUseCase, new EmptyRequest(), false, null, new CodeSentHandler(model), 6, null);
+    BaseViewModel.execute(model, model.countryCodeUseCase, new EmptyRequest(), false, null, new CodeSentHandler(model), 6, null);
     getViewModel().result.observe(getViewLifecycleOwner(), new EventObserver<>(new ApiErrorHandler(this)));
     VerifyPhoneBinding verifyPhoneBinding4 = binding;
     if (verifyPhoneBinding4 == null) {

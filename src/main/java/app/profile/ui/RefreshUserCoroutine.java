@@ -49,7 +49,7 @@ public final class RefreshUserCoroutine extends SuspendLambda implements Functio
         // The id is read from prefUtil at call time, not from userLive. The body never suspends
         // and returns once the request is handed to execute$default. RefreshUserCallback writes
         // the result.
-        BaseViewModel.execute$default(viewModel, viewModel.getUserUseCase, new GetUserRequest(viewModel.prefUtil.getUserId()), false, null, new RefreshUserCallback(this.viewModel), 4, null);
+        BaseViewModel.execute(viewModel, viewModel.getUserUseCase, new GetUserRequest(viewModel.prefUtil.getUserId()), false, null, new RefreshUserCallback(this.viewModel), 4, null);
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class PasswordUpdateClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(updateMeRequest, "updateMeRequest");
             // The server reply is handled by AccountRefreshResponseHandler.
-            BaseViewModel.execute$default(viewModel, viewModel.updateMeUseCase, updateMeRequest, false, null, new AccountRefreshResponseHandler(viewModel), 6, null);
+            BaseViewModel.execute(viewModel, viewModel.updateMeUseCase, updateMeRequest, false, null, new AccountRefreshResponseHandler(viewModel), 6, null);
         }
     }
 }

@@ -159,7 +159,7 @@ public final class FollowingFragment extends FollowingBaseFragment implements Fo
         // item's isFollowing value is passed on unchanged.
         if (id != null && id.length() != 0 && following != null) {
             UserFollowRequest request = new UserFollowRequest(following, id);
-            BaseViewModel.execute$default(model, model.followUserUseCase, request, false, null,
+            BaseViewModel.execute(model, model.followUserUseCase, request, false, null,
                     new FollowingResultHandler(model), 4, null);
         }
     }

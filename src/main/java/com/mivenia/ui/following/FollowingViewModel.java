@@ -72,7 +72,7 @@ public final class FollowingViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         };
-        BaseViewModel.execute$default(this, this.searchUserUseCase, usersRequest, false, null, usersHandler, 4, null);
+        BaseViewModel.execute(this, this.searchUserUseCase, usersRequest, false, null, usersHandler, 4, null);
     }
 
     public FollowingViewModel(SearchUserUseCase searchUserUseCase,

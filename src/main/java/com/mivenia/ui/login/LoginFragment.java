@@ -178,7 +178,7 @@ public final class LoginFragment extends BaseLoginFragment {
                     (firstState = PushNotifications.getDeviceState()) == null ? null : firstState.userId,
                     (secondState = PushNotifications.getDeviceState()) == null ? null : secondState.pushToken,
                     result.getUserId(), this.getPrefUtil().getUserName());
-            BaseViewModel.execute$default(model, model.registerNotificationUseCase, request, false, null,
+            BaseViewModel.execute(model, model.registerNotificationUseCase, request, false, null,
                     NoOpBooleanResponseHandler.INSTANCE, 6, null);
             // sessionManager must be injected before a login succeeds, or this throws
             // UninitializedPropertyAccessException.
@@ -191,7 +191,7 @@ public final class LoginFragment extends BaseLoginFragment {
             session.onLogin(result, this.loginType);
             LoginViewModel userModel = this.getViewModel();
             GetUserRequest userRequest = new GetUserRequest(result.getUserId());
-            BaseViewModel.execute$default(userModel, userModel.getUserUseCase, userRequest, false, null,
+            BaseViewModel.execute(userModel, userModel.getUserUseCase, userRequest, false, null,
                     new UserInfoResultHandler(userModel), 6, null);
         }
 

@@ -71,6 +71,6 @@ public final class LoginViewModel extends BaseViewModel {
             return Unit.INSTANCE;
          }
       };
-      BaseViewModel.execute$default(this, this.socialLoginUseCase, socialLoginRequest, false, null, responseHandler, 6, null);
+      BaseViewModel.execute(this, this.socialLoginUseCase, socialLoginRequest, false, null, responseHandler, 6, null);
    }
 }

@@ -177,7 +177,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
         viewModel.countryCodesResult.observe(getViewLifecycleOwner(), new CountryCodeObserver(this));
         // Country codes are requested on every view creation. The response is handed to
         // SignUpResponseHandler.
-        BaseViewModel.execute$default(viewModel, viewModel.getCountryCodeUseCase, new EmptyRequest(), false, null, new SignUpResponseHandler(viewModel), 6, null);
+        BaseViewModel.execute(viewModel, viewModel.getCountryCodeUseCase, new EmptyRequest(), false, null, new SignUpResponseHandler(viewModel), 6, null);
         ((SignUpFormBinding) getDataBinding()).countryCodePicker.setOnItemSelectedListener(new MyPicker.SelectionListener() {
             @Override
             public void onIndexSelected(Integer num) {
@@ -242,7 +242,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
             }
             registerNotificationRequest = new RegisterNotificationRequest(deviceId, 0, 1, pushUserId, pushToken, loginResponse.getUserId(), getPrefUtil().getUserName());
             Intrinsics.checkNotNullParameter(registerNotificationRequest, "registerNotificationRequest");
-            BaseViewModel.execute$default(viewModel, viewModel.registerNotificationUseCase, registerNotificationRequest, false, null, EmptyBooleanResponseHandler.INSTANCE, 6, null);
+            BaseViewModel.execute(viewModel, viewModel.registerNotificationUseCase, registerNotificationRequest, false, null, EmptyBooleanResponseHandler.INSTANCE, 6, null);
             SessionManager sessionManager = this.sessionManager;
             if (sessionManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
@@ -254,7 +254,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
             SignUpViewModel userViewModel = getViewModel();
             GetUserRequest getUserRequest = new GetUserRequest(loginResponse.getUserId());
             Intrinsics.checkNotNullParameter(getUserRequest, "userRequest");
-            BaseViewModel.execute$default(userViewModel, userViewModel.getUserUseCase, getUserRequest, false, null, new VerifyResponseHandler(userViewModel), 6, null);
+            BaseViewModel.execute(userViewModel, userViewModel.getUserUseCase, getUserRequest, false, null, new VerifyResponseHandler(userViewModel), 6, null);
         }
     }
 

@@ -101,6 +101,6 @@ public final class SignUpViewModel extends BaseViewModel {
                 super(1);
             }
         }
-        BaseViewModel.execute$default(this, this.socialLoginUseCase, socialLoginRequest, false, null, new SocialLoginCallback(), 6, null);
+        BaseViewModel.execute(this, this.socialLoginUseCase, socialLoginRequest, false, null, new SocialLoginCallback(), 6, null);
     }
 }

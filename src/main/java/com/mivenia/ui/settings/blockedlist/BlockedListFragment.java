@@ -69,7 +69,7 @@ public final class BlockedListFragment extends BaseHiltBlockedListFragment imple
         // The list load starts every time the view is created, including on a return from the back
         // stack.
         BlockedListViewModel model = getViewModel();
-        BaseViewModel.execute$default(model, model.blockListUseCase, Unit.INSTANCE, false, null,
+        BaseViewModel.execute(model, model.blockListUseCase, Unit.INSTANCE, false, null,
                 new BlockedListViewModelLambda(model), 6, null);
     }
 
@@ -92,7 +92,7 @@ public final class BlockedListFragment extends BaseHiltBlockedListFragment imple
         if (unblockUser != null && unblockUser.getBlockedUserId() != null) {
             BlockedListViewModel model = getViewModel();
             SetBlockStatusRequest setBlockStatusRequest = new SetBlockStatusRequest(false, unblockUser.getBlockedUserId());
-            BaseViewModel.execute$default(model, model.blockStatusUseCase, setBlockStatusRequest, false, null,
+            BaseViewModel.execute(model, model.blockStatusUseCase, setBlockStatusRequest, false, null,
                     new UnblockUserLambda(model, setBlockStatusRequest, unblockUser), 6, null);
         }
     }

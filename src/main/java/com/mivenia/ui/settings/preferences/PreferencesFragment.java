@@ -59,7 +59,7 @@ public final class PreferencesFragment extends HiltPreferencesFragment<FragmentP
         SetUserSettingsRequest request = new SetUserSettingsRequest(getDataBinding().messagingSwitch.isChecked(),
                 getDataBinding().notificationSwitch.isChecked());
         PreferencesViewModel viewModel = getViewModel();
-        BaseViewModel.execute$default(viewModel, viewModel.setUserSettingsUseCase, request, false, null,
+        BaseViewModel.execute(viewModel, viewModel.setUserSettingsUseCase, request, false, null,
                 new UserSettingsUpdateAction(viewModel), 6, null);
     }
 }

@@ -56,7 +56,7 @@ public final class AccountSettingsFragment extends AccountSettingsFragmentBase<U
         AccountSettingsViewModel viewModel = getViewModel();
         viewModel.userResult.observe(getViewLifecycleOwner(), new UserDataObserver(this));
         viewModel.deleteResult.observe(getViewLifecycleOwner(), new AccountSettingsObserver(this));
-        BaseViewModel.execute$default(viewModel, viewModel.getUserUseCase, new GetUserRequest(getUserId()), false, null,
+        BaseViewModel.execute(viewModel, viewModel.getUserUseCase, new GetUserRequest(getUserId()), false, null,
                 new AccountSuccessResponseHandler(viewModel), 6, null);
     }
 }

@@ -43,13 +43,13 @@ public final class ProfileSettingsViewModel extends BaseViewModel {
     }
 
     public final void getUser(GetUserRequest request) {
-        BaseViewModel.execute$default(this, getUserUseCase, request, false, null, new ProfileUserResponseHandler(this), 6, null);
+        BaseViewModel.execute(this, getUserUseCase, request, false, null, new ProfileUserResponseHandler(this), 6, null);
     }
 
     /**
      * The upload's answer (true when the photo was stored) goes to updateResult; the screen then reloads the user.
      */
     public final void uploadProfilePhoto(RequestBody photo) {
-        BaseViewModel.execute$default(this, uploadProfilePhotoUseCase, photo, true, null, new ProfileFlagHandler(this), 4, null);
+        BaseViewModel.execute(this, uploadProfilePhotoUseCase, photo, true, null, new ProfileFlagHandler(this), 4, null);
     }
 }

@@ -28,7 +28,7 @@ public final class GaltaNoMusicianProfileViewModel extends BaseViewModel {
 
     public final void loadSpecialVideos(GaltaNoMusicianRequest getGaltaNoMusicianRequest) {
         Intrinsics.checkNotNullParameter(getGaltaNoMusicianRequest,"getGaltaNoMusicianRequest");
-        BaseViewModel.execute$default(this, this.getSpecialVideosMusicianUseCase, getGaltaNoMusicianRequest, false, null,
+        BaseViewModel.execute(this, this.getSpecialVideosMusicianUseCase, getGaltaNoMusicianRequest, false, null,
                 new Function1() {
                     @Override
                     public Object invoke(Object arg) {

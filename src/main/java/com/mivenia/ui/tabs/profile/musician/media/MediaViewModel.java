@@ -97,7 +97,7 @@ public final class MediaViewModel extends BaseViewModel {
      */
     public final void loadMedia(GetMusicianAllMediaRequest getMusicianAllMediaRequest) {
         Intrinsics.checkNotNullParameter(getMusicianAllMediaRequest,"getMusicianAllMediaRequest");
-        BaseViewModel.execute$default(
+        BaseViewModel.execute(
                 this,
                 getMusicianAllMediaUseCase,
                 getMusicianAllMediaRequest,
@@ -246,7 +246,7 @@ public final class MediaViewModel extends BaseViewModel {
             kotlin.ResultKt.throwOnFailure($result);
             // The request is handed to the base class, and invokeSuspend returns Unit without
             // suspending.
-            BaseViewModel.execute$default(MediaViewModel.this
+            BaseViewModel.execute(MediaViewModel.this
                     , MediaViewModel.this.uploadMusicianMediaUseCase
                     , new UploadMusicianMediaRequest(part, title, duration, mediaGroupType)
                     , false
