@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsManager
 import app.error.ApiError
 import app.event.EventObserver
@@ -72,10 +73,18 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     open fun onVerifySuccess() {
     }
 
-    /** The signed-in user's id, read from the view model's preferences. */
-    fun getUserId(): String = viewModel.prefUtil.getUserId()
+    // The names the screens use for the injected preferences, the user and going back.
+    fun getPrefUtil(): PrefUtil = preferenceStorage
 
-    fun showMessage(message: String) = BindingAdapters.showMessage(this, message)
+    fun getPreferences(): PrefUtil = preferenceStorage
+
+    open fun getUserId(): String = preferenceStorage.getUserId()
+
+    open fun navigateBack() {
+        NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    open fun showMessage(message: String) = BindingAdapters.showMessage(this, message)
 
     companion object {
         const val REQUEST_NONE = 0

@@ -17,6 +17,8 @@ public final class DateTimeUtilsKt {
    public static final SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
    public static final SimpleDateFormat simpleDayFormatString;
    public static final SimpleDateFormat isoDateFormat;
+   /** The name other callers read the server format under. */
+   public static final SimpleDateFormat dateFormat = serverDateFormat;
 
    static {
       isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ");
