@@ -51,7 +51,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(addUserTypeRequest, "addUserTypeRequest");
                     // Static default-argument bridge: 2 is the defaults bitmask, null the marker
-                    BaseViewModel.execute(viewModel, viewModel.addTransactionUseCase, addUserTypeRequest, false, new OnErrorLambda(viewModel), new HighlightResponseHandler(viewModel), 2, null);
+                    viewModel.execute(viewModel.addTransactionUseCase, addUserTypeRequest, false, new OnErrorLambda(viewModel), new HighlightResponseHandler(viewModel));
                     String userId = highlightDialogFragment.getViewModel().prefUtil.getUserId();
                     // Frame name follows the slot mapping used by the tier listeners: first slot
                     // is BRONZE, third is SILVER, second is GOLD. It is an empty string when no

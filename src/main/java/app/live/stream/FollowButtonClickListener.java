@@ -65,7 +65,7 @@ public final class FollowButtonClickListener implements View.OnClickListener {
                 // the server status. The check below sees this click's result only if that handler
                 // has already run.
                 FollowMusicianRequest request = new FollowMusicianRequest(musicianId, !liveModel.loadingState.get());
-                BaseViewModel.execute$default(liveModel, liveModel.followMusicianUseCase, request, false, null, new LiveModelResultHandler(liveModel), 4, null);
+                liveModel.execute(liveModel.followMusicianUseCase, request, false, t -> { liveModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new LiveModelResultHandler(liveModel));
             }
             // A false flag logs an add-friend event; a true flag logs REMOVE_FROM_FAVORITES.
             if (!fragment.getViewModel().loadingState.get()) {

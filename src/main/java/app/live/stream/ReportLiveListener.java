@@ -45,6 +45,6 @@ public final class ReportLiveListener implements ReportDialogFragment.OnReportLi
         Intrinsics.checkNotNullParameter(reportLiveRequest, "reportLiveRequest");
         // The results go to IgnoreErrorFunction and BooleanResponseIgnoreFunction; nothing here
         // reports back to the user.
-        BaseViewModel.execute$default(liveModel, liveModel.reportStreamUseCase, reportLiveRequest, false, IgnoreErrorFunction.INSTANCE, BooleanResponseIgnoreFunction.INSTANCE, 2, null);
+        liveModel.execute(liveModel.reportStreamUseCase, reportLiveRequest, false, IgnoreErrorFunction.INSTANCE, BooleanResponseIgnoreFunction.INSTANCE);
     }
 }

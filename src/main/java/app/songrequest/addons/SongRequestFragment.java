@@ -91,7 +91,7 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
         Intrinsics.checkNotNullParameter(getPendingAddonsRequest, "getPendingAddonsRequest");
         // Fetches pending addons for this stream. LoadRequestsCallback stores the result in
         // pendingAddons.
-        BaseViewModel.execute(viewModel, viewModel.getPendingAddonsUseCase, getPendingAddonsRequest, false, null, new LoadRequestsCallback(viewModel), 6, null);
+        viewModel.execute(viewModel.getPendingAddonsUseCase, getPendingAddonsRequest, false, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new LoadRequestsCallback(viewModel));
         getViewModel().pendingAddons.observe(getViewLifecycleOwner(), new AddonListObserver(this));
     }
 
@@ -138,7 +138,7 @@ public final class SongRequestFragment extends BaseHiltFragment implements Addon
             String requestId = id2 == null ? "" : id2;
             // On failure the addon's flag is reset. On success the flag is set from the result,
             // and the room may be notified.
-            BaseViewModel.execute(viewModel, viewModel.setAddonApprovementStatusUseCase, new SetAddonApprovementStatusRequest(requestId, 1), false, approveFailureCallback, new ApproveSuccessCallback(addon, viewModel, streamId), 2, null);
+            viewModel.execute(viewModel.setAddonApprovementStatusUseCase, new SetAddonApprovementStatusRequest(requestId, 1), false, approveFailureCallback, new ApproveSuccessCallback(addon, viewModel, streamId));
         }
     }
 

@@ -85,9 +85,9 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
     super.onViewCreated(view, savedInstanceState);
 
     // Runs on every view creation, so the view model always gets the current field values.
-    getViewModel().searchText = streamId;
+    getViewModel().streamId = getViewModel().roomId = streamId;
     Objects.requireNonNull(getViewModel());
-    getViewModel().filterText = moderatorId;
+    getViewModel().filterText = getViewModel().userListRoomId = moderatorId;
     getBinding().buttonClose.setOnClickListener(v -> dismissAllowingStateLoss());
     // The array needs at least getItemCount() entries, because the mediator indexes it by pager
     // position.

@@ -46,7 +46,7 @@ public final class FollowMusicianClickListener implements View.OnClickListener {
                 // Asks for the opposite of the current follow state, so the same button both
                 // follows and unfollows.
                 FollowMusicianRequest request = new FollowMusicianRequest(musicianId, !model.followStatus.followed);
-                BaseViewModel.execute(model, model.followMusicianUseCase, request, false, null, new FollowResultLambda(model), 6, null);
+                model.execute(model.followMusicianUseCase, request, false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowResultLambda(model));
             }
         }
     }

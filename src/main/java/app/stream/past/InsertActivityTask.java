@@ -35,6 +35,6 @@ public final class InsertActivityTask implements Runnable {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(request, "insertActivityRequest");
         // No error handler is passed; only a successful response is posted into activityResponse.
-        BaseViewModel.execute$default(viewModel, viewModel.insertActivityUseCase, request, false, null, new OnActivityResponse(viewModel), 6, null);
+        viewModel.execute(viewModel.insertActivityUseCase, request, false, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new OnActivityResponse(viewModel));
     }
 }

@@ -55,7 +55,7 @@ public final class LikeClickListener implements View.OnClickListener {
                         !DateTimeUtilsKt.booleanOrFalse(activity.getViewModel().likedStatus.getValue()));
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
-                BaseViewModel.execute$default(viewModel, viewModel.likeStreamUseCase, request, false, null, LikeSuccessHandler.INSTANCE, 4, null);
+                viewModel.execute(viewModel.likeStreamUseCase, request, false, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, LikeSuccessHandler.INSTANCE);
                 // Toggle the like state and counter locally without waiting for the response
                 final PastStreamViewModel likeModel;
                 final int likeCount;

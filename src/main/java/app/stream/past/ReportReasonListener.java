@@ -43,6 +43,6 @@ public final class ReportReasonListener implements ReportDialogFragment.ReportLi
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
         // Failures go to ReportErrorLambda. Success is ignored.
-        BaseViewModel.execute(model, model.reportLiveUseCase, request, false, ReportErrorLambda.INSTANCE, IgnoreBaseBooleanResponseLambda.INSTANCE, 2, null);
+        model.execute(model.reportLiveUseCase, request, false, ReportErrorLambda.INSTANCE, IgnoreBaseBooleanResponseLambda.INSTANCE);
     }
 }

@@ -31,7 +31,7 @@ public final class StreamOptionsListener implements StreamOptionsDialogFragment.
                 !DateTimeUtilsKt.orFalse(this.fragment.getDashboardData().isFavorite()));
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(saveUnSaveStreamRequest, "saveUnSaveStreamRequest");
-        BaseViewModel.execute(model, model.saveUnSaveStreamUseCase, saveUnSaveStreamRequest, false, null, new SaveStreamResultLambda(model), 6, null);
+        model.execute(model.saveUnSaveStreamUseCase, saveUnSaveStreamRequest, false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new SaveStreamResultLambda(model));
         // The local flag flips right away, without waiting for the server. SaveStreamResultLambda
         // only publishes the result.
         this.fragment.getDashboardData().setFavorite(!DateTimeUtilsKt.orFalse(this.fragment.getDashboardData().isFavorite()));

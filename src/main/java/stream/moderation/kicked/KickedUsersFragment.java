@@ -15,6 +15,9 @@ import app.media.DateTimeUtilsKt;
 import app.databinding.ListBinding;
 import app.stream.moderation.ClearPrimaryListOnError;
 import app.stream.moderation.PrimaryListHandler;
+import app.stream.moderation.ClearSecondaryListOnError;
+import app.stream.moderation.SecondaryListHandler;
+import kotlin.jvm.functions.Function1;
 import app.stream.moderation.StreamUsersAdapter;
 
 import com.mivenia.data.remote.socket.model.StreamBaseUser;
@@ -71,16 +74,15 @@ public final class KickedUsersFragment extends HiltBaseFragment implements Strea
     ModerationViewModel model = (ModerationViewModel) this.moderationViewModel.getValue();
     String streamId = model.streamId;
     // The kicked list is only requested once the shared model has a stream id. An error clears the
-    // primary list, and a success goes to PrimaryListHandler.
+    // kicked list, and a success goes to SecondaryListHandler.
     if (streamId != null && streamId.length() != 0) {
       GetKickedUsersUseCase getKickedUsersUseCase = model.getKickedUsersUseCase;
       String currentStreamId = model.streamId;
       SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
       // The "" fallback keeps the Params argument non-null.
       String id = currentStreamId == null ? "" : currentStreamId;
-      // 2 is the mask of the defaulted arguments
-      BaseViewModel.executeUseCase(model, getKickedUsersUseCase, new GetKickedUsersUseCase.Params(id), false,
-          new ClearPrimaryListOnError(model), new PrimaryListHandler(model), 2, null);
+      model.execute(getKickedUsersUseCase, new GetKickedUsersUseCase.Params(id), false,
+          new ClearSecondaryListOnError(model), (Function1) new SecondaryListHandler(model));
     }
   }
 

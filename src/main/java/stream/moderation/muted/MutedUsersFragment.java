@@ -15,6 +15,9 @@ import app.media.DateTimeUtilsKt;
 import app.databinding.ListBinding;
 import app.stream.moderation.ClearSecondaryListOnError;
 import app.stream.moderation.SecondaryListHandler;
+import app.stream.moderation.ClearPrimaryListOnError;
+import app.stream.moderation.PrimaryListHandler;
+import kotlin.jvm.functions.Function1;
 import app.stream.moderation.StreamUsersAdapter;
 import app.stream.moderation.UserStatusHandler;
 
@@ -69,9 +72,8 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
             // The flag comes from the user's current status. The reply goes to UserStatusHandler,
             // which is bound to this user and model.
             boolean muted = DateTimeUtilsKt.isMuted(user.getStatus());
-            // 6 is the mask of the defaulted arguments
-            BaseViewModel.executeUseCase(model, kickUserUseCase, new KickUserUseCase.Params(id, safeUserId, muted), false, null,
-                    new UserStatusHandler(user, model), 6, null);
+            model.execute(kickUserUseCase, new KickUserUseCase.Params(id, safeUserId, muted), false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                    (Function1) new UserStatusHandler(user, model));
         }
     }
 
@@ -102,15 +104,15 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
         getModerationViewModel().muteResult.observe(getViewLifecycleOwner(), new BooleanResultObserver(this));
         ModerationViewModel model = getModerationViewModel();
         String streamId = model.streamId;
-        // The muted list is only requested once a stream id is set. An error clears the secondary
-        // list, and a success goes to SecondaryListHandler.
+        // The muted list is only requested once a stream id is set. An error clears the muted
+        // list, and a success goes to PrimaryListHandler.
         if (streamId != null && streamId.length() != 0) {
             GetMutedUsersUseCase getMutedUsersUseCase = model.getMutedUsersUseCase;
             String currentStreamId = model.streamId;
             SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
             String id = currentStreamId == null ? "" : currentStreamId;
-            BaseViewModel.executeUseCase(model, getMutedUsersUseCase, new GetMutedUsersUseCase.Params(id), false,
-                    new ClearSecondaryListOnError(model), new SecondaryListHandler(model), 2, null);
+            model.execute(getMutedUsersUseCase, new GetMutedUsersUseCase.Params(id), false,
+                    new ClearPrimaryListOnError(model), (Function1) new PrimaryListHandler(model));
         }
     }
 

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.stream.room.dialog.RoomIntent;
 import app.stream.live.room.create.CreateRoomFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the VIP rooms of a stream and handles each room's action button. The fragment also serves
@@ -104,8 +105,8 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
         if (streamId != null && streamId.length() != 0 && userId != null && userId.length() != 0) {
             // On failure the list is cleared. On success, only VIP rooms are kept and their
             // statuses are filled in.
-            BaseViewModel.executeUseCase$default(model, model.getRoomsUseCase, new GetRoomsUseCase.Params(streamId, userId), false,
-                    new RoomsErrorHandler(model), new VipRoomsHandler(model), 2, null);
+            model.execute(model.getRoomsUseCase, new GetRoomsUseCase.Params(streamId, userId), false,
+                    new RoomsErrorHandler(model), (Function1) new VipRoomsHandler(model));
         } else {
             // With no stream or user, an empty list is published so the observer shows the empty
             // text.

@@ -139,9 +139,9 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         // check.
         if (userListRoomId != null && userListRoomId.length() != 0) {
             final String roomId = model.userListRoomId;
-            BaseViewModel.executeUseCase$default(model, model.getRoomUserUseCase,
-                    new GetRoomUserUseCase.Params(roomId == null ? "" : roomId, null, 2, null), false, null,
-                    new TertiaryListHandler(model), 6, null);
+            model.execute(model.getRoomUserUseCase,
+                    new GetRoomUserUseCase.Params(roomId == null ? "" : roomId, null), false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                    (Function1) new TertiaryListHandler(model));
         }
         // Kick and mute results only redraw the rows. The BooleanResult value itself is never read
         // here.
@@ -202,10 +202,9 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         if (currentRoomId != null && currentRoomId.length() != 0) {
             final String roomId = model.roomId;
             final String userId = socketUser.getUserId();
-            BaseViewModel.executeUseCase$default(model, model.kickUserUseCase,
+            model.execute(model.kickUserUseCase,
                     new KickUserUseCase.Params(roomId == null ? "" : roomId, userId != null ? userId : "", true),
-                    false, new KickSuccessHandler(model, socketUser), new KickErrorHandler(model, socketUser),
-                    2, null);
+                    false, new KickErrorHandler(model, socketUser), (Function1) new KickSuccessHandler(model, socketUser));
         }
     }
 
@@ -220,10 +219,9 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         if (currentRoomId != null && currentRoomId.length() != 0) {
             final String roomId = model.roomId;
             final String userId = socketUser.getUserId();
-            BaseViewModel.executeUseCase$default(model, model.muteUserUseCase,
+            model.execute(model.muteUserUseCase,
                     new MuteUserUseCase.Params(roomId == null ? "" : roomId, userId != null ? userId : "", true),
-                    false, new MuteSuccessHandler(model, socketUser), new MuteErrorHandler(socketUser, model),
-                    2, null);
+                    false, new MuteErrorHandler(model, socketUser), (Function1) new MuteSuccessHandler(socketUser, model));
         }
     }
 }

@@ -91,7 +91,7 @@ public final class StreamGiftFragment extends app.ui.stream.gift.HiltBaseFragmen
             viewModel.gifts.postValue(EmptyList.INSTANCE);
         }
         else {
-            BaseViewModel.execute$default(viewModel, viewModel.getGiftsUseCase, streamId, false, new GiftErrorHandler(viewModel), new GiftListCallback(viewModel), 2, null);
+            viewModel.execute(viewModel.getGiftsUseCase, streamId, false, new GiftErrorHandler(viewModel), new GiftListCallback(viewModel));
         }
     }
     

@@ -114,7 +114,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             String str4 = userId == null ? "" : userId;
             // Both handlers receive the user. Only UserUpdateResultHandler also receives the
             // stream id.
-            BaseViewModel.execute$default(viewModel, muteUserUseCase, new MuteUserUseCase.Params(str3, str4, true), false, new UnmuteUserErrorHandler(viewModel, socketUser), userUpdateResultHandler, 2, null);
+            viewModel.execute(muteUserUseCase, new MuteUserUseCase.Params(str3, str4, true), false, new UnmuteUserErrorHandler(viewModel, socketUser), (Function1) userUpdateResultHandler);
         }
     }
 
@@ -146,7 +146,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             String str4 = userId == null ? "" : userId;
             // Both handlers receive the user. Only UserRemoveResultHandler also receives the
             // stream id.
-            BaseViewModel.execute$default(viewModel, kickUserUseCase, new KickUserUseCase.Params(str3, str4, true), false, kickUserResultHandler, new UserRemoveResultHandler(viewModel, str2, socketUser), 2, null);
+            viewModel.execute(kickUserUseCase, new KickUserUseCase.Params(str3, str4, true), false, kickUserResultHandler, (Function1) new UserRemoveResultHandler(viewModel, str2, socketUser));
         }
     }
 
@@ -237,7 +237,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             } else {
                 // Loads the stream's users with the session token. ClearUserListOnError and
                 // UserListSortHandler receive the outcome.
-                BaseViewModel.execute$default(viewModel, viewModel.getRoomUserUseCase, new GetRoomUserUseCase.Params(str, str2), false, new ClearUserListOnError(viewModel), new UserListSortHandler(viewModel), 2, null);
+                viewModel.execute(viewModel.getRoomUserUseCase, new GetRoomUserUseCase.Params(str, str2), false, new ClearUserListOnError(viewModel), (Function1) new UserListSortHandler(viewModel));
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

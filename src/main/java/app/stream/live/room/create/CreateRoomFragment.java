@@ -103,8 +103,8 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
             // ApiError failures go to apiErrorLiveData, which the observer in onViewCreated
             // handles. A success goes to createRoomLiveData.
             CreateRoomViewModel viewModel = getViewModel();
-            BaseViewModel.executeUseCase(viewModel, viewModel.sendAddonUseCase, sendAddonRequest, false,
-                    new ViewModelErrorHandler(viewModel), new ApiResponseHandler(viewModel), 2, null);
+            viewModel.execute(viewModel.sendAddonUseCase, sendAddonRequest, false,
+                    new ViewModelErrorHandler(viewModel), new ApiResponseHandler(viewModel));
         }
     }
 
@@ -253,8 +253,8 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
         }
         GetRoomUserUseCase getRoomUserUseCase = viewModel.getRoomUserUseCase;
         String streamIdOrEmpty = streamId != null ? streamId : text;
-        BaseViewModel.executeUseCase(viewModel, getRoomUserUseCase, new GetRoomUserUseCase.Params(streamIdOrEmpty, roomId), false,
-                new ErrorRetryAction(viewModel), new SelectUsersAction(roomId, viewModel), 2, null);
+        viewModel.execute(getRoomUserUseCase, new GetRoomUserUseCase.Params(streamIdOrEmpty, roomId), false,
+                new ErrorRetryAction(viewModel), (Function1) new SelectUsersAction(roomId, viewModel));
     }
 
     @Override

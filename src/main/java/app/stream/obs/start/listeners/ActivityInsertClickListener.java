@@ -31,8 +31,8 @@ public final class ActivityInsertClickListener implements View.OnClickListener {
             InsertActivityRequest request = new InsertActivityRequest(userId, 7, streamId, "192.168.1.1", false);
             // The response goes to ActivityResponseCallback, which forwards it to
             // activityLiveData.
-            BaseViewModel.launchUseCase(model, model.insertActivityUseCase, request, false, null,
-                    new ActivityResponseCallback(model), 6, null);
+            model.execute(model.insertActivityUseCase, request, false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                    new ActivityResponseCallback(model));
         }
     }
 }

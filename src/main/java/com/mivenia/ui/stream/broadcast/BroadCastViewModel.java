@@ -89,7 +89,7 @@ public final class BroadCastViewModel extends BaseViewModel {
     public final void closeLiveStream(String id, String streamId) {
         // Does nothing when either id is null, so no request is built with a missing id.
         if (streamId != null && id != null) {
-            BaseViewModel.execute(this, this.closeLiveStreamUseCase, new CloseLiveStreamRequest(id, streamId), false, null, new Function1<ApiResponse<MusicianStreamResponse>, Unit>() {
+            execute(this.closeLiveStreamUseCase, new CloseLiveStreamRequest(id, streamId), false, t -> { onServiceError(t); return Unit.INSTANCE; }, new Function1<ApiResponse<MusicianStreamResponse>, Unit>() {
                 @Override
                 public Unit invoke(ApiResponse<MusicianStreamResponse> apiResponse) {
                     Intrinsics.checkNotNullParameter(apiResponse, "it");
@@ -98,7 +98,7 @@ public final class BroadCastViewModel extends BaseViewModel {
                     setValue(BroadCastViewModel.this.closeLiveStreamResult, apiResponse);
                     return Unit.INSTANCE;
                 }
-            }, 6, null);
+            });
         }
     }
 
@@ -135,13 +135,13 @@ public final class BroadCastViewModel extends BaseViewModel {
     public final void startAppointment(StartAppointmentRequest startAppointmentRequest) {
         Intrinsics.checkNotNullParameter(startAppointmentRequest, "startAppointmentRequest");
         // A null request throws before execute is reached.
-        BaseViewModel.execute(this, this.startAppointmentUseCase, startAppointmentRequest, false, null, new Function1<MusicianStreamResponse, Unit>() {
+        execute(this.startAppointmentUseCase, startAppointmentRequest, false, t -> { onServiceError(t); return Unit.INSTANCE; }, new Function1<MusicianStreamResponse, Unit>() {
             @Override
             public Unit invoke(MusicianStreamResponse musicianStreamResponse) {
                 Intrinsics.checkNotNullParameter(musicianStreamResponse, "it");
                 setValue(BroadCastViewModel.this.startAppointmentResult, musicianStreamResponse);
                 return Unit.INSTANCE;
             }
-        }, 6, null);
+        });
     }
 }

@@ -94,8 +94,8 @@ public final class DiamondBuyDialogFragment extends Hilt_DiamondBuyDialogFragmen
         GetPackagesRequest request = new GetPackagesRequest(Integer.valueOf(0), null, 2, null);
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(request, "getPackagesRequest");
-        BaseViewModel.execute$default(model, model.getPackagesUseCase, request, false, null,
-                new CampaignPackagesHandler(model), 6, null);
+        model.execute(model.getPackagesUseCase, request, false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                new CampaignPackagesHandler(model));
         // Tied to the view lifecycle owner, so updates stop once the dialog's view is destroyed.
         getViewModel().packages.observe(getViewLifecycleOwner(), new PopularPackageObserver(this));
         ((ListScreenBinding2) getDataBinding()).imageView.setOnClickListener(new CloseDialogClickListener(this));

@@ -47,6 +47,6 @@ public final class HighlightViewModel extends BaseViewModel {
         this.userTypes = new MutableLiveData<>();
         this.isProcessing = new MutableLiveData<>();
         this.errorEvents = new MutableLiveData<>();
-        BaseViewModel.execute$default(this, getUserTypesUseCase, Unit.INSTANCE, false, null, new UserTypesLambda(this), 6, null);
+        execute(getUserTypesUseCase, Unit.INSTANCE, false, t -> { onServiceError(t); return kotlin.Unit.INSTANCE; }, new UserTypesLambda(this));
     }
 }

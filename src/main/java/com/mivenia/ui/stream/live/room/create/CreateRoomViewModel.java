@@ -200,7 +200,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
             }
         }
 
-        BaseViewModel.execute$default(this, searchUserUseCase, request, false, null, new SearchResultHandler(), 4, null);
+        execute(searchUserUseCase, request, false, t -> { onServiceError(t); return kotlin.Unit.INSTANCE; }, new SearchResultHandler());
     }
 
     public final void updateSelection(SocketUser user, boolean isSelected) {
