@@ -90,4 +90,12 @@ abstract class BaseViewModel(
         update(Event(value))
     }
 
+    /** Runs a use case the way [execute] does, written as a call on the use case. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> UseCase<*, *>.execute(
+        params: Any?,
+        onError: (Throwable) -> Unit = ::onServiceError,
+        onSuccess: (T) -> Unit
+    ) = this@BaseViewModel.execute(this as UseCase<T, Any?>, params, true, onError, onSuccess)
+
 }

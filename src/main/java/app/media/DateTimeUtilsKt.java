@@ -17,6 +17,9 @@ public final class DateTimeUtilsKt {
    public static final SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
    public static final SimpleDateFormat simpleDayFormatString;
    public static final SimpleDateFormat isoDateFormat;
+   // The names other callers read the server format under.
+   public static final SimpleDateFormat dateFormat = serverDateFormat;
+   public static final SimpleDateFormat DATE_FORMAT = serverDateFormat;
 
    static {
       isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZZZ");
@@ -95,5 +98,14 @@ public final class DateTimeUtilsKt {
       }
 
       return value;
+   }
+
+   public static final boolean orFalse(Boolean value) {
+      return booleanOrFalse(value);
+   }
+
+   /** A user's status flag as the muted list sends it back: a missing flag is false. */
+   public static final boolean isMuted(Boolean value) {
+      return booleanOrFalse(value);
    }
 }

@@ -174,4 +174,46 @@ public final class UiUtilsKt {
         return result;
 
     }
+
+    // The forms other callers use: a mask with bit 1 set shows the view whatever show says.
+    public static final void show(View view, boolean show, int mask) {
+        setVisibleWithDefault(view, show, mask);
+    }
+
+    public static final void show$default(View view, boolean show, int mask) {
+        setVisibleWithDefault(view, show, mask);
+    }
+
+    public static final void setVisible(View view, boolean show, int mask) {
+        setVisibleWithDefault(view, show, mask);
+    }
+
+    public static final void setVisible$default(View view, boolean show, int mask) {
+        setVisibleWithDefault(view, show, mask);
+    }
+
+    public static final void setVisibleDefault(View view, boolean show, int mask) {
+        setVisibleWithDefault(view, show, mask);
+    }
+
+    public static final void visible(View view, boolean show, int mask) {
+        setVisibleWithDefault(view, show, mask);
+    }
+
+    public static final void visible(View view, boolean show) {
+        setVisible(view, show);
+    }
+
+    public static final void visibleIf(View view, boolean show) {
+        setVisible(view, show);
+    }
+
+    public static final void gone(View view) {
+        hide(view);
+    }
+
+    /** A count as shown: a missing count is 0. */
+    public static final int normalizeCount(Integer count) {
+        return orZero(count);
+    }
 }

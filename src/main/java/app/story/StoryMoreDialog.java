@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ReportShareBinding;
+import app.databinding.ActionButtonsBinding;
 
 import com.mivenia.R;
 
@@ -23,7 +23,7 @@ public final class StoryMoreDialog extends BaseBottomSheetFragment {
      * the sheet.
      */
     public Listener listener;
-    public ReportShareBinding binding;
+    public ActionButtonsBinding binding;
     public static final int REQUEST_ID = 0;
 
     @Override // androidx.fragment.app.Fragment
@@ -31,7 +31,7 @@ public final class StoryMoreDialog extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the container here, because the fragment manager adds the
         // returned root itself.
-        ReportShareBinding inflate = (ReportShareBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_story_more, viewGroup, false, null);
+        ActionButtonsBinding inflate = (ActionButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_story_more, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
@@ -53,8 +53,8 @@ public final class StoryMoreDialog extends BaseBottomSheetFragment {
     /**
      * Throws if called before onCreateView has assigned the binding.
      */
-    public final ReportShareBinding getBinding() {
-        ReportShareBinding reportShareBinding = this.binding;
+    public final ActionButtonsBinding getBinding() {
+        ActionButtonsBinding reportShareBinding = this.binding;
         if (reportShareBinding != null) {
             return reportShareBinding;
         }

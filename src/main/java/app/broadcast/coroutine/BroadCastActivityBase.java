@@ -3,7 +3,8 @@ package app.broadcast.coroutine;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -39,6 +40,6 @@ public abstract class BroadCastActivityBase<DB extends ViewDataBinding, VM exten
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
        // Wraps the default factory, so view models can receive injected dependencies.
-       return HiltFragmentHelper.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

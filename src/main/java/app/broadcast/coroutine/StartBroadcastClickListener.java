@@ -31,7 +31,7 @@ public final class StartBroadcastClickListener implements View.OnClickListener {
         BroadCastActivity broadCastActivity = this.activity;
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
-        String roomName = broadCastActivity.getViewModel().webSocket.roomName;
+        String roomName = broadCastActivity.getViewModel().webSocket.roomId;
         // With a null or empty room name nothing goes live. The user sees a retry message, and
         // startAppointment is requested only when streamId is known.
         if (roomName == null || roomName.length() == 0) {

@@ -24,7 +24,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
         String roomId = broadCastActivity.roomId;
         String streamId = broadCastActivity.streamId;
-        String roomName = broadCastActivity.getViewModel().webSocket.roomName;
+        String roomName = broadCastActivity.getViewModel().webSocket.roomId;
         // The three fields are set once, at click time, and any of them may be null. Later changes
         // on the activity are not passed to an open sheet.
         ModerationFragment moderationFragment = new ModerationFragment();

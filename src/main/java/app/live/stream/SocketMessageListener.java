@@ -18,14 +18,14 @@ public final class SocketMessageListener implements ChatListener {
     }
 
     @Override
-    public void onMessageReceive(SocketMessageData message) {
+    public void onMessage(SocketMessageData message) {
         Intrinsics.checkNotNullParameter(message, "message");
         Timber.FOREST.debug(Intrinsics.stringPlus("Live Fragment : onMessageReceive ", message.getMessage()));
         LiveFragment.collectSocketMessage(this.fragment, message);
     }
 
     @Override
-    public void onRefresh() {
+    public void onClear() {
         LiveFragment.collectSocketMessage(this.fragment, null);
     }
 }

@@ -149,6 +149,72 @@ public final class RoomSocketManager {
         this.vipRoomClosedListener = new VipRoomClosedListener(this);
 
         this.kingListener = new KingUserListener(this);
+
+        this.viewerCount = viewerCountsLiveData;
+        this.roomTitle = roomLiveData;
+        this.currentRoom = roomLiveData;
+        this.roomData = roomLiveData;
+        this.roomInvite = inviteLiveData;
+        this.roomJoin = pendingInviteLiveData;
+        this.chatSelect = joinedRoomLiveData;
+        this.coinCount = viewerCountLiveData;
+        this.addon = addonUpdateLiveData;
+        this.prompt = promptLiveData;
+        this.mute = closedLiveData;
+        this.unmute = reconnectLiveData;
+        this.userList = usersLiveData;
+    }
+
+    // The names the broadcast and OBS screens read the room's events under (the same LiveData as
+    // above): kicked is "mute", muted is "unmute" there.
+    public final MutableLiveData<Event<HashMap<String, Integer>>> viewerCount;
+    public final MutableLiveData<Event<SocketRoom>> roomTitle;
+    public final MutableLiveData<Event<SocketRoom>> currentRoom;
+    public final MutableLiveData<Event<SocketRoom>> roomData;
+    public final MutableLiveData<Event<SocketRoomInvite>> roomInvite;
+    public final MutableLiveData<Event<SocketRoomInvite>> roomJoin;
+    public final MutableLiveData<Event<String>> chatSelect;
+    public final MutableLiveData<Event<Integer>> coinCount;
+    public final MutableLiveData<Event<Addon>> addon;
+    public final MutableLiveData<Event<SocketPromptMessage>> prompt;
+    public final MutableLiveData<Event<Unit>> mute;
+    public final MutableLiveData<Event<Unit>> unmute;
+    public final MutableLiveData<Event<List<StreamBaseUser>>> userList;
+
+    public final ChatListener getSocketListener() {
+        return roomListener;
+    }
+
+    public final void setSocketListener(ChatListener listener) {
+        this.roomListener = listener;
+    }
+
+    /** The VIP room this user has joined, as the room screens read it. */
+    public final Event<String> getRoomToken() {
+        return getJoinedRoom();
+    }
+
+    public final Event<String> getVipRoomEvent() {
+        return getJoinedRoom();
+    }
+
+    public final Event<String> getUserIdEvent() {
+        return getJoinedRoom();
+    }
+
+    /** Answers a join request to a room: the room invites the user. */
+    public final void acceptInvite(String roomId, String userId) {
+        inviteUser(roomId, userId);
+    }
+
+    /** The broadcaster's answer to a join request (its dialog's confirm button): the same invite. */
+    public final void declineInvite(String roomId, String userId) {
+        inviteUser(roomId, userId);
+    }
+
+    /** Leaves the stream's room. */
+    public final void unsubscribe(String streamId) {
+        leaveRoom(streamId);
     }
 
     public final Event<String> getJoinedRoom() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemRequestSongBinding;
+import app.databinding.AddonItemBinding7;
 import app.util.helpers.AppHelpers;
 
 import com.mivenia.R;
@@ -63,10 +63,10 @@ public final class AddonAdapter extends ListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = AppHelpers.inflaterFrom(viewGroup, "parent");
-        int i2 = ItemRequestSongBinding.LAYOUT_INDEX;
+        int i2 = AddonItemBinding7.LAYOUT_INDEX;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Not attached to the parent here, because RecyclerView adds the row itself.
-        ItemRequestSongBinding binding = (ItemRequestSongBinding) DataBindingUtil.inflate(inflater, R.layout.item_request_song, viewGroup, false, null);
+        AddonItemBinding7 binding = (AddonItemBinding7) DataBindingUtil.inflate(inflater, R.layout.item_request_song, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
 
         return new AddonViewHolder(binding);
@@ -88,9 +88,9 @@ public final class AddonAdapter extends ListAdapter {
     }
 
     public final class AddonViewHolder extends RecyclerView.ViewHolder {
-        public final ItemRequestSongBinding binding;
+        public final AddonItemBinding7 binding;
 
-        public AddonViewHolder(ItemRequestSongBinding binding) {
+        public AddonViewHolder(AddonItemBinding7 binding) {
             super(binding.l);
             Intrinsics.checkNotNullParameter(AddonAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");

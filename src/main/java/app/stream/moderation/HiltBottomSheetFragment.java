@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -78,7 +79,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +90,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment
     boolean isIllegal =
         contextWrapper != null
             && FragmentComponentManager.findActivity(contextWrapper) != activity;
-    HiltFragmentHelper.checkState(
+    Preconditions.checkState(
         !isIllegal,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

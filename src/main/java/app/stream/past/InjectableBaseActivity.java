@@ -3,7 +3,8 @@ package app.stream.past;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import androidx.lifecycle.ViewModelProvider;

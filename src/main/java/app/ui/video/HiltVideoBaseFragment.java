@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -80,7 +81,7 @@ public abstract class HiltVideoBaseFragment<DB extends ViewDataBinding, VM exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getHiltViewModelFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }
@@ -91,7 +92,7 @@ public abstract class HiltVideoBaseFragment<DB extends ViewDataBinding, VM exten
         ContextWrapper cw = contextWrapper;
         // A retained instance re-attached to another activity fails here, because the wrapper
         // still points at the first one.
-        HiltFragmentHelper.checkState(
+        Preconditions.checkState(
                 cw == null || FragmentComponentManager.findActivity(cw) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

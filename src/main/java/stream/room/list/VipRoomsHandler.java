@@ -45,12 +45,12 @@ public final class VipRoomsHandler extends Lambda implements Function1 {
             // the current room gets 11. Any other room keeps its server status, so 2 stays
             // waiting.
             if (Intrinsics.areEqual(roomDetail.getOwner().getUserId(), viewModel.userRepository.getUserId())) {
-                if (Intrinsics.areEqual(viewModel.socketManager.currentRoomId, roomDetail.getId())) {
+                if (Intrinsics.areEqual(viewModel.socketManager.roomId, roomDetail.getId())) {
                     status = 22;
                 } else {
                     status = 1;
                 }
-            } else if (Intrinsics.areEqual(roomDetail.getId(), viewModel.socketManager.currentRoomId)) {
+            } else if (Intrinsics.areEqual(roomDetail.getId(), viewModel.socketManager.roomId)) {
                 status = 11;
             }
             roomDetail.setRequestStatus(status);

@@ -31,8 +31,8 @@ public final class RoomInviteDialogCallback extends Lambda implements Function1<
         args[1] = title == null ? "" : title;
         AlertDialog.Builder dialog = builder.setMessage(fragment.getString(R.string.room_invite_message, args))
                 .setCancelable(true)
-                .setNegativeButton(R.string.cancel, RoomInviteCancelListener.INSTANCE);
-        dialog.setPositiveButton(R.string.room_invite_button, new RoomInviteAcceptListener(fragment, invite)).show();
+                .setNegativeButton(R.string.cancel, DismissDialogListener.INSTANCE);
+        dialog.setPositiveButton(R.string.room_invite_button, new InviteAcceptListener(fragment, invite)).show();
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,10 @@ public final class RoomJoinRequestDialogCallback extends Lambda implements Funct
         args[1] = title == null ? "" : title;
         AlertDialog.Builder dialog = builder.setMessage(fragment.getString(R.string.room_join_request_message, args))
                 .setCancelable(true)
-                .setNegativeButton(R.string.cancel, RoomJoinRequestCancelListener.INSTANCE);
+                .setNegativeButton(R.string.cancel, DismissNoticeListener.INSTANCE);
         // Accepting hands both the fragment and the invite to the listener; cancelling uses one
         // shared listener instance.
-        dialog.setPositiveButton(R.string.room_join_request_button, new RoomJoinRequestAcceptListener(fragment, invite)).show();
+        dialog.setPositiveButton(R.string.room_join_request_button, new InviteJoinListener(fragment, invite)).show();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class UserDialogClickListener
         String streamId = musicianStreamResponse == null ? null : musicianStreamResponse.getStreamId();
         FeedAppointment feedAppointment = fragment.feedAppointment;
         String appointmentId = feedAppointment != null ? feedAppointment.getAppointmentId() : null;
-        String roomName = fragment.getViewModel().webSocket.roomName;
+        String roomName = fragment.getViewModel().webSocket.roomId;
         ModerationFragment moderationFragment = new ModerationFragment();
         // moderatorId gets the musician stream id and streamId gets the appointment id; each is
         // null when its source is not loaded.

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
@@ -73,7 +74,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -82,7 +83,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails here, because its wrapper still
         // holds the first one.
-        HiltFragmentHelper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }

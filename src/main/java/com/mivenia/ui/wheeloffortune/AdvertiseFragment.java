@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import app.core.databinding.FragmentWheelOfFortuneBinding;
+import app.databinding.WebViewBinding3;
 import app.ui.advertise.AdvertiseBackListener;
 import app.core.ui.advertise.AdvertiseWebViewClient;
 import app.ui.advertise.HiltFragmentBase;
@@ -36,9 +36,9 @@ public final class AdvertiseFragment extends HiltFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((FragmentWheelOfFortuneBinding) this.getBinding()).imageView.setOnClickListener(new AdvertiseBackListener(AdvertiseFragment.this));
-        ((FragmentWheelOfFortuneBinding) this.getBinding()).webView.setWebViewClient(new AdvertiseWebViewClient());
-        WebSettings settings = ((FragmentWheelOfFortuneBinding) this.getBinding()).webView.getSettings();
+        ((WebViewBinding3) this.getBinding()).imageView.setOnClickListener(new AdvertiseBackListener(AdvertiseFragment.this));
+        ((WebViewBinding3) this.getBinding()).webView.setWebViewClient(new AdvertiseWebViewClient());
+        WebSettings settings = ((WebViewBinding3) this.getBinding()).webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(-1);
@@ -65,7 +65,7 @@ public final class AdvertiseFragment extends HiltFragmentBase {
         // The user id is added only for URLs containing "carkifelek". For example,
         // ".../carkifelek" with user 42 loads ".../carkifelek?userid=42".
         String targetSite = URL.contains("carkifelek") ? URL + "?userid=" + userId : URL;
-        ((FragmentWheelOfFortuneBinding) this.getBinding()).webView.loadUrl(targetSite);
+        ((WebViewBinding3) this.getBinding()).webView.loadUrl(targetSite);
     }
 
     /**

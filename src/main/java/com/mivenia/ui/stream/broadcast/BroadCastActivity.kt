@@ -66,7 +66,7 @@ import com.quabetia.android.handlers.EncoderHandler
 import com.quabetia.android.handlers.RecordHandler
 import com.quabetia.android.handlers.RtmpHandler
 import kotlinx.coroutines.sync.Mutex
-import unnamed.RoomMuteHandler
+import app.live.stream.BroadcastRoomEventHandler as RoomMuteHandler
 import java.io.IOException
 import java.net.SocketException
 

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
-import app.databinding.ActivityPastStreamBinding
+import app.databinding.PastStreamBinding as ActivityPastStreamBinding
 import app.media.RoundedCornersTransformation
 import app.media.dpToPx
 import app.media.getColor
@@ -37,9 +37,9 @@ import app.stream.past.OnMusicianDetailLoaded
 import app.stream.past.OnPaidAppointmentLoaded
 import app.stream.past.OnStreamDetailLoaded
 import app.stream.past.FavoriteStatusObserver
-import app.stream.past.ShareClickListener
+import app.stream.past.ShowOptionsClickListener as ShareClickListener
 import app.stream.past.DelayedStreamTask
-import app.stream.past.ThumbnailClickListener
+import app.stream.past.OpenMusicianPageClickListener as ThumbnailClickListener
 import app.stream.past.OpenWebLinkClickListener
 import app.ui.transactions.bank_accounts.list.BindingAdapters
 import com.bumptech.glide.Glide

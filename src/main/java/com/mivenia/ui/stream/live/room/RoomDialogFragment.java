@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.FragmentRoomBinding;
+import app.databinding.TabPagerBinding3;
 import app.stream.room.dialog.DismissDialogClickListener;
 import app.stream.room.dialog.HiltBottomSheetDialogFragment;
 import app.stream.room.dialog.RoomIntent;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
     public static final int INITIAL_TAB_INDEX = 0;
     public RoomIntent roomIntent;
-    public FragmentRoomBinding binding;
+    public TabPagerBinding3 binding;
     /**
      * Position of the last tab the user selected; starts at 0, the same as INITIAL_TAB_INDEX.
      */
@@ -38,7 +38,7 @@ public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentRoomBinding binding = (FragmentRoomBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_room, container, false, null);
+        TabPagerBinding3 binding = (TabPagerBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_room, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         // Must be set here before anything calls getBinding(), which fails while the field is
@@ -91,8 +91,8 @@ public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
         });
     }
 
-    public final FragmentRoomBinding getBinding() {
-        FragmentRoomBinding fragmentRoomBinding = this.binding;
+    public final TabPagerBinding3 getBinding() {
+        TabPagerBinding3 fragmentRoomBinding = this.binding;
         if (fragmentRoomBinding != null) {
             return fragmentRoomBinding;
         }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.databinding.FragmentObsStartBinding
+import app.databinding.ProgressActionBinding as FragmentObsStartBinding
 import app.event.EventObserver
 import app.media.hide
 import app.media.show

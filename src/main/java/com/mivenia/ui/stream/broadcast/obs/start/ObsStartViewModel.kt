@@ -10,7 +10,6 @@ import app.remote.usecase.CloseLiveStreamUseCase
 import app.remote.usecase.GetAppointmentStatusUseCase
 import app.remote.usecase.InsertActivityUseCase
 import app.remote.usecase.StartAppointmentUseCase
-import app.usecase.UseCase
 import com.mivenia.data.remote.model.request.CloseLiveStreamRequest
 import com.mivenia.data.remote.model.response.ActivityResponse
 import com.mivenia.data.remote.model.response.ApiResponse
@@ -55,12 +54,4 @@ class ObsStartViewModel(
     }
 
     fun <T> setLiveData(liveData: LiveData<T>, value: T) = liveData.update(value)
-
-    /** Runs a use case of this screen, its result to [onSuccess]. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> UseCase<*, *>.execute(
-        params: Any?,
-        onError: (Throwable) -> Unit = ::onServiceError,
-        onSuccess: (T) -> Unit
-    ) = this@ObsStartViewModel.execute(this as UseCase<T, Any?>, params, true, onError, onSuccess)
 }
