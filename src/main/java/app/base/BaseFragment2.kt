@@ -53,6 +53,12 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     abstract fun getLayoutId(): Int
 
+    /** The screens' one-argument observe: on the view's lifecycle. */
+    fun <T> androidx.lifecycle.LiveData<T>.observe(observer: androidx.lifecycle.Observer<in T>) = observe(viewLifecycleOwner, observer)
+
+    /** A form's warning, shown as a message. */
+    fun showWarning(message: String) = app.ui.transactions.bank_accounts.list.BindingAdapters.showMessage(this, message)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return dataBinding.root

@@ -52,7 +52,7 @@ public abstract class MainBaseFragment<DB extends ViewDataBinding, VM extends Ba
         // Both onAttach overloads call inject(), and one attach can run both, so the wrapper check
         // keeps injection to one run per instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((MainFragmentInjector) generatedComponent()).injectTransactionsMainFragment((TransactionsMainFragment) this);
@@ -65,7 +65,7 @@ public abstract class MainBaseFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context bound to the fragment, not just to the
         // activity.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -55,7 +55,7 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated for this fragment can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class HiltDataBindingFragment<DB extends ViewDataBinding, VM ext
         // at most once per instance.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((ChatFragmentConsumer) generatedComponent()).accept((ChatFragment) HiltDataBindingFragment.this);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         c = "com.mivenia.ui.tabs.message.chat.ChatViewModel$initTranslateApi$1$1"
 )
-public final class InitTranslateApi extends SuspendLambda implements Function2 {
+public final class InitTranslateApi extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel val$viewModel;
 
     @Override

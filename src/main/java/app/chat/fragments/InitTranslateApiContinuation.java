@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
         m = "invokeSuspend",
         c = "com.mivenia.ui.tabs.message.chat.ChatViewModel$initTranslateApi$1"
 )
-public final class InitTranslateApiContinuation extends SuspendLambda implements Function2 {
+public final class InitTranslateApiContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel viewModel;
 

@@ -74,49 +74,49 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
         // These cases must match getItemViewType. 2 is another user's type "1". 3/4 are own/other
         // type "2", 5/6 type "3", and 7/8 type "4". Values 0 and 1, plus anything unknown, fall
         // through to the send layout.
-        return switch (viewType) {
-            case 2 -> new ReceiveViewHolder(
+        switch (viewType) {
+            case 2: return new ReceiveViewHolder(
                     ItemMessageReceiveBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false)
             );
-            case 3 -> new GiftRightViewHolder(
+            case 3: return new GiftRightViewHolder(
                     ItemMessageGiftRightBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
-            case 4 -> new GiftLeftViewHolder(
+            case 4: return new GiftLeftViewHolder(
                     ItemMessageGiftLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
-            case 5 -> new ImageRightViewHolder(
+            case 5: return new ImageRightViewHolder(
                     ItemMessageImageRightBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
-            case 6 -> new ImageLeftViewHolder(
+            case 6: return new ImageLeftViewHolder(
                     ItemMessageImageLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     )
             );
-            case 7 -> new VideoRightViewHolder(
+            case 7: return new VideoRightViewHolder(
                     ItemMessageVideoRightBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
-            case 8 -> new VideoLeftViewHolder(
+            case 8: return new VideoLeftViewHolder(
                     ItemMessageVideoLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
-            default -> new SendViewHolder(
+            default: return new SendViewHolder(
                     ItemMessageSendBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
-        };
+        }
 
     }
 
@@ -189,6 +189,13 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      * The callback is fixed for the adapter's lifetime. All holders created by this adapter report
      * to it.
      */
+    /**
+     * Shows the given list; the screen keeps the same list and tells the adapter of its changes.
+     */
+    public void setMessages(java.util.List<Message> messages) {
+        submitList(messages);
+    }
+
     public MessageAdapter(MessageActionListener callback) {
         super(diffCallback);
         this.callback = callback;

@@ -17,7 +17,7 @@ public final class SetStickersAction extends Lambda<Unit> implements Function1<S
     @Override
     public Unit invoke(StickerList stickerList) {
         ChatViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.stickerListLive, stickerList.getStickers());
+        viewModel.update(viewModel.getStickerListLive(), stickerList.getStickers());
         return Unit.INSTANCE;
     }
 

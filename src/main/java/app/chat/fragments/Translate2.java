@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
         m = "invokeSuspend",
         c = "com.mivenia.ui.tabs.message.chat.ChatViewModel$getTranslatedText$1$1"
 )
-public final class Translate2 extends SuspendLambda implements Function2 {
+public final class Translate2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel val$viewModel;
     public final Message val$message;
 
@@ -43,7 +43,7 @@ public final class Translate2 extends SuspendLambda implements Function2 {
         val$message.setTranslatedMessage(translation == null ? null : translation.getTranslatedText());
         // Only a non-null translation is passed to setValue with replyMessage.
         if (val$message.getTranslatedMessage() != null) {
-            val$viewModel.setValue(val$viewModel.replyMessage, val$message);
+            val$viewModel.update(val$viewModel.getReplyMessageLive(), val$message);
         }
 
         return Unit.INSTANCE;

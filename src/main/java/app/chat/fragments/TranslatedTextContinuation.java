@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
         m = "invokeSuspend",
         c = "com.mivenia.ui.tabs.message.chat.ChatViewModel$getTranslatedText$1"
 )
-public final class TranslatedTextContinuation extends SuspendLambda implements Function2 {
+public final class TranslatedTextContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel viewModel;
     public final Message message;

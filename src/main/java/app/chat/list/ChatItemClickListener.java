@@ -20,6 +20,6 @@ public final class ChatItemClickListener implements View.OnClickListener {
         ChatListAdapter.ChatItemViewHolder holder = this.holder;
         // The sender is read from the binding at click time, so a recycled holder reports the item
         // it shows now.
-        adapter.chatItemCallback.onItemClick(holder.binding.getSender());
+        adapter.chatItemCallback.onItemClick(holder.binding.mSender);
     }
 }

@@ -22,7 +22,7 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
         ChatListAdapter adapter = this.adapter;
         ChatListAdapter.ChatItemViewHolder holder = this.holder;
         ChatListAdapter.ChatItemCallback chatItemCallback = adapter.chatItemCallback;
-        MessageSender messageSender = holder.binding.getSender();
+        MessageSender messageSender = holder.binding.mSender;
         chatItemCallback.onItemLongClick(messageSender);
         // Returning true consumes the long press, so no ordinary click is delivered after it.
         return true;

@@ -63,7 +63,7 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
         // stop() is only attempted while CONNECTED, and its exceptions are swallowed so
         // super.onDestroy() is always reached.
         MessageHubManager messageHubManager = getViewModel().messageHubManager;
-        messageHubManager.stopRequested = true;
+        messageHubManager.connecting = true;
         if (messageHubManager.hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
             try {
                 messageHubManager.hubConnection.stop();
@@ -126,7 +126,7 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
     }
 
     @Override
-    public void openChat(MessageSender messageSender) {
+    public void onItemClick(MessageSender messageSender) {
         // A null sender is ignored. Otherwise the sender goes to the message screen under
         // "senderInfo", and its info is updated after navigation is requested.
         if (messageSender != null) {
@@ -139,11 +139,11 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
     }
 
     @Override
-    public void showDeleteDialog(MessageSender messageSender) {
+    public void onItemLongClick(MessageSender messageSender) {
         Context requireContext = requireContext();
         // Only the positive button passes the sender on, to DeleteChatClickListener.
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext, R.style.PopupTheme);
-        builder.setMessage(R.string.is_delete).setPositiveButton(R.string.ok, new DeleteChatClickListener(messageSender, this)).setNegativeButton(R.string.cancel, DismissDialogListener.instance);
+        builder.setMessage(R.string.is_delete).setPositiveButton(R.string.ok, new DeleteSenderDialogListener(messageSender, this)).setNegativeButton(R.string.cancel, DismissDialogListener.instance);
         builder.create();
         builder.show();
     }
@@ -153,6 +153,16 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
         // The first call resolves the lazy and creates the view model through the fragment's
         // store.
         return (ChatListUserViewModel) viewModelLazy.getValue();
+    }
+
+    /** The name this package's observers and listeners read the view model by. */
+    public ChatListUserViewModel getChatListViewModel() {
+        return getViewModel();
+    }
+
+    /** The name this screen reads its binding by. */
+    public ChatListBinding getViewDataBinding() {
+        return getBinding();
     }
 
 }

@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((ChatListFragmentInjector) this.generatedComponent()).injectFragment((ChatListFragment) this);
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated by this fragment get the Hilt fragment
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

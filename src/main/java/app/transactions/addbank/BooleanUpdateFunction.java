@@ -18,7 +18,7 @@ public final class BooleanUpdateFunction extends Lambda implements Function1 {
         // Unboxing throws NullPointerException if obj is null.
         boolean value = (Boolean) obj;
         TransactionsAddBankViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.bankAccountAdded, value);
+        viewModel.update(viewModel.bankAccountAdded, value);
         return Unit.INSTANCE;
     }
 

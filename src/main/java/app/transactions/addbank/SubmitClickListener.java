@@ -18,12 +18,12 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TransactionsAddBankFragment fragment = this.fragment;
-        String bankName = ((MultiInputBinding) fragment.getBinding()).bankNameEditText.getText().toString();
-        String accountHolder = ((MultiInputBinding) fragment.getBinding()).accountHolderEditText.getText().toString();
-        String iban = ((MultiInputBinding) fragment.getBinding()).ibanEditText.getText().toString();
-        String firstOptional = ((MultiInputBinding) fragment.getBinding()).firstOptionalEditText.getText().toString();
-        String secondOptional = ((MultiInputBinding) fragment.getBinding()).secondOptionalEditText.getText().toString();
-        String identityNumber = ((MultiInputBinding) fragment.getBinding()).identityNumberEditText.getText().toString();
+        String bankName = ((MultiInputBinding) fragment.getBinding()).thirdInput.getText().toString();
+        String accountHolder = ((MultiInputBinding) fragment.getBinding()).firstInput.getText().toString();
+        String iban = ((MultiInputBinding) fragment.getBinding()).fifthInput.getText().toString();
+        String firstOptional = ((MultiInputBinding) fragment.getBinding()).fourthInput.getText().toString();
+        String secondOptional = ((MultiInputBinding) fragment.getBinding()).secondInput.getText().toString();
+        String identityNumber = ((MultiInputBinding) fragment.getBinding()).sixthInput.getText().toString();
         String warning;
         // Fields are checked in this order and only the first failure is reported; the optional
         // fields are never checked.
@@ -90,7 +90,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             if (valid) {
                 TransactionsAddBankViewModel model = fragment.getViewModel();
                 AddBankAccountRequest request = new AddBankAccountRequest(null, bankName, accountHolder, iban, identityNumber, firstOptional, secondOptional, false);
-                BaseViewModel.execute(model, model.addBankAccountUseCase, request, false, null, new BooleanUpdateFunction(model), 6, null);
+                model.execute(model.addBankAccountUseCase, request, true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new BooleanUpdateFunction(model));
                 // Returning skips showWarning, so a valid submit shows no warning.
                 return;
             }

@@ -55,7 +55,7 @@ public abstract class HiltBaseInvoiceFragment<DB extends ViewDataBinding, VM ext
     public final void ensureInjected() {
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 // Casts the component to InvoiceFragmentListener and this to
@@ -71,7 +71,7 @@ public abstract class HiltBaseInvoiceFragment<DB extends ViewDataBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt fragment context, not the bare activity.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

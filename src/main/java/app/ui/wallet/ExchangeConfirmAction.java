@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback run with the outcome of the exchange-coin request. It keeps the view model and the
  * request so the follow-up can use the exchanged amount.
  */
-public final class ExchangeConfirmAction extends Lambda implements Function1<Boolean, Unit> {
+public final class ExchangeConfirmAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ExchangeCoinRequest $requestBody;
     public final WalletMusicianViewModel $this_exchangeCoin;
 

@@ -48,7 +48,7 @@ public abstract class HiltBottomSheetBaseC
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     superContext, this
             );
             // Kept apart from the wrapper check so members are injected at most once.
@@ -66,7 +66,7 @@ public abstract class HiltBottomSheetBaseC
         // Views inflated here get a context that carries this fragment, so Hilt-injected views can
         // reach its component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

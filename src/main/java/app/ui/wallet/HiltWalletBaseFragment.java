@@ -51,7 +51,7 @@ public abstract class HiltWalletBaseFragment<DB extends ViewDataBinding, VM exte
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     superContext, this
             );
             // Kept apart from the wrapper check so members are injected at most once.
@@ -68,7 +68,7 @@ public abstract class HiltWalletBaseFragment<DB extends ViewDataBinding, VM exte
         // Views inflated here get a context that carries this fragment, so Hilt-injected views can
         // reach its component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a fetched CampaignAndPackage. It publishes the add-ons, appends the campaigns and then
  * the plain coin packages to coinPackages, and publishes that list.
  */
-public final class WalletCampaignHandler extends Lambda implements Function1<CampaignAndPackage, Unit> {
+public final class WalletCampaignHandler extends Lambda<Unit> implements Function1<CampaignAndPackage, Unit> {
     public final WalletViewModel $this_fetchCampaign;
 
     public WalletCampaignHandler(WalletViewModel walletViewModel) {

@@ -51,7 +51,7 @@ public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM 
         // The wrapper is created on first attach only. injected prevents a second injection even
         // if the wrapper were reset.
         if (componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((BillingFragmentInjector) generatedComponent()).inject((PaymentBillingOptionsFragment) this);
@@ -63,7 +63,7 @@ public abstract class PaymentBillingFragmentBase<DB extends ViewDataBinding, VM 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

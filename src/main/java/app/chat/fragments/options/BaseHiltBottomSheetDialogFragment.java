@@ -51,7 +51,7 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated for this sheet can reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
         // at most once per instance.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((ChatUserOptionsDialogInjector) generatedComponent()).injectDialog((ChatUserOptionsDialog) this);

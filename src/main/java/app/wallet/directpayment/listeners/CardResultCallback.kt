@@ -12,7 +12,7 @@ class CardResultCallback(val viewModel: DirectPaymentViewModel) : Function1<Cred
      * Stores the result in the view model's defaultCreditCard holder.
      */
     override fun invoke(t: CreditCardResult) {
-        viewModel.updateLiveData(viewModel.defaultCreditCard, t)
+        with(viewModel) { defaultCreditCard.update(t) }
     }
 
 }

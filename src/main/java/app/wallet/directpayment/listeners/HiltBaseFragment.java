@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
    * and the second check under the lock stops two threads from each creating one.
    */
   @Override
-  public final Object F() {
+  public final Object generatedComponent() {
     if (this.componentManager == null) {
       synchronized (this.lock) {
         if (this.componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         }
       }
     }
-    return this.componentManager.F();
+    return this.componentManager.generatedComponent();
   }
 
   // Wraps the host context once and injects the fragment on the first call.
@@ -58,12 +58,12 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
       // super.getContext() is needed because getContext() here returns componentContext, which is
       // still null at this point.
       final Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Injection runs at most once per instance. The cast throws ClassCastException unless this
       // is a DirectPaymentFragment.
       if (!this.injected) {
         this.injected = true;
-        ((DirectPaymentInjector) F()).injectFragment((DirectPaymentFragment) this);
+        ((DirectPaymentInjector) generatedComponent()).injectFragment((DirectPaymentFragment) this);
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
   @Override
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -13,7 +13,7 @@ class PurchaseCallback(val viewModel: DirectPaymentViewModel) : Function1<ApiRes
      * Passed as onSuccess by PurchaseClickListener; stores the response in purchaseResult.
      */
     override fun invoke(t: ApiResponse<PurchaseResult>) {
-        viewModel.updateLiveData(viewModel.purchaseResult, t)
+        with(viewModel) { purchaseResult.update(t) }
     }
 
 }

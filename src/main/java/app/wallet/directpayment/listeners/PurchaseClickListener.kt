@@ -53,7 +53,7 @@ class PurchaseClickListener(val fragment: DirectPaymentFragment) : View.OnClickL
                 0
             )
             // On success the response reaches the view model through PurchaseCallback.
-            model.execute(model.purchaseUseCase, request, onSuccess = PurchaseCallback(model))
+            model.execute(model.purchaseUseCase, request, onSuccess = PurchaseCallback(model) as (Any?) -> Unit)
         }
     }
 

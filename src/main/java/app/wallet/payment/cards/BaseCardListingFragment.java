@@ -55,7 +55,7 @@ public abstract class BaseCardListingFragment<DB extends ViewDataBinding, VM ext
         // The wrapper is built on the first attach only, and the injected flag keeps injection to
         // a single run even if the wrapper is rebuilt.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((FragmentInjector) generatedComponent()).injectFragment((PaymentCardListingFragment) this);
@@ -71,7 +71,7 @@ public abstract class BaseCardListingFragment<DB extends ViewDataBinding, VM ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     /**

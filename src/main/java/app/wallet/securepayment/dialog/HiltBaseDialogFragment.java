@@ -36,7 +36,7 @@ public abstract class HiltBaseDialogFragment
      * and the second check under the lock stops two threads from each creating one.
      */
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -44,7 +44,7 @@ public abstract class HiltBaseDialogFragment
                 }
             }
         }
-        return componentManager.F();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the host context once and injects the dialog on the first call.
@@ -53,12 +53,12 @@ public abstract class HiltBaseDialogFragment
             // super.getContext() is needed because getContext() here returns componentContext,
             // which is still null at this point.
             final Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Injection runs at most once per instance. The cast throws ClassCastException unless
             // this is an HtmlDialogFragment.
             if (!this.injected) {
                 this.injected = true;
-                ((SecurePaymentInjector) F()).injectDialog((HtmlDialogFragment) this);
+                ((SecurePaymentInjector) generatedComponent()).injectDialog((HtmlDialogFragment) this);
             }
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltBaseDialogFragment
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

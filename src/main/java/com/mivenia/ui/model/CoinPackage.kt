@@ -1,7 +1,7 @@
 package com.mivenia.ui.model
 
 import androidx.annotation.Keep
-import app.util.extensions.safeGet
+import app.media.orZero
 import java.io.Serializable
 import java.text.DecimalFormat
 
@@ -38,7 +38,7 @@ data class CoinPackage(
          this.name = coinPackage.title
          this.coin = coinPackage.coinAmount
          this.amount = coinPackage.moneyAmountFormat
-         this.amountDouble = coinPackage.moneyAmount.safeGet()
+         this.amountDouble = coinPackage.moneyAmount.orZero()
          // Packages built from a response are never marked as campaigns.
          this.isCampaign = false
           this.productId = coinPackage.id
@@ -60,6 +60,6 @@ data class CoinPackage(
         // Formats amountDouble, not coin, with at most three decimals in the default locale, e.g.
         // 1234.5 gives "1,234.5" with US symbols.
         val formatter = DecimalFormat("#,###.###")
-        return formatter.format(amountDouble.safeGet())
+        return formatter.format(amountDouble.orZero())
     }
 }

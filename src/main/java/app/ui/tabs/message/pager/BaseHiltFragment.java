@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         // The null check makes the wrapping happen once; the injected flag keeps a later call from
         // injecting twice.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((ChatFragmentInjector) this.generatedComponent()).injectChatFragment((MessageRdFragment) this);
@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this fragment get a wrapper bound to it rather than the plain
         // inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         DeleteBankAccountRequest request = new DeleteBankAccountRequest(id);
         // ToggleSecondFlagAction writes any boolean it receives into deleteResult, not
         // updateResult.
-        BaseViewModel.executeUseCase(viewModel, viewModel.deleteBankAccountUseCase, request, false, null,
-                new ToggleSecondFlagAction(viewModel), 6, null);
+        viewModel.execute(viewModel.deleteBankAccountUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                new ToggleSecondFlagAction(viewModel));
     }
 }

@@ -53,15 +53,15 @@ public final class SaveAccountClickListener implements View.OnClickListener {
             // "abcde" is sent.
             if (!Intrinsics.areEqual(bankDescription, "") && bankDescription.length() > 4) {
                 viewModel = thisFragment.getViewModel();
-                BankAccount bankAccount = ((BankAccountBinding3) thisFragment.getBinding()).bankAccount;
+                BankAccount bankAccount = ((BankAccountBinding3) thisFragment.getBinding()).mBankAccount;
                 // With no account bound, the id is null; with one bound, its id is reused. The
                 // arguments must keep this order: branch, holder, IBAN, description, account
                 // number, TC number.
                 request = new AddBankAccountRequest(bankAccount == null ? null : bankAccount.getId(), bankBranch,
                         bankHolder, bankIBAN, bankDescription, bankAccountNo, bankTCNo, false);
                 // ToggleFirstFlagAction writes any boolean it receives into updateResult.
-                BaseViewModel.executeUseCase(viewModel, viewModel.addBankAccountUseCase, request, false, null,
-                        new ToggleFirstFlagAction(viewModel), 6, null);
+                viewModel.execute(viewModel.addBankAccountUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; },
+                        new ToggleFirstFlagAction(viewModel));
                 // Returns early so a sent request never falls through to showWarning.
                 return;
             }

@@ -22,7 +22,7 @@ public final class ToggleFirstFlagAction extends kotlin.jvm.internal.Lambda impl
         // ClassCastException.
         boolean boolVal = (Boolean) p1;
         TransactionsBankDetailsViewModel viewModel = model;
-        viewModel.setValue(viewModel.updateResult, boolVal);
-        return Unit.a;
+        viewModel.update(viewModel.updateResult, boolVal);
+        return Unit.INSTANCE;
     }
 }

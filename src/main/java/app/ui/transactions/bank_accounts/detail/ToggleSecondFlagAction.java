@@ -22,7 +22,7 @@ public final class ToggleSecondFlagAction extends kotlin.jvm.internal.Lambda imp
         // ClassCastException.
         boolean boolVal = (Boolean) p1;
         TransactionsBankDetailsViewModel viewModel = model;
-        viewModel.setValue(viewModel.deleteResult, boolVal);
-        return Unit.a;
+        viewModel.update(viewModel.deleteResult, boolVal);
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class BankAccountAdapter extends ListAdapter<BankAccount, BankAccou
 
     public static final DiffUtil.ItemCallback<BankAccount> diffCallback = new DiffUtil.ItemCallback<BankAccount>() {
         @Override
-        public boolean a(BankAccount oldItem, BankAccount newItem) {
+        public boolean areItemsTheSame(BankAccount oldItem, BankAccount newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // a matches items on IBAN alone, so two accounts with equal IBANs count as a match.
@@ -35,7 +35,7 @@ public final class BankAccountAdapter extends ListAdapter<BankAccount, BankAccou
         }
 
         @Override
-        public boolean b(BankAccount oldItem, BankAccount newItem) {
+        public boolean areContentsTheSame(BankAccount oldItem, BankAccount newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // b compares only userId; other fields changing with the same userId count as equal
@@ -50,7 +50,7 @@ public final class BankAccountAdapter extends ListAdapter<BankAccount, BankAccou
 
     @Override
     public AccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = AppHelpers.inflaterFrom(parent, "parent", "from(parent.context)");
+        LayoutInflater inflater = AppHelpers.inflaterFrom(parent, "parent");
         BankAccountListener bankAccountListener = this.bankAccountListener;
         // A missing listener throws NullPointerException through throw null on the first row.
         if (bankAccountListener == null) {
@@ -62,7 +62,7 @@ public final class BankAccountAdapter extends ListAdapter<BankAccount, BankAccou
         Intrinsics.checkNotNullParameter(bankAccountListener, "bankAccountListener");
         int i = BankAccountItemBinding.STATE_DEFAULT;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        BankAccountItemBinding inflate = (BankAccountItemBinding) ViewDataBinding.j(inflater, R.layout.item_transaction_bank_account, parent, false, null);
+        BankAccountItemBinding inflate = (BankAccountItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_transaction_bank_account, parent, false, component);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         // The listener is captured per holder; replacing bankAccountListener later leaves existing
         // holders on the old one.
@@ -72,25 +72,25 @@ public final class BankAccountAdapter extends ListAdapter<BankAccount, BankAccou
     @Override
     public void onBindViewHolder(AccountViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object bankAccount = this.a.g.get(position);
+        Object bankAccount = getItem(position);
         Intrinsics.checkNotNullExpressionValue(bankAccount, "getItem(position)");
         BankAccount item = (BankAccount) bankAccount;
         Intrinsics.checkNotNullParameter(item, "bankAccount");
         // Binds the item by position; the click listeners read this account when tapped.
         holder.binding.setAccount(item);
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
-    public static final class AccountViewHolder extends RecyclerView.d0 {
+    public static final class AccountViewHolder extends RecyclerView.ViewHolder {
         public final BankAccountItemBinding binding;
 
         public AccountViewHolder(BankAccountItemBinding binding, BankAccountListener bankAccountListener) {
-            super(binding.l);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(bankAccountListener, "bankAccountListener");
             this.binding = binding;
             // The whole row reports onAccountEdit, and numberView reports onAccountSelected.
-            binding.l.setOnClickListener(new RemoveAccountClickListener(bankAccountListener, this));
+            binding.getRoot().setOnClickListener(new RemoveAccountClickListener(bankAccountListener, this));
             binding.numberView.setOnClickListener(new SelectAccountClickListener(bankAccountListener, this));
         }
     }

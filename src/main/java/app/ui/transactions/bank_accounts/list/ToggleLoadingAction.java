@@ -22,7 +22,7 @@ public final class ToggleLoadingAction extends kotlin.jvm.internal.Lambda implem
         // ClassCastException.
         boolean loading = (Boolean) p1;
         TransactionsBankAccountsViewModel viewModel = this.viewModel;
-        viewModel.setValue(viewModel.isLoading, loading);
-        return Unit.a;
+        viewModel.update(viewModel.isLoading, loading);
+        return Unit.INSTANCE;
     }
 }

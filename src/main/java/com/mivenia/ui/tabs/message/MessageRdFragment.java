@@ -28,7 +28,7 @@ public final class MessageRdFragment extends BaseHiltFragment {
         OwnerFragmentProducer ownerProducer = new OwnerFragmentProducer(this);
         // The view model is scoped to this fragment's own ViewModelStore, reached through
         // OwnerFragmentProducer wrapped in ViewModelStoreProducer.
-        viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MessageViewModel.class),
+        viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), null);
     }
 

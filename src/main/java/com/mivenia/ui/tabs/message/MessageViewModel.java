@@ -1,7 +1,7 @@
 package com.mivenia.ui.tabs.message;
 
 import app.preference.PrefUtil;
-import app.core.data.source.coroutines.dispatchers.DispatcherProvider;
+import app.event.EventStub;
 import app.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageViewModel extends BaseViewModel {
 
     public MessageViewModel(PrefUtil prefUtil,
-        DispatcherProvider dispatcherProvider) {
+        EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands back the fragment it was built with on every call, so that fragment is the owner used for
  * the view model store.
  */
-public final class OwnerFragmentProducer extends Lambda implements Function0<Fragment> {
+public final class OwnerFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public OwnerFragmentProducer(Fragment fragment) {

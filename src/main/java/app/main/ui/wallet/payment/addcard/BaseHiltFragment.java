@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((PaymentInjector) generatedComponent()).inject((PaymentAddCardFragment) this);
@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so views inflated here can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public BaseHiltFragment() {

@@ -44,8 +44,8 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
             // A valid month was typed: append the separator
             if (Integer.parseInt(text) >= 1 && Integer.parseInt(text) <= 12) {
                 String withSeparator = Intrinsics.stringPlus(text, "/");
-                ((CoinPackageEditBinding) this.fragment.getBinding()).expiryDateInput.setText(withSeparator);
-                ((CoinPackageEditBinding) this.fragment.getBinding()).expiryDateInput.setSelection(withSeparator.length());
+                ((CoinPackageEditBinding) this.fragment.getBinding()).bonusInput.setText(withSeparator);
+                ((CoinPackageEditBinding) this.fragment.getBinding()).bonusInput.setSelection(withSeparator.length());
                 valid = true;
             }
         } else if (text.length() == 5 && before == 0) {
@@ -60,6 +60,6 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
         } else if (text.length() == 5) {
             valid = true;
         }
-        ((CoinPackageEditBinding) this.fragment.getBinding()).expiryDateInput.setError(!valid ? this.fragment.getString(R.string.enter_valid_date_mm_yy) : null);
+        ((CoinPackageEditBinding) this.fragment.getBinding()).bonusInput.setError(!valid ? this.fragment.getString(R.string.enter_valid_date_mm_yy) : null);
     }
 }

@@ -25,8 +25,8 @@ public final class PayClickListener implements View.OnClickListener {
         PaymentAddCardFragment paymentAddCardFragment = this.fragment;
         int i = PaymentAddCardFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(paymentAddCardFragment, "this$0");
-        String cardName = ((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).cardNameInput.getText().toString();
-        String cardNumber = String.valueOf(((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).cardNumberInput.getText());
+        String cardName = ((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).priceInput.getText().toString();
+        String cardNumber = String.valueOf(((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).nameInput.getText());
         // Both expiry parts start empty, so a failed lookup below leaves that part empty and no
         // request is sent.
         String expireYear = "";
@@ -35,16 +35,16 @@ public final class PayClickListener implements View.OnClickListener {
         try {
             // Index 0 is taken as the month and index 1 as the year; each lookup has its own try,
             // so a failure on one leaves only that part empty.
-            expireMonth = (String) StringsKt.G(((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).expiryDateInput.getText().toString(), new String[]{"/"}, false, 0, 6).get(0);
+            expireMonth = (String) StringsKt.split(((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).bonusInput.getText().toString(), new String[]{"/"}, false, 0).get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            expireYear = (String) StringsKt.G(((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).expiryDateInput.getText().toString(), new String[]{"/"}, false, 0, 6).get(1);
+            expireYear = (String) StringsKt.split(((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).bonusInput.getText().toString(), new String[]{"/"}, false, 0).get(1);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        String cvc = ((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).cvcInput.getText().toString();
+        String cvc = ((CoinPackageEditBinding) paymentAddCardFragment.getBinding()).amountInput.getText().toString();
         // A request is sent only when all five values are non-empty; otherwise the click does
         // nothing here.
         if (!(cardName.length() == 0) && !(cvc.length() == 0)) {
@@ -52,7 +52,7 @@ public final class PayClickListener implements View.OnClickListener {
                 if (!(expireMonth.length() == 0)) {
                     if (!(expireYear.length() == 0)) {
                         PaymentAddCardViewModel viewModel = paymentAddCardFragment.getViewModel();
-                        AddCreditCardRequest addCreditCardRequest = new AddCreditCardRequest("iyizico", StringsKt.Q(cardName).toString(), StringsKt.C(StringsKt.Q(cardNumber).toString(), " ", "", false, 4), Boolean.TRUE, StringsKt.Q(expireMonth).toString(), StringsKt.Q(expireYear).toString());
+                        AddCreditCardRequest addCreditCardRequest = new AddCreditCardRequest("iyizico", StringsKt.trim((CharSequence) cardName).toString(), StringsKt.replace(StringsKt.trim((CharSequence) cardNumber).toString(), " ", "", false), Boolean.TRUE, StringsKt.trim((CharSequence) expireMonth).toString(), StringsKt.trim((CharSequence) expireYear).toString());
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(addCreditCardRequest, "addCreditCardRequest");
                         // The result goes to PaymentStatusHandler, which posts the whole response

@@ -38,7 +38,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 // Lower-case hex MD5 digest of the stored value
                 try {
                     MessageDigest instance = MessageDigest.getInstance("MD5");
-                    byte[] bytes = userEmail.getBytes(Charsets.b);
+                    byte[] bytes = userEmail.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     instance.update(bytes);
                     byte[] digest = instance.digest();

@@ -39,7 +39,7 @@ import app.chat.fragments.getAllMessages
 import app.chat.fragments.initTranslateApi
 import app.chat.fragments.translatedText
 import app.chat.fragments.updateMessageSender
-import app.databinding.ChatInputBinding
+import app.databinding.ChatInputBinding3 as ChatInputBinding
 import app.media.UiUtilsKt
 import app.ui.bottomsheet.ConfirmDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -50,14 +50,16 @@ import com.mivenia.data.database.entities.Message
 import com.mivenia.data.database.entities.MessageSender
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
 class ChatFragment : HiltDataBindingFragment<ChatInputBinding, ChatViewModel>(), MessageAdapter.MessageActionListener {
 
 
-    override fun getLayoutRef(): Int = R.layout.fragment_chat
+    override fun getLayoutRes(): Int = R.layout.fragment_chat
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-    override val viewModel: ChatViewModel by viewModels<ChatViewModel>()
+    private val chatViewModel: ChatViewModel by viewModels<ChatViewModel>()
+    override fun getViewModel(): ChatViewModel = chatViewModel
     val adapter = MessageAdapter(this)
     val handler = Handler(Looper.getMainLooper())
     private val messages: ArrayList<Message> = ArrayList()
@@ -119,7 +121,7 @@ class ChatFragment : HiltDataBindingFragment<ChatInputBinding, ChatViewModel>(),
 
 
         val hideProgressRunnable = HideProgressRunnable(this)
-        viewModel.execute(viewModel.getStickersUseCase, Unit, setAction = SetStickersAction(viewModel))
+        viewModel.execute(viewModel.getStickersUseCase, Unit, onSuccess = SetStickersAction(viewModel))
 
 
         dataBinding.lifecycleOwner = viewLifecycleOwner
@@ -142,7 +144,7 @@ class ChatFragment : HiltDataBindingFragment<ChatInputBinding, ChatViewModel>(),
         // Handle block/unblock status updates
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.blockStatusChannel.collect { isBlocked ->
-                viewModel.messageSender?.blocked = isBlocked
+                viewModel.messageSender?.isBlocked = isBlocked
                 viewModel.messageSender?.let { sender ->
                     viewModel.viewModelScope.launch {
                         viewModel.updateMessageSender(sender)
@@ -157,14 +159,14 @@ class ChatFragment : HiltDataBindingFragment<ChatInputBinding, ChatViewModel>(),
                     dataBinding.editTextChat.setText("")
 
 
-                    val confirmDialog = ConfirmDialogFragment.create(
+                    val confirmDialog = ConfirmDialogFragment.Companion().newInstance(
                         getString(R.string.chat_user_blocked_title),
                         getString(R.string.chat_user_blocked_description,viewModel.messageSender?.fromUserName),
                         getString(R.string.chat_user_blocked_left_button_text),
-                        getString(R.string.chat_user_blocked_right_button_text)
+                        getString(R.string.chat_user_blocked_right_button_text), 0, 0
                     )
 
-                    confirmDialog.setListener(UnblockUserAction(this@ChatFragment))
+                    confirmDialog.setOnConfirmClick(UnblockUserAction(this@ChatFragment) as () -> Unit)
                     confirmDialog.show(childFragmentManager, ConfirmDialogFragment::class.simpleName)
                 }
             }
@@ -243,7 +245,7 @@ class ChatFragment : HiltDataBindingFragment<ChatInputBinding, ChatViewModel>(),
         val builder = AlertDialog.Builder(requireContext(), R.style.PopupTheme)
             .setMessage(R.string.is_delete)
             .setPositiveButton(R.string.ok, DeleteMessageListener(message, this))
-            .setNegativeButton(R.string.cancel, DismissDialogListener)
+            .setNegativeButton(R.string.cancel, DismissDialogListener.INSTANCE)
         builder.create()
         builder.show()
 

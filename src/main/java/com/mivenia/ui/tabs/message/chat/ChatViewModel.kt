@@ -34,12 +34,12 @@ import kotlinx.coroutines.launch
  * MessageHubListener and are republished as LiveData or a flow.
  */
 class ChatViewModel(
-    private val messageHubManager: MessageHubManager,
-    private val messageDao: MessageDao,
-    private val messageSenderDao: MessageSenderDao,
-    private val reportStreamUseCase: ReportLiveUseCase,
+    val messageHubManager: MessageHubManager,
+    val messageDao: MessageDao,
+    val messageSenderDao: MessageSenderDao,
+    val reportStreamUseCase: ReportLiveUseCase,
     sendMessageUseCase: SendMessageUseCase,
-    private val getStickersUseCase: LoadStickersUseCase,
+    val getStickersUseCase: LoadStickersUseCase,
     compress: VideoCompressor,
     preferenceStorage: PrefUtil,
     dispatcherProvider: EventStub,
@@ -49,7 +49,7 @@ class ChatViewModel(
     private val _replyMessage = MutableLiveData<Message>()
     val replyMessageLive = _replyMessage
 
-    fun getToken(): String = prefUtil.userId
+    val token: String get() = prefUtil.userId
 
     val conversationMessages = MutableLiveData<ConversationMessageList>()
     val stickers = arrayListOf<Sticker>()
@@ -79,7 +79,7 @@ class ChatViewModel(
      */
     override fun onStickerList(arrayListSticker: ApiResponse<StickerList>) {
         arrayListSticker.data?.stickers?.let {
-            setValue(stickerListLive, it)
+            stickerListLive.update(it)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.db.messages.MessageDao;
 import app.db.messages.MessageSenderDao;
 import app.preference.PrefUtil;
-import app.core.data.source.coroutines.dispatchers.DispatcherProvider;
+import app.event.EventStub;
 import app.chat.signalr.MessageHubListener;
 import app.chat.signalr.MessageHubManager;
 import app.base.BaseViewModel;
@@ -48,7 +48,7 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
     public ChatListUserViewModel(MessageHubManager messageHubManager,
         MessageSenderDao messageSenderDao, MessageDao messageDao,
         PrefUtil preferenceStorage,
-        DispatcherProvider dispatcherProvider) {
+        EventStub dispatcherProvider) {
         super(dispatcherProvider, preferenceStorage);
         Intrinsics.checkNotNullParameter(messageHubManager, "messageHubManager");
         Intrinsics.checkNotNullParameter(messageSenderDao, "messageSenderDao");
@@ -84,7 +84,7 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
         StickerList data = arrayListSticker.getData();
         // When the response carries no sticker data, null is published, so observers of stickers
         // must handle null.
-        stickers.l(data == null ? null : data.getStickers());
+        stickers.postValue(data == null ? null : data.getStickers());
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
         // A response without data is dropped, and the conversation already published stays in
         // place.
         if (data != null) {
-            conversationMessages.l(data);
+            conversationMessages.postValue(data);
         }
     }
 
@@ -107,7 +107,7 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
     public void onSendMessageResponse(ApiResponse<SendMessageResponse> response) {
         // Forwarded as a whole response, not unwrapped like the other callbacks, so observers see
         // the response wrapper itself.
-        sendMessageResult.k(response);
+        sendMessageResult.setValue(response);
     }
 
     public final String getCurrentUserId() {
@@ -119,7 +119,7 @@ public final class ChatListUserViewModel extends BaseViewModel implements Messag
     public void onTypingStatus(OnlineTypingStatus status) {
         // A null status is ignored, so observers keep the last typing state they received.
         if (status != null) {
-            typingStatus.l(status);
+            typingStatus.postValue(status);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.main.databinding.BankAccountBinding
+import app.databinding.BankAccountBinding3 as BankAccountBinding
 import app.ui.transactions.bank_accounts.detail.DeleteAccountClickListener
 import app.ui.transactions.bank_accounts.detail.DeleteSuccessObserver
 import app.ui.transactions.bank_accounts.detail.HiltDetailBaseFragment
@@ -16,7 +16,7 @@ import com.mivenia.data.remote.model.response.BankAccount
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransactionsBankDetailsFragment : HiltDetailBaseFragment() {
+class TransactionsBankDetailsFragment : HiltDetailBaseFragment<BankAccountBinding, TransactionsBankDetailsViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -31,7 +31,7 @@ class TransactionsBankDetailsFragment : HiltDetailBaseFragment() {
         // The arguments must hold a BankAccount under "bankModel". If it is missing, the cast
         // fails here, before any listener or observer is attached.
         bankAccount = arguments?.getSerializable("bankModel") as BankAccount
-        (dataBinding as BankAccountBinding).bankAccount = bankAccount
+        (dataBinding as BankAccountBinding).setBankAccount(bankAccount)
         //Handling Views
         (dataBinding as BankAccountBinding).subtitleText.setOnClickListener(DeleteAccountClickListener(this))
         (dataBinding as BankAccountBinding).titleText.setOnClickListener(SaveAccountClickListener(this))

@@ -26,7 +26,7 @@ import com.mivenia.ui.model.CoinPackage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentAddCardFragment : BaseHiltFragment() {
+class PaymentAddCardFragment : BaseHiltFragment<CoinPackageEditBinding, PaymentAddCardViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
@@ -55,10 +55,10 @@ class PaymentAddCardFragment : BaseHiltFragment() {
         viewModel.billingAddress.observe(BillingAddressObserver(this))
         viewModel.purchaseResultLiveData.observe(HtmlContentObserver(this))
         //Request Billing Address
-        viewModel.identity(
+        viewModel.execute(
             viewModel.getBillingAddressUseCase,
             Unit,
-            handler = PaymentResponseHandler(viewModel)
+            onSuccess = PaymentResponseHandler(viewModel) as (Any?) -> Unit
         )
         // This returns the root of the inflated view rather than the view itself. It is null if
         // the base returned null.
@@ -75,7 +75,7 @@ class PaymentAddCardFragment : BaseHiltFragment() {
         } else {
             // Spaces in the card number are removed and the other fields are trimmed before they
             // go into the request.
-            val name = (dataBinding as CoinPackageEditBinding).nameInput.text.toString()
+            val name = (dataBinding as CoinPackageEditBinding).priceInput.text.toString()
             val number = (dataBinding as CoinPackageEditBinding).numberInput.text.toString()
 
             // The expiry text is split on "/", so "04/27" gives month "04" and year "27". Text
@@ -99,7 +99,7 @@ class PaymentAddCardFragment : BaseHiltFragment() {
             // This needs a non-null coinPackage, which onCreateView sets from the arguments.
             // isCampaign is negated before it is sent. The year is prefixed with "20", so "27" is
             // sent as "2027".
-            viewModel.identity(
+            viewModel.execute(
                 viewModel.purchaseUseCase,
                 PurchaseRequest(
                     name.trim(),
@@ -114,7 +114,7 @@ class PaymentAddCardFragment : BaseHiltFragment() {
                     coinPackage!!.productId,
                     0
                 ),
-                handler = PaymentErrorHandler(viewModel)
+                onSuccess = PaymentErrorHandler(viewModel) as (Any?) -> Unit
             )
         }
     }

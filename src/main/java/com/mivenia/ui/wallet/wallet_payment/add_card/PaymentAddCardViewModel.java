@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.billing.remote.AddCreditCardUseCase;
-import app.main.domain.usecase.remote.GetBillingAddressUseCase;
+import app.billing.remote.GetBillingAddressUseCase;
 import app.billing.remote.PurchaseUseCase;
 import app.base.BaseViewModel;
 

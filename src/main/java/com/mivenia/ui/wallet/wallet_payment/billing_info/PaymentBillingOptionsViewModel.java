@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import app.event.EventStub;
 import app.preference.PrefUtil;
-import app.main.domain.usecase.remote.GetBillingAddressUseCase;
-import app.main.domain.usecase.remote.GetCitiesUseCase;
+import app.billing.remote.GetBillingAddressUseCase;
+import app.billing.remote.GetCitiesUseCase;
 import app.billing.remote.GetDistrictsUseCase;
 import app.billing.remote.InsertBillingAddressUseCase;
 import app.billing.remote.UpdateBillingAddressUseCase;

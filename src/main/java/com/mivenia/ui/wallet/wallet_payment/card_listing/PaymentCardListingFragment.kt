@@ -24,7 +24,7 @@ import com.mivenia.ui.model.CoinPackage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentCardListingFragment : BaseCardListingFragment() {
+class PaymentCardListingFragment : BaseCardListingFragment<CoinPackageDialogBinding, PaymentCardListingViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -71,10 +71,10 @@ class PaymentCardListingFragment : BaseCardListingFragment() {
         // The cards and billing address are requested only after every observer above is attached.
         // This repeats each time the view is created.
         viewModel.loadCreditCards(GetCreditCardRequest(0))
-        viewModel.identity(
+        viewModel.execute(
             viewModel.getBillingAddressUseCase,
             Unit,
-            handler = CardDataHandler(viewModel)
+            onSuccess = CardDataHandler(viewModel) as (Any?) -> Unit
         )
         return parentView
     }

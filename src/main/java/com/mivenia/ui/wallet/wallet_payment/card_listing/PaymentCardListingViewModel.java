@@ -3,10 +3,10 @@ package com.mivenia.ui.wallet.wallet_payment.card_listing;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.coroutines.dispatcher.provider.DispatcherProvider;
+import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.billing.remote.DeleteCreditCardUseCase;
-import app.core.domain.usecase.payment.GetBillingAddressUseCase;
+import app.billing.remote.GetBillingAddressUseCase;
 import app.billing.remote.GetCreditCardUseCase;
 import app.billing.remote.PurchaseUseCase;
 import app.billing.remote.SetDefaultCreditCardUseCase;
@@ -41,7 +41,7 @@ public final class PaymentCardListingViewModel extends BaseViewModel {
     public final GetBillingAddressUseCase getBillingAddressUseCase;
     public final PurchaseUseCase purchaseUseCase;
 
-    public PaymentCardListingViewModel(DeleteCreditCardUseCase deleteCreditCardUseCase, GetCreditCardUseCase getCreditCardsUseCase, SetDefaultCreditCardUseCase setDefaultCreditCardUseCase, GetBillingAddressUseCase getBillingAddressUseCase, PurchaseUseCase purchaseUseCase, PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
+    public PaymentCardListingViewModel(DeleteCreditCardUseCase deleteCreditCardUseCase, GetCreditCardUseCase getCreditCardsUseCase, SetDefaultCreditCardUseCase setDefaultCreditCardUseCase, GetBillingAddressUseCase getBillingAddressUseCase, PurchaseUseCase purchaseUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         this.deleteCreditCardUseCase = deleteCreditCardUseCase;
         this.getCreditCardsUseCase = getCreditCardsUseCase;

@@ -12,6 +12,8 @@ import app.wallet.directpayment.listeners.CardResultCallback
 import app.wallet.directpayment.listeners.CardResultObserver
 import app.wallet.directpayment.listeners.ExpiryDateWatcher
 import app.wallet.directpayment.listeners.HiltBaseFragment
+import app.wallet.directpayment.listeners.mCardIcon
+import app.wallet.directpayment.listeners.mExpiryInput
 import app.wallet.directpayment.listeners.PurchaseClickListener
 import app.wallet.directpayment.listeners.PurchaseResultObserver
 import com.mivenia.R
@@ -26,7 +28,7 @@ class DirectPaymentFragment : HiltBaseFragment<CardFormBinding, DirectPaymentVie
         ScreenName.Live.name
     }
 
-    override val layoutResId = R.layout.fragment_direct_payment
+    override fun getLayoutId() = R.layout.fragment_direct_payment
     lateinit var coinPackage: CoinPackage
 
     override fun onCreateView(
@@ -48,7 +50,7 @@ class DirectPaymentFragment : HiltBaseFragment<CardFormBinding, DirectPaymentVie
         viewModel.defaultCreditCard.observeForever(CardResultObserver(this))
         viewModel.purchaseResult.observeForever(PurchaseResultObserver(this))
         // The default-card use case takes no input, hence Unit.
-        viewModel.execute(viewModel.defaultCreditCardUseCase, Unit, onSuccess = CardResultCallback(viewModel))
+        viewModel.execute(viewModel.defaultCreditCardUseCase, Unit, onSuccess = CardResultCallback(viewModel) as (Any?) -> Unit)
         return root
     }
 

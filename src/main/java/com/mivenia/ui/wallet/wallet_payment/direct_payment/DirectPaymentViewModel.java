@@ -3,10 +3,10 @@ package com.mivenia.ui.wallet.wallet_payment.direct_payment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.coroutines.dispatcher.provider.DispatcherProvider;
+import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.billing.remote.CreditCardResultUseCase;
-import app.core.domain.usecase.payment.GetBillingAddressUseCase;
+import app.billing.remote.GetBillingAddressUseCase;
 import app.billing.remote.GetCreditCardUseCase;
 import app.billing.remote.PurchaseUseCase;
 import app.base.BaseViewModel;
@@ -31,7 +31,7 @@ public final class DirectPaymentViewModel extends BaseViewModel {
     /**
      * The card-list and billing-address use cases are accepted here but are not stored.
      */
-    public DirectPaymentViewModel(GetCreditCardUseCase getCreditCardsUseCase, CreditCardResultUseCase getDefaultCreditCardUseCase, GetBillingAddressUseCase getBillingAddressUseCase, PurchaseUseCase purchaseUseCase, PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
+    public DirectPaymentViewModel(GetCreditCardUseCase getCreditCardsUseCase, CreditCardResultUseCase getDefaultCreditCardUseCase, GetBillingAddressUseCase getBillingAddressUseCase, PurchaseUseCase purchaseUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         // The parameter getDefaultCreditCardUseCase is stored under the name
         // defaultCreditCardUseCase.
