@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 
 import okio.BufferedSink;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams a file as the request body and reports percent progress to the callback on the main
@@ -25,9 +25,9 @@ public final class ProgressRequestBody extends RequestBody {
 
     public ProgressRequestBody(File file, String contentType, ProgressListener callback) {
         super();
-        Intrinsics.e(file, "file");
-        Intrinsics.e(contentType, "contentType");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.file = file;
         this.contentType = contentType;
         this.callback = callback;
@@ -47,7 +47,7 @@ public final class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        Intrinsics.e(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long fileLength = this.file.length();
         byte[] buffer = new byte[2048];
         FileInputStream it = new FileInputStream(this.file);
@@ -71,7 +71,7 @@ public final class ProgressRequestBody extends RequestBody {
             closeCause = failure;
             throw failure;
         } finally {
-            l.a.m.a.w(it, closeCause);
+            kotlin.io.CloseableKt.closeFinally(it, closeCause);
         }
 
     }

@@ -9,9 +9,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import l.a.m.a;
+import kotlin.io.CloseableKt;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriUtilsKt {
    /**
@@ -20,8 +20,8 @@ public final class UriUtilsKt {
     */
    public static final String getRealPathFromUri(Context context, Uri uri) {
       try {
-         Intrinsics.e(context, "context");
-         Intrinsics.e(uri, "uri");
+         Intrinsics.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(uri, "uri");
          ContentResolver contentResolver = context.getContentResolver();
          String[] projection = new String[]{"_data"};
          Cursor cursor = null;
@@ -37,7 +37,7 @@ public final class UriUtilsKt {
                   // which sends control to the copy branch.
                   cursor.moveToFirst();
                   path = cursor.getString(columnIndex);
-                  Intrinsics.d(path, "{\n                val co…lumnIndex)\n\n            }");
+                  Intrinsics.checkNotNullExpressionValue(path, "{\n                val co…lumnIndex)\n\n            }");
                } else {
                   path = "";
                }
@@ -68,18 +68,18 @@ public final class UriUtilsKt {
                         outputCause = copyFailure;
                         throw copyFailure;
                      } finally {
-                        a.w(output, outputCause);
+                        CloseableKt.closeFinally(output, outputCause);
                      }
                   } catch (Throwable streamFailure) {
                      inputCause = streamFailure;
                      throw streamFailure;
                   } finally {
-                     a.w(input, inputCause);
+                     CloseableKt.closeFinally(input, inputCause);
                   }
                }
 
                String absolutePath = file.getAbsolutePath();
-               Intrinsics.d(absolutePath, "file.absolutePath");
+               Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                return absolutePath;
             }
          } finally {
