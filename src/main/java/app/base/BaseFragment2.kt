@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import app.analytics.AnalyticsManager
 import app.error.ApiError
 import app.event.EventObserver
@@ -53,6 +54,12 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     abstract fun getLayoutId(): Int
 
+    /** The screens' one-argument observe: on the view's lifecycle. */
+    fun <T> androidx.lifecycle.LiveData<T>.observe(observer: androidx.lifecycle.Observer<in T>) = observe(viewLifecycleOwner, observer)
+
+    /** A form's warning, shown as a message. */
+    fun showWarning(message: String) = app.ui.transactions.bank_accounts.list.BindingAdapters.showMessage(this, message)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return dataBinding.root
@@ -72,10 +79,18 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     open fun onVerifySuccess() {
     }
 
-    /** The signed-in user's id, read from the view model's preferences. */
-    fun getUserId(): String = viewModel.prefUtil.getUserId()
+    // The names the screens use for the injected preferences, the user and going back.
+    fun getPrefUtil(): PrefUtil = preferenceStorage
 
-    fun showMessage(message: String) = BindingAdapters.showMessage(this, message)
+    fun getPreferences(): PrefUtil = preferenceStorage
+
+    open fun getUserId(): String = preferenceStorage.getUserId()
+
+    open fun navigateBack() {
+        NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    open fun showMessage(message: String) = BindingAdapters.showMessage(this, message)
 
     companion object {
         const val REQUEST_NONE = 0

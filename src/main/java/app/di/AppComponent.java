@@ -16,6 +16,7 @@ import app.remote.api.RemoteApi;
 import app.api.ApiServiceImpl;
 import app.di.data.remote.api.general.GeneralApiService;
 import app.remote.api.RemoteApiImpl;
+import app.remote.socket.SocketRepository;
 import app.remote.socket.SocketService;
 import app.remote.user.UserApi;
 import app.remote.user.UserApiHolder;
@@ -40,10 +41,19 @@ import com.chuckerteam.chucker.api.RetentionManager;
 import com.google.common.collect.ImmutableSet;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.onboarding.OnboardingActivity;
+import app.ui.onboarding.OnboardingPageFragment;
+import app.ui.delete.DeleteDialogFragment;
+import app.ui.logout.LogoutDialogFragment;
+import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
-import com.mivenia.ui.tabs.events.EventsViewModel;
 import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
+import com.mivenia.ui.stream.live.translate.TranslateViewModel;
+import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
+import com.mivenia.ui.story.StoryViewModel;
+import com.mivenia.ui.settings.SettingsViewModel;
+import com.mivenia.ui.login.LoginActivityViewModel;
 import com.mivenia.ui.onboarding.OnboardingViewModel;
 import com.mivenia.ui.splash.SplashViewModel;
 import app.auth.GetUserUseCase;
@@ -128,7 +138,7 @@ public final class AppComponent extends AppBaseService {
         this.appContext = applicationContextHolder;
     }
 
-    public static RemoteApiImpl provideApiD(AppComponent component) {
+    public static SocketRepository provideApiD(AppComponent component) {
         Object obj = component.accountProvider;
         if (obj instanceof MemoizedSentinel) {
             // The lock is the sentinel itself, not the component, so each binding has its own
@@ -151,10 +161,10 @@ public final class AppComponent extends AppBaseService {
                 }
             }
         }
-        // Only the SocketService created by Retrofit is cached. A new RemoteApiImpl wraps it on
+        // Only the SocketService created by Retrofit is cached. A new SocketRepository wraps it on
         // every call, so callers cannot rely on wrapper identity or keep shared state in the
         // wrapper.
-        return new RemoteApiImpl((SocketService) obj);
+        return new SocketRepository((SocketService) obj);
     }
 
     public static ChatRepository provideApiC(AppComponent component) {
@@ -257,8 +267,8 @@ public final class AppComponent extends AppBaseService {
                 }
             }
         }
-        // The CommerceService is cached, but each call returns a new RemoteApi around it.
-        return new RemoteApi((CommerceService) obj);
+        // The CommerceService is cached, but each call returns a new RemoteApiImpl around it.
+        return new RemoteApiImpl((CommerceService) obj);
     }
 
     public static ApiServiceImpl provideApiA(AppComponent component) {
@@ -564,10 +574,15 @@ public final class AppComponent extends AppBaseService {
              * Starts as null, not as a MemoizedSentinel like the other lazily filled fields, so
              * readers must handle null here.
              */
-            public volatile Provider<EventsViewModel> eventsViewModelProvider;
             public volatile Provider<OnboardingViewModel> onboardingViewModelProvider;
             public volatile Provider<SplashViewModel> splashViewModelProvider;
             public volatile Provider<MainViewModel> mainViewModelProvider;
+            public volatile Provider<LoginActivityViewModel> loginActivityViewModelProvider;
+            public volatile Provider<SettingsViewModel> settingsViewModelProvider;
+            public volatile Provider<StoryViewModel> storyViewModelProvider;
+            public volatile Provider<StreamEndedViewModel> streamEndedViewModelProvider;
+            public volatile Provider<TranslateViewModel> translateViewModelProvider;
+            public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
             public volatile Object lazyA4 = new MemoizedSentinel();
             public volatile Object lazyM = new MemoizedSentinel();
             public volatile Object splashAuthUseCase = new MemoizedSentinel();
@@ -587,6 +602,12 @@ public final class AppComponent extends AppBaseService {
                 this.mainViewModelProvider = new SwitchingProvider<>(25);
                 this.onboardingViewModelProvider = new SwitchingProvider<>(35);
                 this.splashViewModelProvider = new SwitchingProvider<>(66);
+                this.videoPlayerViewModelProvider = new SwitchingProvider<>(81);
+                this.translateViewModelProvider = new SwitchingProvider<>(77);
+                this.streamEndedViewModelProvider = new SwitchingProvider<>(68);
+                this.storyViewModelProvider = new SwitchingProvider<>(67);
+                this.settingsViewModelProvider = new SwitchingProvider<>(56);
+                this.loginActivityViewModelProvider = new SwitchingProvider<>(23);
             }
 
             /**
@@ -619,6 +640,44 @@ public final class AppComponent extends AppBaseService {
                             }
                         case 66:
                             return (T) createSplashViewModel(ViewModelComponentImpl.this);
+                        case 23:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new LoginActivityViewModel(mainPreference, collector);
+                            }
+                        case 56:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SettingsViewModel(mainPreference, collector);
+                            }
+                        case 67:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new StoryViewModel(mainPreference, collector);
+                            }
+                        case 68:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new StreamEndedViewModel(mainPreference, collector);
+                            }
+                        case 77:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new TranslateViewModel(mainPreference, collector);
+                            }
+                        case 81:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                // The imported VideoPlayerViewModel takes only the preference and
+                                // the collector, unlike the special-video player in case 80.
+                                return (T) new VideoPlayerViewModel(mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -637,6 +696,12 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.main.MainViewModel", (Provider) mainViewModelProvider);
                 map.put("com.mivenia.ui.onboarding.OnboardingViewModel", (Provider) onboardingViewModelProvider);
                 map.put("com.mivenia.ui.splash.SplashViewModel", (Provider) splashViewModelProvider);
+                map.put("com.mivenia.ui.login.LoginActivityViewModel", (Provider) loginActivityViewModelProvider);
+                map.put("com.mivenia.ui.settings.SettingsViewModel", (Provider) settingsViewModelProvider);
+                map.put("com.mivenia.ui.story.StoryViewModel", (Provider) storyViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.ended.StreamEndedViewModel", (Provider) streamEndedViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.translate.TranslateViewModel", (Provider) translateViewModelProvider);
+                map.put("com.mivenia.ui.videoplayer.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider);
                 return map;
             }
 
@@ -962,6 +1027,11 @@ public final class AppComponent extends AppBaseService {
             }
 
             @Override
+            public void injectLoginActivity(LoginActivity activity) {
+                AppComponent.this.providePreferenceStorageInstance();
+            }
+
+            @Override
             public void injectMainActivity(MainActivity activity) {
                 activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
             }
@@ -998,6 +1068,17 @@ public final class AppComponent extends AppBaseService {
              */
             public final class FragmentInjector extends AppBaseModule {
                 public FragmentInjector(Fragment fragment) {}
+
+                @Override
+                public void inject(LogoutDialogFragment fragment) {}
+
+                @Override
+                public void inject(DeleteDialogFragment fragment) {}
+
+                @Override
+                public void inject(OnboardingPageFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
