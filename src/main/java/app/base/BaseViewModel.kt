@@ -99,12 +99,12 @@ abstract class BaseViewModel(
     ) = this@BaseViewModel.execute(this as UseCase<T, Any?>, params, true, onError, onSuccess)
 
     // The names Java callers use to set a LiveData of this view model or post one event.
-    fun <T> setValue(liveData: LiveData<T>, value: T) = liveData.update(value)
+    open fun <T> setValue(liveData: LiveData<T>, value: T) = liveData.update(value)
     fun <T> postData(liveData: LiveData<T>, value: T) = liveData.update(value)
     fun <T> postResult(liveData: LiveData<T>, value: T) = liveData.update(value)
     fun <T> setLiveDataValue(liveData: LiveData<T>, value: T) = liveData.update(value)
     @Suppress("UNCHECKED_CAST")
-    fun postResource(liveData: LiveData<out Event<*>>, value: Any?) = (liveData as LiveData<Event<Any?>>).updateEvent(value)
+    open fun postResource(liveData: LiveData<out Event<*>>, value: Any?) = (liveData as LiveData<Event<Any?>>).updateEvent(value)
 
     companion object {
         /** [execute] as Java calls it: mask bit 2 takes the default showLoading, bit 4 (or a null onError) the default onError. */
