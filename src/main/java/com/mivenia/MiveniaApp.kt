@@ -85,7 +85,7 @@ class MiveniaApp : BaseApplication() {
             Timber.treeArray = trees.toTypedArray()
         }
 
-        AnalyticsEvents.appTag = prefUtil.userId
+        AnalyticsEvents.userId = prefUtil.userId
         // Registering trackers to Analytics.
         if (AnalyticsManager.instance == null) {
             AnalyticsManager.instance = AnalyticsManager()

@@ -313,7 +313,7 @@ class MainActivity : InjectableActivity() {
         // returned.
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener(MainPushTokenListener(this))
-        AnalyticsEvents.appTag = mainViewModel.prefUtil.getAppTag()
+        AnalyticsEvents.userId = mainViewModel.prefUtil.getAppTag()
         /*---------Push notification-<---------*/
 
         mainViewModel.paidAppointmentDetail.observe(this, EventObserver { it ->
