@@ -28,7 +28,7 @@ abstract class BaseViewModel(
         useCase: UseCase<out Type, in Params>,
         params: Params,
         showLoading: Boolean = true,
-        onError: (Throwable) -> Unit = ::onServiceError,
+        onError: ((Throwable) -> Unit)? = ::onServiceError,
         onSuccess: (Type) -> Unit
     ) = viewModelScope.launch(Dispatchers.Main) {
         try {
@@ -52,7 +52,7 @@ abstract class BaseViewModel(
                         }
                     }
                     when (showError) {
-                        true -> onError(
+                        true -> (onError ?: ::onServiceError)(
                             ApiError.ResponseError(
                                 value.errors,
                                 value.getErrorMessage(),
@@ -70,7 +70,7 @@ abstract class BaseViewModel(
             // Loading is cleared here as well, because a throw skips the earlier reset. Exceptions
             // thrown by onSuccess also land in onError.
             if (showLoading) loading.setValue(false)
-            onError(throwable)
+            (onError ?: ::onServiceError)(throwable)
         }
 
     }

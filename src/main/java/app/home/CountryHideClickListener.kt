@@ -14,8 +14,8 @@ class CountryHideClickListener(@JvmField val fragment: HomeRdFragment) : View.On
             fragment.requireContext(), R.animator.country_hide_animation
         ) as AnimatorSet
         // Set visible so the layout is drawn while the hide animation runs.
-        fragment.binding.toolbarLayout.countryLayout.visibility = View.VISIBLE
-        hideAnimator.setTarget(fragment.binding.toolbarLayout.countryLayout)
+        fragment.dataBinding.countrySelectParent.root.visibility = View.VISIBLE
+        hideAnimator.setTarget(fragment.dataBinding.countrySelectParent.root)
         hideAnimator.start()
     }
 }

@@ -14,8 +14,8 @@ class CountryShowClickListener(@JvmField val fragment: HomeRdFragment) : View.On
             fragment.requireContext(), R.animator.country_show_animation
         ) as AnimatorSet
         // Made visible first so the layout is drawn while the animation runs.
-        fragment.binding.toolbarLayout.countryLayout.visibility = View.VISIBLE
-        hideAnimator.setTarget(fragment.binding.toolbarLayout.countryLayout)
+        fragment.dataBinding.countrySelectParent.root.visibility = View.VISIBLE
+        hideAnimator.setTarget(fragment.dataBinding.countrySelectParent.root)
         hideAnimator.start()
     }
 }

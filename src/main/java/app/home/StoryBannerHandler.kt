@@ -5,8 +5,8 @@ import com.mivenia.data.remote.model.response.StoryBanner
 import com.mivenia.ui.tabs.home.HomeViewModel
 
 /** Puts the story banner into HomeViewModel.storyBanner. */
-class StoryBannerHandler(@JvmField val viewModel: HomeViewModel) : (StoryBanner) -> Unit {
-    override fun invoke(result: StoryBanner) {
-        (viewModel.storyBanner as MutableLiveData<StoryBanner>).value = result
+class StoryBannerHandler(@JvmField val viewModel: HomeViewModel) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        (viewModel.storyBanner as MutableLiveData<StoryBanner>).value = result as StoryBanner
     }
 }

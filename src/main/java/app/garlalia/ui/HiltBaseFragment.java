@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check. Hilt fragments must not be
         // retained across activities.
-        HiltFragmentHelper.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

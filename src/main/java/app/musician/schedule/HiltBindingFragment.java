@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -84,7 +84,7 @@ public abstract class HiltBindingFragment <DB extends ViewDataBinding, VM extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets injected view models be built for this fragment, with the inherited factory as
         // fallback.
-        return HiltFragmentHelper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class HiltBindingFragment <DB extends ViewDataBinding, VM extend
         ContextWrapper wrappedContext = contextWrapper;
         // Reattaching is allowed only to the same activity. A retained fragment moved to another
         // activity fails here because its wrapper still points to the old one.
-        HiltFragmentHelper.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

@@ -16,8 +16,9 @@ import com.mivenia.data.remote.model.request.PagingRequest
 import com.mivenia.data.remote.model.request.GaltaNoDetailRequest
 import com.mivenia.data.remote.model.response.Notification
 import com.mivenia.ui.tabs.message.notification.NotificationViewModel
+import app.databinding.RecyclerEmptyBinding
 
-class NotificationFragment : HiltBaseNotificationFragment(),
+class NotificationFragment : HiltBaseNotificationFragment<RecyclerEmptyBinding, NotificationViewModel>(),
 	NotificationAdapter.NotificationClickCallback {
 
 	private lateinit var endlessScrollListener: EndlessScrollListener
@@ -28,7 +29,7 @@ class NotificationFragment : HiltBaseNotificationFragment(),
 	}
 
 	private val notificationAdapter: NotificationAdapter = NotificationAdapter(this)
-	override fun getLayoutResId(): Int = R.layout.fragment_notification
+	override fun getLayoutId(): Int = R.layout.fragment_notification
 	private val notificationViewModel by viewModels<NotificationViewModel>()
 
 
@@ -36,8 +37,8 @@ class NotificationFragment : HiltBaseNotificationFragment(),
 
 		// A null notificationType is looked up as 0. Types not listed below fall into else, so
 		// their click does nothing.
-		when (NotificationType.fromValue(notification.notificationType.orZero())) {
-			NotificationType.DISCOUNT -> {
+		when (NotificationType.Companion.fromValue(notification.notificationType.orZero())) {
+			NotificationType.GaltaNoType -> {
 				// If the cached detail is for this notification's video, play it now. Otherwise
 				// request the detail; the galtaNoDetailLiveData observer navigates when it
 				// arrives.
@@ -55,13 +56,13 @@ class NotificationFragment : HiltBaseNotificationFragment(),
 			}
 			// Both types only fetch the status here. The appointmentDetail observer then picks the
 			// screen from that status.
-			NotificationType.APPOINTMENT_PROPOSED,
-			NotificationType.APPOINTMENT_REJECTED -> notificationViewModel.getAppointmentStatus(
+			NotificationType.LiveStreamType,
+			NotificationType.FollowerLiveStream -> notificationViewModel.getAppointmentStatus(
 				GetAppointmentStatusRequest(
 					notification.appointmentId
 				)
 			)
-			NotificationType.NEW_FOLLOWER -> {
+			NotificationType.Followers -> {
 				val userId = notificationViewModel.prefUtil.getUserId()
 				findNavController().navigate(R.id.nav_fragment_follower, bundleOf("arg.user.id" to userId))
 			}
@@ -76,27 +77,15 @@ class NotificationFragment : HiltBaseNotificationFragment(),
 		// A null or empty list hides the recycler and shows the empty layout.
 		notificationViewModel.visibleNotifications.observe(viewLifecycleOwner) { notifications ->
 			if (notifications.isNullOrEmpty()) {
-				getBinding().mRecycler.visibility = View.GONE
-				getBinding().emptyLayout.visibility = View.VISIBLE
+				binding.mContentData.visibility = View.GONE
+				binding.mEmptyData.visibility = View.VISIBLE
 			} else {
-				getBinding().mRecycler.visibility = View.VISIBLE
-				getBinding().emptyLayout.visibility = View.GONE
+				binding.mContentData.visibility = View.VISIBLE
+				binding.mEmptyData.visibility = View.GONE
 			}
-			notificationAdapter.submitList(notifications)
+			notificationAdapter.setItems(notifications)
 		}
-		notificationViewModel.appointmentDetail.observe(viewLifecycleOwner) { appointmentResponse ->
-			if (appointmentResponse.status == ACCEPTED) {
-				findNavController().navigate(
-					R.id.nav_fragment_appointment_details,
-					bundleOf("arg.appointment.id" to appointmentResponse.id)
-				)
-			} else {
-				findNavController().navigate(
-					R.id.nav_fragment_appointment_get_started,
-					bundleOf("arg.appointment.id" to appointmentResponse.id)
-				)
-			}
-		}
+		notificationViewModel.appointmentDetail.observe(viewLifecycleOwner, AppointmentDetailObserver(this))
 
 		notificationViewModel.galtaNoDetailLiveData.observeForever {
 			findNavController().navigate(
@@ -105,7 +94,7 @@ class NotificationFragment : HiltBaseNotificationFragment(),
 			)
 		}
 
-		with(getBinding().mRecycler) {
+		with(binding.mContentData) {
 			adapter = notificationAdapter
 			// This cast throws unless the recycler's layout manager is a LinearLayoutManager.
 			endlessScrollListener = EndlessScrollListener(layoutManager as LinearLayoutManager)
@@ -130,6 +119,6 @@ class NotificationFragment : HiltBaseNotificationFragment(),
 		}
 	}
 
-	override fun getViewModel(): NotificationViewModel = notificationViewModel
+	override val viewModel: NotificationViewModel get() = notificationViewModel
 
 }

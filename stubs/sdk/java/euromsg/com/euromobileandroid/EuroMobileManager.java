@@ -1,5 +1,9 @@
 package euromsg.com.euromobileandroid;
 
+import android.app.Activity;
+import euromsg.com.euromobileandroid.callback.PushMessageInterface;
+import java.util.ArrayList;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -65,6 +69,11 @@ public class EuroMobileManager {
     }
 
     public void sync(Context context) {
+    }
+
+    /** The stored push messages live on Euro Message's back end, which is not here: none. */
+    public void getPushMessages(Activity activity, PushMessageInterface callback) {
+        callback.success(new ArrayList<Message>());
     }
 
     static SharedPreferences prefs(Context context) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onAttach(Activity activity) {
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         ContextWrapper wrapper = contextWrapper;
         // Attaching again to a different activity fails this check, because the stored wrapper
         // still holds the first context.
-        HiltFragmentHelper.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,7 +1,7 @@
 package app.musician.profile.media
 
 import android.net.Uri
-import app.media.getRealPathFromUri
+import app.media.UriUtilsKt.getRealPathFromUri
 import app.video.CompressListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.mivenia.ui.tabs.profile.musician.media.MediaViewModel

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -45,7 +45,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
         // Runs only on the first attach, because the wrapper is set here and never cleared; the
         // injected flag also blocks a second injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((MediaFragmentInjector) F()).inject((MusicianMediaFragment) this);
@@ -58,7 +58,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a fragment-bound context rather than the plain
         // one.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

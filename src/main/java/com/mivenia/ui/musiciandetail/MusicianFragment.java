@@ -84,7 +84,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
     /**
      * Navigates with musicianId as the only argument. onCreate reads it back under the same key.
      */
-    public static final void openMusicianPage(NavController navController, String musicianId) {
+    public static final void navigateToMusicianPage(NavController navController, String musicianId) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(musicianId, "musicianId");
         navController.navigate(R.id.nav_fragment_musician_page, androidx.core.os.BundleKt.bundleOf(new Pair<>("musicianId", musicianId)), null);

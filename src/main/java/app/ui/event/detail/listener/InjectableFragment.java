@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
-import app.alert.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,7 +53,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         // The wrapper is created only once. The injected flag also keeps injection to a single
         // run.
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 EventDetailFragmentInjector injector = (EventDetailFragmentInjector) generatedComponent();
@@ -66,7 +66,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so that views it inflates receive a Hilt fragment context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onAttach(Activity activity) {
@@ -84,7 +84,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, or when reattaching to the same activity. Reattaching to a
         // different activity fails with the given message.
-        k_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
     @Override

@@ -11,6 +11,6 @@ internal class PurchaseErrorEmitter(
 	 * coroutine.
 	 */
 	suspend fun emit() {
-		viewModel.events.emit(this.error)
+		viewModel.events.emit(this.error as app.error.ApiError)
 	}
 }

@@ -8,7 +8,7 @@ import app.databinding.ChipBinding
 import com.mivenia.R
 
 class FilterChipAdapter(val filterChipCallback: FilterChipListener) :
- ListAdapter<Any, RecyclerView.ViewHolder>(FilterChipDiffCallback) {
+ ListAdapter<Any, RecyclerView.ViewHolder>(FilterChipDiffCallback.INSTANCE) {
 
  /**
   * The layout id doubles as the view type. Only FilterChip items are supported, and any other item

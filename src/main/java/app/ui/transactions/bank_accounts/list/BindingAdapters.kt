@@ -142,6 +142,11 @@ object BindingAdapters {
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) = UiUtilsKt.setVisible(view, visible)
 
+    /** The notifications among the given push items (MessagePushCallback's merge). */
+    @JvmStatic
+    fun toNotificationList(items: List<*>): List<com.mivenia.data.remote.model.response.Notification> =
+        items.filterIsInstance<com.mivenia.data.remote.model.response.Notification>()
+
     /** The SearchView's query changes and submits, as long as the flow is collected. */
     @JvmStatic
     fun textChanges(view: SearchView): Flow<SearchViewQueryTextEvent> = callbackFlow {

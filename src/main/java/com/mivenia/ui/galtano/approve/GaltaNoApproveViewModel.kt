@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.billing.remote.GaltaNoApproveDeclineUseCase
-import app.coroutines.CoroutinesDispatchers
-import app.media.getRealPathFromUri
+import app.event.EventStub as CoroutinesDispatchers
+import app.media.UriUtilsKt.getRealPathFromUri
 import app.preference.PrefUtil
 import app.remote.usecase.GaltaNoDetailUseCase
 import app.remote.usecase.UploadGaltaNoUseCase
@@ -129,10 +129,10 @@ class GaltaNoApproveViewModel(
             }
         } catch (e: Exception) {
             AppHelpers.logAndRecordException(
-                message = "Special Video Compress And Upload Video= ",
-                value = uri,
-                firebaseCrashlytics = FirebaseCrashlytics.getInstance(),
-                throwable = e
+                "Special Video Compress And Upload Video= ",
+                uri,
+                FirebaseCrashlytics.getInstance(),
+                e
             )
         }
 
@@ -144,7 +144,7 @@ class GaltaNoApproveViewModel(
             galtaNoApproveDeclineUseCase,
             galtaNoApproveDeclineRequest
         ) {
-            approveDeclineLiveData.update(it)
+            approveDeclineLiveData.update(it as GaltaNoDetailResponse)
         }
     }
 
@@ -165,7 +165,7 @@ class GaltaNoApproveViewModel(
                 VideoDuration
             )
         ) {
-            uploadLiveData.update(it)
+            uploadLiveData.update(it as BaseBooleanResponse)
         }
     }
 }

@@ -13,8 +13,7 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsManager
 import app.analytics.ScreenName
-import app.base.execute
-import app.databinding.FragmentTabHomeBinding
+import app.databinding.HomeFragmentBinding as FragmentTabHomeBinding
 import app.event.EventObserver
 import app.home.AnalyticsConsentListener
 import app.home.AppointmentDetailListener
@@ -41,9 +40,9 @@ import app.socket.listener.RoomSocketManager
 import app.stream.converters.toStreamIntent
 import app.ui.bottomsheet.KvkkPermissionDialogFragment
 import app.ui.transactions.bank_accounts.list.BindingAdapters
-import app.util.doubleOrZero
-import app.util.orZero
-import app.util.setLeftDrawable
+import com.mivenia.data.remote.model.doubleOrZero
+import app.media.orZero
+import app.media.setLeftDrawable
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.murgupluoglu.flagkit.FlagKit
@@ -64,6 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
 class HomeRdFragment :
@@ -312,7 +312,7 @@ class HomeRdFragment :
         if (dataBinding.header.countrySelectTxt.text != iso) {
             val resId = FlagKit.getResId(requireContext(), iso.uppercase())
             dataBinding.header.countrySelectTxt.text = iso
-            dataBinding.header.countrySelectTxt.setLeftDrawable(resId)
+            setLeftDrawable(dataBinding.header.countrySelectTxt, resId)
             viewModel.prefUtil.setFcmToken(iso)
 
             val context = requireContext()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.preference.PrefUtil;
-import app.core.data.source.coroutines.dispatchers.DispatcherProvider;
+import app.event.EventStub;
 import app.remote.usecase.GetAppointmentStatusUseCase;
 import app.remote.usecase.PagingListUseCase;
 import app.remote.usecase.GaltaNoDetailUseCase;
@@ -12,6 +12,12 @@ import app.base.BaseViewModel;
 
 import com.mivenia.data.remote.model.request.GetAppointmentStatusRequest;
 import com.mivenia.data.remote.model.request.PagingRequest;
+import com.mivenia.data.remote.model.request.GaltaNoDetailRequest;
+import android.app.Activity;
+import app.ui.notification.GaltaNoResponseHandler;
+import app.ui.notification.MessagePushCallback;
+import app.ui.notification.NotificationListResponseHandler;
+import euromsg.com.euromobileandroid.EuroMobileManager;
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.Notification;
 import com.mivenia.data.remote.model.response.PaidAppointmentDetail;
@@ -48,7 +54,7 @@ public final class NotificationViewModel extends BaseViewModel {
     public NotificationViewModel(PagingListUseCase getNotificationsUseCase,
             GaltaNoDetailUseCase galtaNoDetailUseCase,
             GetAppointmentStatusUseCase getAppointmentDetailUseCase,
-            PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
+            PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         Intrinsics.checkNotNullParameter(getNotificationsUseCase, "getNotificationsUseCase");
         Intrinsics.checkNotNullParameter(galtaNoDetailUseCase, "galtaNoDetailUseCase");
@@ -68,7 +74,7 @@ public final class NotificationViewModel extends BaseViewModel {
      * out.
      */
     public final void loadNotifications() {
-        List notList = this.notifications.d();
+        List notList = this.notifications.getValue();
         if (notList != null) {
             // This clears the same list instance the callback later appends to, so a reload starts
             // from an empty list instead of adding to the old entries.
@@ -87,7 +93,7 @@ public final class NotificationViewModel extends BaseViewModel {
                 // Kept so the most recent raw response, including its status, stays reachable
                 // after the list is updated.
                 lastResponse = apiResp;
-                List<Notification> oldList = visibleNotifications.d();
+                List<Notification> oldList = visibleNotifications.getValue();
 
                 // On the first load nothing has been published yet, so a new list is started.
                 if (oldList == null) {
@@ -96,12 +102,12 @@ public final class NotificationViewModel extends BaseViewModel {
 
                 ArrayList<Notification> data = apiResp.getData();
                 // newList is null when the response carries no data.
-                List<Notification> newList = data == null ? null : CollectionsKt.W(data);
+                List<Notification> newList = data == null ? null : CollectionsKt.toList(data);
                 Intrinsics.checkNotNull(newList);
                 // New items are appended after the existing ones. For example, 3 held and 5
                 // returned gives 8, in that order.
                 oldList.addAll(newList);
-                notifications.k(oldList);
+                notifications.setValue(oldList);
                 return Unit.INSTANCE;
             }
         }
@@ -109,7 +115,7 @@ public final class NotificationViewModel extends BaseViewModel {
         this.execute(this.getNotificationsUseCase, new PagingRequest(0), true, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new NotificationsCallback());
     }
 
-    public final void loadAppointmentStatus(GetAppointmentStatusRequest getAppointmentStatusRequest) {
+    public final void getAppointmentStatus(GetAppointmentStatusRequest getAppointmentStatusRequest) {
         Intrinsics.checkNotNullParameter(getAppointmentStatusRequest, "getAppointmentStatusRequest");
 
         final class AppointmentDetailCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
@@ -128,6 +134,21 @@ public final class NotificationViewModel extends BaseViewModel {
         }
 
         this.execute(getAppointmentDetailUseCase, getAppointmentStatusRequest, true, t -> { this.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentDetailCallback());
+    }
+
+    /** Merges the stored push messages into the list; MessagePushCallback then loads the first page. */
+    public final void pushMessages(Activity activity) {
+        EuroMobileManager.getInstance().getPushMessages(activity, new MessagePushCallback(this));
+    }
+
+    /** Appends the next page (NotificationListResponseHandler). */
+    public final void getNotifications(PagingRequest pagingRequest) {
+        execute(this, getNotificationsUseCase, pagingRequest, true, null, new NotificationListResponseHandler(this), 0, null);
+    }
+
+    /** Loads a special video's detail into galtaNoDetailLiveData (GaltaNoResponseHandler). */
+    public final void getGaltaNoDetail(GaltaNoDetailRequest galtaNoDetailRequest) {
+        execute(this, galtaNoDetailUseCase, galtaNoDetailRequest, true, null, new GaltaNoResponseHandler(this), 0, null);
     }
 
 

@@ -17,19 +17,24 @@ import app.databinding.MusicianDetailBinding
 import app.session.SessionManager
 import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui.event.detail.listener.*
 
-class EventDetailFragment : InjectableFragment() {
+class EventDetailFragment : InjectableFragment<MusicianDetailBinding, EventDetailViewModel>() {
 
     interface AppointmentListener { fun onAppointmentAction() }
+    @JvmField
     var listener: AppointmentListener? = null
+    @JvmField
     var sessionStore: SessionManager? = null
     private val viewModelLazy: Lazy<EventDetailViewModel> = viewModels()
     var appointmentId: String = ""
+    @JvmField
     var screenName: String = ""
+    @JvmField
     var appointmentDetail: PaidAppointmentDetail? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_event_detail
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_event_detail
 
     override fun getViewModel(): EventDetailViewModel? {
         return viewModelLazy.value
@@ -115,8 +120,8 @@ class EventDetailFragment : InjectableFragment() {
     }
 
     fun reportEventViewed(paidAppointmentDetail: PaidAppointmentDetail) {
-        val userId = getViewModel()!!.prefUtil.userId()
-        val userName = getViewModel()!!.prefUtil.userName()
+        val userId = getViewModel()!!.prefUtil.userId
+        val userName = getViewModel()!!.prefUtil.userName
         val musicianId = paidAppointmentDetail.musicianId
         val musicianTitle = paidAppointmentDetail.musicianTitle
         // The map is sent as one JSON object string in the event payload.
@@ -129,6 +134,8 @@ class EventDetailFragment : InjectableFragment() {
     }
 
     companion object {
+        @JvmField
+        val Companion2: Companion = this
         fun newInstance(
             appointmentId: String, listener: AppointmentListener? = null, cameFrom: String = ""
         ): EventDetailFragment {
@@ -157,7 +164,7 @@ class EventDetailFragment : InjectableFragment() {
                         fragment.requireActivity(), R.style.PopupTheme
                     )
                     builder.setMessage(string).setPositiveButton(
-                        R.string.ok, NoOpDialogClickListener
+                        R.string.ok, NoOpDialogClickListener.INSTANCE
                     )
                     builder.create()
                     builder.show()

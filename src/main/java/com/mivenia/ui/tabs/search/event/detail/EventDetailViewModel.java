@@ -6,10 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.BaseViewModel;
 import app.event.EventStub;
 import app.preference.PrefUtil;
-import app.remote.common.ViewModelEvent;
+import app.error.ApiError;
 import app.auth.FollowMusicianUseCase;
 import app.billing.remote.CalculateTicketUseCase;
-import app.remote.usecase.GetAppointmentDetailUseCase;
+import app.remote.usecase.GetAppointmentStatusUseCase;
+import app.ui.event.detail.listener.AppointmentResultHandler;
+import com.mivenia.data.remote.model.request.GetAppointmentStatusRequest;
 import app.remote.usecase.GetMusicianDetailUseCase;
 import app.remote.usecase.SetReminderForAppointmentUseCase;
 
@@ -30,18 +32,18 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * observes.
  */
 public final class EventDetailViewModel extends BaseViewModel {
-    public final GetAppointmentDetailUseCase getAppointmentDetailUseCase;
+    public final GetAppointmentStatusUseCase getAppointmentDetailUseCase;
     public final FollowMusicianUseCase followMusicianUseCase;
     public final CalculateTicketUseCase calculateTicketUseCase;
     public final GetMusicianDetailUseCase getMusicianDetailUseCase;
     public final LiveData<BooleanResult> booleanResult;
     public final LiveData<GetMusicianDetailResponse> musicianDetail;
     public final LiveData<PaidAppointmentDetail> appointmentDetail;
-    public LiveData<CalculateTicketResponse> calculateTicketResponse;
-    public final MutableSharedFlow<ViewModelEvent> events;
+    public LiveData<CalculateTicketResponse> ticketCalculation;
+    public final MutableSharedFlow<ApiError> events;
 
     public EventDetailViewModel(SetReminderForAppointmentUseCase setReminderForAppointmentUseCase,
-            GetAppointmentDetailUseCase getAppointmentDetailUseCase, FollowMusicianUseCase followMusicianUseCase,
+            GetAppointmentStatusUseCase getAppointmentDetailUseCase, FollowMusicianUseCase followMusicianUseCase,
             CalculateTicketUseCase calculateTicketUseCase, GetMusicianDetailUseCase getMusicianDetailUseCase,
             PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
@@ -55,7 +57,7 @@ public final class EventDetailViewModel extends BaseViewModel {
         musicianDetail = new MutableLiveData<>();
         appointmentDetail = new MutableLiveData<>();
         new MutableLiveData<>();
-        calculateTicketResponse = new MutableLiveData<>();
+        ticketCalculation = new MutableLiveData<>();
         // With no replay and no buffer, an event emitted while nothing collects is dropped, and
         // emit suspends until every active collector has taken the value.
         events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -65,11 +67,16 @@ public final class EventDetailViewModel extends BaseViewModel {
      * The musician detail response is published to musicianDetail, so its observers receive each
      * fetched result.
      */
-    public final void getMusicianDetail(GetMusicianDetailRequest getMusicianDetailRequest) {
-        execute(getMusicianDetailUseCase, getMusicianDetailRequest, false, null,
+    public final void loadMusicianDetail(GetMusicianDetailRequest getMusicianDetailRequest) {
+        execute(this, getMusicianDetailUseCase, getMusicianDetailRequest, false, null,
                 (Function1<GetMusicianDetailResponse, Unit>) response -> {
                     update(musicianDetail, response);
                     return Unit.INSTANCE;
-                });
+                }, 0, null);
+    }
+
+    /** Loads the appointment the sheet shows; AppointmentResultHandler publishes it to appointmentDetail. */
+    public final void loadAppointmentDetail(String appointmentId) {
+        execute(this, getAppointmentDetailUseCase, new GetAppointmentStatusRequest(appointmentId), true, null, new AppointmentResultHandler(this), 0, null);
     }
 }
