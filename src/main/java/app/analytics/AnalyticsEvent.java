@@ -12,6 +12,9 @@ public class AnalyticsEvent {
     public Object payload;
     public final HashMap<String, Object> params = new HashMap<>();
     public final HashMap<String, String> stringParams = new HashMap<>();
+    /** stringParams under the names callers give it. */
+    public final HashMap<String, String> properties = stringParams, values = stringParams, customParams = stringParams,
+            extraParams = stringParams, attributes = stringParams;
 
     /**
      * Each type carries a mask of tracker bits 2, 4 and 8. For example, 4 + 8 + 2 = 14 reaches

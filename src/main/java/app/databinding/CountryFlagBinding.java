@@ -35,6 +35,7 @@ public class CountryFlagBinding extends CountryItemBinding {
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         nameText.setTag(null);
+        selection = view.findViewById(R.id.selection);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

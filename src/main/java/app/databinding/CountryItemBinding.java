@@ -20,6 +20,9 @@ public abstract class CountryItemBinding extends ViewDataBinding {
   @Nullable
   public Country mCountry;
 
+  /** The selected-country mark (id selection); the home tab shows it on the chosen card. */
+  public View selection;
+
   public CountryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyTextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -22,6 +22,8 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
     public final MyTextView countrySelectTxt;
     public final CardView photoCard;
     public final MyTextView bioLabel;
+    /** The wallet box of the home header (id headerM1); a tap opens the wallet. */
+    public final ConstraintLayout walletLayout;
     /**
      * Boxed types let these stay null until their setters run.
      */
@@ -36,6 +38,7 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
         this.countrySelectTxt = countrySelectTxt;
         this.photoCard = photoCard;
         this.bioLabel = bioLabel;
+        this.walletLayout = footerLayout;
     }
 
     /**

@@ -12,8 +12,8 @@ import app.base.BaseViewModel;
  * Coroutine body that starts the three home-screen loads. Each result goes to its own handler on
  * the same view model.
  */
-@n.s.h.a.d(c = "com.mivenia.ui.tabs.home.HomeViewModel$initRequest$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitRequestAction extends n.s.h.a.g_2 implements n.v.b.o_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivenia.ui.tabs.home.HomeViewModel$initRequest$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitRequestAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     @Override
@@ -38,11 +38,11 @@ public final class InitRequestAction extends n.s.h.a.g_2 implements n.v.b.o_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l.a.m.a.f1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The loads start in this order, and none waits for an earlier one to finish.
-        BaseViewModel.load$default(this.viewModel, this.viewModel.feedUseCase, Unit.INSTANCE, false, null, new UserWalletHandler(this.viewModel), 6, null);
-        BaseViewModel.load$default(this.viewModel, this.viewModel.getLiveStreamsUseCase, new PagingRequest(1), false, null, new ListResultHandler(this.viewModel), 6, null);
-        BaseViewModel.load$default(this.viewModel, this.viewModel.getLiveWithPastStreamsUseCase, Unit.INSTANCE, false, null, new LiveWithPastStreamHandler(this.viewModel), 6, null);
+        BaseViewModel.execute(this.viewModel, this.viewModel.feedUseCase, Unit.INSTANCE, false, null, new UserWalletHandler(this.viewModel), 6, null);
+        BaseViewModel.execute(this.viewModel, this.viewModel.getLiveStreamsUseCase, new PagingRequest(1), false, null, new ListResultHandler(this.viewModel), 6, null);
+        BaseViewModel.execute(this.viewModel, this.viewModel.getLiveWithPastStreamsUseCase, Unit.INSTANCE, false, null, new LiveWithPastStreamHandler(this.viewModel), 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SearchViewQueryTextEvent {
     public final SearchView view;
     public final CharSequence query;
+    /** query, under the name the search pages read. */
+    public final CharSequence queryText;
     public final boolean isSubmitted;
 
     public SearchViewQueryTextEvent(SearchView view, CharSequence query, boolean isSubmitted) {
@@ -20,6 +22,7 @@ public final class SearchViewQueryTextEvent {
         Intrinsics.checkNotNullParameter(query, "query");
         this.view = view;
         this.query = query;
+        this.queryText = query;
         this.isSubmitted = isSubmitted;
     }
 

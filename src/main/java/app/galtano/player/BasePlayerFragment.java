@@ -51,7 +51,7 @@ public abstract class BasePlayerFragment<DB extends ViewDataBinding, VM extends 
         if (this.contextWrapper == null) {
             // A non-null wrapper marks the fragment as attached, so later attaches skip this
             // block.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set before injecting. If contextWrapper is ever reset, injection
                 // still runs at most once.
@@ -65,7 +65,7 @@ public abstract class BasePlayerFragment<DB extends ViewDataBinding, VM extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

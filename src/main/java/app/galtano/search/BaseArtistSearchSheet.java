@@ -48,7 +48,7 @@ public abstract class BaseArtistSearchSheet extends BottomSheetDialogFragment im
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             // A non-null wrapper marks the sheet as attached, so later attaches skip this block.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 // The flag is set before injecting. If contextWrapper is ever reset, injection
                 // still runs at most once.
@@ -62,7 +62,7 @@ public abstract class BaseArtistSearchSheet extends BottomSheetDialogFragment im
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context bound to this sheet.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that publishes each detail response into the view model's galtaNoDetail holder and
  * returns Unit to fit Function1.
  */
-public final class GaltaNoDetailHandler extends Lambda implements Function1<GaltaNoDetailResponse, Unit> {
+public final class GaltaNoDetailHandler extends Lambda<Unit> implements Function1<GaltaNoDetailResponse, Unit> {
    public final GaltaNoStatusViewModel viewModel;
 
    public GaltaNoDetailHandler(GaltaNoStatusViewModel viewModel) {

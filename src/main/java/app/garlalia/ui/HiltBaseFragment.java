@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         // onAttach overloads call this method.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((GarlaLiaInjector) generatedComponent()).injectSavedStreamFragment((GarlaLiaFragment) this);
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CountObserver implements androidx.lifecycle.Observer {
         // Drawable state is refreshed after the text changes, so the row redraws with the new
         // count.
         this$0.binding.l.refreshDrawableState();
-        this$0.binding.g();
+        this$0.binding.executePendingBindings();
     }
 
     public CountObserver(DashboardData dashboardData, LiveItemViewHolder liveItemViewHolder) {

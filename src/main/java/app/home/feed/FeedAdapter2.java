@@ -68,7 +68,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 DashboardData dashboardData = getItem(i);
                 Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");
                 ((LatestSessionViewHolder) viewHolder).binding.setDashboard(dashboardData);
-                ((LatestSessionViewHolder) viewHolder).binding.g();
+                ((LatestSessionViewHolder) viewHolder).binding.executePendingBindings();
                 return;
             case AdType:
                 DashboardData dashboardData2 = getItem(i);
@@ -125,7 +125,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 // The ad takes the divider's layout params, so it is laid out like that view.
                 adView.setLayoutParams(bindingViewHolder.binding.divider.getLayoutParams());
                 bindingViewHolder.binding.rootLayout.addView(adView);
-                bindingViewHolder.binding.g();
+                bindingViewHolder.binding.executePendingBindings();
                 return;
             case LiveStreams: {
                 DashboardData dashboardData3 = getItem(i);
@@ -134,7 +134,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 holder.binding.setDashboard(dashboardData3);
                 holder.binding.setViewModel(holder.homeViewModel);
                 holder.homeViewModel.countMapLive.f(new CountObserver(dashboardData3, holder));
-                holder.binding.g();
+                holder.binding.executePendingBindings();
                 // The participant count is read from the bound text, so this must come after the
                 // binding calls above.
                 String participant = holder.binding.thirdText.getText().toString();
@@ -170,7 +170,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 DashboardData dashboardData4 = getItem(i);
                 Intrinsics.checkNotNullParameter(dashboardData4, "dashboardData");
                 ((FeedViewHolder) viewHolder).binding.setDashboard(dashboardData4);
-                ((FeedViewHolder) viewHolder).binding.g();
+                ((FeedViewHolder) viewHolder).binding.executePendingBindings();
         }
     }
 

@@ -65,7 +65,7 @@ public final class StoryAdapter extends androidx.recyclerview.widget.ListAdapter
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");
         storyViewHolder.binding.setDashboardData(dashboardData);
         storyViewHolder.binding.avatar.setAnimating(true);
-        storyViewHolder.binding.g();
+        storyViewHolder.binding.executePendingBindings();
     }
 
     @Override

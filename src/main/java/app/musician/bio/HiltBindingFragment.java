@@ -52,7 +52,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
     public final void ensureHiltInjected() {
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 // The cast assumes this is a MusicianBioFragment; any other subclass throws
                 // ClassCastException here.
@@ -66,7 +66,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context so they can reach this fragment's component.
-        Context baseContext = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+        Context baseContext = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return LayoutInflater.from(baseContext);
     }
 

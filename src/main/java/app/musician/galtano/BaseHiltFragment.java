@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((GaltaNoFragmentInjector) this.generatedComponent())
@@ -64,8 +64,8 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Inflated views get a Hilt context wrapper tied to this fragment.
-        LayoutInflater inflater = LayoutInflater.from(new ViewComponentManager
-                .FragmentContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        LayoutInflater inflater = LayoutInflater.from(FragmentComponentManager
+                .createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
         return inflater;
     }
 

@@ -34,7 +34,7 @@ public final class GaltaNoAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(galtaNoHolder, "holder");
         GetGaltaNoMusician galtaNo = (GetGaltaNoMusician) a_4.g.get(position);
         galtaNoHolder.binding.setMusician(galtaNo);
-        galtaNoHolder.binding.g();
+        galtaNoHolder.binding.executePendingBindings();
     }
 
     /**
@@ -52,8 +52,8 @@ public final class GaltaNoAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(listener, "galtaNoListener");
-        GaltaNoMusicianBinding binding = (GaltaNoMusicianBinding) ViewDataBinding.j(inflater,
-                R.layout.item_musician_profile_special_video, parent, false, null);
+        GaltaNoMusicianBinding binding = (GaltaNoMusicianBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
+                R.layout.item_musician_profile_special_video, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new GaltaNoViewHolder(binding, listener);
     }

@@ -131,7 +131,7 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
                     }
                 });
 
-                getViewModel().specialVideos.e(getViewLifecycleOwner(),
+                getViewModel().specialVideos.observe(getViewLifecycleOwner(),
                         new GaltaNoListObserver(this));
                 // Returns the root of the inflated view, or null if the superclass inflated none.
                 return rootView;
@@ -154,7 +154,7 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
                 NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                 Intrinsics.checkNotNullParameter(nav, "navController");
                 Intrinsics.checkNotNullParameter(galtaNoId, "galtaNoId");
-                nav.j(R.id.nav_fragment_galtaNo_approve,
+                nav.navigate(R.id.nav_fragment_galtaNo_approve,
                         androidx.core.os.BundleKt.bundleOf(new Pair<>("galtaNoId",
                                 galtaNoId)),null);
             }

@@ -53,7 +53,7 @@ public abstract class HiltBindingFragment <DB extends ViewDataBinding, VM extend
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper =new ViewComponentManager.FragmentContextWrapper(context,this);
+            contextWrapper =FragmentComponentManager.createContextWrapper(context,this);
             if (!injected){
                 injected = true;
                 ((ScheduleFragmentListener)generatedComponent()).onScheduleAttached((ScheduleFragment) this);
@@ -68,7 +68,7 @@ public abstract class HiltBindingFragment <DB extends ViewDataBinding, VM extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so they can reach its injection
         // components.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater,this));
     }
 
     /**

@@ -140,7 +140,7 @@ public final class ScheduleFragment extends BaseFragment
             }
         }
 
-        getViewModel().appointmentDetail.e(getViewLifecycleOwner(),
+        getViewModel().appointmentDetail.observe(getViewLifecycleOwner(),
                 new EventObserver(new BroadcastLauncher()));
 
         getViewModel().appointments.f(new AppointmentsObserver(this));

@@ -34,7 +34,7 @@ public abstract class HiltBaseNotificationFragment<DB extends ViewDataBinding, V
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((NotificationFragmentInjector) this.generatedComponent()).injectFragment((NotificationFragment) this);
@@ -47,7 +47,7 @@ public abstract class HiltBaseNotificationFragment<DB extends ViewDataBinding, V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so that views inflated by this fragment get the Hilt fragment
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

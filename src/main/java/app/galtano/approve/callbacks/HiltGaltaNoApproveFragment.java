@@ -49,7 +49,7 @@ public abstract class HiltGaltaNoApproveFragment<DB extends ViewDataBinding, VM 
         // The wrapper is built on the first attach only. The injected flag keeps the same instance
         // from being injected twice.
         if (null == contextWrapper) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((FragmentInjector) generatedComponent()).injectFragment((GaltaNoApproveFragment) this);
@@ -62,7 +62,7 @@ public abstract class HiltGaltaNoApproveFragment<DB extends ViewDataBinding, VM 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the fragment's wrapper, so views inflated here see the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

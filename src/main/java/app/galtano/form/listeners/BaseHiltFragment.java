@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
      */
     public final void injectIfNeeded() {
         if (contextWrapper != null) return;
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         if (!injected) {
             injected = true;
             ((GaltaNoFormInjector) generatedComponent()).injectFragment((GaltaNoFormFragment) this);
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters get a Hilt fragment context wrapper, so inflated views can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public Context getContext() {

@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<
         if (this.contextWrapper == null) {
             android.content.Context ctx = super.getContext();
             this.contextWrapper
-                    = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(
+                    = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                             ctx, this);
             if (!this.injected) {
                 this.injected = true;
@@ -52,8 +52,8 @@ public abstract class HiltBaseFragment<
         // Wraps the inflater's context so that views inflated here get the fragment's Hilt
         // context.
         return android.view.LayoutInflater.from(
-                new dagger.hilt.android.internal.managers
-                        .ViewComponentManager.FragmentContextWrapper(result, this));
+                dagger.hilt.android.internal.managers
+                        .FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**

@@ -51,7 +51,7 @@ public abstract class BaseMediaFragment<DB extends ViewDataBinding, VM extends B
         // The wrapper is built only on the first attach. Later attaches keep it, which is why
         // onAttach(Activity) rejects a different activity.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Inject runs at most once per instance. The cast means only MusicianMediaFragment can
             // use this base; any other subclass throws ClassCastException here.
             if (!injected) {
@@ -67,7 +67,7 @@ public abstract class BaseMediaFragment<DB extends ViewDataBinding, VM extends B
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater's context is wrapped too, so views inflated by this fragment can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The store is looked up each time invoke runs. The producer's result must be a
  * ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreProducer(Function0 ownerProducer) {

@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         // inject.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((EventInfoInjector) generatedComponent()).inject((EventInfoFragment) this);
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater dataBinding = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context so they can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(dataBinding, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(dataBinding, this));
     }
 
     @Override

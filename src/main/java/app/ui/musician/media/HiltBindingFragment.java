@@ -38,14 +38,14 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
                 }
             }
         }
-        return this.componentManager.F();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextAndInject() {
         // Runs only on the first attach, because the wrapper is set here and never cleared; the
         // injected flag also blocks a second injection.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((MediaFragmentInjector) F()).inject((MusicianMediaFragment) this);
@@ -58,7 +58,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a fragment-bound context rather than the plain
         // one.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
                 if (mediaUrl2 == null) {
                     return;
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).j(R.id.nav_fragment_video_player, androidx.core.os.BundleKt.bundleOf(new Pair<>("uri", mediaUrl2)), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.nav_fragment_video_player, androidx.core.os.BundleKt.bundleOf(new Pair<>("uri", mediaUrl2)), null);
                 return;
             }
         }
@@ -69,7 +69,7 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
                 if (mediaUrl4 == null) {
                     return;
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).j(R.id.nav_photo_view, androidx.core.os.BundleKt.bundleOf(new Pair<>("photoUrl", mediaUrl4)), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.nav_photo_view, androidx.core.os.BundleKt.bundleOf(new Pair<>("photoUrl", mediaUrl4)), null);
                 return;
             }
         }

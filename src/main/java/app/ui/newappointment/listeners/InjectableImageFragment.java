@@ -36,7 +36,7 @@ public abstract class InjectableImageFragment<DB extends ViewDataBinding, VM ext
         if (this.componentContext == null) {
             // Wraps the base context so that getContext and the injected component see the Hilt
             // fragment context.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((SelectImageFragmentInjector) generatedComponent()).inject((SelectImageFragment) this);
@@ -75,7 +75,7 @@ public abstract class InjectableImageFragment<DB extends ViewDataBinding, VM ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so views that need injection can
         // find its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

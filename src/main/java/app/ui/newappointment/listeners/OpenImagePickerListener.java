@@ -18,6 +18,6 @@ public final class OpenImagePickerListener implements View.OnClickListener {
         // Hands the fragment_select_image id on with both extra arguments null, so nothing from
         // this form goes along with it.
         int i = NewAppointmentFragment.UNSET_VALUE;
-        androidx.navigation.fragment.NavHostFragment.findNavController(newAppointmentFragment).j(R.id.fragment_select_image, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(newAppointmentFragment).navigate(R.id.fragment_select_image, null, null);
     }
 }

@@ -53,7 +53,7 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
         int defaultIndex = PaidAppointmentBinding.sDefaultIndex;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated with attachToParent false, because RecyclerView attaches the row itself.
-        PaidAppointmentBinding paidAppointmentBinding = (PaidAppointmentBinding) ViewDataBinding.j(inflater, R.layout.item_search_event, viewGroup, false, null);
+        PaidAppointmentBinding paidAppointmentBinding = (PaidAppointmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_search_event, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue((Object) paidAppointmentBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new EventViewHolder(paidAppointmentBinding);
     }
@@ -68,10 +68,10 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
             PaidAppointment paidAppointment = this.items.get(i);
             Intrinsics.checkNotNullParameter((Object) paidAppointment, "item");
             eventViewHolder.binding.setItem(paidAppointment);
-            eventViewHolder.binding.g();
+            eventViewHolder.binding.executePendingBindings();
             // An impression is tracked on every bind. Scrolling back to a row or refreshing the
             // whole list logs it again.
-            AnalyticsEvents.trackEventImpression("ETK\u0130NL\u0130KLER", paidAppointment, String.valueOf(eventViewHolder.getAbsoluteAdapterPosition()));
+            AnalyticsEvents.trackViewEventList("ETK\u0130NL\u0130KLER", paidAppointment, String.valueOf(eventViewHolder.getAbsoluteAdapterPosition()));
             Button button = eventViewHolder.binding.actionButton;
             Context context = eventViewHolder.binding.l.getContext();
             int textRes = R.string.get_info;

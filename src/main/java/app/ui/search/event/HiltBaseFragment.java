@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
         if (this.contextWrapper == null) {
             // Built from super.getContext(), because this class's getContext() returns the
             // wrapper, which is still null at this point.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((EventFragmentInjector) generatedComponent()).inject((SearchEventFragment) this);
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

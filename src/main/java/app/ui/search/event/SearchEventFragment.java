@@ -73,7 +73,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
         @Override
         public void onItemSelected(PaidAppointment paidAppointment, int i) {
             Intrinsics.checkNotNullParameter((Object) paidAppointment, "event");
-            AnalyticsEvents.trackEventClick("ETK\u0130NL\u0130KLER", paidAppointment, String.valueOf(i));
+            AnalyticsEvents.trackSelectEvent("ETK\u0130NL\u0130KLER", paidAppointment, String.valueOf(i));
             // Opens the detail dialog by appointment id, tagged with the musician search screen
             // name.
             EventDetailFragment detailFragment = EventDetailFragment.Companion.newInstance(paidAppointment.getAppointmentId(), null, ScreenName.MusicianSearch.name());
@@ -129,7 +129,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
 
             // Stores the query, reports it to analytics and reloads the events.
             @DebugMetadata(c = "com.mivenia.ui.tabs.search.event.SearchEventFragment$onViewCreated$3$1", f = "SearchEventFragment.kt", l = {}, m = "invokeSuspend")
-            final class SearchQueryAction extends SuspendLambda implements Function2 {
+            final class SearchQueryAction extends SuspendLambda implements Function2<Object, Object, Object> {
                 // Holds the query event for one run. Each invoke builds a fresh action, so runs
                 // never share this field.
                 public Object queryEvent;
@@ -249,7 +249,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             FlowKt.launchIn(FlowKt.onEach(debouncedQueries, queryAction), LifecycleOwnerKt.getLifecycleScope(this));
             getViewModel().appointments.f(new EventsObserver(this));
             // Categories are observed with the view lifecycle owner.
-            getViewModel().musicTypes.e(getViewLifecycleOwner(), new CategoriesObserver(this));
+            getViewModel().musicTypes.observe(getViewLifecycleOwner(), new CategoriesObserver(this));
             ((SearchListBinding2) getDataBinding()).categoriesEventLayout.setOnClickListener(new FilterToggleListener(this));
             // The first load runs only after the adapter, listeners and observers are all in
             // place.

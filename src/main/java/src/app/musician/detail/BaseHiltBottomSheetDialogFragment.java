@@ -49,7 +49,7 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((BaseHiltBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectBaseHiltBottomSheetDialogFragment((MusicianOptionsDialog) this);
@@ -60,7 +60,7 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

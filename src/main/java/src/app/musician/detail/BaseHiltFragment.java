@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
      */
     public final void injectIfNeeded() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((BaseHiltFragment_GeneratedInjector) generatedComponent()).injectBaseHiltFragment((MusicianFragment) this);
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

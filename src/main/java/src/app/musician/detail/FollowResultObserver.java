@@ -64,7 +64,7 @@ public final class FollowResultObserver implements Observer {
             if (str == null) {
                 str = "";
             }
-            AnalyticsEvents.logFollowMusician(prefUserId, title, userId, str, ScreenName.MusicianDetail.name());
+            AnalyticsEvents.trackAddToFavorites(prefUserId, title, userId, str, ScreenName.MusicianDetail.name());
             String currentUserId = musicianFragment.getUserId();
             String str2 = musicianFragment.userName;
             // userName must be set before a follow result arrives, or this throws.

@@ -45,7 +45,7 @@ public final class StoriesClickListener implements View.OnClickListener {
             // The viewer always starts at the first story.
             bundle.putInt("position", 0);
             bundle.putSerializable("storyBanner", musicianFragment.storyBanner);
-            androidx.navigation.fragment.NavHostFragment.findNavController(musicianFragment).j(R.id.nav_story, bundle, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(musicianFragment).navigate(R.id.nav_story, bundle, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback that publishes each loaded appointment to appointmentDetail through
  * updateValue. A null value throws at the parameter check.
  */
-public final class AppointmentResultHandler extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
+public final class AppointmentResultHandler extends Lambda<Unit> implements Function1<PaidAppointmentDetail, Unit> {
     public final EventDetailViewModel viewModel;
 
     public AppointmentResultHandler(EventDetailViewModel viewModel1) {

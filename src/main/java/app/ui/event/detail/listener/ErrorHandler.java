@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Error callback. Only an ApiError with a non-null code is passed on to ApiErrorCoroutine. Every
  * other throwable, and an ApiError without a code, is ignored.
  */
-public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final EventDetailViewModel viewModel;
 
     public ErrorHandler(EventDetailViewModel viewModel1) {

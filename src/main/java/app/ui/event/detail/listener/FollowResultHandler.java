@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Follow callback that publishes each result to followResult through updateValue. A null result
  * throws at the parameter check.
  */
-public final class FollowResultHandler extends Lambda implements Function1<BooleanResult, Unit> {
+public final class FollowResultHandler extends Lambda<Unit> implements Function1<BooleanResult, Unit> {
     public final EventDetailViewModel viewModel;
 
     public FollowResultHandler(EventDetailViewModel viewModel1) {

@@ -53,7 +53,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         // The wrapper is created only once. The injected flag also keeps injection to a single
         // run.
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 EventDetailFragmentInjector injector = (EventDetailFragmentInjector) generatedComponent();
@@ -66,7 +66,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so that views it inflates receive a Hilt fragment context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

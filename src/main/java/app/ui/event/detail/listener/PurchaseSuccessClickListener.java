@@ -24,7 +24,7 @@ public final class PurchaseSuccessClickListener implements DialogInterface.OnCli
         EventDetailFragment.AppointmentListener appointmentListener = fragment.listener;
         // If no listener is attached, the call with R.id.nav_events runs instead.
         if (appointmentListener == null) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).j(R.id.nav_events, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_events, null, null);
         } else {
             appointmentListener.onAppointmentAction();
         }

@@ -39,7 +39,7 @@ public final class ShareAppointmentClickListener implements View.OnClickListener
         // Throws if appointmentDetail is still null. Nothing is logged or shared before that
         // point.
         Intrinsics.checkNotNull(appointmentDetail);
-        AnalyticsEvents.logSharePaidAppointment(this_.screenName, appointmentDetail, "0");
+        AnalyticsEvents.trackShareEvent(this_.screenName, appointmentDetail, "0");
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         String id2 = appointment.getAppointmentId();

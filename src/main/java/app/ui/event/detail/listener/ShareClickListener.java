@@ -39,7 +39,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // Throws if appointmentDetail has not loaded yet. Nothing is logged or shared in that
         // case.
         Intrinsics.checkNotNull(appointmentDetail);
-        AnalyticsEvents.logSharePaidAppointment(this_.screenName, appointmentDetail, "0");
+        AnalyticsEvents.trackShareEvent(this_.screenName, appointmentDetail, "0");
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         String id2 = appointment.getAppointmentId();

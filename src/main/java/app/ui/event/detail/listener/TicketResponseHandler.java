@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the ticket calculation request. It publishes the response data to
  * ticketCalculation.
  */
-public final class TicketResponseHandler extends Lambda implements Function1<ApiResponse<CalculateTicketResponse>, Unit> {
+public final class TicketResponseHandler extends Lambda<Unit> implements Function1<ApiResponse<CalculateTicketResponse>, Unit> {
     public final EventDetailViewModel viewModel;
 
     public TicketResponseHandler(EventDetailViewModel viewModel1) {

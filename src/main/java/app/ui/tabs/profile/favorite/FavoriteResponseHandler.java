@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Publishes the followed users of a response, or an empty list when it has none. */
-public final class FavoriteResponseHandler extends Lambda implements Function1<ApiResponse, Unit> {
+public final class FavoriteResponseHandler extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
     public final FavoriteViewModel viewModel;
 
     public FavoriteResponseHandler(FavoriteViewModel favoriteViewModel) {

@@ -50,7 +50,7 @@ public abstract class HiltBaseSearchFragment<DB extends ViewDataBinding, VM exte
         // wrapping and injection.
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchRdFragment) this);
@@ -63,7 +63,7 @@ public abstract class HiltBaseSearchFragment<DB extends ViewDataBinding, VM exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context bound to this fragment, so view-level injection can
         // reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         // Runs on every attach, but builds the wrapper and injects only the first time.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((SearchUserFragmentInjector) generatedComponent()).injectFragment((SearchUserFragment) this);
@@ -60,7 +60,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped as well, so views inflated here resolve Hilt bindings
         // through this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -349,7 +349,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                 this.videoPickerLauncher.a("video/*", null);
                 return;
             }
-            ActivityCompat.e(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
+            ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
         }
     }
 

@@ -132,7 +132,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
 
         int bindingConstant = SearchBinding.A;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        SearchBinding binding = (SearchBinding) ViewDataBinding.j(inflater, R.layout.dialog_special_video_artist_search, container, false, null);
+        SearchBinding binding = (SearchBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_special_video_artist_search, container, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 
@@ -148,14 +148,14 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
         getBinding().buttonView.setOnClickListener(new DismissClickListener(this));
         // Observers use the view lifecycle, so they stop when the view is destroyed and are not
         // stacked when it is recreated.
-        getViewModel().homeResponse.e(getViewLifecycleOwner(), new ArtistHomeObserver(this));
-        getViewModel().musicians.e(getViewLifecycleOwner(), new ArtistLoadMoreObserver(this));
+        getViewModel().homeResponse.observe(getViewLifecycleOwner(), new ArtistHomeObserver(this));
+        getViewModel().musicians.observe(getViewLifecycleOwner(), new ArtistLoadMoreObserver(this));
         // Observers are attached first, so the home response from this call is not missed.
         getViewModel().loadHome();
         RecyclerView resultsRecyclerView = getBinding().resultsRecyclerView;
         resultsRecyclerView.setAdapter(this.artistAdapter);
         resultsRecyclerView.setHasFixedSize(true);
-        getViewModel().musicTypes.e(getViewLifecycleOwner(), new ArtistCategoriesObserver(this));
+        getViewModel().musicTypes.observe(getViewLifecycleOwner(), new ArtistCategoriesObserver(this));
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(this.searchAdapter);
         View view = this.getView();
@@ -376,7 +376,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
             Intrinsics.checkNotNullParameter(galtaNoMusician, "galtaNoMusician");
             // The request dialog reads the musician from the "galtaNoMusician" argument key.
             Bundle bundleFromPairs = androidx.core.os.BundleKt.bundleOf(new Pair<>("galtaNoMusician", galtaNoMusician));
-            navController.j(R.id.nav_dialog_request_special_video, bundleFromPairs, null);
+            navController.navigate(R.id.nav_dialog_request_special_video, bundleFromPairs, null);
             unit = Unit.INSTANCE;
         }
 

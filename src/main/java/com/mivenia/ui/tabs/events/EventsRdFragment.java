@@ -112,7 +112,7 @@ public final class EventsRdFragment extends InjectableFragment {
                 ((SearchAppBarBinding) getDataBinding()).actionButton.setOnClickListener(new SearchClickListener(this));
                 // Observers are attached before the first load is requested below.
                 getViewModel().filteredTicketsLive.f(new TicketListObserver(this));
-                getViewModel().emptyState.e(getViewLifecycleOwner(), new RecyclerSetupObserver(this, view));
+                getViewModel().emptyState.observe(getViewLifecycleOwner(), new RecyclerSetupObserver(this, view));
                 // The first load passes false; the scroll listener passes true for further pages.
                 getViewModel().loadTickets(false);
                 return;
@@ -164,7 +164,7 @@ public final class EventsRdFragment extends InjectableFragment {
                 ScreenName screenName = ScreenName.OnComingEvents;
                 // The same OnComingEvents screen name goes to analytics and to the detail dialog,
                 // with the position sent as a string.
-                AnalyticsEvents.trackEventClick(screenName.name(), event, String.valueOf(position));
+                AnalyticsEvents.trackSelectEvent(screenName.name(), event, String.valueOf(position));
                 EventDetailFragment.Companion.newInstance(event.getAppointmentId(), null, screenName.name())
                         .show(EventsRdFragment.this.requireActivity().getSupportFragmentManager(),
                         "tag_event_detail_dialog_fragment");

@@ -167,7 +167,7 @@ public final class EventsViewModel extends BaseViewModel {
             // rows and tickets without a title are always dropped.
             searchQuery = query;
 
-            Iterable items = ticketsLive.d();
+            Iterable items = ticketsLive.getValue();
             Collection list = null;
             if (items != null) {
                 ArrayList arrayList = new ArrayList();
@@ -197,19 +197,19 @@ public final class EventsViewModel extends BaseViewModel {
             // with no match the whole ticket list is shown
             List filtered;
             if (list.isEmpty()) {
-                filtered = ticketsLive.d();
+                filtered = ticketsLive.getValue();
                 // Null when no tickets response has set the list yet.
                 if (filtered == null) {
                     filtered = new ArrayList();
                 }
             } else {
-                filtered = CollectionsKt.W(list);
+                filtered = CollectionsKt.toList(list);
             }
             update(filteredTicketsLive, filtered);
         }
     }
 
-    public static final class TicketsResponseHandler extends Lambda implements Function1<ApiResponse<GetMyTicketsResponse>, Unit>
+    public static final class TicketsResponseHandler extends Lambda<Unit> implements Function1<ApiResponse<GetMyTicketsResponse>, Unit>
     {
 
         public final EventsViewModel viewModel;
@@ -248,7 +248,7 @@ public final class EventsViewModel extends BaseViewModel {
                     // Load more keeps every row already built, including any header, and appends
                     // after them.
                     if (loadMore) {
-                        List<TicketListItem> list = viewModel.ticketsLive.d();
+                        List<TicketListItem> list = viewModel.ticketsLive.getValue();
                         if (list != null) {
                             items.addAll(list);
                         }
@@ -259,11 +259,11 @@ public final class EventsViewModel extends BaseViewModel {
                     // pages, and pages received while a query is set, become plain ticket rows.
                     if (!loadMore && viewModel.searchQuery.length() == 0) {
 
-                        PaidTicket firstTicket = CollectionsKt.n(ticketRows);
+                        PaidTicket firstTicket = CollectionsKt.first(ticketRows);
 
                         // a ticket for today is shown as a header above the upcoming events
                         if (firstTicket.isToday()) {
-                            items.add(new TicketListItem.HeaderItem(CollectionsKt.n(ticketRows)));
+                            items.add(new TicketListItem.HeaderItem(CollectionsKt.first(ticketRows)));
                             items.add(new TicketListItem.TicketTitleItem(com.mivenia.R.string.upcoming_events));
                         }
 
@@ -276,7 +276,7 @@ public final class EventsViewModel extends BaseViewModel {
                             PaidTicket currentTicket = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsKt.N();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // skip the first ticket only when it is already shown as the header
@@ -309,7 +309,7 @@ public final class EventsViewModel extends BaseViewModel {
      * Stores each response for paging. A first page replaces the appointment list, and a load-more
      * page appends to it.
      */
-    public static final class AppointmentsResponseHandler extends Lambda implements Function1<ApiResponse<GetPaidAppointmentsResponse>, Unit> {
+    public static final class AppointmentsResponseHandler extends Lambda<Unit> implements Function1<ApiResponse<GetPaidAppointmentsResponse>, Unit> {
 
         public final EventsViewModel viewModel;
         public final boolean loadMore;
@@ -332,9 +332,9 @@ public final class EventsViewModel extends BaseViewModel {
                     if (!loadMore) {
                         // Cleared only when data is present, so a first page without data keeps
                         // the old appointments.
-                        viewModel.appointmentsLive.k(new ArrayList<>());
+                        viewModel.appointmentsLive.setValue(new ArrayList<>());
                     }
-                    List<EventListItem> existing = viewModel.appointmentsLive.d();
+                    List<EventListItem> existing = viewModel.appointmentsLive.getValue();
                     if (existing == null) {
                         existing = new ArrayList<>();
                     }
@@ -362,7 +362,7 @@ public final class EventsViewModel extends BaseViewModel {
                     }
 
                     existing.addAll(list);
-                    viewModel.appointmentsLive.k(existing);
+                    viewModel.appointmentsLive.setValue(existing);
 
                 } catch (Exception e) {
                     app.log.Timber.FOREST.error("Events List exception=" + e + " ");

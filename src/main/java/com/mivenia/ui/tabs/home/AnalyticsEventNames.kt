@@ -2,12 +2,9 @@ package com.mivenia.ui.tabs.home
 
 import app.analytics.AnalyticsEvent
 
-// The names the home tab gives AnalyticsEvent's members: addParam is putParam, values the
-// string parameters, dashboardData the payload.
+// The names the home tab gives AnalyticsEvent's members: addParam is putParam, dashboardData the
+// payload.
 fun AnalyticsEvent.addParam(key: String, value: Any?): AnalyticsEvent = putParam(key, value)
-
-val AnalyticsEvent.values: HashMap<String, String?>
-    get() = stringParams
 
 var AnalyticsEvent.dashboardData: Any?
     get() = payload

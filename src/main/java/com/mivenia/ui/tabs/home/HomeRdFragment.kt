@@ -420,7 +420,7 @@ class HomeRdFragment :
                         )
                     )
                 )
-                AnalyticsEvents.logSelectMusicianProfile(
+                AnalyticsEvents.trackSelectMusicianProfile(
                     storyState().prefUtil.getUserId(),
                     "0",
                     "MUSICIAN",

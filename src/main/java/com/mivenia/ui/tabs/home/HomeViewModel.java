@@ -8,11 +8,11 @@ import app.preference.PrefUtil;
 import app.billing.remote.StoryBannerUseCase;
 import app.billing.remote.UnitTriggerUseCase;
 import app.billing.remote.UserWalletUseCase;
-import app.core.domain.usecase.remote.FeedUseCase;
+import app.remote.usecase.GetFeedUseCase;
 import app.remote.usecase.GetAppointmentStatusUseCase;
 import app.remote.usecase.GetFeedPageUseCase;
-import app.core.domain.usecase.remote.GetLiveStreamsUseCase;
-import app.core.domain.usecase.remote.GetLiveWithPastStreamsUseCase;
+import app.remote.usecase.GetPagedListUseCase;
+import app.remote.usecase.GetLiveWithPastStreamUseCase;
 import app.base.BaseViewModel;
 
 import com.mivenia.data.remote.model.request.GetAppointmentStatusRequest;
@@ -43,13 +43,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HomeViewModel extends BaseViewModel {
 
-    public final FeedUseCase feedUseCase;
+    public final GetFeedUseCase feedUseCase;
 
     public final GetFeedPageUseCase getFeedPageUseCase;
 
-    public final GetLiveStreamsUseCase getLiveStreamsUseCase;
+    public final GetPagedListUseCase getLiveStreamsUseCase;
 
-    public final GetLiveWithPastStreamsUseCase getLiveWithPastStreamsUseCase;
+    public final GetLiveWithPastStreamUseCase getLiveWithPastStreamsUseCase;
 
     public final GetAppointmentStatusUseCase getAppointmentDetailUseCase;
 
@@ -94,7 +94,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     public boolean initialized;
 
-    public HomeViewModel(FeedUseCase feedUseCase, GetFeedPageUseCase getFeedPageUseCase, GetLiveStreamsUseCase getLiveStreamsUseCase, GetLiveWithPastStreamsUseCase getLiveWithPastStreamsUseCase, GetAppointmentStatusUseCase getAppointmentDetailUseCase, UserWalletUseCase getWalletUseCase, UnitTriggerUseCase getMusicianWalletUseCase, StoryBannerUseCase getStoryBannerUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
+    public HomeViewModel(GetFeedUseCase feedUseCase, GetFeedPageUseCase getFeedPageUseCase, GetPagedListUseCase getLiveStreamsUseCase, GetLiveWithPastStreamUseCase getLiveWithPastStreamsUseCase, GetAppointmentStatusUseCase getAppointmentDetailUseCase, UserWalletUseCase getWalletUseCase, UnitTriggerUseCase getMusicianWalletUseCase, StoryBannerUseCase getStoryBannerUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         Intrinsics.checkNotNullParameter(feedUseCase, "feedUseCase");
         Intrinsics.checkNotNullParameter(getFeedPageUseCase, "getFeedPageUseCase");
@@ -134,7 +134,7 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final void loadAppointmentDetail(GetAppointmentStatusRequest getAppointmentStatusRequest) {
         Intrinsics.checkNotNullParameter(getAppointmentStatusRequest, "getAppointmentStatusRequest");
-        final class AppointmentDetailCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
+        final class AppointmentDetailCallback extends Lambda<Unit> implements Function1<PaidAppointmentDetail, Unit> {
             AppointmentDetailCallback() {
                 super(1);
             }
@@ -163,7 +163,7 @@ public final class HomeViewModel extends BaseViewModel {
         if (getFeedPageRequest.getFeedRowDescriptionId() == null) {
             return;
         }
-        final class FeedPageCallback extends Lambda implements Function1<ApiResponse, Unit> {
+        final class FeedPageCallback extends Lambda<Unit> implements Function1<ApiResponse, Unit> {
             FeedPageCallback() {
                 super(1);
             }

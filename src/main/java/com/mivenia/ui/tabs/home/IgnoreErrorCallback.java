@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless, so the single INSTANCE serves every caller. Any Throwable passed in is dropped.
  */
-public final class IgnoreErrorCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
 
     public IgnoreErrorCallback() {

@@ -47,7 +47,7 @@ public abstract class HiltBaseMusicianFragment<DB extends ViewDataBinding, VM ex
         // a single call.
         if (contextWrapper == null) {
             final Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((SearchArtistFragmentListener) generatedComponent()).bindFragment((SearchArtistFragment) this);
@@ -61,7 +61,7 @@ public abstract class HiltBaseMusicianFragment<DB extends ViewDataBinding, VM ex
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a fragment-bound context so view injection can reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsHelper;
+import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsManager;
 import app.base.BaseViewModel;
 import app.databinding.SearchListBinding;
@@ -82,7 +82,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
     @Override // app.ui.tabs.search.pages.musician.MusicianAdapter.MusicianActionCallback
     public void onArtistClick(MusicianSearchResponse musician, int position) {
         // The list position is sent as a string.
-        AnalyticsHelper.logSelectContent(getBaseViewModel().prefUtil.getUserId(), "0", "MUSICIAN", musician.getMusicTypeText(), musician.getId(), musician.getTitle(),
+        AnalyticsEvents.trackSelectMusicianProfile(getViewModel().prefUtil.getUserId(), "0", "MUSICIAN", musician.getMusicTypeText(), musician.getId(), musician.getTitle(),
                 String.valueOf(position));
         NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         String id2 = musician.getId();
@@ -105,7 +105,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             if (isFollowed.booleanValue()) {
                 String userId = getViewModel().prefUtil.getUserId();
                 SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
-                AnalyticsHelper.logAddToFavorites(userId, username == null ? "" : username, musicianId == null ? "" : musicianId, musicianName == null ? "" : musicianName, "MUSICIAN");
+                AnalyticsEvents.trackAddToFavorites(userId, username == null ? "" : username, musicianId == null ? "" : musicianId, musicianName == null ? "" : musicianName, "MUSICIAN");
             } else {
                 SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
                 String itemId = musicianId == null ? "" : musicianId;
@@ -202,7 +202,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             @Override
             public void onLoadMore() {
                 // Called by the scroll listener, which asks the view model for the next page.
-                SearchArtistFragment.this.getViewModel().loadNextPage(true);
+                SearchArtistFragment.this.getViewModel().fetchMusicians(true);
             }
         });
         // Kept in a field so the listener added to the RecyclerView is the same one that was built
@@ -223,11 +223,11 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
             getViewModel().musicTypes.observe(getViewLifecycleOwner(), new CategoriesObserver(this));
             SearchView searchView = ((SearchListBinding) getBinding()).searchView;
             Intrinsics.checkNotNullExpressionValue(searchView, "");
-            kotlinx.coroutines.flow.Flow queryFlow = kotlinx.coroutines.flow.FlowKt.debounce(BindingAdapters.searchViewQueryTextEvents(searchView), 300L);
+            kotlinx.coroutines.flow.Flow queryFlow = kotlinx.coroutines.flow.FlowKt.debounce(BindingAdapters.textChanges(searchView), 300L);
 
             // Logs each debounced query and searches artists with it
             @DebugMetadata(c = "com.mivenia.ui.tabs.search.artist.SearchArtistFragment$onViewCreated$6$1", f = "SearchArtistFragment.kt", l = {}, m = "invokeSuspend")
-            final class QueryTextAction extends SuspendLambda implements Function2 {
+            final class QueryTextAction extends SuspendLambda implements Function2<Object, Object, Object> {
                 // Query event for this instance, set by invoke or create.
                 public Object event;
 
@@ -310,7 +310,7 @@ public final class SearchArtistFragment extends HiltBaseMusicianFragment impleme
                         analyticsManager.logEvent(searchEvent);
                     }
                     // The search runs after the analytics event, using the same query text.
-                    SearchArtistFragment.this.getViewModel().searchArtist(queryEvent.queryText.toString());
+                    SearchArtistFragment.this.getViewModel().search(queryEvent.queryText.toString());
                     return Unit.INSTANCE;
                 }
 

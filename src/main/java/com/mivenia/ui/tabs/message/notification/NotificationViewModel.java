@@ -81,7 +81,7 @@ public final class NotificationViewModel extends BaseViewModel {
             notList.clear();
         }
 
-        final class NotificationsCallback extends Lambda
+        final class NotificationsCallback extends Lambda<Unit>
                 implements Function1<ApiResponse<ArrayList<Notification>>, Unit> {
             NotificationsCallback() {
                 super(1);
@@ -118,7 +118,7 @@ public final class NotificationViewModel extends BaseViewModel {
     public final void getAppointmentStatus(GetAppointmentStatusRequest getAppointmentStatusRequest) {
         Intrinsics.checkNotNullParameter(getAppointmentStatusRequest, "getAppointmentStatusRequest");
 
-        final class AppointmentDetailCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
+        final class AppointmentDetailCallback extends Lambda<Unit> implements Function1<PaidAppointmentDetail, Unit> {
             AppointmentDetailCallback() {
                 super(1);
             }

@@ -68,7 +68,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
    public final void search(String query) {
       Intrinsics.checkNotNullParameter(query, "query");
       // Trim the search query to remove leading and trailing whitespace
-      String trimmedQuery = StringsKt.Q(query).toString();
+      String trimmedQuery = StringsKt.trim((CharSequence) query).toString();
 
       // Keep the trimmed query only when it has at least two characters
       String searchQuery = trimmedQuery.length() >= 2 ? trimmedQuery : null;
@@ -112,7 +112,7 @@ public final class SearchArtistViewModel extends BaseViewModel {
 
       MusicianSearchRequest musicianSearchRequest = new MusicianSearchRequest(genderIds,
       null, this.page,
-      this.query, 2, null
+      this.query
       );
       MusicianSearchUseCase useCase = this.musicianSearchUseCase;
       // Loading is shown only for a first page with an empty query, not while searching text or
@@ -195,8 +195,8 @@ public final class SearchArtistViewModel extends BaseViewModel {
          ArrayList<MusicType> tempArr = it.getMusicTypes();
          // The music type list is never left null: an empty list stands in when the response has
          // none.
-         List list = (tempArr != null ? CollectionsKt.W(tempArr) : null);
-         musicTypes.k(list != null ? list : new ArrayList());
+         List list = (tempArr != null ? CollectionsKt.toList(tempArr) : null);
+         musicTypes.setValue(list != null ? list : new ArrayList());
          update(homeResponse, it);
 
       }
