@@ -1,6 +1,7 @@
 package app.billing.remote;
 
 import com.mivenia.data.remote.model.request.GaltaNoApproveDeclineRequest;
+import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 
 import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Approves or declines a special video (/api/GaltaNoApproveDecline).
  */
-public final class GaltaNoApproveDeclineUseCase extends UseCase {
+public final class GaltaNoApproveDeclineUseCase extends UseCase<GaltaNoDetailResponse, GaltaNoApproveDeclineRequest> {
     public final RemoteApi repository;
 
     public GaltaNoApproveDeclineUseCase(RemoteApi remoteApi) {
@@ -21,9 +22,7 @@ public final class GaltaNoApproveDeclineUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
-        // The argument must be a GaltaNoApproveDeclineRequest. Other types throw ClassCastException.
-        GaltaNoApproveDeclineRequest request = (GaltaNoApproveDeclineRequest) obj;
+    public Object execute(GaltaNoApproveDeclineRequest request, CoroutineScope c0Var, Continuation<? super GaltaNoDetailResponse> continuation) {
         // The mapper hands on only the response data.
         return PushUtils.callOrThrow(new GaltaNoApproveDeclineAction(this, request), GaltaNoApproveDeclineMapper.INSTANCE, continuation);
     }

@@ -1,5 +1,8 @@
 package app.billing.remote;
 
+import com.mivenia.data.remote.model.response.ApiResponse;
+import com.mivenia.data.remote.model.response.MusicianWalletResult;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The musician's wallet (/api/GetMusicianWallet).
  */
-public final class UnitTriggerUseCase extends UseCase {
+public final class UnitTriggerUseCase extends UseCase<ApiResponse<MusicianWalletResult>, Unit> {
     public final RemoteApi repository;
 
     public UnitTriggerUseCase(RemoteApi remoteApi) {
@@ -21,9 +24,8 @@ public final class UnitTriggerUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
-        // The input is Unit and carries no fields. Only this cast checks its type.
-        Unit unit = (Unit) obj;
+    public Object execute(Unit unit, CoroutineScope c0Var, Continuation<? super ApiResponse<MusicianWalletResult>> continuation) {
+        // The input is Unit and carries no fields.
         // The mapper hands on the whole ApiResponse, not just its data.
         return PushUtils.callOrThrow(new GetMusicianWalletAction(this), EmptyRequestMapper.INSTANCE, continuation);
     }

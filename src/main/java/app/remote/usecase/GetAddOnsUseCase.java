@@ -1,6 +1,9 @@
 package app.remote.usecase;
 
 import com.mivenia.data.remote.model.request.GetAddOnsRequest;
+import com.mivenia.data.remote.model.response.Addon;
+
+import java.util.ArrayList;
 
 import app.push.util.PushUtils;
 import app.remote.api.RemoteApi;
@@ -14,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The gifts (addons) a stream offers (/api/GetAddons).
  */
-public final class GetAddOnsUseCase extends UseCase {
+public final class GetAddOnsUseCase extends UseCase<ArrayList<Addon>, GetAddOnsRequest> {
     public final RemoteApi repository;
 
     public GetAddOnsUseCase(RemoteApi remoteApi) {
@@ -23,9 +26,7 @@ public final class GetAddOnsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
-        // The argument must be a GetAddOnsRequest. Other types throw ClassCastException.
-        GetAddOnsRequest request = (GetAddOnsRequest) obj;
+    public Object execute(GetAddOnsRequest request, CoroutineScope c0Var, Continuation<? super ArrayList<Addon>> continuation) {
         // The mapper hands on only the response data.
         return PushUtils.callOrThrow(new GetAddonsAction(this, request), PendingAddonsMapper.INSTANCE, continuation);
     }
