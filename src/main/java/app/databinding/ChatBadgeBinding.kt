@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.media.DateTimeUtilsKt
-import app.media.ViewBindingsKt
+import app.media.setImageUrl
+import app.media.setVisible
 import com.bumptech.glide.Glide
 import com.mivenia.R
 import com.mivenia.data.remote.socket.io.model.SocketMessageData
@@ -17,7 +18,7 @@ import com.mivenia.data.remote.socket.io.model.SocketMessageProperties
 import com.mivenia.data.remote.socket.io.model.SocketMessageUser
 
 /**
- * mapBindings collects four views: 0 is the root layout, 1 tvAutr, 2 vwDecoration and 3 ivBadge.
+ * mapBindings collects four views: 0 is the root layout, 1 nameText, 2 badgeImage and 3 avatarImage.
  */
 class ChatBadgeBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -33,11 +34,11 @@ class ChatBadgeBinding private constructor(
     var mDirtyFlags = -1L
     val rootLayout: ConstraintLayout
     init {
-        this.ivBadge.tag = null
+        this.avatarImage.tag = null
         this.rootLayout = bindings[0] as ConstraintLayout
         this.rootLayout.tag = null
-        this.tvAutr.tag = null
-        this.vwDecoration.tag = null
+        this.nameText.tag = null
+        this.badgeImage.tag = null
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
@@ -79,17 +80,17 @@ class ChatBadgeBinding private constructor(
             dirtyFlags = dirtyFlags or if (isKing) 0x8L else 0x4L
 
             // Kings get a crown_dp top margin on the decoration view, everyone else zero_dp.
-            topMargin = vwDecoration
+            topMargin = badgeImage
                     .getResources().getDimension(if (isKing)
                 R.dimen.crown_dp else R.dimen.zero_dp)
         }
 
         if ((dirtyFlags and 0x3L) != 0L) {
             // Crown for kings, otherwise the badge type's remote image or its fallback drawable
-            val badgeView = ivBadge
+            val badgeView = avatarImage
             // The crown comes from message.isKing, while the margin above comes from
             // viewProperties.isKing.
-            if (DateTimeUtilsKt.booleanOrFalse(message?.isKing)) {
+            if (DateTimeUtilsKt.booleanOrFalse(message?.isKing())) {
                 badgeView.setImageResource(R.drawable.ic_chat_king)
             } else {
                 // A null or unknown badge type clears the image to transparent.
@@ -129,12 +130,12 @@ class ChatBadgeBinding private constructor(
                 }
             }
 
-            ViewBindingsKt.setVisible(this.tvAutr, isMusician)
-            val decorationView: View = vwDecoration
+            setVisible(this.nameText, isMusician)
+            val decorationView: View = badgeImage
             val decorationLayoutParams = decorationView.layoutParams as ViewGroup.MarginLayoutParams
             decorationLayoutParams.topMargin = topMargin.toInt()
             decorationView.layoutParams = decorationLayoutParams
-            ViewBindingsKt.setImageUrl(this.vwDecoration, profilePhoto)
+            setImageUrl(this.badgeImage, profilePhoto)
         }
     }
 
