@@ -41,14 +41,14 @@ public class MessageItemBinding2 extends MessageBinding2 {
         , (ImageView) bindings[1]
         , (ProgressBar) bindings[3]
         );
-        this.fileImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusView = (View) bindings[2];
         this.statusView.setTag(null);
         this.statusIcon = (ImageView) bindings[4];
         this.statusIcon.setTag(null);
-        this.loadingBar.setTag(null);
+        this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding,this);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class MessageItemBinding2 extends MessageBinding2 {
             mDirtyFlags = 0x0L;
         }
 
-        Message message = this.message;
+        Message message = this.mMessage;
         boolean messageReadOrReceived = false;
         Drawable statusDrawable = null;
         String messageFile;
@@ -165,10 +165,10 @@ public class MessageItemBinding2 extends MessageBinding2 {
                 : sentDrawable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingsKt.loadImage(this.fileImage, messageFile);
+            ViewBindingsKt.loadImage(this.avatarImage, messageFile);
             this.statusView.setVisibility(loadingVisibility);
             this.statusIcon.setImageDrawable(statusDrawable);
-            this.loadingBar.setVisibility(loadingVisibility);
+            this.progressBar.setVisibility(loadingVisibility);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.statusIcon.setImageTintList(ColorStateList.valueOf(statusIconColor));
             }
@@ -202,7 +202,7 @@ public class MessageItemBinding2 extends MessageBinding2 {
 
     @Override
     public void setMessage(Message Message) {
-        this.message = Message;
+        this.mMessage = Message;
         // Under the lock because executeBindings swaps out the same flags.
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -47,7 +47,7 @@ public class PastStreamBinding2 extends PastStreamBinding {
         this.mDirtyFlags = -1;
         this.liveIcon.setTag(null);
         this.statusText.setTag(null);
-        this.viewerCountText.setTag(null);
+        this.viewersText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

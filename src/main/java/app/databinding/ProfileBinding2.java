@@ -114,7 +114,7 @@ public class ProfileBinding2 extends ProfileBinding {
             mDirtyFlags = 0;
         }
 
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.mViewModel;
         Integer tabSelection;
         boolean hasSelection;
         String userName;
@@ -139,7 +139,7 @@ public class ProfileBinding2 extends ProfileBinding {
 
                 UserResponse user = null;
                 if (userLive != null) {
-                    user = userLive.d();
+                    user = userLive.getValue();
                 }
 
                 // A null view model, LiveData or value clears all user texts and the image.
@@ -177,7 +177,7 @@ public class ProfileBinding2 extends ProfileBinding {
 
                 tabSelection = null;
                 if (tabSelectionLive != null) {
-                    tabSelection = tabSelectionLive.d();
+                    tabSelection = tabSelectionLive.getValue();
                 }
 
                 // safeUnbox turns a null selection into 0, so null, zero and negative values all
@@ -259,7 +259,7 @@ public class ProfileBinding2 extends ProfileBinding {
 
     @Override
     public void setViewModel(ProfileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // Bit 0x4 makes the next pass re-read both LiveData from the new view model and register
         // the observers on them.
         synchronized(this) {
@@ -292,7 +292,7 @@ public class ProfileBinding2 extends ProfileBinding {
 
     @Override
     public void setUser(UserResponse user) {
-        this.user = user;
+        this.mUser = user;
     }
 
     // 0x1: user LiveData, 0x2: tab selection LiveData, 0x4: view model, 0x40: rebind everything

@@ -52,7 +52,7 @@ public class TrackItemBinding extends ResultCardBinding {
 
         // These tags were only used to locate the views while mapping. They are cleared so the
         // views carry no leftover tag.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.avatar.setTag(null);
         this.nameText.setTag(null);
         this.nameText.setTag(null);
