@@ -45,6 +45,14 @@ public final class SessionManager {
     }
 
     /**
+     * No session object is kept: the tokens live in the preferences, so this returns null, which
+     * SplashViewModel handles as "no session".
+     */
+    public static Session getSession() {
+        return null;
+    }
+
+    /**
      * Checks whether the user is logged in or not.
      *
      * @return true if user is logged in, otherwise false.

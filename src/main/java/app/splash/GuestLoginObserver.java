@@ -31,9 +31,6 @@ public final class GuestLoginObserver implements Observer<LoginResponse> {
       sessionManager.preferences.setExpireDate(response.getExpireDate());
       // A guest session is always stored as not subscribed.
       sessionManager.preferences.setSubscribed(false);
-      // Listeners are notified only after every session field is written, so they never see a
-      // partial session.
-      sessionManager.authStateNotifier.notifyChanged();
       this.activity.checkAppVersion();
    }
 }

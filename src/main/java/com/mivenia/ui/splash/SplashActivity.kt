@@ -326,12 +326,12 @@ class SplashActivity : InjectableSplashActivity() {
             if (AnalyticsManager.instance == null) {
                 AnalyticsManager.instance = AnalyticsManager()
             }
-            AnalyticsManager.instance?.track(analyticsEvent)
+            AnalyticsManager.instance?.logEvent(analyticsEvent)
             val analyticsEvent2 = AnalyticsEvent(AnalyticsEvent.EventType.APP_INSTALL)
             if (AnalyticsManager.instance == null) {
                 AnalyticsManager.instance = AnalyticsManager()
             }
-            AnalyticsManager.instance?.track(analyticsEvent2)
+            AnalyticsManager.instance?.logEvent(analyticsEvent2)
             // The install and country events are sent once.
             preferenceStorage.setSoundEnabled(true)
         }
