@@ -1,6 +1,7 @@
 package app.remote.usecase;
 
 import com.mivenia.data.remote.model.request.GaltaNoDetailRequest;
+import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 
 import app.api.ApiRepository;
 import app.push.util.PushUtils;
@@ -8,7 +9,7 @@ import app.usecase.UseCase;
 
 import kotlin.coroutines.Continuation;
 
-public final class GaltaNoDetailUseCase extends UseCase {
+public final class GaltaNoDetailUseCase extends UseCase<GaltaNoDetailResponse, GaltaNoDetailRequest> {
    public final ApiRepository repository;
 
    public GaltaNoDetailUseCase(ApiRepository repository) {

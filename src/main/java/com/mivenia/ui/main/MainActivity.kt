@@ -20,7 +20,7 @@ import app.main.NavDestinationListener
 import app.main.SpecialVideoObserver
 import app.main.SpecialVideoResponseHandler
 import app.main.UnreadBadgeObserver
-import app.core.ui.stream.mapper.toStreamIntent
+import app.stream.converters.StreamIntentMapper
 import app.media.LoginPromptListener
 import app.media.NavDestination
 import app.media.NavItemSelectedListener
@@ -333,7 +333,7 @@ class MainActivity : InjectableActivity() {
                     }
                 }
                 AppointmentStatus.SuperModeratorAccess.value, AppointmentStatus.TicketReadyStreamStarted.value -> {
-                    val streamIntent = it.toStreamIntent()
+                    val streamIntent = StreamIntentMapper.toStreamIntent(it)
                     val intentLiveStream = Intent(this@MainActivity, LiveStreamParentActivity::class.java)
                     // The stream data goes through a static field rather than the Intent, so it
                     // must be assigned before startActivity.
