@@ -152,8 +152,8 @@ class MainActivity : InjectableActivity() {
                     eventId?.let {
                         if (sessionManager.isLoggedIn()) {
                             EventDetailFragment.newInstance(
-                                eventId = eventId,
-                                screenName = ScreenName.Home.name
+                                appointmentId = eventId,
+                                cameFrom = ScreenName.Home.name
                             ).show(supportFragmentManager, "tag_event_detail_dialog_fragment")
                         } else {
                             val loginListener = LoginPromptListener(this, R.id.nav_events, 0, loginResultLauncher)
@@ -324,7 +324,7 @@ class MainActivity : InjectableActivity() {
                     it.pastStreamUrls?.let { pastStreamUrls ->
                         if (pastStreamUrls.isNotEmpty()) {
                             val intent = Intent(this, PastStreamActivity::class.java)
-                            val dashboardData = DashboardData(paidAppointmentDetail = it)
+                            val dashboardData = DashboardData(it)
                             // The extra key is matched by exact string, including its casing,
                             // wherever this extra is read.
                             intent.putExtra("dashBoardData", dashboardData)
