@@ -18,10 +18,9 @@ public final class GaltaNoDetailUseCase extends UseCase<GaltaNoDetailResponse, G
    }
 
    @Override
-   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
-      // params must be a GaltaNoDetailRequest or the cast throws ClassCastException; null
-      // passes the cast and goes to the action.
-      GaltaNoDetailRequest request = (GaltaNoDetailRequest)params;
+   public Object execute(GaltaNoDetailRequest params, kotlinx.coroutines.CoroutineScope scope, Continuation<? super GaltaNoDetailResponse> continuation) {
+      // A null request goes to the action as it is.
+      GaltaNoDetailRequest request = params;
       return PushUtils.callOrThrow(new GaltaNoDetailAction(this, request), GaltaNoDetailMapper.INSTANCE, continuation);
    }
 }
