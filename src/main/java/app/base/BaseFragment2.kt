@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.analytics.AnalyticsManager
 import app.error.ApiError
 import app.event.EventObserver
 import app.preference.PrefUtil
@@ -34,6 +35,9 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     @Inject
     lateinit var preferenceStorage: PrefUtil
 
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
     @JvmField
     val loginResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -43,9 +47,18 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
     @JvmField
     val loginLauncher: ActivityResultLauncher<Intent> = loginResultLauncher
 
+    @JvmField
+    val loginActivityResultLauncher: ActivityResultLauncher<Intent> = loginResultLauncher
+
     abstract val viewModel: VM
 
     abstract fun getLayoutId(): Int
+
+    /** The screens' one-argument observe: on the view's lifecycle. */
+    fun <T> androidx.lifecycle.LiveData<T>.observe(observer: androidx.lifecycle.Observer<in T>) = observe(viewLifecycleOwner, observer)
+
+    /** A form's warning, shown as a message. */
+    fun showWarning(message: String) = app.ui.transactions.bank_accounts.list.BindingAdapters.showMessage(this, message)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

@@ -90,6 +90,14 @@ abstract class BaseViewModel(
         update(Event(value))
     }
 
+    /** Runs a use case the way [execute] does, written as a call on the use case. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> UseCase<*, *>.execute(
+        params: Any?,
+        onError: (Throwable) -> Unit = ::onServiceError,
+        onSuccess: (T) -> Unit
+    ) = this@BaseViewModel.execute(this as UseCase<T, Any?>, params, true, onError, onSuccess)
+
     // The names Java callers use to set a LiveData of this view model or post one event.
     fun <T> setValue(liveData: LiveData<T>, value: T) = liveData.update(value)
     fun <T> postData(liveData: LiveData<T>, value: T) = liveData.update(value)
