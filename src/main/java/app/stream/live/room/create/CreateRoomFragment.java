@@ -173,11 +173,11 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
             public void onLoadMore() {
                 CreateRoomViewModel viewModel = CreateRoomFragment.this.getViewModel();
 
-                ApiResponse<ArrayList<SearchUserResponse>> usersResponse = viewModel.usersResponse;
+                ApiResponse<ArrayList<SearchUserResponse>> usersResponse = viewModel.searchResponse;
                 if (usersResponse != null) {
                     Integer currentPage = usersResponse.getCurrentPage();
                     int safeCurrentPage = UiUtilsKt.orZero(currentPage);
-                    ApiResponse<ArrayList<SearchUserResponse>> apiResponse2 = viewModel.usersResponse;
+                    ApiResponse<ArrayList<SearchUserResponse>> apiResponse2 = viewModel.searchResponse;
                     Integer nextPage = apiResponse2 != null ? apiResponse2.getNextPage() : null;
                     if (safeCurrentPage < UiUtilsKt.orZero(nextPage)) {
                         // Paging passes true here, while a new search passes false.

@@ -9,8 +9,8 @@ import org.json.JSONObject
 
 class CreateVipRoomHandler(
     private val createRoomFragment: CreateRoomFragment,
-) : Observer<ApiResponse> {
-    override fun onChanged(t: ApiResponse) {
+) : Observer<ApiResponse<*>> {
+    override fun onChanged(t: ApiResponse<*>) {
         val title = with(createRoomFragment) {
             // Empty input gives a title such as "VIP#4", the number drawn from 2 to 6 inclusive.
             dataBinding.inputView.text.takeIf { it.isNotEmpty() } ?: "VIP#${(2..6).random()}"

@@ -40,7 +40,7 @@ public final class SelectUsersAction extends Lambda implements Function1 {
             SocketUser user = (SocketUser) element;
             boolean keep = true;
             // The signed-in user is left out when marked as guest
-            if (Objects.equals(user.getUserId(), baseViewModel.sessionManager.getUserId()) && DateTimeUtilsKt.orFalse(user.isGuest())) {
+            if (Objects.equals(user.getUserId(), baseViewModel.prefUtil.getUserId()) && DateTimeUtilsKt.orFalse(user.isGuest())) {
                 keep = false;
             }
             if (keep) {

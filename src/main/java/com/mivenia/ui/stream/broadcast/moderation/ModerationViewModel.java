@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.error.ApiError;
-import app.event.Event;
 import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.socket.listener.RoomSocketManager;
@@ -63,11 +62,5 @@ public final class ModerationViewModel extends BaseViewModel {
         this.kickUserUseCase = kickUserUseCase;
         this.muteUserUseCase = muteUserUseCase;
         this.webSocket = webSocket;
-    }
-
-    /** Posts the value to an event LiveData, to be handled once. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final void postResource(LiveData liveData, Object value) {
-        ((MutableLiveData) liveData).postValue(new Event<>(value));
     }
 }

@@ -34,8 +34,4 @@ public final class SongRequestViewModel extends BaseViewModel {
         this.setAddonApprovementStatusUseCase = setAddonApprovementStatusUseCase;
         this.webSocket = webSocket;
     }
-
-    public final <T> void setValue(LiveData<T> liveData, T value) {
-        update(liveData, value);
-    }
 }

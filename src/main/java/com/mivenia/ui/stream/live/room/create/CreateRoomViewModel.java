@@ -79,6 +79,42 @@ public final class CreateRoomViewModel extends BaseViewModel {
         this.allUsers = new MutableLiveData<>();
         this.searchQuery = "";
         this.searchResults = new MutableLiveData<>();
+        this.addedUsers = selectedUsers;
+        this.selectedUsersLiveData = allUsers;
+        this.roomUsersLiveData = searchResults;
+        this.apiErrorLiveData = messageEvents;
+        this.createRoomLiveData = addonResult;
+        this.roomSocketManager = webSocket;
+        this.socketManager = webSocket;
+    }
+
+    // The names the create-room screen and its handlers use for the members above.
+    public final HashMap<String, SocketUser> addedUsers;
+    public final MutableLiveData<List<SocketUser>> selectedUsersLiveData;
+    public final MutableLiveData<List<SocketUser>> roomUsersLiveData;
+    public final LiveData<Event<ApiError>> apiErrorLiveData;
+    public final LiveData<ApiResponse<SendAddonResponse>> createRoomLiveData;
+    public final RoomSocketManager roomSocketManager;
+    public final RoomSocketManager socketManager;
+
+    public static void refreshUsers(CreateRoomViewModel model, boolean loadMore, int mask) {
+        loadUsers$default(model, loadMore, mask);
+    }
+
+    public final void loadPage(boolean loadMore) {
+        loadUsers(loadMore);
+    }
+
+    public final void toggleUser(SocketUser user, boolean isSelected) {
+        updateSelection(user, isSelected);
+    }
+
+    public final <T> void setSuccess(LiveData<T> liveData, T value) {
+        setValue(liveData, value);
+    }
+
+    public final void postError(LiveData<?> liveData, Object error) {
+        postResource(liveData, error);
     }
 
     /**
