@@ -90,16 +90,6 @@ abstract class BaseViewModel(
         update(Event(value))
     }
 
-    // The names the Java screens and handlers call update and updateEvent by.
-    fun <T> setValue(liveData: LiveData<T>, value: T) = liveData.update(value)
-
-    fun <T> setLiveDataValue(liveData: LiveData<T>, value: T) = liveData.update(value)
-
-    @Suppress("UNCHECKED_CAST")
-    fun postResource(liveData: LiveData<*>, value: Any?) {
-        (liveData as MutableLiveData<Any?>).postValue(Event(value))
-    }
-
     fun getPrefUtil(): PrefUtil = prefUtil
 
     /** Runs a use case the way [execute] does, written as a call on the use case. */
