@@ -90,6 +90,8 @@ abstract class BaseViewModel(
         update(Event(value))
     }
 
+    fun getPrefUtil(): PrefUtil = prefUtil
+
     /** Runs a use case the way [execute] does, written as a call on the use case. */
     @Suppress("UNCHECKED_CAST")
     fun <T> UseCase<*, *>.execute(
