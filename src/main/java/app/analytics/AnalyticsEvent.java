@@ -124,6 +124,12 @@ public class AnalyticsEvent {
      * After each put, every entry with a null value is removed. So putParam(key, null) deletes
      * that key. Each call scans the whole map.
      */
+    /** putParam under the names callers give it. */
+    public AnalyticsEvent putString(String key, Object value) { return putParam(key, value); }
+    public AnalyticsEvent addParameter(String key, Object value) { return putParam(key, value); }
+    public AnalyticsEvent setParam(String key, Object value) { return putParam(key, value); }
+    public AnalyticsEvent addParam(String key, Object value) { return putParam(key, value); }
+
     public AnalyticsEvent putParam(String key, Object value) {
         params.put(key, value);
         // remove null params.

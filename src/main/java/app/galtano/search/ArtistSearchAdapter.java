@@ -51,7 +51,7 @@ public final class ArtistSearchAdapter extends ItemListAdapter<MusicianSearchRes
             }
             // A new listener is set on every bind, so a recycled row always reports its current
             // item.
-            artistViewHolder.binding.l.setOnClickListener(new ArtistClickListener(this, musicianSearchResponse));
+            artistViewHolder.binding.getRoot().setOnClickListener(new ArtistClickListener(this, musicianSearchResponse));
         }
     }
 
@@ -63,7 +63,7 @@ public final class ArtistSearchAdapter extends ItemListAdapter<MusicianSearchRes
         public final MusicianSearchItemBinding binding;
 
         public ArtistViewHolder(MusicianSearchItemBinding musicianSearchItemBinding) {
-            super(musicianSearchItemBinding.l);
+            super(musicianSearchItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(ArtistSearchAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(musicianSearchItemBinding, "binding");
             this.binding = musicianSearchItemBinding;

@@ -25,7 +25,7 @@ public final class CarouselViewHolder extends RecyclerView.ViewHolder {
     public LinearLayoutManager layoutManager;
 
     public CarouselViewHolder(RecyclerPageBinding binding, HomeViewModel viewModel, StoryAdapter.StoryClickListener storyClickListener) {
-        super(binding.l);
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "homeViewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyClickListener, "onStoryClickListener");
@@ -37,7 +37,7 @@ public final class CarouselViewHolder extends RecyclerView.ViewHolder {
         // Set before the layout manager is attached, so the first story row that gets created
         // already finds a listener.
         this.storyAdapter.onStoryClickListener = storyClickListener;
-        Context context = binding.l.getContext();
+        Context context = binding.getRoot().getContext();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL. The same manager is handed to the
         // scroll listener below.
         this.layoutManager = new LinearLayoutManager(context, 0, false);

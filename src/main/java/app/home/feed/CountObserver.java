@@ -27,7 +27,7 @@ public final class CountObserver implements androidx.lifecycle.Observer {
         this$0.binding.countText.setText(String.valueOf(UiUtilsKt.orZero(num)));
         // Drawable state is refreshed after the text changes, so the row redraws with the new
         // count.
-        this$0.binding.l.refreshDrawableState();
+        this$0.binding.getRoot().refreshDrawableState();
         this$0.binding.executePendingBindings();
     }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists the cells of one feed row and picks a view holder for each draw type.
  */
-public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter<DashboardData, RecyclerView.d0> {
+public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter<DashboardData, RecyclerView.ViewHolder> {
     public final HomeViewModel homeViewModel;
     public OnFeedItemClickListener feedClickListener;
 
@@ -43,7 +43,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Unknown view types fall to Default and get a FeedViewHolder.
         switch (FeedCellType.Companion.fromType(i)) {
@@ -59,7 +59,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Switches on the holder's view type rather than the item's, so each branch's cast matches
         // the holder created for that type.

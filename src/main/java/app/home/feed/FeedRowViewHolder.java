@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one horizontally scrolling feed row. Its inner list asks the view model for more cells as
  * the user scrolls toward the end.
  */
-public final class FeedRowViewHolder extends RecyclerView.d0 {
+public final class FeedRowViewHolder extends RecyclerView.ViewHolder {
     public final FeedRowBinding2 binding;
     public HomeViewModel homeViewModel;
     public final FeedAdapter2.OnFeedItemClickListener listener;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Default view holder for draw type 0 and every unmapped type. A card click goes through
  * FeedTitleClickListener.
  */
-public final class FeedViewHolder extends RecyclerView.d0 {
+public final class FeedViewHolder extends RecyclerView.ViewHolder {
 
     public final DashboardBinding4 binding;
 

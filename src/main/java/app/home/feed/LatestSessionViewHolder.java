@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View holder for draw type 3 cells. A click anywhere on the card goes through FeedClickListener
  * to the feed listener.
  */
-public final class LatestSessionViewHolder extends RecyclerView.d0 {
+public final class LatestSessionViewHolder extends RecyclerView.ViewHolder {
     public final DashboardItemBinding binding;
 
     public LatestSessionViewHolder(DashboardItemBinding binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {

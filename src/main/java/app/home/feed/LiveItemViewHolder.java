@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * View holder for draw type 8 live stream cells. It keeps the view model because binding sets it
  * on the layout and watches the live counts.
  */
-public final class LiveItemViewHolder extends RecyclerView.d0 {
+public final class LiveItemViewHolder extends RecyclerView.ViewHolder {
     public final HomeViewModel homeViewModel;
     public final DashboardBinding2 binding;
 

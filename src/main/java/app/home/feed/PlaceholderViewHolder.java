@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds only a binding. No click listener or data is attached here.
  */
-public final class PlaceholderViewHolder extends RecyclerView.d0 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public final ToolbarButtonsBinding binding;
 
     public PlaceholderViewHolder(ToolbarButtonsBinding binding) {

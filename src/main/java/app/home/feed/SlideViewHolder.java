@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Image slider in item holder
  *
  * */
-public final class SlideViewHolder extends RecyclerView.d0 implements BannerAdapter.BannerNavigateCallback {
+public final class SlideViewHolder extends RecyclerView.ViewHolder implements BannerAdapter.BannerNavigateCallback {
     public final FeedRowBinding binding;
     public BannerAdapter slideAdapter;
     public final Handler handler;

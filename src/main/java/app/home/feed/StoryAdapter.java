@@ -94,11 +94,11 @@ public final class StoryAdapter extends androidx.recyclerview.widget.ListAdapter
         public final DashboardAvatarBinding binding;
 
         public StoryViewHolder(DashboardAvatarBinding dashboardAvatarBinding, StoryClickListener storyClickListener) {
-            super(dashboardAvatarBinding.l);
+            super(dashboardAvatarBinding.getRoot());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardAvatarBinding, "binding");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyClickListener, "onStoryClickListener");
             this.binding = dashboardAvatarBinding;
-            this.binding.l.setOnClickListener(new StoryItemClickListener(storyClickListener, this));
+            this.binding.getRoot().setOnClickListener(new StoryItemClickListener(storyClickListener, this));
         }
     }
 }

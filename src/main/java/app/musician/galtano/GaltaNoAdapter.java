@@ -99,11 +99,11 @@ public final class GaltaNoAdapter extends ListAdapter {
         public GaltaNoViewHolder(GaltaNoMusicianBinding binding,
                               GaltaNoListener galtaNoListener)
         {
-            super(binding.l);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(galtaNoListener, "galtaNoListener");
             this.binding = binding;
-            this.binding.l.setOnClickListener(new GaltaNoItemClickListener(galtaNoListener, this));
+            this.binding.getRoot().setOnClickListener(new GaltaNoItemClickListener(galtaNoListener, this));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
         public final PaidAppointmentBinding binding;
 
         public EventViewHolder(PaidAppointmentBinding paidAppointmentBinding) {
-            super(paidAppointmentBinding.l);
+            super(paidAppointmentBinding.getRoot());
             this.binding = paidAppointmentBinding;
         }
     }
@@ -73,7 +73,7 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
             // whole list logs it again.
             AnalyticsEvents.trackViewEventList("ETK\u0130NL\u0130KLER", paidAppointment, String.valueOf(eventViewHolder.getAbsoluteAdapterPosition()));
             Button button = eventViewHolder.binding.actionButton;
-            Context context = eventViewHolder.binding.l.getContext();
+            Context context = eventViewHolder.binding.getRoot().getContext();
             int textRes = R.string.get_info;
             // Ticket items show get_info and all others show get_tickets.
             if (!paidAppointment.isTicket()) {
@@ -83,7 +83,7 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
             // New listeners are created on each bind so that a recycled holder reports the item it
             // currently shows, not an earlier one.
             eventViewHolder.binding.actionButton.setOnClickListener(new ButtonClickListener(this, paidAppointment, eventViewHolder));
-            eventViewHolder.binding.l.setOnClickListener(new ItemClickListener(this, paidAppointment, eventViewHolder));
+            eventViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(this, paidAppointment, eventViewHolder));
         }
     }
 }

@@ -316,7 +316,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
 
         getBinding().compatLayout.setOnClickListener(new FilterToggleClickListener(this));
 
-        return getBinding().l;
+        return getBinding().getRoot();
     }
 
     /**
