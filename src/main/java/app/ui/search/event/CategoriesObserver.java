@@ -38,7 +38,7 @@ public final class CategoriesObserver implements Observer<List<? extends MusicTy
         }
         // A fresh chip list is built on every delivery and replaces the adapter's previous items.
         fragment.filterAdapter.setItems(arrayList);
-        LinearLayoutCompat categoriesLayout = ((SearchListBinding2) fragment.getDataBinding()).categoriesEventLayout;
+        LinearLayoutCompat categoriesLayout = ((SearchListBinding2) fragment.getDataBinding()).searchContainer;
         Intrinsics.checkNotNullExpressionValue((Object) categoriesLayout, "dataBinding.categoriesEventLayout");
         // An empty list hides the layout that opens the filter panel, so the panel cannot be
         // toggled.

@@ -42,12 +42,12 @@ public final class FilterToggleListener implements View.OnClickListener {
                 // This must start before the visibility change so the transition captures both the
                 // old and the new layout.
                 TransitionManager.beginDelayedTransition(constraintLayout, transition2);
-                RecyclerView recyclerView = ((SearchListBinding2) fragment.getDataBinding()).recyclerviewEventFilters;
+                RecyclerView recyclerView = ((SearchListBinding2) fragment.getDataBinding()).suggestionsView;
                 Intrinsics.checkNotNullExpressionValue((Object) recyclerView, "dataBinding.recyclerviewEventFilters");
                 // The icon is flipped 180 degrees on X while expanded and returns to 0 when
                 // collapsed.
                 UiUtilsKt.setVisible(recyclerView, fragment.filtersExpanded);
-                ((SearchListBinding2) fragment.getDataBinding()).clearIcon.setRotationX(fragment.filtersExpanded ? 180.0f : 0.0f);
+                ((SearchListBinding2) fragment.getDataBinding()).clearImageView.setRotationX(fragment.filtersExpanded ? 180.0f : 0.0f);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("toggle");

@@ -85,7 +85,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
     public final Lazy viewModel$delegate;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_search_events;
     }
 
@@ -104,7 +104,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
         // The adapter must exist before the list and observers are wired, because EventsObserver
         // throws when it is null.
         this.eventsAdapter = new EventsAdapter(this.eventSelectListener);
-        RecyclerView recyclerView = ((SearchListBinding2) getDataBinding()).resultsList;
+        RecyclerView recyclerView = ((SearchListBinding2) getDataBinding()).listView;
         EventsAdapter eventsAdapter2 = this.eventsAdapter;
         if (eventsAdapter2 != null) {
             recyclerView.setAdapter(eventsAdapter2);
@@ -121,11 +121,11 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             });
             this.loadMoreScrollListener = endlessScrollListener;
             recyclerView.addOnScrollListener(endlessScrollListener);
-            ((SearchListBinding2) getDataBinding()).recyclerviewEventFilters.setAdapter(this.filterAdapter);
+            ((SearchListBinding2) getDataBinding()).suggestionsView.setAdapter(this.filterAdapter);
             SearchView searchView = ((SearchListBinding2) getDataBinding()).searchView;
             Intrinsics.checkNotNullExpressionValue((Object) searchView, "");
             // A 300 ms debounce means typing "jazz" quickly triggers one search, not four.
-            Flow debouncedQueries = FlowKt.debounce(BindingAdapters.searchQueryChanges(searchView), 300L);
+            Flow debouncedQueries = FlowKt.debounce(BindingAdapters.textChanges(searchView), 300L);
 
             // Stores the query, reports it to analytics and reloads the events.
             @DebugMetadata(c = "com.mivenia.ui.tabs.search.event.SearchEventFragment$onViewCreated$3$1", f = "SearchEventFragment.kt", l = {}, m = "invokeSuspend")
@@ -154,7 +154,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                     Intrinsics.checkNotNullParameter(text, "<set-?>");
                     // Stored before the reload so the later result analytics carry this term.
                     fragment.searchText = text;
-                    String email = SearchEventFragment.this.getViewModel().preferences.getUserEmail();
+                    String email = SearchEventFragment.this.getViewModel().prefUtil.getUserEmail();
                     Intrinsics.checkNotNullParameter(email, "stringVal");
                     String emailHash;
                     // An empty email, or a missing MD5 provider, yields an empty hash. The
@@ -162,7 +162,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                     if (!TextUtils.isEmpty(email)) {
                         try {
                             MessageDigest digest = MessageDigest.getInstance("MD5");
-                            byte[] bytes = email.getBytes(Charsets.b);
+                            byte[] bytes = email.getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             digest.update(bytes);
                             byte[] hash = digest.digest();
@@ -196,7 +196,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
                     } else {
                         emailHash = "";
                     }
-                    String userId = SearchEventFragment.this.getViewModel().preferences.getUserId();
+                    String userId = SearchEventFragment.this.getViewModel().prefUtil.getUserId();
                     String keyword = queryEvent.queryText.toString();
                     Intrinsics.checkNotNullParameter(emailHash, "emailHash");
                     Intrinsics.checkNotNullParameter(userId, "userId");
@@ -247,10 +247,10 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             SearchQueryAction queryAction = new SearchQueryAction(null);
             // Query collection is tied to the fragment's lifecycle scope, not the view's.
             FlowKt.launchIn(FlowKt.onEach(debouncedQueries, queryAction), LifecycleOwnerKt.getLifecycleScope(this));
-            getViewModel().appointments.f(new EventsObserver(this));
+            getViewModel().appointments.observeForever(new EventsObserver(this));
             // Categories are observed with the view lifecycle owner.
             getViewModel().musicTypes.observe(getViewLifecycleOwner(), new CategoriesObserver(this));
-            ((SearchListBinding2) getDataBinding()).categoriesEventLayout.setOnClickListener(new FilterToggleListener(this));
+            ((SearchListBinding2) getDataBinding()).searchContainer.setOnClickListener(new FilterToggleListener(this));
             // The first load runs only after the adapter, listeners and observers are all in
             // place.
             SearchEventViewModel.loadEvents$default(getViewModel(), false, 1);

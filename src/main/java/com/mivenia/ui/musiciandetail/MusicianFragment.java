@@ -286,13 +286,17 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_musician;
     }
 
-    @Override
     public MusicianViewModel getMusicianViewModel() {
         return (MusicianViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public MusicianViewModel getViewModel() {
+        return getMusicianViewModel();
     }
 
     @Override

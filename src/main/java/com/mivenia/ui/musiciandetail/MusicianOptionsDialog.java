@@ -59,9 +59,9 @@ public final class MusicianOptionsDialog extends BaseHiltBottomSheetDialogFragme
         super.onViewCreated(view, savedInstanceState);
         // onCreateView has already assigned binding by this point, so getBinding cannot throw
         // here.
-        getBinding().firstOptionButton.setOnClickListener(new FirstOptionClickListener(this));
-        getBinding().secondOptionButton.setOnClickListener(new SecondOptionClickListener(this));
-        getBinding().shareButton.setOnClickListener(new ShareClickListener(this));
-        getBinding().dismissButton.setOnClickListener(new DismissOptionsClickListener(this));
+        getBinding().blockButton.setOnClickListener(new FirstOptionClickListener(this));
+        getBinding().reportButton.setOnClickListener(new SecondOptionClickListener(this));
+        getBinding().shareLabel.setOnClickListener(new ShareClickListener(this));
+        getBinding().closeButton.setOnClickListener(new DismissOptionsClickListener(this));
     }
 }

@@ -52,7 +52,7 @@ public abstract class BaseHiltBottomSheetDialogFragment extends BottomSheetDialo
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((BaseHiltBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectBaseHiltBottomSheetDialogFragment((MusicianOptionsDialog) this);
+                ((OptionsDialogHandler) generatedComponent()).handleOptions((MusicianOptionsDialog) this);
             }
         }
     }

@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((BaseHiltFragment_GeneratedInjector) generatedComponent()).injectBaseHiltFragment((MusicianFragment) this);
+                ((FragmentActionHandler) generatedComponent()).handleFragment((MusicianFragment) this);
             }
         }
     }

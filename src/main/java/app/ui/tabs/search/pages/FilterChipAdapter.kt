@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChipBinding
 import com.mivenia.R
 
-class FilterChipAdapter(val filterChipCallback: FilterChipListener) :
+class FilterChipAdapter(@JvmField val filterChipCallback: FilterChipListener) :
  ListAdapter<Any, RecyclerView.ViewHolder>(FilterChipDiffCallback.INSTANCE) {
 
  /**
@@ -51,5 +51,8 @@ class FilterChipAdapter(val filterChipCallback: FilterChipListener) :
  }
 
 
- internal inner class ChipViewHolder(val binding: ChipBinding) : RecyclerView.ViewHolder(binding.root)
+ internal inner class ChipViewHolder(@JvmField val binding: ChipBinding) : RecyclerView.ViewHolder(binding.root)
+
+ // The name the category observers give submitList.
+ fun setItems(items: List<Any>) = submitList(items)
 }

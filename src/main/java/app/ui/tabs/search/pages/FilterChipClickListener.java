@@ -19,7 +19,7 @@ public final class FilterChipClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(chipViewholder, "this$1");
         // Sends the callback the view's checked state at click time. The chip's own selected flag
         // is not updated here, so it can differ from what the view shows.
-        filterchipadapter.filterChipCallback.onFilterChipChecked(filterchip, chipViewholder.binding.chipView.isChecked());
+        filterchipadapter.filterChipCallback.onFilterChipChecked(filterchip, chipViewholder.binding.chip.isChecked());
     }
 
     public FilterChipClickListener(FilterChipAdapter adapter, FilterChip chip, FilterChipAdapter.ChipViewHolder holder) {

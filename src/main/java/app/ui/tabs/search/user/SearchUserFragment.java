@@ -78,7 +78,7 @@ public final class SearchUserFragment extends BaseHiltFragment implements Search
             adapter.notifyItemChanged(position);
             FragmentActivity activity = requireActivity();
             LoginNeedDialogFragment loginDialog = new LoginNeedDialogFragment();
-            loginDialog.loginPromptListener = new LoginPromptListener(activity, 0, 0, loginActivityResultLauncher);
+            loginDialog.listener = new LoginPromptListener(activity, 0, 0, loginActivityResultLauncher);
             loginDialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
         } else {
             SearchUserViewModel model = getViewModel();
@@ -139,8 +139,8 @@ public final class SearchUserFragment extends BaseHiltFragment implements Search
             SearchUserViewModel model = getViewModel();
             String query = event.query.toString();
             String trimmedQuery = StringsKt.trim((CharSequence) query).toString();
-            if (!Objects.equals(model.searchQuery, trimmedQuery)) {
-                model.searchQuery = trimmedQuery;
+            if (!Objects.equals(model.query, trimmedQuery)) {
+                model.query = trimmedQuery;
             }
             // A search runs for every debounced event, even when the trimmed query did not change.
             model.search(false);

@@ -55,11 +55,11 @@ public final class SendMessageDialogListener implements DialogInterface.OnClickL
             String message = fragment.getString(R.string.warning_gms_verified);
             String leftButtonText = fragment.getString(R.string.cancel);
             String rightButtonText = fragment.getString(R.string.chat_user_blocked_right_button_text);
-            ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.newInstance$default(companion, title,
+            ConfirmDialogFragment confirmDialog = companion.newInstance(title,
                     message, leftButtonText, rightButtonText,
-                    fragment.requireContext().getColor(R.color.green), 0, 32);
+                    fragment.requireContext().getColor(R.color.green), 0);
             // Confirming the warning opens phone verification from this fragment.
-            confirmDialog.setOnConfirmListener(new ShowVerifyPhoneAction(fragment));
+            confirmDialog.setOnConfirmClick(new ShowVerifyPhoneAction(fragment));
             confirmDialog.show(fragment.getChildFragmentManager(),
                     Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class).getSimpleName());
         }

@@ -20,7 +20,7 @@ public final class ShowVerifyPhoneAction extends Lambda<Unit> implements Functio
         NoOpUserCallback callback = NoOpUserCallback.INSTANCE;
         UserResponseCallback verifyPhoneCallback = new UserResponseCallback(callback);
         VerifyPhoneFragment verifyPhoneFragment = new VerifyPhoneFragment();
-        verifyPhoneFragment.verifyPhoneCallback = verifyPhoneCallback;
+        verifyPhoneFragment.callback = verifyPhoneCallback;
         // Shown through the activity's fragment manager, not the child manager used for the
         // warning dialog.
         verifyPhoneFragment.show(fragment.requireActivity().getSupportFragmentManager(), "dialog_verify_phone");

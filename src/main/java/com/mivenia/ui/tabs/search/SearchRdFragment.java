@@ -35,7 +35,7 @@ public final class SearchRdFragment extends HiltBaseSearchFragment {
     * afterwards.
     */
    @Override
-   public BaseViewModel createViewModel() {
+   public BaseViewModel getViewModel() {
       return (SearchViewModel) viewModel$delegate.getValue();
    }
 
@@ -72,7 +72,7 @@ public final class SearchRdFragment extends HiltBaseSearchFragment {
    public SearchRdFragment() {
       final FragmentProvider fragmentProvider = new FragmentProvider(this);
       // the view model is taken lazily from this fragment's own ViewModelStore
-      this.viewModel$delegate = FragmentViewModelLazyKt.a(this,
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
       Reflection.getOrCreateKotlinClass(SearchViewModel.class), new StoreProvider(fragmentProvider),
       null
       );

@@ -47,7 +47,7 @@ public final class SearchEventViewModel extends BaseViewModel {
      * list is cleared and musicTypes is refreshed. For example, a fresh load followed by two
      * load-more calls requests page 2.
      */
-    public final void loadAppointments(boolean loadMore) {
+    public final void loadEvents(boolean loadMore) {
         if (loadMore) {
             this.page++;
         } else {
@@ -109,7 +109,7 @@ public final class SearchEventViewModel extends BaseViewModel {
     }
 
     // Default-argument entry point: bit 0 of mask means loadMore was left at its default (false).
-    public static void loadAppointments$default(SearchEventViewModel viewModel, boolean loadMore, int mask) {
-        viewModel.loadAppointments((mask & 1) != 0 ? false : loadMore);
+    public static void loadEvents$default(SearchEventViewModel viewModel, boolean loadMore, int mask) {
+        viewModel.loadEvents((mask & 1) != 0 ? false : loadMore);
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.event.EventStub;
-import app.media.NumberUtilsKt;
+import app.media.UiUtilsKt;
 import app.preference.PrefUtil;
-import app.remote.usecase.FollowUserUseCase;
+import app.remote.usecase.UserFollowUseCase;
 import app.remote.usecase.SearchUserUseCase;
 
 import com.mivenia.data.remote.model.request.SearchUserRequest;
@@ -29,7 +29,7 @@ public final class SearchUserViewModel extends BaseViewModel {
     public int page;
     public ApiResponse<ArrayList<SearchUserResponse>> lastResponse;
     public final SearchUserUseCase searchUserUseCase;
-    public final FollowUserUseCase followUserUseCase;
+    public final UserFollowUseCase followUserUseCase;
     public String query;
     public final MutableLiveData<List<SearchUserResponse>> users;
     public final LiveData<BooleanResult> booleanResult;
@@ -38,17 +38,17 @@ public final class SearchUserViewModel extends BaseViewModel {
      * For a load-more call the page is the previous response's nextPage, passed through orZero,
      * including when there is no previous response. A fresh search always uses page 0.
      */
-    public final void searchUsers(boolean loadMore) {
+    public final void search(boolean loadMore) {
         int nextPage;
         if (loadMore) {
             ApiResponse<ArrayList<SearchUserResponse>> last = this.lastResponse;
-            nextPage = NumberUtilsKt.orZero(last == null ? null : last.getNextPage());
+            nextPage = UiUtilsKt.orZero(last == null ? null : last.getNextPage());
         } else {
             nextPage = 0;
         }
         page = nextPage;
         // Default-argument constructor: mask 4 leaves the third parameter at its default
-        SearchUserRequest request = new SearchUserRequest(this.query, false, null, nextPage, 4, null);
+        SearchUserRequest request = new SearchUserRequest(this.query, false, null, nextPage);
         execute(searchUserUseCase, request, false, null, (Function1<ApiResponse<ArrayList<SearchUserResponse>>, Unit>) response -> {
             // Stored first so the next load-more call continues from this response's nextPage.
             lastResponse = response;
@@ -73,7 +73,7 @@ public final class SearchUserViewModel extends BaseViewModel {
         });
     }
 
-    public SearchUserViewModel(SearchUserUseCase searchUserUseCase, FollowUserUseCase followUserUseCase,
+    public SearchUserViewModel(SearchUserUseCase searchUserUseCase, UserFollowUseCase followUserUseCase,
             PrefUtil preferenceStorage, EventStub dispatcherProvider) {
         super(dispatcherProvider, preferenceStorage);
         this.searchUserUseCase = searchUserUseCase;

@@ -13,7 +13,7 @@ import app.remote.usecase.GetAppointmentStatusUseCase;
 import app.ui.event.detail.listener.AppointmentResultHandler;
 import com.mivenia.data.remote.model.request.GetAppointmentStatusRequest;
 import app.remote.usecase.GetMusicianDetailUseCase;
-import app.remote.usecase.SetReminderForAppointmentUseCase;
+import app.remote.usecase.SaveHashMapUseCase;
 
 import com.mivenia.data.remote.model.request.GetMusicianDetailRequest;
 import com.mivenia.data.remote.model.response.BooleanResult;
@@ -42,7 +42,7 @@ public final class EventDetailViewModel extends BaseViewModel {
     public LiveData<CalculateTicketResponse> ticketCalculation;
     public final MutableSharedFlow<ApiError> events;
 
-    public EventDetailViewModel(SetReminderForAppointmentUseCase setReminderForAppointmentUseCase,
+    public EventDetailViewModel(SaveHashMapUseCase setReminderForAppointmentUseCase,
             GetAppointmentStatusUseCase getAppointmentDetailUseCase, FollowMusicianUseCase followMusicianUseCase,
             CalculateTicketUseCase calculateTicketUseCase, GetMusicianDetailUseCase getMusicianDetailUseCase,
             PrefUtil prefUtil, EventStub dispatcherProvider) {
