@@ -179,7 +179,6 @@ public final class AppComponent extends AppBase {
             public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
 
 
-            public volatile Provider<DiamondBuyViewModel> diamondBuyViewModelProvider;
 
             public volatile Provider<SearchArtistViewModel> searchArtistViewModelProvider;
 
@@ -191,9 +190,7 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<SearchUserViewModel> searchUserViewModelProvider;
 
-            public volatile Provider<MessageViewModel> messageViewModelProvider;
 
-            public volatile Provider<SearchViewModel> searchViewModelProvider;
 
             public volatile Provider<WalletViewModel> walletViewModelProvider;
 
@@ -201,43 +198,34 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<WheelOfFortuneViewModel> wheelOfFortuneViewModelProvider;
 
-            public volatile Provider<DirectPaymentViewModel> directPaymentViewModelProvider;
 
             public volatile Provider<ModerationViewModel> moderationViewModelProvider;
 
             public volatile Provider<SettingsUserInfoViewModel> settingsUserInfoViewModelProvider;
 
-            public volatile Provider<EmailResetPasswordViewModel> emailResetPasswordViewModelProvider;
 
 
-            public volatile Provider<MusicianEventsViewModel> musicianEventsViewModelProvider;
 
-            public volatile Provider<MusicianViewModel> musicianViewModelProvider;
 
             public volatile Provider<SignUpViewModel> signUpViewModelProvider;
 
-            public volatile Provider<NewAppointmentViewModel> newAppointmentViewModelProvider;
 
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
 
             public volatile Provider<SongRequestViewModel> songRequestViewModelProvider;
 
-            public volatile Provider<EventInfoViewModel> eventInfoViewModelProvider;
 
             public volatile Provider<NotificationViewModel> notificationViewModelProvider;
 
-            public volatile Provider<ObsStartViewModel> obsStartViewModelProvider;
 
 
             public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
 
             public volatile Provider<EventsViewModel> eventsViewModelProvider;
 
-            public volatile Provider<GaltaNoCreatedSuccessViewModel> galtaNoCreatedSuccessViewModelProvider;
 
             public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
 
-            public volatile Provider<GaltaNoFormViewModel> galtaNoFormViewModelProvider;
 
             public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
 
@@ -249,7 +237,6 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<FollowerViewModel> followerViewModelProvider;
 
-            public volatile Provider<PaymentAddCardViewModel> paymentAddCardViewModelProvider;
 
             public volatile Provider<FollowingViewModel> followingViewModelProvider;
 
@@ -257,28 +244,21 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<HighlightViewModel> highlightViewModelProvider;
 
-            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
 
-            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
 
-            public volatile Provider<PaymentBillingOptionsViewModel> paymentBillingOptionsViewModelProvider;
 
-            public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
 
             public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
 
 
 
-            public volatile Provider<PreferencesViewModel> preferencesViewModelProvider;
 
 
             public volatile Provider<HomeViewModel> homeViewModelProvider;
 
             public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
 
-            public volatile Provider<StreamGiftViewModel> streamGiftViewModelProvider;
 
-            public volatile Provider<StreamUserListViewModel> streamUserListViewModelProvider;
 
             public volatile Provider<BroadCastViewModel> broadCastViewModelProvider;
 
@@ -288,53 +268,36 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<TransactionInvoiceViewModel> transactionInvoiceViewModelProvider;
 
-            public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
 
             public volatile Provider<ProfileViewModel> profileViewModelProvider;
 
-            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
 
-            public volatile Provider<TransactionsAddBankViewModel> transactionsAddBankViewModelProvider;
 
             public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
 
-            public volatile Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
-
-            public volatile Provider<TransactionsBankAccountsNavigationViewModel> transactionsBankAccountsNavigationViewModelProvider;
 
 
-            public volatile Provider<ChatViewModel> chatViewModelProvider;
 
-            public volatile Provider<RoomListViewModel> roomListViewModelProvider;
 
-            public volatile Provider<TransactionsBankAccountsViewModel> transactionsBankAccountsViewModelProvider;
 
-            public volatile Provider<RoomUserListViewModel> roomUserListViewModelProvider;
 
-            public volatile Provider<CommentViewModel> commentViewModelProvider;
 
-            public volatile Provider<RoomViewModel> roomViewModelProvider;
 
-            public volatile Provider<TransactionsBankDetailsViewModel> transactionsBankDetailsViewModelProvider;
+
 
             public volatile Provider<LoginViewModel> loginViewModelProvider;
 
-            public volatile Provider<TransactionsMainViewModel> transactionsMainViewModelProvider;
 
 
             public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
 
-            public volatile Provider<VerifyGsmViewModel> verifyGsmViewModelProvider;
 
             public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
 
             public volatile Provider<MainViewModel> mainViewModelProvider;
 
-            public volatile Provider<VerifyPhoneViewModel> verifyPhoneViewModelProvider;
 
-            public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
 
-            public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> videoPlayerViewModelProvider2;
 
             /**
              * From here on, each field caches one object per view-model component, using the same
@@ -595,86 +558,6 @@ public final class AppComponent extends AppBase {
                 SharedStore sharedStore = component.activityComponent().appComponent().getSharedStore();
                 BaseRepository baseRepository = AppComponent.getBaseRepository(component.activityComponent().appComponent());
                 return new ProfileGaltaNoViewModel(specialVideosUseCase, sharedStore, baseRepository);
-            }
-
-            /**
-             * Builds a new ResetPasswordViewModel on every call. Only the ResetPasswordUseCase is
-             * cached per component, using the same double-checked pattern as above.
-             */
-            public static ResetPasswordViewModel newResetPasswordViewModel(ViewModelComponentImpl component) {
-                // The code-request and validation use cases are resolved before the lock. Their
-                // creation therefore never runs while this method holds the reset-use-case
-                // sentinel's monitor.
-                PasswordCodeUseCase passwordCodeUseCase = component.passwordCodeUseCase();
-                PasswordValidationUseCase passwordValidationUseCase = component.passwordValidationUseCase();
-                // Fast path: a single volatile read, and no locking once the slot has been filled.
-                Object useCase = component.resetPasswordUseCase;
-                if (useCase instanceof MemoizedSentinel) {
-                    // Same scheme as the other cached slots: lock on the sentinel, re-check,
-                    // build, verify, publish.
-                    synchronized (useCase) {
-                        Object current = component.resetPasswordUseCase;
-                        if (current instanceof MemoizedSentinel) {
-                            // The repository comes from the application-level component. The use
-                            // case wrapping it is cached per view-model component, so a second
-                            // component builds its own ResetPasswordUseCase.
-                            AccountRepository repository = AppComponent.getAccountRepository(component.activityComponent().appComponent());
-                            current = new ResetPasswordUseCase(repository);
-                            // Throws if building the use case re-entered this slot and left a
-                            // different instance there.
-                            DoubleCheck.reentrantCheck(component.resetPasswordUseCase, current);
-                            component.resetPasswordUseCase = current;
-                        }
-                        useCase = current;
-                    }
-                }
-                // The cast relies on the slot holding a ResetPasswordUseCase. Any other type
-                // stored in the public field fails here with ClassCastException.
-                ResetPasswordUseCase resetPasswordUseCase = (ResetPasswordUseCase) useCase;
-                SharedStore sharedStore = component.activityComponent().appComponent().getSharedStore();
-                BaseRepository baseRepository = AppComponent.getBaseRepository(component.activityComponent().appComponent());
-                // Argument order must match the ResetPasswordViewModel constructor: the code,
-                // validation and reset use cases first, then the shared store and base repository.
-                return new ResetPasswordViewModel(passwordCodeUseCase, passwordValidationUseCase, resetPasswordUseCase, sharedStore, baseRepository);
-            }
-
-            /**
-             * Builds a new RoomListViewModel on every call, and shares one GetRoomsUseCase per
-             * component across those calls.
-             */
-            public static RoomListViewModel newRoomListViewModel(ViewModelComponentImpl component) {
-                Object useCase = component.getRoomsUseCase;
-                if (useCase instanceof MemoizedSentinel) {
-                    // Locking on the sentinel means that once the slot is filled, later callers
-                    // never reach this block.
-                    synchronized (useCase) {
-                        // Another thread may have filled the slot while this one waited for the
-                        // monitor, so check again before building.
-                        Object current = component.getRoomsUseCase;
-                        if (current instanceof MemoizedSentinel) {
-                            // The room repository is fetched from the application-level component
-                            // only on the first, slot-filling call. Later calls reuse the use case
-                            // that already wraps it.
-                            RoomRepository repository = AppComponent.getRoomRepository(component.activityComponent().appComponent());
-                            current = new GetRoomsUseCase(repository);
-                            // Throws IllegalStateException if a recursive request during
-                            // construction stored a different instance in this slot.
-                            DoubleCheck.reentrantCheck(component.getRoomsUseCase, current);
-                            component.getRoomsUseCase = current;
-                        }
-                        useCase = current;
-                    }
-                }
-                // The cast fails with ClassCastException if anything other than a GetRoomsUseCase
-                // was placed in the public slot.
-                GetRoomsUseCase roomsUseCase = (GetRoomsUseCase) useCase;
-                // The live connection, shared store and base repository are not cached in this
-                // component. They are asked for again from the application component on every
-                // call.
-                LiveConnection liveConnection = component.activityComponent().appComponent().getLiveConnection();
-                SharedStore sharedStore = component.activityComponent().appComponent().getSharedStore();
-                BaseRepository baseRepository = AppComponent.getBaseRepository(component.activityComponent().appComponent());
-                return new RoomListViewModel(roomsUseCase, liveConnection, sharedStore, baseRepository);
             }
         }
     }

@@ -260,35 +260,6 @@ public final class AppComponent extends AppBaseService {
             }
 
             /**
-             * Builds a ScheduleViewModel. Only scheduleActionUseCase is filled inline here; the
-             * schedule and appointment use cases come from the component's own methods.
-             */
-            public static ScheduleViewModel createScheduleViewModel(ViewModelComponentImpl component) {
-                ScheduleUseCase scheduleUseCase = component.scheduleUseCase();
-                AppointmentUseCase appointmentUseCase = component.appointmentUseCase();
-                Object scheduleAction = component.scheduleActionUseCase;
-                // Check, lock on the sentinel and re-read as in createSavedStreamViewModel.
-                // Callers racing through this code build at most one ScheduleActionUseCase per
-                // component instance.
-                if (scheduleAction instanceof j.b.b_2) {
-                    synchronized (scheduleAction) {
-                        Object current = component.scheduleActionUseCase;
-                        if (current instanceof j.b.b_2) {
-                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
-                            current = new ScheduleActionUseCase(contentApi);
-                            j.b.a.a(component.scheduleActionUseCase, current);
-                            component.scheduleActionUseCase = current;
-                        }
-                        scheduleAction = current;
-                    }
-                }
-                ScheduleActionUseCase scheduleActionUseCase = (ScheduleActionUseCase) scheduleAction;
-                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
-                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
-                return new ScheduleViewModel(scheduleUseCase, appointmentUseCase, scheduleActionUseCase, dependencies, helper);
-            }
-
-            /**
              * Builds a SearchArtistViewModel. The search and suggestion use cases are each built
              * with AppComponent.contentApi(...) and each has its own sentinel.
              */
@@ -447,30 +418,6 @@ public final class AppComponent extends AppBaseService {
             }
 
             /**
-             * Builds a GaltaNoFormViewModel. GaltaNoDemandUseCase, imported from
-             * app.billing.remote, is built with PaymentApi on first need.
-             */
-            public static GaltaNoFormViewModel createGaltaNoFormViewModel(ViewModelComponentImpl component) {
-                Object galtaNoDemand = component.galtaNoDemandUseCase;
-                if (galtaNoDemand instanceof j.b.b_2) {
-                    synchronized (galtaNoDemand) {
-                        Object current = component.galtaNoDemandUseCase;
-                        if (current instanceof j.b.b_2) {
-                            PaymentApi paymentApi = AppComponent.paymentApi(component.activityComponent().appComponent());
-                            current = new GaltaNoDemandUseCase(paymentApi);
-                            j.b.a.a(component.galtaNoDemandUseCase, current);
-                            component.galtaNoDemandUseCase = current;
-                        }
-                        galtaNoDemand = current;
-                    }
-                }
-                GaltaNoDemandUseCase galtaNoDemandUseCase = (GaltaNoDemandUseCase) galtaNoDemand;
-                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
-                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
-                return new GaltaNoFormViewModel(galtaNoDemandUseCase, dependencies, helper);
-            }
-
-            /**
              * Builds a GaltaNoSearchViewModel with a search use case and a musician list use
              * case. Both are ContentApi-based and are filled one after the other under separate
              * locks.
@@ -507,81 +454,6 @@ public final class AppComponent extends AppBaseService {
                 ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
                 ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
                 return new GaltaNoSearchViewModel(galtaNoSearchUseCase, musicianListUseCase, dependencies, helper);
-            }
-
-            /**
-             * Builds a GaltaNoStatusViewModel. The status use case is filled here, while
-             * GaltaNoUseCase comes from the same component method the approve view model
-             * uses.
-             */
-            public static GaltaNoStatusViewModel createGaltaNoStatusViewModel(ViewModelComponentImpl component) {
-                Object galtaNoStatus = component.galtaNoStatusUseCase;
-                if (galtaNoStatus instanceof j.b.b_2) {
-                    synchronized (galtaNoStatus) {
-                        Object current = component.galtaNoStatusUseCase;
-                        if (current instanceof j.b.b_2) {
-                            ContentApi contentApi = AppComponent.contentApi(component.activityComponent().appComponent());
-                            current = new GaltaNoStatusUseCase(contentApi);
-                            j.b.a.a(component.galtaNoStatusUseCase, current);
-                            component.galtaNoStatusUseCase = current;
-                        }
-                        galtaNoStatus = current;
-                    }
-                }
-                GaltaNoStatusUseCase galtaNoStatusUseCase = (GaltaNoStatusUseCase) galtaNoStatus;
-                GaltaNoUseCase galtaNoUseCase = component.galtaNoUseCase();
-                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
-                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
-                return new GaltaNoStatusViewModel(galtaNoStatusUseCase, galtaNoUseCase, dependencies, helper);
-            }
-
-            /**
-             * Builds a StreamGiftViewModel. StreamGiftsUseCase is built with StreamApi on first
-             * need.
-             */
-            public static StreamGiftViewModel createStreamGiftViewModel(ViewModelComponentImpl component) {
-                Object streamGifts = component.streamGiftsUseCase;
-                if (streamGifts instanceof j.b.b_2) {
-                    synchronized (streamGifts) {
-                        Object current = component.streamGiftsUseCase;
-                        if (current instanceof j.b.b_2) {
-                            StreamApi streamApi = AppComponent.streamApi(component.activityComponent().appComponent());
-                            current = new StreamGiftsUseCase(streamApi);
-                            j.b.a.a(component.streamGiftsUseCase, current);
-                            component.streamGiftsUseCase = current;
-                        }
-                        streamGifts = current;
-                    }
-                }
-                StreamGiftsUseCase streamGiftsUseCase = (StreamGiftsUseCase) streamGifts;
-                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
-                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
-                return new StreamGiftViewModel(streamGiftsUseCase, dependencies, helper);
-            }
-
-            /**
-             * Builds a TransactionsBankAccountsViewModel. The list use case is filled here with
-             * PaymentApi; the action use case comes from a component method.
-             */
-            public static TransactionsBankAccountsViewModel createTransactionsBankAccountsViewModel(ViewModelComponentImpl component) {
-                Object bankAccounts = component.bankAccountsUseCase;
-                if (bankAccounts instanceof j.b.b_2) {
-                    synchronized (bankAccounts) {
-                        Object current = component.bankAccountsUseCase;
-                        if (current instanceof j.b.b_2) {
-                            PaymentApi paymentApi = AppComponent.paymentApi(component.activityComponent().appComponent());
-                            current = new BankAccountsUseCase(paymentApi);
-                            j.b.a.a(component.bankAccountsUseCase, current);
-                            component.bankAccountsUseCase = current;
-                        }
-                        bankAccounts = current;
-                    }
-                }
-                BankAccountsUseCase bankAccountsUseCase = (BankAccountsUseCase) bankAccounts;
-                BankAccountActionUseCase bankAccountActionUseCase = component.bankAccountActionUseCase();
-                ViewModelDependencies dependencies = component.activityComponent().appComponent().viewModelDependencies();
-                ViewModelHelper helper = AppComponent.viewModelHelper(component.activityComponent().appComponent());
-                return new TransactionsBankAccountsViewModel(bankAccountsUseCase, bankAccountActionUseCase, dependencies, helper);
             }
         }
     }

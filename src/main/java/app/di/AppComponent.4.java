@@ -155,7 +155,6 @@ public final class AppComponent extends AppBaseService {
              * Null until assigned. The field is volatile so that a provider stored by one thread
              * is seen by other threads.
              */
-            public volatile Provider<DiamondBuyViewModel> diamondBuyProvider;
 
             public volatile Provider<FavoriteViewModel> favoriteViewModel;
 
@@ -167,13 +166,9 @@ public final class AppComponent extends AppBaseService {
 
             public volatile Provider<HighlightViewModel> highlightViewModel;
 
-            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModel;
 
-            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModel;
 
-            public volatile Provider<PaymentBillingOptionsViewModel> paymentBillingOptionsViewModel;
 
-            public volatile Provider<BlockedListViewModel> blockedListViewModel;
 
             public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModel;
 
@@ -181,21 +176,16 @@ public final class AppComponent extends AppBaseService {
 
             public volatile Provider<BroadCastViewModel> broadCastViewModel;
 
-            public volatile Provider<ChatListUserViewModel> chatListUserViewModel;
-
-            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
-
-            public volatile Provider<ResetPasswordViewModel> resetPasswordViewModel;
 
 
-            public volatile Provider<TransactionsBankDetailsViewModel> transactionsBankDetailsViewModel;
+
+
 
             public volatile Provider<LoginViewModel> loginViewModelProvider;
 
 
             public volatile Provider<MainViewModel> mainViewModelProvider;
 
-            public volatile Provider<ScheduleViewModel> scheduleViewModel;
 
             /**
              * Memo slots filled on demand by the provide methods below. Each holds its sentinel
@@ -274,42 +264,6 @@ public final class AppComponent extends AppBaseService {
             public volatile Object lazyEUpper2 = new MemoizedSentinel();
 
             // Shared use cases are created once per component under double-checked locking.
-            public static TransactionsBankDetailsViewModel provideTransactionsBankDetailsViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                // AddBankAccountUseCase comes from a component getter. Only BankDetailUseCase is
-                // memoized inline here, in lazyT2.
-                AddBankAccountUseCase addBankAccountUseCase = viewModelComponentImpl.getAddBankAccountUseCase();
-                Object bankDetail = viewModelComponentImpl.lazyT2;
-                if (bankDetail instanceof MemoizedSentinel) {
-                    // Locks on the sentinel currently held in lazyT2, not on the component. Every
-                    // racing thread reads that same sentinel until a value is stored, so they all
-                    // wait on one monitor. Each slot started with its own MemoizedSentinel, so
-                    // first builds in different slots never block each other.
-                    synchronized (bankDetail) {
-                        // Read the slot again under the lock. A thread that waited here may find
-                        // the use case already stored by the thread that won, and must take that
-                        // instance instead of building a second one.
-                        bankDetail = viewModelComponentImpl.lazyT2;
-                        if (bankDetail instanceof MemoizedSentinel) {
-                            // The remote API is resolved only inside the lock, so it is requested
-                            // on the first build of this use case and skipped on every later call.
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            bankDetail = new BankDetailUseCase(remoteApi);
-                            // reentrantCheck returns the new instance. It throws
-                            // IllegalStateException if building it re-entered this slot and stored
-                            // a different object, so the slot never ends up with two competing
-                            // copies.
-                            viewModelComponentImpl.lazyT2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyT2, bankDetail);
-                        }
-                    }
-                }
-                // Past the block the local holds a stored instance, never the sentinel. The cast
-                // can fail only if lazyT2 was assigned some other type.
-                BankDetailUseCase bankDetailUseCase = (BankDetailUseCase) bankDetail;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new TransactionsBankDetailsViewModel(addBankAccountUseCase, bankDetailUseCase, prefUtil, eventStub);
-            }
 
             /**
              * Builds a new WalletMusicianViewModel on each call. MusicianWalletUseCase and
@@ -376,52 +330,6 @@ public final class AppComponent extends AppBaseService {
             }
 
             /**
-             * Builds a new ChatViewModel on each call. GetMessagesUseCase and SendMessageUseCase
-             * both wrap the app-level chat repository, but each sits in its own slot, cachedQ and
-             * cachedR, and is built and locked on its own.
-             */
-            public static ChatViewModel provideChatViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                MessageHubManager messageHubManager = AppComponent.provideMessagingSocket(viewModelComponentImpl.activityComponent().appComponent());
-                MessageDao messageDao = viewModelComponentImpl.activityComponent().appComponent().provideMessageDao();
-                MessageSenderDao messageSenderDao = viewModelComponentImpl.activityComponent().appComponent().provideMessageSenderDao();
-                ReportLiveUseCase reportLiveUseCase = viewModelComponentImpl.getReportLiveUseCase();
-                Object messages = viewModelComponentImpl.cachedQ;
-                if (messages instanceof MemoizedSentinel) {
-                    synchronized (messages) {
-                        messages = viewModelComponentImpl.cachedQ;
-                        if (messages instanceof MemoizedSentinel) {
-                            // The chat repository is requested only while a slot is still empty.
-                            // After both slots are filled, this method no longer asks the app
-                            // component for it.
-                            ChatRepository chatRepository = AppComponent.provideChatRepository(viewModelComponentImpl.activityComponent().appComponent());
-                            messages = new GetMessagesUseCase(chatRepository);
-                            viewModelComponentImpl.cachedQ = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedQ, messages);
-                        }
-                    }
-                }
-                GetMessagesUseCase getMessagesUseCase = (GetMessagesUseCase) messages;
-                // Checked after cachedQ is settled. A first call therefore takes at most two lock
-                // rounds, one after the other, and never holds both monitors at once.
-                Object sendMessage = viewModelComponentImpl.cachedR;
-                if (sendMessage instanceof MemoizedSentinel) {
-                    synchronized (sendMessage) {
-                        sendMessage = viewModelComponentImpl.cachedR;
-                        if (sendMessage instanceof MemoizedSentinel) {
-                            ChatRepository chatRepository = AppComponent.provideChatRepository(viewModelComponentImpl.activityComponent().appComponent());
-                            sendMessage = new SendMessageUseCase(chatRepository);
-                            viewModelComponentImpl.cachedR = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedR, sendMessage);
-                        }
-                    }
-                }
-                SendMessageUseCase sendMessageUseCase = (SendMessageUseCase) sendMessage;
-                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(viewModelComponentImpl.activityComponent().appComponent());
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new ChatViewModel(messageHubManager, messageDao, messageSenderDao, reportLiveUseCase, getMessagesUseCase, sendMessageUseCase, videoCompressor, prefUtil, eventStub);
-            }
-
-            /**
              * Only GetDailyRankUseCase is memoized here, in cachedZ. The view model is new on each
              * call.
              */
@@ -442,35 +350,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new DailyRankViewModel(getDailyRankUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new DirectPaymentViewModel on each call. The DirectPaymentUseCase is
-             * memoized in the chatListCache slot, so any other code reading that field gets this
-             * type.
-             */
-            public static DirectPaymentViewModel provideDirectPaymentViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                GetCreditCardUseCase creditCardUseCase = viewModelComponentImpl.getCreditCardUseCase();
-                Object directPayment = viewModelComponentImpl.chatListCache;
-                if (directPayment instanceof MemoizedSentinel) {
-                    synchronized (directPayment) {
-                        directPayment = viewModelComponentImpl.chatListCache;
-                        if (directPayment instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            directPayment = new DirectPaymentUseCase(remoteApi);
-                            viewModelComponentImpl.chatListCache = DoubleCheck.reentrantCheck(viewModelComponentImpl.chatListCache, directPayment);
-                        }
-                    }
-                }
-                DirectPaymentUseCase directPaymentUseCase = (DirectPaymentUseCase) directPayment;
-                // Fetched from getters after the inline slot is settled. The order does not change
-                // which instances are returned, since no slot here depends on another.
-                UnitTriggerUseCase2 unitTriggerUseCase2 = viewModelComponentImpl.getUnitTriggerUseCase2();
-                PurchaseUseCase purchaseUseCase = viewModelComponentImpl.getPurchaseUseCase();
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new DirectPaymentViewModel(creditCardUseCase, directPaymentUseCase, unitTriggerUseCase2, purchaseUseCase, prefUtil, eventStub);
             }
 
             /**

@@ -133,19 +133,11 @@ public final class AppComponent extends GeneratedComponentBase {
       public volatile Provider<FollowerViewModel> followerViewModelProvider;
       public volatile Provider<FollowingViewModel> followingViewModelProvider;
       public volatile Provider<HighlightViewModel> highlightViewModelProvider;
-      public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
-      public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
       public volatile Provider<HomeViewModel> homeViewModelProvider;
       public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
-      public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
-      public volatile Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
-      public volatile Provider<TransactionsBankAccountsNavigationViewModel> transactionsBankAccountsNavigationViewModelProvider;
-      public volatile Provider<ChatViewModel> chatViewModelProvider;
-      public volatile Provider<CommentViewModel> commentViewModelProvider;
       public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
       public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
       public volatile Provider<MainViewModel> mainViewModelProvider;
-      public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
       // Lazily created scoped instances; a MemoizedSentinel marks a slot that is not set yet.
       public volatile Object scopedInstance1 = new MemoizedSentinel();
       public volatile Object scopedInstance2 = new MemoizedSentinel();
@@ -193,46 +185,6 @@ public final class AppComponent extends GeneratedComponentBase {
       public volatile Object setDefaultCreditCardUseCase = new MemoizedSentinel();
       public volatile Object userPreferencesUseCase = new MemoizedSentinel();
       public volatile Object scopedInstance25 = new MemoizedSentinel();
-
-      /**
-       * Builds a LiveMultipleAddonViewModel. The SendAddonUseCase is created at most once per
-       * ViewModelComponentImpl instance and reused on every later call. The repository and session
-       * source are fetched again from the app component on each call.
-       */
-      public static LiveMultipleAddonViewModel createLiveMultipleAddonViewModel(ViewModelComponentImpl component) {
-        Object sendAddon = component.sendAddonUseCase;
-        if (sendAddon instanceof MemoizedSentinel) {
-          // The lock is the sentinel object the field started with. Each field got its own
-          // sentinel, so building one use case never blocks building another. Once the field holds
-          // the real instance, later callers fail the instanceof test and skip the lock.
-          synchronized (sendAddon) {
-            // Re-read under the lock because another thread may have stored the instance between
-            // the first check and taking the lock. Without this re-read, a second instance would
-            // be built and reentrantCheck would throw, since the field would already hold a
-            // different object.
-            sendAddon = component.sendAddonUseCase;
-            if (sendAddon instanceof MemoizedSentinel) {
-              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
-              sendAddon = new SendAddonUseCase(paymentDataSource);
-              // reentrantCheck returns the new instance when the field still holds the sentinel or
-              // the same object. If building the use case had recursively filled the field with a
-              // different object, it throws IllegalStateException rather than replacing it. The
-              // field is volatile, so a thread that reads the stored value also sees the fully
-              // constructed object.
-              component.sendAddonUseCase = DoubleCheck.reentrantCheck(component.sendAddonUseCase, sendAddon);
-            }
-          }
-        }
-        // At this point the local always holds a SendAddonUseCase: either the value read on the
-        // fast path or the one just stored.
-        SendAddonUseCase sendAddonUseCase = (SendAddonUseCase) sendAddon;
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        // Arguments are positional and must match the LiveMultipleAddonViewModel constructor
-        // order. Every factory here passes CommonRepository and SessionLocalDataSource as the last
-        // two arguments.
-        return new LiveMultipleAddonViewModel(sendAddonUseCase, commonRepository, sessionDataSource);
-      }
 
       /**
        * Builds a LoginViewModel. Only LoginUseCase is memoized in this method. The other use cases
@@ -320,58 +272,6 @@ public final class AppComponent extends GeneratedComponentBase {
         // Eight positional arguments. Keep them in step with the MediaViewModel constructor.
         return new MediaViewModel(mediaService, mediaListUseCase, uploadMediaUseCase, deleteMediaUseCase, mediaFileHelper,
             context, commonRepository, sessionDataSource);
-      }
-
-      /**
-       * Builds a MusicianViewModel. Only FollowUseCase is memoized in this method. The rest come
-       * from getters on this component or the app component, including AppDataStore.
-       */
-      public static MusicianViewModel createMusicianViewModel(ViewModelComponentImpl component) {
-        MusicianDetailUseCase musicianDetailUseCase = component.getMusicianDetailUseCase();
-        GetUserUseCase getUserUseCase = component.getUserUseCase();
-        ReportLiveUseCase reportLiveUseCase = component.getReportLiveUseCase();
-        Object follow = component.followUseCase;
-        if (follow instanceof MemoizedSentinel) {
-          synchronized (follow) {
-            follow = component.followUseCase;
-            if (follow instanceof MemoizedSentinel) {
-              UserRemoteDataSource userDataSource = AppComponent.getUserRemoteDataSource(component.getActivityComponent().getAppComponent());
-              follow = new FollowUseCase(userDataSource);
-              component.followUseCase = DoubleCheck.reentrantCheck(component.followUseCase, follow);
-            }
-          }
-        }
-        FollowUseCase followUseCase = (FollowUseCase) follow;
-        CurrentUserUseCase currentUserUseCase = component.getCurrentUserUseCase();
-        WalletBalanceUseCase walletBalanceUseCase = component.getWalletBalanceUseCase();
-        AppDataStore appDataStore = component.getActivityComponent().getAppComponent().getAppDataStore();
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        // Nine positional arguments; order must match the MusicianViewModel constructor.
-        return new MusicianViewModel(musicianDetailUseCase, getUserUseCase, reportLiveUseCase, followUseCase,
-            currentUserUseCase, walletBalanceUseCase, appDataStore, commonRepository, sessionDataSource);
-      }
-
-      /**
-       * Builds a NewAppointmentViewModel. CreateAppointmentUseCase is memoized per component and
-       * built from the content remote data source.
-       */
-      public static NewAppointmentViewModel createNewAppointmentViewModel(ViewModelComponentImpl component) {
-        Object createAppointment = component.createAppointmentUseCase;
-        if (createAppointment instanceof MemoizedSentinel) {
-          synchronized (createAppointment) {
-            createAppointment = component.createAppointmentUseCase;
-            if (createAppointment instanceof MemoizedSentinel) {
-              ContentRemoteDataSource contentDataSource = AppComponent.getContentRemoteDataSource(component.getActivityComponent().getAppComponent());
-              createAppointment = new CreateAppointmentUseCase(contentDataSource);
-              component.createAppointmentUseCase = DoubleCheck.reentrantCheck(component.createAppointmentUseCase, createAppointment);
-            }
-          }
-        }
-        CreateAppointmentUseCase createAppointmentUseCase = (CreateAppointmentUseCase) createAppointment;
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        return new NewAppointmentViewModel(createAppointmentUseCase, commonRepository, sessionDataSource);
       }
 
       /**
@@ -470,34 +370,6 @@ public final class AppComponent extends GeneratedComponentBase {
       }
 
       /**
-       * Builds a PaymentAddCardViewModel. AddCreditCardUseCase is memoized per component and built
-       * from the payment remote data source.
-       */
-      public static PaymentAddCardViewModel createPaymentAddCardViewModel(ViewModelComponentImpl component) {
-        Object addCreditCard = component.addCreditCardUseCase;
-        if (addCreditCard instanceof MemoizedSentinel) {
-          synchronized (addCreditCard) {
-            addCreditCard = component.addCreditCardUseCase;
-            if (addCreditCard instanceof MemoizedSentinel) {
-              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
-              addCreditCard = new AddCreditCardUseCase(paymentDataSource);
-              component.addCreditCardUseCase = DoubleCheck.reentrantCheck(component.addCreditCardUseCase, addCreditCard);
-            }
-          }
-        }
-        AddCreditCardUseCase addCreditCardUseCase = (AddCreditCardUseCase) addCreditCard;
-        // PurchaseUseCase and PaymentResultUseCase are fetched through getters here and in the
-        // card listing factory. Whether both view models get the same objects depends on those
-        // getters.
-        PurchaseUseCase purchaseUseCase = component.getPurchaseUseCase();
-        PaymentResultUseCase paymentResultUseCase = component.getPaymentResultUseCase();
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        return new PaymentAddCardViewModel(addCreditCardUseCase, purchaseUseCase, paymentResultUseCase, commonRepository,
-            sessionDataSource);
-      }
-
-      /**
        * Builds a PaymentCardListingViewModel. The list and set-default use cases are memoized
        * here. The delete use case comes from a getter instead.
        */
@@ -535,28 +407,6 @@ public final class AppComponent extends GeneratedComponentBase {
         // constructor.
         return new PaymentCardListingViewModel(creditCardListUseCase, deleteCreditCardUseCase, setDefaultCreditCardUseCase,
             purchaseUseCase, paymentResultUseCase, commonRepository, sessionDataSource);
-      }
-
-      /**
-       * Builds a PreferencesViewModel. UserPreferencesUseCase is memoized per component and built
-       * from the user remote data source.
-       */
-      public static PreferencesViewModel createPreferencesViewModel(ViewModelComponentImpl component) {
-        Object userPreferences = component.userPreferencesUseCase;
-        if (userPreferences instanceof MemoizedSentinel) {
-          synchronized (userPreferences) {
-            userPreferences = component.userPreferencesUseCase;
-            if (userPreferences instanceof MemoizedSentinel) {
-              UserRemoteDataSource userDataSource = AppComponent.getUserRemoteDataSource(component.getActivityComponent().getAppComponent());
-              userPreferences = new UserPreferencesUseCase(userDataSource);
-              component.userPreferencesUseCase = DoubleCheck.reentrantCheck(component.userPreferencesUseCase, userPreferences);
-            }
-          }
-        }
-        UserPreferencesUseCase userPreferencesUseCase = (UserPreferencesUseCase) userPreferences;
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        return new PreferencesViewModel(userPreferencesUseCase, commonRepository, sessionDataSource);
       }
     }
   }

@@ -125,42 +125,26 @@ public final class AppComponent extends AppBaseService {
       public volatile Provider<MediaViewModel> getMediaViewModelProvider;
       public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> profileMusicianMediaViewModel;
       public volatile Provider<EventDetailViewModel> eventDetailViewModel;
-      public volatile Provider<EventInfoViewModel> eventInfoViewModel;
       public volatile Provider<EventsViewModel> eventsViewModelProvider;
       public volatile Provider<FavoriteViewModel> favoriteViewModel;
       public volatile Provider<FeedbackViewModel> feedbackViewModel;
       public volatile Provider<FollowerViewModel> followerViewModel;
       public volatile Provider<FollowingViewModel> followingViewModel;
       public volatile Provider<HighlightViewModel> highlightViewModel;
-      public volatile Provider<AccountSettingsViewModel> accountSettingsViewModel;
       public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModel;
       public volatile Provider<HomeViewModel> homeViewModel;
-      public volatile Provider<StreamUserListViewModel> streamUserListViewModel;
       public volatile Provider<LiveModel> liveModel;
-      public volatile Provider<ChatListUserViewModel> chatListUserViewModel;
-      public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
-      public volatile Provider<ResetPasswordViewModel> resetPasswordViewModel;
-      public volatile Provider<RoomViewModel> getRoomViewModelProvider;
       public volatile Provider<LoginViewModel> loginViewModelProvider;
       public volatile Provider<MainViewModel> mainViewModelProvider;
       /**
        * Memoization is per ActivityComponentImpl instance. A second instance starts from fresh
        * sentinels and builds its own copy of every use case.
        */
-      public volatile Object updateMeUseCase = new MemoizedSentinel();
       public volatile Object updateUserSocialAccountUseCase = new MemoizedSentinel();
-      public volatile Object startAppointmentUseCase = new MemoizedSentinel();
-      public volatile Object closeLiveStreamUseCase = new MemoizedSentinel();
       public volatile Object getMutedUsersUseCase = new MemoizedSentinel();
       public volatile Object getKickedUsersUseCase = new MemoizedSentinel();
-      public volatile Object getRoomUserUseCase = new MemoizedSentinel();
       public volatile Object blockedListCache = new MemoizedSentinel();
-      public volatile Object getPackagesUseCase = new MemoizedSentinel();
-      public volatile Object getCreditCardUseCase = new MemoizedSentinel();
       public volatile Object addBankAccountUseCase = new MemoizedSentinel();
-      public volatile Object followMusicianUseCase = new MemoizedSentinel();
-      public volatile Object getDistrictsUseCase = new MemoizedSentinel();
-      public volatile Object getMusicianDetailUseCase = new MemoizedSentinel();
       public volatile Object billingAddressHolder = new MemoizedSentinel();
       public volatile Object userFollowUseCase = new MemoizedSentinel();
       public volatile Object favoriteHolder = new MemoizedSentinel();
@@ -172,9 +156,7 @@ public final class AppComponent extends AppBaseService {
       public volatile Object followStatusHolder = new MemoizedSentinel();
       public volatile Object giftListHolder = new MemoizedSentinel();
       public volatile Object getLiveWithPastStreamUseCase = new MemoizedSentinel();
-      public volatile Object insertBillingAddressUseCase = new MemoizedSentinel();
       public volatile Object unitTriggerUseCase = new MemoizedSentinel();
-      public volatile Object galtaNoDemandUseCase = new MemoizedSentinel();
       public volatile Object musicianListHolder = new MemoizedSentinel();
       public volatile Object cachedLoginRepository = new MemoizedSentinel();
       public volatile Object userProfileHolder = new MemoizedSentinel();
@@ -183,64 +165,14 @@ public final class AppComponent extends AppBaseService {
       public volatile Object cachedMediaRepository = new MemoizedSentinel();
       public volatile Object cachedMediaDataSource = new MemoizedSentinel();
       public volatile Object cachedMediaService = new MemoizedSentinel();
-      public volatile Object getActiveAppointmentsUseCase = new MemoizedSentinel();
-      public volatile Object updateBillingAddressUseCase = new MemoizedSentinel();
-      public volatile Object calculateTicketUseCase = new MemoizedSentinel();
       public volatile Object emptyRequestUseCase = new MemoizedSentinel();
       public volatile Object userWalletUseCase = new MemoizedSentinel();
       public volatile Object uploadRequestBodyUseCase = new MemoizedSentinel();
       public volatile Object videoListHolder = new MemoizedSentinel();
-      public volatile Object getVerificationCodeUseCase = new MemoizedSentinel();
-      public volatile Object logoutUseCase = new MemoizedSentinel();
       public volatile Object getGaltaNoMusicianUseCase = new MemoizedSentinel();
       public volatile Object addonListHolder = new MemoizedSentinel();
       public volatile Object ticketListHolder = new MemoizedSentinel();
-      public volatile Object creditCardResultUseCase = new MemoizedSentinel();
       public volatile Object bankAccountsCache = new MemoizedSentinel();
-
-      /**
-       * Returns this component's single StartAppointmentUseCase, built on first call from the
-       * enclosing AppComponent's catalog repository.
-       */
-      public final StartAppointmentUseCase startAppointmentUseCase() {
-        // The volatile field is read once into a local, so the test and the return act on the same
-        // value. Once the instance exists, this read is the whole cost of a call and no lock is
-        // taken.
-        Object instance = this.startAppointmentUseCase;
-        // Only the sentinel means not yet built; any other value is returned unchanged.
-        if (instance instanceof MemoizedSentinel) {
-          // Locking on the sentinel rather than on this gives each field its own lock, so threads
-          // building different use cases never wait on each other. It works only because every
-          // field starts with a separate MemoizedSentinel object.
-          synchronized (instance) {
-            // Read the field again under the lock, because another thread may have built and
-            // stored the instance while this one waited. For example, threads A and B both see the
-            // sentinel; A builds and stores, then B reads A's instance here instead of building a
-            // second one.
-            Object created = this.startAppointmentUseCase;
-            if (created instanceof MemoizedSentinel) {
-              // Construction runs while holding this field's lock, so a slow build holds up only
-              // other callers of this accessor.
-              created = new StartAppointmentUseCase(AppComponent.catalogRepository(AppComponent.this));
-              // The lock is reentrant, so if building the instance calls this accessor again on
-              // the same thread, the field may already hold another instance. Dagger's
-              // reentrantCheck throws IllegalStateException when the field holds a non-sentinel
-              // value different from the new one.
-              DoubleCheck.reentrantCheck(this.startAppointmentUseCase, created);
-              // The volatile write comes after the check, so another thread reading without the
-              // lock sees either the sentinel or an instance that passed it, never a half-built
-              // one.
-              this.startAppointmentUseCase = created;
-            }
-            // Return whatever the field now holds, whether it was built here or by the thread that
-            // got the lock first.
-            instance = created;
-          }
-        }
-        // The field is typed Object because it holds either the sentinel or the instance. At this
-        // point the local is never the sentinel, since both branches replace it.
-        return (StartAppointmentUseCase) instance;
-      }
 
       /**
        * Built at most once per component from the enclosing component's billing repository, using
@@ -260,26 +192,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (EmptyRequestUseCase) instance;
-      }
-
-      /**
-       * Shares the catalog repository with startAppointmentUseCase but keeps its own field and
-       * lock.
-       */
-      public final UpdateMeUseCase updateMeUseCase() {
-        Object instance = this.updateMeUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.updateMeUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new UpdateMeUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.updateMeUseCase, created);
-              this.updateMeUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (UpdateMeUseCase) instance;
       }
 
       /**
@@ -322,82 +234,6 @@ public final class AppComponent extends AppBaseService {
       }
 
       /**
-       * Built from the billing repository on first use and then returned without locking.
-       */
-      public final CreditCardResultUseCase creditCardResultUseCase() {
-        Object instance = this.creditCardResultUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.creditCardResultUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new CreditCardResultUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.creditCardResultUseCase, created);
-              this.creditCardResultUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (CreditCardResultUseCase) instance;
-      }
-
-      /**
-       * Takes the billing repository; it has a lock separate from the other billing use cases.
-       */
-      public final GetDistrictsUseCase getDistrictsUseCase() {
-        Object instance = this.getDistrictsUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getDistrictsUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetDistrictsUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getDistrictsUseCase, created);
-              this.getDistrictsUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetDistrictsUseCase) instance;
-      }
-
-      /**
-       * Built from the catalog repository of the enclosing AppComponent.
-       */
-      public final CloseLiveStreamUseCase closeLiveStreamUseCase() {
-        Object instance = this.closeLiveStreamUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.closeLiveStreamUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new CloseLiveStreamUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.closeLiveStreamUseCase, created);
-              this.closeLiveStreamUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (CloseLiveStreamUseCase) instance;
-      }
-
-      /**
-       * Built from the auth repository, as getUserUseCase is.
-       */
-      public final LogoutUseCase logoutUseCase() {
-        Object instance = this.logoutUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.logoutUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new LogoutUseCase(AppComponent.authRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.logoutUseCase, created);
-              this.logoutUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (LogoutUseCase) instance;
-      }
-
-      /**
        * Built lazily from the billing repository and cached for this component's lifetime.
        */
       public final UserWalletUseCase userWalletUseCase() {
@@ -414,26 +250,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (UserWalletUseCase) instance;
-      }
-
-      /**
-       * Despite its package, this is constructed from the catalog repository, not the auth
-       * repository.
-       */
-      public final FollowMusicianUseCase followMusicianUseCase() {
-        Object instance = this.followMusicianUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.followMusicianUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new FollowMusicianUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.followMusicianUseCase, created);
-              this.followMusicianUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (FollowMusicianUseCase) instance;
       }
 
       /**
@@ -454,25 +270,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (GetAppointmentsUseCase) instance;
-      }
-
-      /**
-       * Built from the catalog repository and memoized separately from getAppointmentsUseCase.
-       */
-      public final GetActiveAppointmentsUseCase getActiveAppointmentsUseCase() {
-        Object instance = this.getActiveAppointmentsUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getActiveAppointmentsUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetActiveAppointmentsUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getActiveAppointmentsUseCase, created);
-              this.getActiveAppointmentsUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetActiveAppointmentsUseCase) instance;
       }
 
       /**
@@ -514,64 +311,6 @@ public final class AppComponent extends AppBaseService {
       }
 
       /**
-       * Built lazily from the billing repository.
-       */
-      public final CalculateTicketUseCase calculateTicketUseCase() {
-        Object instance = this.calculateTicketUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.calculateTicketUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new CalculateTicketUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.calculateTicketUseCase, created);
-              this.calculateTicketUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (CalculateTicketUseCase) instance;
-      }
-
-      /**
-       * Built from the billing repository; later calls skip the lock.
-       */
-      public final GetCreditCardUseCase getCreditCardUseCase() {
-        Object instance = this.getCreditCardUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getCreditCardUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetCreditCardUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getCreditCardUseCase, created);
-              this.getCreditCardUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetCreditCardUseCase) instance;
-      }
-
-      /**
-       * Built from the billing repository. It does not share its instance with
-       * insertBillingAddressUseCase.
-       */
-      public final UpdateBillingAddressUseCase updateBillingAddressUseCase() {
-        Object instance = this.updateBillingAddressUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.updateBillingAddressUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new UpdateBillingAddressUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.updateBillingAddressUseCase, created);
-              this.updateBillingAddressUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (UpdateBillingAddressUseCase) instance;
-      }
-
-      /**
        * Built from the catalog repository, as getMutedUsersUseCase is.
        */
       public final GetKickedUsersUseCase getKickedUsersUseCase() {
@@ -610,25 +349,6 @@ public final class AppComponent extends AppBaseService {
       }
 
       /**
-       * Built from the billing repository and cached separately from updateBillingAddressUseCase.
-       */
-      public final InsertBillingAddressUseCase insertBillingAddressUseCase() {
-        Object instance = this.insertBillingAddressUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.insertBillingAddressUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new InsertBillingAddressUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.insertBillingAddressUseCase, created);
-              this.insertBillingAddressUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (InsertBillingAddressUseCase) instance;
-      }
-
-      /**
        * Built from the catalog repository on first call.
        */
       public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
@@ -645,25 +365,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (GetMusicianAllMediaUseCase) instance;
-      }
-
-      /**
-       * Built from the catalog repository; memoized per component.
-       */
-      public final GetMusicianDetailUseCase getMusicianDetailUseCase() {
-        Object instance = this.getMusicianDetailUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getMusicianDetailUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetMusicianDetailUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getMusicianDetailUseCase, created);
-              this.getMusicianDetailUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetMusicianDetailUseCase) instance;
       }
 
       /**
@@ -705,44 +406,6 @@ public final class AppComponent extends AppBaseService {
       }
 
       /**
-       * Built from the billing repository on first use.
-       */
-      public final GetPackagesUseCase getPackagesUseCase() {
-        Object instance = this.getPackagesUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getPackagesUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetPackagesUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getPackagesUseCase, created);
-              this.getPackagesUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetPackagesUseCase) instance;
-      }
-
-      /**
-       * This is the only accessor here built from the enclosing component's room repository.
-       */
-      public final GetRoomUserUseCase getRoomUserUseCase() {
-        Object instance = this.getRoomUserUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getRoomUserUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetRoomUserUseCase(AppComponent.roomRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getRoomUserUseCase, created);
-              this.getRoomUserUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetRoomUserUseCase) instance;
-      }
-
-      /**
        * Built from the catalog repository, while galtaNoDemandUseCase uses the billing one.
        */
       public final GetGaltaNoMusicianUseCase getGaltaNoMusicianUseCase() {
@@ -759,44 +422,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (GetGaltaNoMusicianUseCase) instance;
-      }
-
-      /**
-       * Built from the billing repository and memoized per component.
-       */
-      public final GaltaNoDemandUseCase galtaNoDemandUseCase() {
-        Object instance = this.galtaNoDemandUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.galtaNoDemandUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GaltaNoDemandUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.galtaNoDemandUseCase, created);
-              this.galtaNoDemandUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GaltaNoDemandUseCase) instance;
-      }
-
-      /**
-       * Built from the catalog repository on first call and reused afterwards.
-       */
-      public final GetVerificationCodeUseCase getVerificationCodeUseCase() {
-        Object instance = this.getVerificationCodeUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getVerificationCodeUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetVerificationCodeUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getVerificationCodeUseCase, created);
-              this.getVerificationCodeUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetVerificationCodeUseCase) instance;
       }
     }
   }

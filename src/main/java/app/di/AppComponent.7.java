@@ -80,13 +80,9 @@ public final class AppComponent extends BaseService {
 
       public volatile Provider<HighlightViewModel> highlightViewModelProvider;
 
-      public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
 
-      public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
 
-      public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
 
-      public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
 
       public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
 
@@ -95,9 +91,7 @@ public final class AppComponent extends BaseService {
 
       public volatile Provider<MainViewModel> mainViewModelProvider;
 
-      public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
 
-      public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> videoPlayerViewModelProvider;
 
       /**
        * These fields belong to each ViewModelComponentImpl instance, so memoized use cases are
@@ -107,8 +101,6 @@ public final class AppComponent extends BaseService {
       public volatile Object lazyF = new MemoizedSentinel();
 
       public volatile Object lazyG = new MemoizedSentinel();
-
-      public volatile Object insertActivityUseCaseInstance = new MemoizedSentinel();
 
       public volatile Object lazyK = new MemoizedSentinel();
 
@@ -120,29 +112,17 @@ public final class AppComponent extends BaseService {
 
       public volatile Object blockedListCache = new MemoizedSentinel();
 
-      public volatile Object purchaseUseCaseInstance = new MemoizedSentinel();
-
-      public volatile Object sendResetPasswordCodeUseCaseInstance = new MemoizedSentinel();
-
-      public volatile Object saveHashMapUseCaseInstance = new MemoizedSentinel();
-
       public volatile Object lazyM0 = new MemoizedSentinel();
 
       public volatile Object lazyO0 = new MemoizedSentinel();
 
       public volatile Object cachedLoginRepository = new MemoizedSentinel();
 
-      public volatile Object reportLiveUseCaseInstance = new MemoizedSentinel();
-
 
       public volatile Object lazyW0 = new MemoizedSentinel();
 
 
       public volatile Object lazyZ0 = new MemoizedSentinel();
-
-      public volatile Object kickUserUseCaseInstance = new MemoizedSentinel();
-
-      public volatile Object muteUserUseCaseInstance = new MemoizedSentinel();
 
       public volatile Object lazyP1 = new MemoizedSentinel();
 
@@ -151,93 +131,6 @@ public final class AppComponent extends BaseService {
       public volatile Object lazyT2 = new MemoizedSentinel();
 
       // Double-checked lazy creation: the sentinel is used as the lock until the instance is stored.
-      public final InsertActivityUseCase insertActivityUseCase() {
-        // Read the volatile field once, so the type check and the returned value come from the
-        // same read.
-        Object local = insertActivityUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          // Every thread that read the sentinel locks this same object. The field changes only
-          // once, inside this block, so all callers that race on the first request line up on one
-          // monitor, and later callers take the fast path.
-          synchronized (local) {
-            // Re-read after taking the lock, because a thread that held the lock first may already
-            // have stored the instance while this one waited.
-            Object current = insertActivityUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              // Construction runs while holding the lock, so a slow provideApiA call blocks only
-              // other first callers of this accessor.
-              current = new InsertActivityUseCase(AppComponent.provideApiA(AppComponent.this));
-              // Throws IllegalStateException if building the instance re-entered this accessor on
-              // the same thread and stored a different object. Java monitors are reentrant, so the
-              // lock alone would not catch that recursion.
-              DoubleCheck.reentrantCheck(insertActivityUseCaseInstance, current);
-              // The volatile write publishes the fully built instance. Threads that then see a
-              // non-sentinel value on the first read skip the lock entirely.
-              insertActivityUseCaseInstance = current;
-            }
-            // Holds either this thread's new instance or the one another thread stored first, so
-            // all callers get the same object.
-            local = current;
-          }
-        }
-        // This cast succeeds only while insertActivityUseCaseInstance is written by this accessor
-        // alone.
-        return (InsertActivityUseCase) local;
-      }
-
-      /**
-       * Same double-checked pattern as insertActivityUseCase, giving at most one KickUserUseCase
-       * per component instance.
-       */
-      public final KickUserUseCase kickUserUseCase() {
-        Object local = kickUserUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = kickUserUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              current = new KickUserUseCase(AppComponent.provideApiA(AppComponent.this));
-              DoubleCheck.reentrantCheck(kickUserUseCaseInstance, current);
-              kickUserUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (KickUserUseCase) local;
-      }
-
-      public final MuteUserUseCase muteUserUseCase() {
-        Object local = muteUserUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = muteUserUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              current = new MuteUserUseCase(AppComponent.provideApiA(AppComponent.this));
-              DoubleCheck.reentrantCheck(muteUserUseCaseInstance, current);
-              muteUserUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (MuteUserUseCase) local;
-      }
-
-      public final PurchaseUseCase purchaseUseCase() {
-        Object local = purchaseUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = purchaseUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              // Built from provideMainRetrofit rather than provideApiA, unlike most use cases in
-              // this component.
-              current = new PurchaseUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
-              DoubleCheck.reentrantCheck(purchaseUseCaseInstance, current);
-              purchaseUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (PurchaseUseCase) local;
-      }
 
       public final ApiRequestUseCase apiRequestUseCase() {
         Object local = apiRequestUseCaseInstance;
@@ -289,55 +182,6 @@ public final class AppComponent extends BaseService {
           }
         }
         return (SendAddonUseCase) local;
-      }
-
-      public final SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase() {
-        Object local = sendResetPasswordCodeUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = sendResetPasswordCodeUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              // Built from provideApiL. reportLiveUseCase uses the same source.
-              current = new SendResetPasswordCodeUseCase(AppComponent.provideApiL(AppComponent.this));
-              DoubleCheck.reentrantCheck(sendResetPasswordCodeUseCaseInstance, current);
-              sendResetPasswordCodeUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (SendResetPasswordCodeUseCase) local;
-      }
-
-      public final SaveHashMapUseCase saveHashMapUseCase() {
-        Object local = saveHashMapUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = saveHashMapUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              current = new SaveHashMapUseCase(AppComponent.provideApiA(AppComponent.this));
-              DoubleCheck.reentrantCheck(saveHashMapUseCaseInstance, current);
-              saveHashMapUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (SaveHashMapUseCase) local;
-      }
-
-      public final ReportLiveUseCase reportLiveUseCase() {
-        Object local = reportLiveUseCaseInstance;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = reportLiveUseCaseInstance;
-            if (current instanceof MemoizedSentinel) {
-              current = new ReportLiveUseCase(AppComponent.provideApiL(AppComponent.this));
-              DoubleCheck.reentrantCheck(reportLiveUseCaseInstance, current);
-              reportLiveUseCaseInstance = current;
-            }
-            local = current;
-          }
-        }
-        return (ReportLiveUseCase) local;
       }
 
       // Provides a binding selected by its numeric id.

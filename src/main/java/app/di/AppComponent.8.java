@@ -181,35 +181,20 @@ public final class AppComponent extends AppSingletonComponent {
              */
             public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
             public volatile Provider<MediaViewModel> mediaViewModelProvider;
-            public volatile Provider<DiamondBuyViewModel> diamondBuyViewModelProvider;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> musicianMediaViewModelProvider;
-            public volatile Provider<DirectPaymentViewModel> directPaymentViewModelProvider;
-            public volatile Provider<EmailResetPasswordViewModel> emailResetPasswordViewModelProvider;
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
-            public volatile Provider<EventInfoViewModel> eventInfoViewModelProvider;
             public volatile Provider<EventsViewModel> eventsViewModelProvider;
             public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
             public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
             public volatile Provider<FollowingViewModel> followingViewModelProvider;
             public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
             public volatile Provider<HighlightViewModel> highlightViewModelProvider;
-            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
-            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
-            public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
             public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
-            public volatile Provider<PreferencesViewModel> preferencesViewModelProvider;
             public volatile Provider<BroadCastViewModel> broadCastViewModelProvider;
             public volatile Provider<LiveModel> liveModelProvider;
-            public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
-            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
             public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
-            public volatile Provider<ChatViewModel> chatViewModelProvider;
-            public volatile Provider<CommentViewModel> commentViewModelProvider;
-            public volatile Provider<RoomViewModel> roomViewModelProvider;
             public volatile Provider<LoginViewModel> loginViewModelProvider;
-            public volatile Provider<VerifyGsmViewModel> verifyGsmViewModelProvider;
             public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
-            public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> galtaNoPlayerViewModelProvider;
             /**
              * Per-scope caches for use cases. They follow the same sentinel-then-instance rule as
              * the root's fields: once replaced, the cached object is returned for the rest of this
@@ -290,110 +275,6 @@ public final class AppComponent extends AppSingletonComponent {
                     // Case numbers are dense from 0 to 84. Adding a view model means adding a case
                     // here and a provider created with the same id.
                     switch (this.id) {
-                        case 0:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                // Taken from a getter rather than the inline double-check below.
-                                // Whether the getter caches is decided in that getter.
-                                GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
-                                UpdateMeUseCase updateMeUseCase = viewModelCImpl.getUpdateMeUsecase();
-                                // First check without a lock. Once the field holds the real use
-                                // case, later calls skip synchronization entirely.
-                                Object currentUser = viewModelCImpl.currentUserUseCase;
-                                // A sentinel here means the use case has not been built yet in
-                                // this ViewModelCImpl.
-                                if (currentUser instanceof MemoizedSentinel) {
-                                    // Locks on the sentinel just read. Threads that saw the same
-                                    // sentinel serialize here, and the thread that loses re-reads
-                                    // the field below instead of building a second copy.
-                                    synchronized (currentUser) {
-                                        // Re-read under the lock: another thread may have replaced
-                                        // the sentinel between the unlocked read and acquiring the
-                                        // lock.
-                                        currentUser = viewModelCImpl.currentUserUseCase;
-                                        if (currentUser instanceof MemoizedSentinel) {
-                                            // Only the user API is fetched from the root
-                                            // component. The use case itself is owned by this
-                                            // view-model scope.
-                                            UserApi userApi = AppComponent.provideUserApi(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                            currentUser = new GetCurrentUserUseCase(userApi);
-                                            // Dagger's reentrancy guard. It throws if the field
-                                            // was already set to a different object while this one
-                                            // was being built, for example by a recursive request
-                                            // for the same binding. Without it, two different
-                                            // instances could be handed out for one scoped
-                                            // binding.
-                                            DoubleCheck.reentrantCheck(viewModelCImpl.currentUserUseCase, currentUser);
-                                            // Publishes through the volatile field, so threads
-                                            // that skip the lock see a fully built object.
-                                            viewModelCImpl.currentUserUseCase = currentUser;
-                                        }
-                                    }
-                                }
-                                // Past the double-check, the local holds the built
-                                // GetCurrentUserUseCase, never the sentinel.
-                                GetCurrentUserUseCase getCurrentUserUseCase = (GetCurrentUserUseCase) currentUser;
-                                UpdateUserSocialAccountUseCase updateUserSocialUseCase = viewModelCImpl.getUpdateUserSocialUserCase();
-                                // Every view model in this switch gets the same two root-level
-                                // dependencies: MainPreference and the NetworkCollector. Both are
-                                // looked up afresh from the app component on each get().
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                // Arguments follow this constructor's parameter order. The order
-                                // differs between view models (see cases 35, 38 and 71), so it
-                                // must be copied from each constructor, not from a neighbouring
-                                // case.
-                                return (T) new AccountSettingsViewModel(getUserUseCase, updateMeUseCase, getCurrentUserUseCase, updateUserSocialUseCase, mainPreference, collector);
-                            }
-                        case 1:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                // Same double-checked pattern as case 0, applied to
-                                // loadListUseCase. This field has its own sentinel and therefore
-                                // its own lock.
-                                Object loadList = viewModelCImpl.loadListUseCase;
-                                if (loadList instanceof MemoizedSentinel) {
-                                    synchronized (loadList) {
-                                        loadList = viewModelCImpl.loadListUseCase;
-                                        if (loadList instanceof MemoizedSentinel) {
-                                            // provideBlockApi is called separately for each of the
-                                            // two use cases. Whether both receive the same
-                                            // BlockApi is decided by that method.
-                                            BlockApi blockApi = AppComponent.provideBlockApi(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                            loadList = new LoadListUseCase(blockApi);
-                                            // Throws if loadListUseCase was replaced by a
-                                            // different object during construction, keeping one
-                                            // instance per scope.
-                                            DoubleCheck.reentrantCheck(viewModelCImpl.loadListUseCase, loadList);
-                                            viewModelCImpl.loadListUseCase = loadList;
-                                        }
-                                    }
-                                }
-                                LoadListUseCase loadListUseCase = (LoadListUseCase) loadList;
-                                // Second independent double-check. Holding the loadList lock is
-                                // not required here, because each field locks on its own sentinel.
-                                Object setBlockStatus = viewModelCImpl.setBlockStatusUseCase;
-                                if (setBlockStatus instanceof MemoizedSentinel) {
-                                    synchronized (setBlockStatus) {
-                                        setBlockStatus = viewModelCImpl.setBlockStatusUseCase;
-                                        if (setBlockStatus instanceof MemoizedSentinel) {
-                                            BlockApi blockApi = AppComponent.provideBlockApi(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                            setBlockStatus = new SetBlockStatusUseCase(blockApi);
-                                            // Same reentrancy guard, this time for
-                                            // setBlockStatusUseCase.
-                                            DoubleCheck.reentrantCheck(viewModelCImpl.setBlockStatusUseCase, setBlockStatus);
-                                            viewModelCImpl.setBlockStatusUseCase = setBlockStatus;
-                                        }
-                                    }
-                                }
-                                SetBlockStatusUseCase setBlockStatusUseCase = (SetBlockStatusUseCase) setBlockStatus;
-                                // The DAO comes from the root component, so blocked-list changes
-                                // go through the same DAO that the chat list in case 3 receives.
-                                MessageSenderDao messageSenderDao = viewModelCImpl.activityRetainedCImpl().appComponent().provideMessageSenderDao();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new BlockedListViewModel(loadListUseCase, setBlockStatusUseCase, messageSenderDao, mainPreference, collector);
-                            }
                         case 2:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -408,48 +289,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new BroadCastViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getMutedUsersUseCase, getKickedUsersUseCase, roomSocket, mainPreference, collector);
-                            }
-                        case 3:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                // Fetched through a static helper on AppComponent that takes the
-                                // component, unlike the instance calls for the DAOs and preference
-                                // below.
-                                MessageHubManager messagingSocket = AppComponent.provideMessagingSocket(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                MessageSenderDao messageSenderDao = viewModelCImpl.activityRetainedCImpl().appComponent().provideMessageSenderDao();
-                                MessageDao messageDao = viewModelCImpl.activityRetainedCImpl().appComponent().provideMessageDao();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new ChatListUserViewModel(messagingSocket, messageSenderDao, messageDao, mainPreference, collector);
-                            }
-                        case 4:
-                            // Delegates to a static factory that takes this ViewModelCImpl. Its
-                            // dependencies are resolved inside that factory.
-                            return (T) ViewModelCImpl.createChatViewModel(ViewModelCImpl.this);
-                        case 5:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                // Same double-checked creation as case 0, scoped to
-                                // musicianCommentUseCase.
-                                Object musicianComment = viewModelCImpl.musicianCommentUseCase;
-                                if (musicianComment instanceof MemoizedSentinel) {
-                                    synchronized (musicianComment) {
-                                        musicianComment = viewModelCImpl.musicianCommentUseCase;
-                                        if (musicianComment instanceof MemoizedSentinel) {
-                                            CommentApi commentApi = AppComponent.provideCommentApi(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                            musicianComment = new GetMusicianCommentUseCase(commentApi);
-                                            // Throws if the field was set to a different
-                                            // GetMusicianCommentUseCase while this one was being
-                                            // built.
-                                            DoubleCheck.reentrantCheck(viewModelCImpl.musicianCommentUseCase, musicianComment);
-                                            viewModelCImpl.musicianCommentUseCase = musicianComment;
-                                        }
-                                    }
-                                }
-                                GetMusicianCommentUseCase getMusicianCommentUseCase = (GetMusicianCommentUseCase) musicianComment;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new CommentViewModel(getMusicianCommentUseCase, mainPreference, collector);
                             }
                         case 6:
                             {
@@ -466,24 +305,6 @@ public final class AppComponent extends AppSingletonComponent {
                             // Built by a static factory. The dependencies for this id are resolved
                             // there, not in this switch.
                             return (T) ViewModelCImpl.createDailyRankViewModel(ViewModelCImpl.this);
-                        case 8:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetPackagesUseCase getPackagesUseCase = viewModelCImpl.getGetPackagesUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new DiamondBuyViewModel(getPackagesUseCase, mainPreference, collector);
-                            }
-                        case 9:
-                            return (T) ViewModelCImpl.createDirectPaymentViewModel(ViewModelCImpl.this);
-                        case 10:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = viewModelCImpl.getSendResetPasswordCodeUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new EmailResetPasswordViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
-                            }
                         case 11:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -497,17 +318,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new EventDetailViewModel(getAppointmentDetailUseCase, getAppointmentStatusUseCase, followMusicianUseCase, calculateTicketUseCase, getMusicianDetailUseCase, mainPreference, collector);
-                            }
-                        case 12:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                CalculateTicketUseCase calculateTicketUseCase = viewModelCImpl.getCalculateTicketUseCase();
-                                GetAppointmentDetailUseCase getAppointmentDetailUseCase = viewModelCImpl.getGetAppointmentDetailUseCase();
-                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
-                                FollowMusicianUseCase followMusicianUseCase = viewModelCImpl.getFollowMusicianUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new EventInfoViewModel(calculateTicketUseCase, getAppointmentDetailUseCase, getAppointmentStatusUseCase, followMusicianUseCase, mainPreference, collector);
                             }
                         case 13:
                             return (T) ViewModelCImpl.createEventsViewModel(ViewModelCImpl.this);
@@ -542,8 +352,6 @@ public final class AppComponent extends AppSingletonComponent {
                             return (T) ViewModelCImpl.createViewModelForId19(ViewModelCImpl.this);
                         case 20:
                             return (T) ViewModelCImpl.createViewModelForId20(ViewModelCImpl.this);
-                        case 21:
-                            return (T) ViewModelCImpl.createViewModelForId21(ViewModelCImpl.this);
                         case 22:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -572,13 +380,6 @@ public final class AppComponent extends AppSingletonComponent {
                             // Creates the profile-tab media view model, declared in the field list
                             // with its fully qualified name.
                             return (T) ViewModelCImpl.createMusicianMediaViewModel(ViewModelCImpl.this);
-                        case 28:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new MessageViewModel(mainPreference, collector);
-                            }
                         case 29:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -595,55 +396,12 @@ public final class AppComponent extends AppSingletonComponent {
                                 // takes only the actions.
                                 return (T) new ModerationViewModel(getRoomUserUseCase, getMutedUsersUseCase, getKickedUsersUseCase, kickUserUseCase, muteUserUseCase, roomSocket, mainPreference, collector);
                             }
-                        case 30:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetActiveAppointmentsUseCase getActiveAppointmentsUseCase = viewModelCImpl.getGetActiveAppointmentsUseCase();
-                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new MusicianEventsViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, mainPreference, collector);
-                            }
-                        case 31:
-                            return (T) ViewModelCImpl.createViewModelForId31(ViewModelCImpl.this);
-                        case 32:
-                            return (T) ViewModelCImpl.createViewModelForId32(ViewModelCImpl.this);
                         case 33:
                             return (T) ViewModelCImpl.createViewModelForId33(ViewModelCImpl.this);
-                        case 34:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                StartAppointmentUseCase startAppointmentUseCase = viewModelCImpl.getStartAppointmentUseCase();
-                                InsertActivityUseCase insertActivityUseCase = viewModelCImpl.getInsertActivityUseCase();
-                                CloseLiveStreamUseCase closeLiveStreamUseCase = viewModelCImpl.getCloseLiveStreamUseCase();
-                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new ObsStartViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getAppointmentStatusUseCase, mainPreference, collector);
-                            }
                         case 36:
                             return (T) ViewModelCImpl.createViewModelForId36(ViewModelCImpl.this);
-                        case 37:
-                            return (T) ViewModelCImpl.createViewModelForId37(ViewModelCImpl.this);
-                        case 38:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                GetDistrictsUseCase getDistrictsUseCase = viewModelCImpl.getGetDistrictsUseCase();
-                                UserWalletUseCase userWalletUseCase = viewModelCImpl.getUserWalletUseCase();
-                                UpdateBillingAddressUseCase updateBillingAddressUseCase = viewModelCImpl.getUpdateBillingAddressUseCase();
-                                InsertBillingAddressUseCase insertBillingAddressUseCase = viewModelCImpl.getInsertBillingAddressUseCase();
-                                GetBillingInfoUseCase getBillingInfoUseCase = viewModelCImpl.getGetBillingInfoUseCase();
-                                // Preference and collector come first in this constructor. Case 71
-                                // builds TransactionInvoiceViewModel with the same seven
-                                // dependencies in the same order.
-                                return (T) new PaymentBillingOptionsViewModel(mainPreference, collector, getDistrictsUseCase, userWalletUseCase, updateBillingAddressUseCase, insertBillingAddressUseCase, getBillingInfoUseCase);
-                            }
                         case 39:
                             return (T) ViewModelCImpl.createPaymentCardListingViewModel(ViewModelCImpl.this);
-                        case 40:
-                            return (T) ViewModelCImpl.createPreferencesViewModel(ViewModelCImpl.this);
                         case 41:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -669,33 +427,8 @@ public final class AppComponent extends AppSingletonComponent {
                                 // with the unit-trigger use case.
                                 return (T) new ProfileViewModel(getUserUseCase, uploadRequestBodyUseCase, getUserBalanceUseCase, unitTriggerUseCase, mainPreference, collector);
                             }
-                        case 44:
-                            return (T) ViewModelCImpl.createViewModelForId44(ViewModelCImpl.this);
-                        case 45:
-                            return (T) ViewModelCImpl.createViewModelForId45(ViewModelCImpl.this);
-                        case 46:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetRoomUserUseCase getRoomUserUseCase = viewModelCImpl.getGetRoomUserUseCase();
-                                KickUserUseCase kickUserUseCase = viewModelCImpl.getKickUserUseCase();
-                                MuteUserUseCase muteUserUseCase = viewModelCImpl.getMuteUserUseCase();
-                                RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new RoomUserListViewModel(getRoomUserUseCase, kickUserUseCase, muteUserUseCase, roomSocket, mainPreference, collector);
-                            }
-                        case 47:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetRoomUserUseCase getRoomUserUseCase = viewModelCImpl.getGetRoomUserUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new RoomViewModel(getRoomUserUseCase, mainPreference, collector);
-                            }
                         case 48:
                             return (T) ViewModelCImpl.createViewModelForId48(ViewModelCImpl.this);
-                        case 49:
-                            return (T) ViewModelCImpl.createViewModelForId49(ViewModelCImpl.this);
                         case 50:
                             return (T) ViewModelCImpl.createViewModelForId50(ViewModelCImpl.this);
                         case 51:
@@ -714,13 +447,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new SearchUserViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
-                            }
-                        case 53:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new SearchViewModel(mainPreference, collector);
                             }
                         case 54:
                             {
@@ -747,15 +473,6 @@ public final class AppComponent extends AppSingletonComponent {
                             return (T) ViewModelCImpl.createViewModelForId58(ViewModelCImpl.this);
                         case 59:
                             return (T) ViewModelCImpl.createViewModelForId59(ViewModelCImpl.this);
-                        case 60:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new GaltaNoCreatedSuccessViewModel(mainPreference, collector);
-                            }
-                        case 61:
-                            return (T) ViewModelCImpl.createViewModelForId61(ViewModelCImpl.this);
                         case 62:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -778,17 +495,6 @@ public final class AppComponent extends AppSingletonComponent {
                             }
                         case 64:
                             return (T) ViewModelCImpl.createViewModelForId64(ViewModelCImpl.this);
-                        case 65:
-                            return (T) ViewModelCImpl.createViewModelForId65(ViewModelCImpl.this);
-                        case 69:
-                            return (T) ViewModelCImpl.createStreamGiftViewModel(ViewModelCImpl.this);
-                        case 70:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new StreamUserListViewModel(mainPreference, collector);
-                            }
                         case 71:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -802,61 +508,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 // Same dependencies and order as case 38. A change to one
                                 // constructor's parameters does not carry over to the other.
                                 return (T) new TransactionInvoiceViewModel(mainPreference, collector, getDistrictsUseCase, userWalletUseCase, updateBillingAddressUseCase, insertBillingAddressUseCase, getBillingInfoUseCase);
-                            }
-                        case 72:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                AddBankAccountUseCase addBankAccountUseCase = viewModelCImpl.getAddBankAccountUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new TransactionsAddBankViewModel(addBankAccountUseCase, mainPreference, collector);
-                            }
-                        case 73:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new TransactionsBankAccountsNavigationViewModel(mainPreference, collector);
-                            }
-                        case 74:
-                            return (T) ViewModelCImpl.createViewModelForId74(ViewModelCImpl.this);
-                        case 75:
-                            return (T) ViewModelCImpl.createTransactionsBankDetailsViewModel(ViewModelCImpl.this);
-                        case 76:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new TransactionsMainViewModel(mainPreference, collector);
-                            }
-                        case 78:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = viewModelCImpl.getSendResetPasswordCodeUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new VerifyGsmViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
-                            }
-                        case 79:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetVerificationCodeUseCase getVerificationCodeUseCase = viewModelCImpl.getGetVerificationCodeUseCase();
-                                LogoutUseCase logoutUseCase = viewModelCImpl.getLogoutUseCase();
-                                UpdateMeUseCase updateMeUseCase = viewModelCImpl.getUpdateMeUsecase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new VerifyPhoneViewModel(getVerificationCodeUseCase, logoutUseCase, updateMeUseCase, mainPreference, collector);
-                            }
-                        case 80:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GaltaNoDetailUseCase galtaNoDetailUseCase = viewModelCImpl.getGaltaNoDetailUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                // Fully qualified: this is the special-video player. Case 81
-                                // builds the imported VideoPlayerViewModel, which has the same
-                                // simple name.
-                                return (T) new com.mivenia.ui.galtano.player.VideoPlayerViewModel(galtaNoDetailUseCase, mainPreference, collector);
                             }
                         case 82:
                             return (T) ViewModelCImpl.createViewModelForId82(ViewModelCImpl.this);

@@ -48,6 +48,88 @@ import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel;
+import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel;
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel;
+import com.mivenia.ui.verifyphone.VerifyPhoneViewModel;
+import com.mivenia.ui.transactions.bank_accounts.navigator.TransactionsBankAccountsNavigationViewModel;
+import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsViewModel;
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel;
+import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankViewModel;
+import com.mivenia.ui.transactions.TransactionsMainViewModel;
+import com.mivenia.ui.tabs.search.SearchViewModel;
+import com.mivenia.ui.tabs.profile.newappointment.NewAppointmentViewModel;
+import com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel;
+import com.mivenia.ui.tabs.profile.musician.comment.CommentViewModel;
+import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel;
+import com.mivenia.ui.tabs.message.chat.ChatViewModel;
+import com.mivenia.ui.tabs.message.MessageViewModel;
+import com.mivenia.ui.tabs.events.info.EventInfoViewModel;
+import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
+import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
+import com.mivenia.ui.stream.live.room.list.RoomListViewModel;
+import com.mivenia.ui.stream.live.room.RoomViewModel;
+import com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel;
+import com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel;
+import com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel;
+import com.mivenia.ui.signup.VerifyGsmViewModel;
+import com.mivenia.ui.settings.profile.user.AccountSettingsViewModel;
+import com.mivenia.ui.settings.preferences.PreferencesViewModel;
+import com.mivenia.ui.settings.blockedlist.BlockedListViewModel;
+import com.mivenia.ui.resetpassword.ResetPasswordViewModel;
+import com.mivenia.ui.resetpassword.EmailResetPasswordViewModel;
+import com.mivenia.ui.musiciandetail.tabs.events.MusicianEventsViewModel;
+import com.mivenia.ui.musiciandetail.MusicianViewModel;
+import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel;
+import com.mivenia.ui.galtano.form.GaltaNoFormViewModel;
+import com.mivenia.ui.galtano.form.GaltaNoCreatedSuccessViewModel;
+import com.mivenia.domain.usecase.room.GetRoomsUseCase;
+import com.mivenia.domain.usecase.room.GetRoomUserUseCase;
+import com.mivenia.domain.usecase.catalog.MuteUserUseCase;
+import com.mivenia.domain.usecase.catalog.KickUserUseCase;
+import app.usecase.room.GetRoomGiftsUseCase;
+import app.usecase.api.SetBlockStatusUseCase;
+import app.usecase.api.SendMessageUseCase;
+import app.usecase.api.ReportLiveUseCase;
+import app.usecase.api.LoadStickersUseCase;
+import app.usecase.api.LoadListUseCase;
+import app.remote.usecase.UpdateMeUseCase;
+import app.remote.usecase.StartAppointmentUseCase;
+import app.remote.usecase.SaveHashMapUseCase;
+import app.remote.usecase.InsertActivityUseCase;
+import app.remote.usecase.GetVerificationCodeUseCase;
+import app.remote.usecase.GetMusicianDetailUseCase;
+import app.remote.usecase.GetMusicianCommentUseCase;
+import app.remote.usecase.GetAddOnsCategoryUseCase;
+import app.remote.usecase.GetActiveAppointmentsUseCase;
+import app.remote.usecase.GaltaNoFeedbackUseCase;
+import app.remote.usecase.DeleteAppointmentUseCase;
+import app.remote.usecase.CreateAppointmentUseCase;
+import app.remote.usecase.CloseLiveStreamUseCase;
+import app.billing.remote.UpdateBillingAddressUseCase;
+import app.billing.remote.StoryBannerUseCase;
+import app.billing.remote.PurchaseUseCase;
+import app.billing.remote.PaginationUseCase;
+import app.billing.remote.InsertBillingAddressUseCase;
+import app.billing.remote.GetPackagesUseCase;
+import app.billing.remote.GetDistrictsUseCase;
+import app.billing.remote.GetCreditCardUseCase;
+import app.billing.remote.GetCitiesUseCase;
+import app.billing.remote.GetBillingAddressUseCase;
+import app.billing.remote.GaltaNoDemandUseCase;
+import app.billing.remote.DeleteBankAccountUseCase;
+import app.billing.remote.CreditCardResultUseCase;
+import app.billing.remote.CalculateTicketUseCase;
+import app.billing.remote.AddUserBankAccountUseCase;
+import app.billing.remote.AddCreditCardUseCase;
+import app.auth.SetUserSettingsUseCase;
+import app.auth.SendResetPasswordCodeUseCase;
+import app.auth.LogoutUseCase;
+import app.auth.GetCurrentUserUseCase;
+import app.auth.FollowMusicianUseCase;
+import app.auth.ChangePasswordWithCodeUseCase;
+import app.auth.BlockMusicianUseCase;
 import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
 import com.mivenia.ui.stream.live.translate.TranslateViewModel;
 import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
@@ -583,6 +665,43 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<StreamEndedViewModel> streamEndedViewModelProvider;
             public volatile Provider<TranslateViewModel> translateViewModelProvider;
             public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
+            public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
+            public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
+            public volatile Provider<ChatViewModel> chatViewModelProvider;
+            public volatile Provider<CommentViewModel> commentViewModelProvider;
+            public volatile Provider<DiamondBuyViewModel> diamondBuyViewModelProvider;
+            public volatile Provider<DirectPaymentViewModel> directPaymentViewModelProvider;
+            public volatile Provider<EmailResetPasswordViewModel> emailResetPasswordViewModelProvider;
+            public volatile Provider<EventInfoViewModel> eventInfoViewModelProvider;
+            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
+            public volatile Provider<MessageViewModel> messageViewModelProvider;
+            public volatile Provider<MusicianEventsViewModel> musicianEventsViewModelProvider;
+            public volatile Provider<MusicianViewModel> musicianViewModelProvider;
+            public volatile Provider<NewAppointmentViewModel> newAppointmentViewModelProvider;
+            public volatile Provider<ObsStartViewModel> obsStartViewModelProvider;
+            public volatile Provider<PaymentAddCardViewModel> paymentAddCardViewModelProvider;
+            public volatile Provider<PaymentBillingOptionsViewModel> paymentBillingOptionsViewModelProvider;
+            public volatile Provider<PreferencesViewModel> preferencesViewModelProvider;
+            public volatile Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+            public volatile Provider<RoomListViewModel> roomListViewModelProvider;
+            public volatile Provider<RoomUserListViewModel> roomUserListViewModelProvider;
+            public volatile Provider<RoomViewModel> roomViewModelProvider;
+            public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
+            public volatile Provider<SearchViewModel> searchViewModelProvider;
+            public volatile Provider<GaltaNoCreatedSuccessViewModel> galtaNoCreatedSuccessViewModelProvider;
+            public volatile Provider<GaltaNoFormViewModel> galtaNoFormViewModelProvider;
+            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModelProvider;
+            public volatile Provider<StreamGiftViewModel> streamGiftViewModelProvider;
+            public volatile Provider<StreamUserListViewModel> streamUserListViewModelProvider;
+            public volatile Provider<TransactionsAddBankViewModel> transactionsAddBankViewModelProvider;
+            public volatile Provider<TransactionsBankAccountsNavigationViewModel> transactionsBankAccountsNavigationViewModelProvider;
+            public volatile Provider<TransactionsBankAccountsViewModel> transactionsBankAccountsViewModelProvider;
+            public volatile Provider<TransactionsBankDetailsViewModel> transactionsBankDetailsViewModelProvider;
+            public volatile Provider<TransactionsMainViewModel> transactionsMainViewModelProvider;
+            public volatile Provider<VerifyGsmViewModel> verifyGsmViewModelProvider;
+            public volatile Provider<VerifyPhoneViewModel> verifyPhoneViewModelProvider;
+            public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> videoPlayerViewModelProvider80;
             public volatile Object lazyA4 = new MemoizedSentinel();
             public volatile Object lazyM = new MemoizedSentinel();
             public volatile Object splashAuthUseCase = new MemoizedSentinel();
@@ -590,6 +709,52 @@ public final class AppComponent extends AppBaseService {
             public volatile Object versionCheckUseCase = new MemoizedSentinel();
             public volatile Object appConfigUseCase = new MemoizedSentinel();
             public volatile Object getUserUseCase = new MemoizedSentinel();
+            public volatile Object logoutUseCase = new MemoizedSentinel();
+            public volatile Object getVerificationCodeUseCase = new MemoizedSentinel();
+            public volatile Object deleteBankAccountUseCase = new MemoizedSentinel();
+            public volatile Object paginationUseCase = new MemoizedSentinel();
+            public volatile Object addUserBankAccountUseCase = new MemoizedSentinel();
+            public volatile Object getRoomGiftsUseCase = new MemoizedSentinel();
+            public volatile Object galtaNoFeedbackUseCase = new MemoizedSentinel();
+            public volatile Object galtaNoDemandUseCase = new MemoizedSentinel();
+            public volatile Object deleteAppointmentUseCase = new MemoizedSentinel();
+            public volatile Object muteUserUseCase = new MemoizedSentinel();
+            public volatile Object kickUserUseCase = new MemoizedSentinel();
+            public volatile Object getRoomUserUseCase = new MemoizedSentinel();
+            public volatile Object getRoomsUseCase = new MemoizedSentinel();
+            public volatile Object changePasswordWithCodeUseCase = new MemoizedSentinel();
+            public volatile Object setUserSettingsUseCase = new MemoizedSentinel();
+            public volatile Object insertBillingAddressUseCase = new MemoizedSentinel();
+            public volatile Object updateBillingAddressUseCase = new MemoizedSentinel();
+            public volatile Object getCitiesUseCase = new MemoizedSentinel();
+            public volatile Object getDistrictsUseCase = new MemoizedSentinel();
+            public volatile Object addCreditCardUseCase = new MemoizedSentinel();
+            public volatile Object closeLiveStreamUseCase = new MemoizedSentinel();
+            public volatile Object insertActivityUseCase = new MemoizedSentinel();
+            public volatile Object startAppointmentUseCase = new MemoizedSentinel();
+            public volatile Object createAppointmentUseCase = new MemoizedSentinel();
+            public volatile Object storyBannerUseCase = new MemoizedSentinel();
+            public volatile Object blockMusicianUseCase = new MemoizedSentinel();
+            public volatile Object getMusicianDetailUseCase = new MemoizedSentinel();
+            public volatile Object getActiveAppointmentsUseCase = new MemoizedSentinel();
+            public volatile Object getAddOnsCategoryUseCase = new MemoizedSentinel();
+            public volatile Object followMusicianUseCase = new MemoizedSentinel();
+            public volatile Object saveHashMapUseCase = new MemoizedSentinel();
+            public volatile Object calculateTicketUseCase = new MemoizedSentinel();
+            public volatile Object sendResetPasswordCodeUseCase = new MemoizedSentinel();
+            public volatile Object purchaseUseCase = new MemoizedSentinel();
+            public volatile Object getBillingAddressUseCase = new MemoizedSentinel();
+            public volatile Object creditCardResultUseCase = new MemoizedSentinel();
+            public volatile Object getCreditCardUseCase = new MemoizedSentinel();
+            public volatile Object getPackagesUseCase = new MemoizedSentinel();
+            public volatile Object getMusicianCommentUseCase = new MemoizedSentinel();
+            public volatile Object loadStickersUseCase = new MemoizedSentinel();
+            public volatile Object sendMessageUseCase = new MemoizedSentinel();
+            public volatile Object reportLiveUseCase = new MemoizedSentinel();
+            public volatile Object setBlockStatusUseCase = new MemoizedSentinel();
+            public volatile Object loadListUseCase = new MemoizedSentinel();
+            public volatile Object getCurrentUserUseCase = new MemoizedSentinel();
+            public volatile Object updateMeUseCase = new MemoizedSentinel();
             public volatile Object getAppointmentStatusUseCase = new MemoizedSentinel();
             public volatile Object registerNotificationUseCaseInstance = new MemoizedSentinel();
             public volatile Object galtaNoDetailUseCaseInstance = new MemoizedSentinel();
@@ -602,6 +767,43 @@ public final class AppComponent extends AppBaseService {
                 this.mainViewModelProvider = new SwitchingProvider<>(25);
                 this.onboardingViewModelProvider = new SwitchingProvider<>(35);
                 this.splashViewModelProvider = new SwitchingProvider<>(66);
+                this.videoPlayerViewModelProvider80 = new SwitchingProvider<>(80);
+                this.verifyPhoneViewModelProvider = new SwitchingProvider<>(79);
+                this.verifyGsmViewModelProvider = new SwitchingProvider<>(78);
+                this.transactionsMainViewModelProvider = new SwitchingProvider<>(76);
+                this.transactionsBankDetailsViewModelProvider = new SwitchingProvider<>(75);
+                this.transactionsBankAccountsViewModelProvider = new SwitchingProvider<>(74);
+                this.transactionsBankAccountsNavigationViewModelProvider = new SwitchingProvider<>(73);
+                this.transactionsAddBankViewModelProvider = new SwitchingProvider<>(72);
+                this.streamUserListViewModelProvider = new SwitchingProvider<>(70);
+                this.streamGiftViewModelProvider = new SwitchingProvider<>(69);
+                this.galtaNoStatusViewModelProvider = new SwitchingProvider<>(65);
+                this.galtaNoFormViewModelProvider = new SwitchingProvider<>(61);
+                this.galtaNoCreatedSuccessViewModelProvider = new SwitchingProvider<>(60);
+                this.searchViewModelProvider = new SwitchingProvider<>(53);
+                this.scheduleViewModelProvider = new SwitchingProvider<>(49);
+                this.roomViewModelProvider = new SwitchingProvider<>(47);
+                this.roomUserListViewModelProvider = new SwitchingProvider<>(46);
+                this.roomListViewModelProvider = new SwitchingProvider<>(45);
+                this.resetPasswordViewModelProvider = new SwitchingProvider<>(44);
+                this.preferencesViewModelProvider = new SwitchingProvider<>(40);
+                this.paymentBillingOptionsViewModelProvider = new SwitchingProvider<>(38);
+                this.paymentAddCardViewModelProvider = new SwitchingProvider<>(37);
+                this.obsStartViewModelProvider = new SwitchingProvider<>(34);
+                this.newAppointmentViewModelProvider = new SwitchingProvider<>(32);
+                this.musicianViewModelProvider = new SwitchingProvider<>(31);
+                this.musicianEventsViewModelProvider = new SwitchingProvider<>(30);
+                this.messageViewModelProvider = new SwitchingProvider<>(28);
+                this.liveMultipleAddonViewModelProvider = new SwitchingProvider<>(21);
+                this.eventInfoViewModelProvider = new SwitchingProvider<>(12);
+                this.emailResetPasswordViewModelProvider = new SwitchingProvider<>(10);
+                this.directPaymentViewModelProvider = new SwitchingProvider<>(9);
+                this.diamondBuyViewModelProvider = new SwitchingProvider<>(8);
+                this.commentViewModelProvider = new SwitchingProvider<>(5);
+                this.chatViewModelProvider = new SwitchingProvider<>(4);
+                this.chatListUserViewModelProvider = new SwitchingProvider<>(3);
+                this.blockedListViewModelProvider = new SwitchingProvider<>(1);
+                this.accountSettingsViewModelProvider = new SwitchingProvider<>(0);
                 this.videoPlayerViewModelProvider = new SwitchingProvider<>(81);
                 this.translateViewModelProvider = new SwitchingProvider<>(77);
                 this.streamEndedViewModelProvider = new SwitchingProvider<>(68);
@@ -678,6 +880,306 @@ public final class AppComponent extends AppBaseService {
                                 // the collector, unlike the special-video player in case 80.
                                 return (T) new VideoPlayerViewModel(mainPreference, collector);
                             }
+                        case 0:
+                            {
+                                GetUserUseCase getUserUseCase = ViewModelComponentImpl.this.getUserUseCase();
+                                UpdateMeUseCase updateMeUseCase = ViewModelComponentImpl.this.updateMeUseCase();
+                                GetCurrentUserUseCase getCurrentUserUseCase = ViewModelComponentImpl.this.getCurrentUserUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new AccountSettingsViewModel(getUserUseCase, updateMeUseCase, getCurrentUserUseCase, mainPreference, collector);
+                            }
+                        case 1:
+                            {
+                                LoadListUseCase loadListUseCase = ViewModelComponentImpl.this.loadListUseCase();
+                                SetBlockStatusUseCase setBlockStatusUseCase = ViewModelComponentImpl.this.setBlockStatusUseCase();
+                                MessageSenderDao messageSenderDao = AppComponent.this.provideMessageSenderDao();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new BlockedListViewModel(loadListUseCase, setBlockStatusUseCase, messageSenderDao, mainPreference, collector);
+                            }
+                        case 3:
+                            {
+                                MessageHubManager messageHubManager = AppComponent.provideMessagingSocket(AppComponent.this);
+                                MessageSenderDao messageSenderDao = AppComponent.this.provideMessageSenderDao();
+                                MessageDao messageDao = AppComponent.this.provideMessageDao();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ChatListUserViewModel(messageHubManager, messageSenderDao, messageDao, mainPreference, collector);
+                            }
+                        case 4:
+                            {
+                                MessageHubManager messageHubManager = AppComponent.provideMessagingSocket(AppComponent.this);
+                                MessageDao messageDao = AppComponent.this.provideMessageDao();
+                                MessageSenderDao messageSenderDao = AppComponent.this.provideMessageSenderDao();
+                                ReportLiveUseCase reportLiveUseCase = ViewModelComponentImpl.this.reportLiveUseCase();
+                                SendMessageUseCase sendMessageUseCase = ViewModelComponentImpl.this.sendMessageUseCase();
+                                LoadStickersUseCase loadStickersUseCase = ViewModelComponentImpl.this.loadStickersUseCase();
+                                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(AppComponent.this);
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ChatViewModel(messageHubManager, messageDao, messageSenderDao, reportLiveUseCase, sendMessageUseCase, loadStickersUseCase, videoCompressor, mainPreference, collector);
+                            }
+                        case 5:
+                            {
+                                GetMusicianCommentUseCase getMusicianCommentUseCase = ViewModelComponentImpl.this.getMusicianCommentUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new CommentViewModel(getMusicianCommentUseCase, mainPreference, collector);
+                            }
+                        case 8:
+                            {
+                                GetPackagesUseCase getPackagesUseCase = ViewModelComponentImpl.this.getPackagesUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new DiamondBuyViewModel(getPackagesUseCase, mainPreference, collector);
+                            }
+                        case 9:
+                            {
+                                GetCreditCardUseCase getCreditCardUseCase = ViewModelComponentImpl.this.getCreditCardUseCase();
+                                CreditCardResultUseCase creditCardResultUseCase = ViewModelComponentImpl.this.creditCardResultUseCase();
+                                GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
+                                PurchaseUseCase purchaseUseCase = ViewModelComponentImpl.this.purchaseUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new DirectPaymentViewModel(getCreditCardUseCase, creditCardResultUseCase, getBillingAddressUseCase, purchaseUseCase, mainPreference, collector);
+                            }
+                        case 10:
+                            {
+                                SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = ViewModelComponentImpl.this.sendResetPasswordCodeUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new EmailResetPasswordViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
+                            }
+                        case 12:
+                            {
+                                CalculateTicketUseCase calculateTicketUseCase = ViewModelComponentImpl.this.calculateTicketUseCase();
+                                SaveHashMapUseCase saveHashMapUseCase = ViewModelComponentImpl.this.saveHashMapUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new EventInfoViewModel(calculateTicketUseCase, saveHashMapUseCase, getAppointmentStatusUseCase, followMusicianUseCase, mainPreference, collector);
+                            }
+                        case 21:
+                            {
+                                GetAddOnsCategoryUseCase getAddOnsCategoryUseCase = ViewModelComponentImpl.this.getAddOnsCategoryUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new LiveMultipleAddonViewModel(getAddOnsCategoryUseCase, mainPreference, collector);
+                            }
+                        case 28:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new MessageViewModel(mainPreference, collector);
+                            }
+                        case 30:
+                            {
+                                GetActiveAppointmentsUseCase getActiveAppointmentsUseCase = ViewModelComponentImpl.this.getActiveAppointmentsUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new MusicianEventsViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, mainPreference, collector);
+                            }
+                        case 31:
+                            {
+                                GetMusicianDetailUseCase getMusicianDetailUseCase = ViewModelComponentImpl.this.getMusicianDetailUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
+                                ReportLiveUseCase reportLiveUseCase = ViewModelComponentImpl.this.reportLiveUseCase();
+                                BlockMusicianUseCase blockMusicianUseCase = ViewModelComponentImpl.this.blockMusicianUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                StoryBannerUseCase storyBannerUseCase = ViewModelComponentImpl.this.storyBannerUseCase();
+                                MessageSenderDao messageSenderDao = AppComponent.this.provideMessageSenderDao();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new MusicianViewModel(getMusicianDetailUseCase, followMusicianUseCase, reportLiveUseCase, blockMusicianUseCase, getAppointmentStatusUseCase, storyBannerUseCase, messageSenderDao, mainPreference, collector);
+                            }
+                        case 32:
+                            {
+                                CreateAppointmentUseCase createAppointmentUseCase = ViewModelComponentImpl.this.createAppointmentUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new NewAppointmentViewModel(createAppointmentUseCase, mainPreference, collector);
+                            }
+                        case 34:
+                            {
+                                StartAppointmentUseCase startAppointmentUseCase = ViewModelComponentImpl.this.startAppointmentUseCase();
+                                InsertActivityUseCase insertActivityUseCase = ViewModelComponentImpl.this.insertActivityUseCase();
+                                CloseLiveStreamUseCase closeLiveStreamUseCase = ViewModelComponentImpl.this.closeLiveStreamUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ObsStartViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getAppointmentStatusUseCase, mainPreference, collector);
+                            }
+                        case 37:
+                            {
+                                AddCreditCardUseCase addCreditCardUseCase = ViewModelComponentImpl.this.addCreditCardUseCase();
+                                GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
+                                PurchaseUseCase purchaseUseCase = ViewModelComponentImpl.this.purchaseUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new PaymentAddCardViewModel(addCreditCardUseCase, getBillingAddressUseCase, purchaseUseCase, mainPreference, collector);
+                            }
+                        case 38:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                GetDistrictsUseCase getDistrictsUseCase = ViewModelComponentImpl.this.getDistrictsUseCase();
+                                GetCitiesUseCase getCitiesUseCase = ViewModelComponentImpl.this.getCitiesUseCase();
+                                UpdateBillingAddressUseCase updateBillingAddressUseCase = ViewModelComponentImpl.this.updateBillingAddressUseCase();
+                                InsertBillingAddressUseCase insertBillingAddressUseCase = ViewModelComponentImpl.this.insertBillingAddressUseCase();
+                                GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
+                                return (T) new PaymentBillingOptionsViewModel(mainPreference, collector, getDistrictsUseCase, getCitiesUseCase, updateBillingAddressUseCase, insertBillingAddressUseCase, getBillingAddressUseCase);
+                            }
+                        case 40:
+                            {
+                                SetUserSettingsUseCase setUserSettingsUseCase = ViewModelComponentImpl.this.setUserSettingsUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new PreferencesViewModel(setUserSettingsUseCase, mainPreference, collector);
+                            }
+                        case 44:
+                            {
+                                GetUserUseCase getUserUseCase = ViewModelComponentImpl.this.getUserUseCase();
+                                RegisterNotificationUseCase registerNotificationUseCase = ViewModelComponentImpl.this.registerNotificationUseCase();
+                                ChangePasswordWithCodeUseCase changePasswordWithCodeUseCase = ViewModelComponentImpl.this.changePasswordWithCodeUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ResetPasswordViewModel(getUserUseCase, registerNotificationUseCase, changePasswordWithCodeUseCase, mainPreference, collector);
+                            }
+                        case 45:
+                            {
+                                GetRoomsUseCase getRoomsUseCase = ViewModelComponentImpl.this.getRoomsUseCase();
+                                RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new RoomListViewModel(getRoomsUseCase, roomSocketManager, mainPreference, collector);
+                            }
+                        case 46:
+                            {
+                                GetRoomUserUseCase getRoomUserUseCase = ViewModelComponentImpl.this.getRoomUserUseCase();
+                                KickUserUseCase kickUserUseCase = ViewModelComponentImpl.this.kickUserUseCase();
+                                MuteUserUseCase muteUserUseCase = ViewModelComponentImpl.this.muteUserUseCase();
+                                RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new RoomUserListViewModel(getRoomUserUseCase, kickUserUseCase, muteUserUseCase, roomSocketManager, mainPreference, collector);
+                            }
+                        case 47:
+                            {
+                                GetRoomUserUseCase getRoomUserUseCase = ViewModelComponentImpl.this.getRoomUserUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new RoomViewModel(getRoomUserUseCase, mainPreference, collector);
+                            }
+                        case 49:
+                            {
+                                GetActiveAppointmentsUseCase getActiveAppointmentsUseCase = ViewModelComponentImpl.this.getActiveAppointmentsUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                DeleteAppointmentUseCase deleteAppointmentUseCase = ViewModelComponentImpl.this.deleteAppointmentUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ScheduleViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, deleteAppointmentUseCase, mainPreference, collector);
+                            }
+                        case 53:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SearchViewModel(mainPreference, collector);
+                            }
+                        case 60:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new GaltaNoCreatedSuccessViewModel(mainPreference, collector);
+                            }
+                        case 61:
+                            {
+                                GaltaNoDemandUseCase galtaNoDemandUseCase = ViewModelComponentImpl.this.galtaNoDemandUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new GaltaNoFormViewModel(galtaNoDemandUseCase, mainPreference, collector);
+                            }
+                        case 65:
+                            {
+                                GaltaNoFeedbackUseCase galtaNoFeedbackUseCase = ViewModelComponentImpl.this.galtaNoFeedbackUseCase();
+                                GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new GaltaNoStatusViewModel(galtaNoFeedbackUseCase, galtaNoDetailUseCase, mainPreference, collector);
+                            }
+                        case 69:
+                            {
+                                GetRoomGiftsUseCase getRoomGiftsUseCase = ViewModelComponentImpl.this.getRoomGiftsUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new StreamGiftViewModel(getRoomGiftsUseCase, mainPreference, collector);
+                            }
+                        case 70:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new StreamUserListViewModel(mainPreference, collector);
+                            }
+                        case 72:
+                            {
+                                AddUserBankAccountUseCase addUserBankAccountUseCase = ViewModelComponentImpl.this.addUserBankAccountUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new TransactionsAddBankViewModel(addUserBankAccountUseCase, mainPreference, collector);
+                            }
+                        case 73:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new TransactionsBankAccountsNavigationViewModel(mainPreference, collector);
+                            }
+                        case 74:
+                            {
+                                PaginationUseCase paginationUseCase = ViewModelComponentImpl.this.paginationUseCase();
+                                AddUserBankAccountUseCase addUserBankAccountUseCase = ViewModelComponentImpl.this.addUserBankAccountUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new TransactionsBankAccountsViewModel(paginationUseCase, addUserBankAccountUseCase, mainPreference, collector);
+                            }
+                        case 75:
+                            {
+                                AddUserBankAccountUseCase addUserBankAccountUseCase = ViewModelComponentImpl.this.addUserBankAccountUseCase();
+                                DeleteBankAccountUseCase deleteBankAccountUseCase = ViewModelComponentImpl.this.deleteBankAccountUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new TransactionsBankDetailsViewModel(addUserBankAccountUseCase, deleteBankAccountUseCase, mainPreference, collector);
+                            }
+                        case 76:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new TransactionsMainViewModel(mainPreference, collector);
+                            }
+                        case 78:
+                            {
+                                SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = ViewModelComponentImpl.this.sendResetPasswordCodeUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new VerifyGsmViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
+                            }
+                        case 79:
+                            {
+                                GetVerificationCodeUseCase getVerificationCodeUseCase = ViewModelComponentImpl.this.getVerificationCodeUseCase();
+                                LogoutUseCase logoutUseCase = ViewModelComponentImpl.this.logoutUseCase();
+                                UpdateMeUseCase updateMeUseCase = ViewModelComponentImpl.this.updateMeUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new VerifyPhoneViewModel(getVerificationCodeUseCase, logoutUseCase, updateMeUseCase, mainPreference, collector);
+                            }
+                        case 80:
+                            {
+                                GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.galtano.player.VideoPlayerViewModel(galtaNoDetailUseCase, mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -702,6 +1204,43 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.stream.live.ended.StreamEndedViewModel", (Provider) streamEndedViewModelProvider);
                 map.put("com.mivenia.ui.stream.live.translate.TranslateViewModel", (Provider) translateViewModelProvider);
                 map.put("com.mivenia.ui.videoplayer.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider);
+                map.put("com.mivenia.ui.settings.profile.user.AccountSettingsViewModel", (Provider) accountSettingsViewModelProvider);
+                map.put("com.mivenia.ui.settings.blockedlist.BlockedListViewModel", (Provider) blockedListViewModelProvider);
+                map.put("com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel", (Provider) chatListUserViewModelProvider);
+                map.put("com.mivenia.ui.tabs.message.chat.ChatViewModel", (Provider) chatViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.musician.comment.CommentViewModel", (Provider) commentViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel", (Provider) diamondBuyViewModelProvider);
+                map.put("com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel", (Provider) directPaymentViewModelProvider);
+                map.put("com.mivenia.ui.resetpassword.EmailResetPasswordViewModel", (Provider) emailResetPasswordViewModelProvider);
+                map.put("com.mivenia.ui.tabs.events.info.EventInfoViewModel", (Provider) eventInfoViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel", (Provider) liveMultipleAddonViewModelProvider);
+                map.put("com.mivenia.ui.tabs.message.MessageViewModel", (Provider) messageViewModelProvider);
+                map.put("com.mivenia.ui.musiciandetail.tabs.events.MusicianEventsViewModel", (Provider) musicianEventsViewModelProvider);
+                map.put("com.mivenia.ui.musiciandetail.MusicianViewModel", (Provider) musicianViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.newappointment.NewAppointmentViewModel", (Provider) newAppointmentViewModelProvider);
+                map.put("com.mivenia.ui.stream.broadcast.obs.start.ObsStartViewModel", (Provider) obsStartViewModelProvider);
+                map.put("com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel", (Provider) paymentAddCardViewModelProvider);
+                map.put("com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel", (Provider) paymentBillingOptionsViewModelProvider);
+                map.put("com.mivenia.ui.settings.preferences.PreferencesViewModel", (Provider) preferencesViewModelProvider);
+                map.put("com.mivenia.ui.resetpassword.ResetPasswordViewModel", (Provider) resetPasswordViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.room.list.RoomListViewModel", (Provider) roomListViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.room.user.RoomUserListViewModel", (Provider) roomUserListViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.room.RoomViewModel", (Provider) roomViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel", (Provider) scheduleViewModelProvider);
+                map.put("com.mivenia.ui.tabs.search.SearchViewModel", (Provider) searchViewModelProvider);
+                map.put("com.mivenia.ui.galtano.form.GaltaNoCreatedSuccessViewModel", (Provider) galtaNoCreatedSuccessViewModelProvider);
+                map.put("com.mivenia.ui.galtano.form.GaltaNoFormViewModel", (Provider) galtaNoFormViewModelProvider);
+                map.put("com.mivenia.ui.galtano.status.GaltaNoStatusViewModel", (Provider) galtaNoStatusViewModelProvider);
+                map.put("com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel", (Provider) streamGiftViewModelProvider);
+                map.put("com.mivenia.ui.stream.broadcast.moderation.StreamUserListViewModel", (Provider) streamUserListViewModelProvider);
+                map.put("com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankViewModel", (Provider) transactionsAddBankViewModelProvider);
+                map.put("com.mivenia.ui.transactions.bank_accounts.navigator.TransactionsBankAccountsNavigationViewModel", (Provider) transactionsBankAccountsNavigationViewModelProvider);
+                map.put("com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsViewModel", (Provider) transactionsBankAccountsViewModelProvider);
+                map.put("com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel", (Provider) transactionsBankDetailsViewModelProvider);
+                map.put("com.mivenia.ui.transactions.TransactionsMainViewModel", (Provider) transactionsMainViewModelProvider);
+                map.put("com.mivenia.ui.signup.VerifyGsmViewModel", (Provider) verifyGsmViewModelProvider);
+                map.put("com.mivenia.ui.verifyphone.VerifyPhoneViewModel", (Provider) verifyPhoneViewModelProvider);
+                map.put("com.mivenia.ui.galtano.player.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider80);
                 return map;
             }
 
@@ -782,6 +1321,742 @@ public final class AppComponent extends AppBaseService {
                     }
                 }
                 return (GaltaNoDetailUseCase) local;
+            }
+
+            public final UpdateMeUseCase updateMeUseCase() {
+                Object instance = this.updateMeUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.updateMeUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UpdateMeUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.updateMeUseCase, created);
+                            this.updateMeUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UpdateMeUseCase) instance;
+            }
+
+            public final GetCurrentUserUseCase getCurrentUserUseCase() {
+                Object instance = this.getCurrentUserUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getCurrentUserUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetCurrentUserUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getCurrentUserUseCase, created);
+                            this.getCurrentUserUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetCurrentUserUseCase) instance;
+            }
+
+            public final LoadListUseCase loadListUseCase() {
+                Object instance = this.loadListUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.loadListUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new LoadListUseCase(AppComponent.provideApiC(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.loadListUseCase, created);
+                            this.loadListUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (LoadListUseCase) instance;
+            }
+
+            public final SetBlockStatusUseCase setBlockStatusUseCase() {
+                Object instance = this.setBlockStatusUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.setBlockStatusUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SetBlockStatusUseCase(AppComponent.provideApiC(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.setBlockStatusUseCase, created);
+                            this.setBlockStatusUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SetBlockStatusUseCase) instance;
+            }
+
+            public final ReportLiveUseCase reportLiveUseCase() {
+                Object instance = this.reportLiveUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.reportLiveUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new ReportLiveUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.reportLiveUseCase, created);
+                            this.reportLiveUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (ReportLiveUseCase) instance;
+            }
+
+            public final SendMessageUseCase sendMessageUseCase() {
+                Object instance = this.sendMessageUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.sendMessageUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SendMessageUseCase(AppComponent.provideApiC(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.sendMessageUseCase, created);
+                            this.sendMessageUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SendMessageUseCase) instance;
+            }
+
+            public final LoadStickersUseCase loadStickersUseCase() {
+                Object instance = this.loadStickersUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.loadStickersUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new LoadStickersUseCase(AppComponent.provideApiC(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.loadStickersUseCase, created);
+                            this.loadStickersUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (LoadStickersUseCase) instance;
+            }
+
+            public final GetMusicianCommentUseCase getMusicianCommentUseCase() {
+                Object instance = this.getMusicianCommentUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getMusicianCommentUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetMusicianCommentUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getMusicianCommentUseCase, created);
+                            this.getMusicianCommentUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetMusicianCommentUseCase) instance;
+            }
+
+            public final GetPackagesUseCase getPackagesUseCase() {
+                Object instance = this.getPackagesUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getPackagesUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetPackagesUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getPackagesUseCase, created);
+                            this.getPackagesUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetPackagesUseCase) instance;
+            }
+
+            public final GetCreditCardUseCase getCreditCardUseCase() {
+                Object instance = this.getCreditCardUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getCreditCardUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetCreditCardUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getCreditCardUseCase, created);
+                            this.getCreditCardUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetCreditCardUseCase) instance;
+            }
+
+            public final CreditCardResultUseCase creditCardResultUseCase() {
+                Object instance = this.creditCardResultUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.creditCardResultUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new CreditCardResultUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.creditCardResultUseCase, created);
+                            this.creditCardResultUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (CreditCardResultUseCase) instance;
+            }
+
+            public final GetBillingAddressUseCase getBillingAddressUseCase() {
+                Object instance = this.getBillingAddressUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getBillingAddressUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetBillingAddressUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getBillingAddressUseCase, created);
+                            this.getBillingAddressUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetBillingAddressUseCase) instance;
+            }
+
+            public final PurchaseUseCase purchaseUseCase() {
+                Object instance = this.purchaseUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.purchaseUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new PurchaseUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.purchaseUseCase, created);
+                            this.purchaseUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (PurchaseUseCase) instance;
+            }
+
+            public final SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase() {
+                Object instance = this.sendResetPasswordCodeUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.sendResetPasswordCodeUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SendResetPasswordCodeUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.sendResetPasswordCodeUseCase, created);
+                            this.sendResetPasswordCodeUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SendResetPasswordCodeUseCase) instance;
+            }
+
+            public final CalculateTicketUseCase calculateTicketUseCase() {
+                Object instance = this.calculateTicketUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.calculateTicketUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new CalculateTicketUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.calculateTicketUseCase, created);
+                            this.calculateTicketUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (CalculateTicketUseCase) instance;
+            }
+
+            public final SaveHashMapUseCase saveHashMapUseCase() {
+                Object instance = this.saveHashMapUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.saveHashMapUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SaveHashMapUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.saveHashMapUseCase, created);
+                            this.saveHashMapUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SaveHashMapUseCase) instance;
+            }
+
+            public final FollowMusicianUseCase followMusicianUseCase() {
+                Object instance = this.followMusicianUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.followMusicianUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new FollowMusicianUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.followMusicianUseCase, created);
+                            this.followMusicianUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (FollowMusicianUseCase) instance;
+            }
+
+            public final GetAddOnsCategoryUseCase getAddOnsCategoryUseCase() {
+                Object instance = this.getAddOnsCategoryUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getAddOnsCategoryUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetAddOnsCategoryUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getAddOnsCategoryUseCase, created);
+                            this.getAddOnsCategoryUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetAddOnsCategoryUseCase) instance;
+            }
+
+            public final GetActiveAppointmentsUseCase getActiveAppointmentsUseCase() {
+                Object instance = this.getActiveAppointmentsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getActiveAppointmentsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetActiveAppointmentsUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getActiveAppointmentsUseCase, created);
+                            this.getActiveAppointmentsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetActiveAppointmentsUseCase) instance;
+            }
+
+            public final GetMusicianDetailUseCase getMusicianDetailUseCase() {
+                Object instance = this.getMusicianDetailUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getMusicianDetailUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetMusicianDetailUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getMusicianDetailUseCase, created);
+                            this.getMusicianDetailUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetMusicianDetailUseCase) instance;
+            }
+
+            public final BlockMusicianUseCase blockMusicianUseCase() {
+                Object instance = this.blockMusicianUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.blockMusicianUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new BlockMusicianUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.blockMusicianUseCase, created);
+                            this.blockMusicianUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (BlockMusicianUseCase) instance;
+            }
+
+            public final StoryBannerUseCase storyBannerUseCase() {
+                Object instance = this.storyBannerUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.storyBannerUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new StoryBannerUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.storyBannerUseCase, created);
+                            this.storyBannerUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (StoryBannerUseCase) instance;
+            }
+
+            public final CreateAppointmentUseCase createAppointmentUseCase() {
+                Object instance = this.createAppointmentUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.createAppointmentUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new CreateAppointmentUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.createAppointmentUseCase, created);
+                            this.createAppointmentUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (CreateAppointmentUseCase) instance;
+            }
+
+            public final StartAppointmentUseCase startAppointmentUseCase() {
+                Object instance = this.startAppointmentUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.startAppointmentUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new StartAppointmentUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.startAppointmentUseCase, created);
+                            this.startAppointmentUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (StartAppointmentUseCase) instance;
+            }
+
+            public final InsertActivityUseCase insertActivityUseCase() {
+                Object instance = this.insertActivityUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.insertActivityUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new InsertActivityUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.insertActivityUseCase, created);
+                            this.insertActivityUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (InsertActivityUseCase) instance;
+            }
+
+            public final CloseLiveStreamUseCase closeLiveStreamUseCase() {
+                Object instance = this.closeLiveStreamUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.closeLiveStreamUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new CloseLiveStreamUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.closeLiveStreamUseCase, created);
+                            this.closeLiveStreamUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (CloseLiveStreamUseCase) instance;
+            }
+
+            public final AddCreditCardUseCase addCreditCardUseCase() {
+                Object instance = this.addCreditCardUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.addCreditCardUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new AddCreditCardUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.addCreditCardUseCase, created);
+                            this.addCreditCardUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (AddCreditCardUseCase) instance;
+            }
+
+            public final GetDistrictsUseCase getDistrictsUseCase() {
+                Object instance = this.getDistrictsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getDistrictsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetDistrictsUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getDistrictsUseCase, created);
+                            this.getDistrictsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetDistrictsUseCase) instance;
+            }
+
+            public final GetCitiesUseCase getCitiesUseCase() {
+                Object instance = this.getCitiesUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getCitiesUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetCitiesUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getCitiesUseCase, created);
+                            this.getCitiesUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetCitiesUseCase) instance;
+            }
+
+            public final UpdateBillingAddressUseCase updateBillingAddressUseCase() {
+                Object instance = this.updateBillingAddressUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.updateBillingAddressUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UpdateBillingAddressUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.updateBillingAddressUseCase, created);
+                            this.updateBillingAddressUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UpdateBillingAddressUseCase) instance;
+            }
+
+            public final InsertBillingAddressUseCase insertBillingAddressUseCase() {
+                Object instance = this.insertBillingAddressUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.insertBillingAddressUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new InsertBillingAddressUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.insertBillingAddressUseCase, created);
+                            this.insertBillingAddressUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (InsertBillingAddressUseCase) instance;
+            }
+
+            public final SetUserSettingsUseCase setUserSettingsUseCase() {
+                Object instance = this.setUserSettingsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.setUserSettingsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SetUserSettingsUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.setUserSettingsUseCase, created);
+                            this.setUserSettingsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SetUserSettingsUseCase) instance;
+            }
+
+            public final ChangePasswordWithCodeUseCase changePasswordWithCodeUseCase() {
+                Object instance = this.changePasswordWithCodeUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.changePasswordWithCodeUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new ChangePasswordWithCodeUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.changePasswordWithCodeUseCase, created);
+                            this.changePasswordWithCodeUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (ChangePasswordWithCodeUseCase) instance;
+            }
+
+            public final GetRoomsUseCase getRoomsUseCase() {
+                Object instance = this.getRoomsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getRoomsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetRoomsUseCase(AppComponent.provideApiD(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getRoomsUseCase, created);
+                            this.getRoomsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetRoomsUseCase) instance;
+            }
+
+            public final GetRoomUserUseCase getRoomUserUseCase() {
+                Object instance = this.getRoomUserUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getRoomUserUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetRoomUserUseCase(AppComponent.provideApiD(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getRoomUserUseCase, created);
+                            this.getRoomUserUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetRoomUserUseCase) instance;
+            }
+
+            public final KickUserUseCase kickUserUseCase() {
+                Object instance = this.kickUserUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.kickUserUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new KickUserUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.kickUserUseCase, created);
+                            this.kickUserUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (KickUserUseCase) instance;
+            }
+
+            public final MuteUserUseCase muteUserUseCase() {
+                Object instance = this.muteUserUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.muteUserUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new MuteUserUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.muteUserUseCase, created);
+                            this.muteUserUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (MuteUserUseCase) instance;
+            }
+
+            public final DeleteAppointmentUseCase deleteAppointmentUseCase() {
+                Object instance = this.deleteAppointmentUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.deleteAppointmentUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new DeleteAppointmentUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.deleteAppointmentUseCase, created);
+                            this.deleteAppointmentUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (DeleteAppointmentUseCase) instance;
+            }
+
+            public final GaltaNoDemandUseCase galtaNoDemandUseCase() {
+                Object instance = this.galtaNoDemandUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.galtaNoDemandUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GaltaNoDemandUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.galtaNoDemandUseCase, created);
+                            this.galtaNoDemandUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GaltaNoDemandUseCase) instance;
+            }
+
+            public final GaltaNoFeedbackUseCase galtaNoFeedbackUseCase() {
+                Object instance = this.galtaNoFeedbackUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.galtaNoFeedbackUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GaltaNoFeedbackUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.galtaNoFeedbackUseCase, created);
+                            this.galtaNoFeedbackUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GaltaNoFeedbackUseCase) instance;
+            }
+
+            public final GetRoomGiftsUseCase getRoomGiftsUseCase() {
+                Object instance = this.getRoomGiftsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getRoomGiftsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetRoomGiftsUseCase(AppComponent.provideApiD(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getRoomGiftsUseCase, created);
+                            this.getRoomGiftsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetRoomGiftsUseCase) instance;
+            }
+
+            public final AddUserBankAccountUseCase addUserBankAccountUseCase() {
+                Object instance = this.addUserBankAccountUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.addUserBankAccountUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new AddUserBankAccountUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.addUserBankAccountUseCase, created);
+                            this.addUserBankAccountUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (AddUserBankAccountUseCase) instance;
+            }
+
+            public final PaginationUseCase paginationUseCase() {
+                Object instance = this.paginationUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.paginationUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new PaginationUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.paginationUseCase, created);
+                            this.paginationUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (PaginationUseCase) instance;
+            }
+
+            public final DeleteBankAccountUseCase deleteBankAccountUseCase() {
+                Object instance = this.deleteBankAccountUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.deleteBankAccountUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new DeleteBankAccountUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.deleteBankAccountUseCase, created);
+                            this.deleteBankAccountUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (DeleteBankAccountUseCase) instance;
+            }
+
+            public final GetVerificationCodeUseCase getVerificationCodeUseCase() {
+                Object instance = this.getVerificationCodeUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getVerificationCodeUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetVerificationCodeUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getVerificationCodeUseCase, created);
+                            this.getVerificationCodeUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetVerificationCodeUseCase) instance;
+            }
+
+            public final LogoutUseCase logoutUseCase() {
+                Object instance = this.logoutUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.logoutUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new LogoutUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.logoutUseCase, created);
+                            this.logoutUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (LogoutUseCase) instance;
             }
 
             /**
