@@ -1,7 +1,6 @@
 package app.di;
 
 import app.chat.fragments.ChatFragmentConsumer;
-import app.chat.fragments.options.ChatUserOptionsDialogInjector;
 import app.chat.list.ChatListFragmentInjector;
 import app.events.EventsFragmentInjector;
 import app.feedback.FeedbackInjector;
@@ -14,7 +13,6 @@ import app.live.addon.sheet.AddonSheetFragmentInjector;
 import app.live.stream.dailyrank.DailyRankNavigator;
 import app.stream.live.diamond.DiamondBuyInjector;
 import app.login.LoginFragmentCallback;
-import app.login.LoginNeedDialogCallback;
 import app.musician.bio.BioFragmentInjector;
 import app.musician.detail.FragmentActionHandler;
 import app.musician.detail.OptionsDialogHandler;
@@ -82,7 +80,6 @@ import app.ui.wallet.PurchaseInfoInjector;
 import app.ui.wallet.WalletFragmentInjector;
 import app.ui.wallet.WalletSheetInjector;
 import app.ui.wallet.WalletTabInjector;
-import app.verifyphone.VerifyPhoneListener;
 import app.wallet.billing.BillingFragmentInjector;
 import app.wallet.confirm.ConfirmFragmentInjector;
 import app.main.ui.wallet.payment.addcard.PaymentInjector;
@@ -106,7 +103,6 @@ public abstract class AppBaseModule implements
     FollowerInjector,
     FollowingFragmentInjector,
     LoginFragmentCallback,
-    LoginNeedDialogCallback,
     FragmentActionHandler,
     OptionsDialogHandler,
     PastStreamsFragmentInjector,
@@ -152,7 +148,6 @@ public abstract class AppBaseModule implements
     HomeFragmentInjector,
     ChatFragmentInjector,
     ChatFragmentConsumer,
-    ChatUserOptionsDialogInjector,
     ChatListFragmentInjector,
     NotificationFragmentInjector,
     ProfileFragmentInjector,
@@ -177,7 +172,6 @@ public abstract class AppBaseModule implements
     ListFragmentInjector,
     BankAccountsNavigationInjector,
     InvoiceFragmentListener,
-    VerifyPhoneListener,
     VideoPlayerInjector,
     SectionFragmentInjector,
     PanelFragmentInjector,

@@ -1,8 +1,13 @@
 package app.di;
 
+import app.chat.fragments.options.ChatUserOptionsDialogInjector;
+import app.login.LoginNeedDialogCallback;
 import app.ui.delete.DeleteFragmentInjector;
 import app.ui.logout.LogoutFragmentInjector;
 import app.ui.onboarding.OnboardingPageFragmentInjector;
+import app.ui.wallet.AlertBottomSheetInjector;
+import app.verifyphone.VerifyPhoneListener;
+import app.wallet.securepayment.dialog.SecurePaymentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,9 +21,14 @@ import dagger.hilt.internal.GeneratedComponent;
  * this class stops compiling.
  */
 public abstract class AppBaseModule implements
+    AlertBottomSheetInjector,
+    ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,
+    LoginNeedDialogCallback,
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
+    SecurePaymentInjector,
+    VerifyPhoneListener,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -190,11 +190,6 @@ public final class AppComponent extends SingletonComponentBase {
                 }
 
                 @Override
-                public void injectLoginNeed(LoginNeedDialogFragment loginNeedDialogFragment) {
-
-                }
-
-                @Override
                 public void injectOnboarding(OnboardingFragment onboardingFragment) {
 
                 }

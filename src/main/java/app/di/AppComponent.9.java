@@ -356,11 +356,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectVerifyPhone(VerifyPhoneFragment fragment) {
-                    fragment.preferenceStorage = AppComponent.this.preferenceStorage();
-                }
-
-                @Override
                 public void injectFollowing(FollowingFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }

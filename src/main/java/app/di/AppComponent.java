@@ -44,6 +44,11 @@ import com.mivenia.ui.onboarding.OnboardingActivity;
 import app.ui.onboarding.OnboardingPageFragment;
 import app.ui.delete.DeleteDialogFragment;
 import app.ui.logout.LogoutDialogFragment;
+import app.ui.wallet.TransferMoneyInfoFragment;
+import app.wallet.securepayment.dialog.HtmlDialogFragment;
+import app.chat.fragments.options.ChatUserOptionsDialog;
+import app.verifyphone.VerifyPhoneFragment;
+import com.mivenia.ui.login.LoginNeedDialogFragment;
 import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
@@ -2346,6 +2351,21 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(LogoutDialogFragment fragment) {}
+
+                @Override
+                public void inject(TransferMoneyInfoFragment fragment) {}
+
+                @Override
+                public void injectDialog(HtmlDialogFragment dialog) {}
+
+                @Override
+                public void injectDialog(ChatUserOptionsDialog dialog) {}
+
+                @Override
+                public void injectVerifyPhone(VerifyPhoneFragment fragment) {}
+
+                @Override
+                public void onLoginNeedDialogReady(LoginNeedDialogFragment dialog) {}
 
                 @Override
                 public void inject(DeleteDialogFragment fragment) {}
