@@ -84,6 +84,8 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     fun getPreferences(): PrefUtil = preferenceStorage
 
+    fun getDeviceInfo(): PrefUtil = preferenceStorage
+
     open fun getUserId(): String = preferenceStorage.getUserId()
 
     open fun navigateBack() {

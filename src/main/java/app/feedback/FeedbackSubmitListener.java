@@ -28,10 +28,10 @@ public final class FeedbackSubmitListener
   {
     FeedbackFragment localFragment = fragment;
     // Lengths are taken from the raw text without trimming, so spaces count towards each minimum.
-    String phone = localFragment.getBinding().phoneInput.getText().toString();
-    String nameSurname = localFragment.getBinding().nameSurnameInput.getText().toString();
-    String description = localFragment.getBinding().descriptionInput.getText().toString();
-    String title = localFragment.getBinding().titleInput.getText().toString();
+    String phone = localFragment.getDataBinding().filterInput.getText().toString();
+    String nameSurname = localFragment.getDataBinding().hintInput.getText().toString();
+    String description = localFragment.getDataBinding().queryInput.getText().toString();
+    String title = localFragment.getDataBinding().searchInput.getText().toString();
     Context context;
     Activity activity;
     int messageRes;

@@ -39,8 +39,8 @@ public final class FollowerMessageClickListener
     FollowerFragment localFragment = fragment;
     // The event is logged on every tap, whether or not the chat actually opens.
     AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.USER_MESSAGES);
-    event.attributes.put("CONTENT_CATEGORY", "TAK\u0130P\u00c7\u0130");
-    event.addAttribute("SCREEN_NAME", "TAK\u0130P\u00c7\u0130");
+    event.params.put("CONTENT_CATEGORY", "TAK\u0130P\u00c7\u0130");
+    event.putParam("SCREEN_NAME", "TAK\u0130P\u00c7\u0130");
     // The shared manager is created on first use.
     if (AnalyticsManager.instance == null) {
       AnalyticsManager.instance = new AnalyticsManager(null);
@@ -53,7 +53,7 @@ public final class FollowerMessageClickListener
     // zero.
     MessageSender sender = new MessageSender(localItem.getId(), localItem.getId(), localItem.getFirstName(), localItem.getPhoto(), "", "",
             false, Long.valueOf(0L), false);
-    if (localFragment.getViewModel().userSession.isPhoneVerified()) {
+    if (localFragment.getViewModel().prefUtil.isGmsVerified()) {
       // The chat destination reads the sender from the "senderInfo" argument.
       Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("senderInfo", sender));
       androidx.navigation.fragment.NavHostFragment.findNavController(localFragment).navigate(R.id.nav_fragment_message, bundle, null);

@@ -29,6 +29,13 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         notifyDataSetChanged();
     }
 
+    /** Appends a page of rows after the ones shown. */
+    public final void addItems(List<? extends T> items) {
+        int start = this.items.size();
+        this.items.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

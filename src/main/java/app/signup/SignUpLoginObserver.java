@@ -56,7 +56,7 @@ public final class SignUpLoginObserver implements androidx.lifecycle.Observer {
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
             Intrinsics.checkNotNullExpressionValue(eventType, "event");
-            analyticsManager.sendEvent(eventType);
+            analyticsManager.logEvent(eventType);
         }
         // This runs last, so analytics goes out before the fragment reacts to the login.
         signUpFragment.handleLoginResponse(loginResponse);

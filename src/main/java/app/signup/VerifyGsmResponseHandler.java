@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Posts the reset-code response into resetCodeResult.
+ * Posts the reset-code response into resetPasswordCodeResult as a one-shot event.
  */
 public final class VerifyGsmResponseHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final VerifyGsmViewModel viewModel;
@@ -24,7 +24,7 @@ public final class VerifyGsmResponseHandler extends kotlin.jvm.internal.Lambda i
         SendResetPasswordCodeResponse sendResetPasswordCodeResponse = (SendResetPasswordCodeResponse) obj;
         Intrinsics.checkNotNullParameter(sendResetPasswordCodeResponse, "it");
         VerifyGsmViewModel verifyGsmViewModel = this.viewModel;
-        verifyGsmViewModel.postResult(verifyGsmViewModel.resetCodeResult, sendResetPasswordCodeResponse);
+        verifyGsmViewModel.postResource(verifyGsmViewModel.resetPasswordCodeResult, sendResetPasswordCodeResponse);
         return Unit.INSTANCE;
     }
 }

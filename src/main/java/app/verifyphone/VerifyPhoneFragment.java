@@ -38,7 +38,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import lib.util.StdlibUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -184,14 +185,14 @@ public final class VerifyPhoneFragment extends InjectableFragment {
                   // an 8192-char buffer.
                   BufferedReader br = ((Object) isr instanceof BufferedReader ? (BufferedReader) (Object) isr : new BufferedReader(isr, 8192));
                   try {
-                    jsonString = StdlibUtils.readText(br);
+                    jsonString = TextStreamsKt.readText(br);
                   } catch (Throwable t) {
                     // The reader is closed on both paths. If close fails, the read failure is
                     // still the one rethrown.
-                    StdlibUtils.closeFinally(br, t);
+                    CloseableKt.closeFinally(br, t);
                     throw t;
                   }
-                  StdlibUtils.closeFinally(br, null);
+                  CloseableKt.closeFinally(br, null);
                 } catch (Exception ex) {
                   jsonString = null;
                 }

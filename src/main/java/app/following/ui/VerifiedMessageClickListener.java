@@ -53,8 +53,8 @@ public final class VerifiedMessageClickListener implements DialogInterface.OnCli
         MessageSender messageSender = new MessageSender(searchUserResponse.getId(), searchUserResponse.getId(), searchUserResponse.getFirstName(), searchUserResponse.getPhoto(), "", "", false, 0L, false);
         // Only a logged-in session reaches the message screen. The sender info is passed under the
         // key "senderInfo".
-        if (followingFragment.getSharedViewModel().session.isLoggedIn()) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(followingFragment).navigate(R.id.nav_fragment_message, androidx.core.os.BundleKt.bundleOf(new n.h_2<>("senderInfo", messageSender)), null);
+        if (followingFragment.getViewModel().prefUtil.isRememberMe()) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(followingFragment).navigate(R.id.nav_fragment_message, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("senderInfo", messageSender)), null);
             return;
         }
         // When not logged in, a confirm dialog shows a warning. Confirming it starts phone

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.ui.base.BaseFragment;
+import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for a fragment that must itself be a BlockedListFragment. injectIfNeeded casts this to
  * BlockedListFragment, so any other subclass fails with ClassCastException on its first attach.
  */
-public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment
+public abstract class BaseHiltBlockedListFragment<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2
         <DB, VM> implements dagger.hilt.internal.GeneratedComponentManager
 {
 

@@ -2,7 +2,6 @@ package app.ui.blockedlist;
 
 import android.view.View;
 
-import app.client.ui.base.BaseFragment;
 
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 
@@ -16,7 +15,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The clicked view is ignored, so this listener can sit on any button that should reload
         // the list.
-        BaseFragment fragment = this.fragment;
+        BlockedListFragment fragment = this.fragment;
         int defaultIntValue = BlockedListFragment.defaultIntValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.refresh();

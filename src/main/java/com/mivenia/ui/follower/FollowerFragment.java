@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
  * Follower list with server paging, a local filter by first name, a follow toggle and a
  * confirm-before-message dialog.
  */
-public final class FollowerFragment extends FollowerBaseFragment implements FollowerAdapter.Listener
+public final class FollowerFragment extends FollowerBaseFragment implements FollowerAdapter.FollowerListener
 {
 
    public final static int DEFAULT_VALUE = 0;
@@ -88,7 +88,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
       builder.setMessage(R.string.is_send_message);
       builder.setCancelable(true);
       builder.setPositiveButton(R.string.send_message, new FollowerMessageClickListener(item, this));
-      builder.setNegativeButton(R.string.cancel, FollowerDismissListener.instance);
+      builder.setNegativeButton(R.string.cancel, FollowerDismissListener.INSTANCE);
       builder.show();
    }
 
@@ -200,7 +200,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
                model.setValue(filteredResults, results);
             } else
             {
-               model.setValue(model.filteredResults, CollectionsKt.W(collection));
+               model.setValue(model.filteredResults, CollectionsKt.toMutableList(collection));
             }
             return true;
          }

@@ -95,7 +95,7 @@ public final class FollowerViewModel extends BaseViewModel
             if (list3 == null)
                list3 = new ArrayList();
             ArrayList arrayList = (ArrayList) response.getData();
-            List list4 = arrayList == null ? null : CollectionsKt.W(arrayList);
+            List list4 = arrayList == null ? null : CollectionsKt.toMutableList((java.util.Collection) arrayList);
             Intrinsics.checkNotNull(list4);
             list3.addAll(list4);
             FollowerViewModel.this.searchResults.setValue(list3);

@@ -39,6 +39,7 @@ import kotlin.text.StringsKt;
  * row taps and follow toggles from the adapter back to the view model.
  */
 public final class FollowingFragment extends FollowingBaseFragment implements FollowingUserAdapter.UserActionCallback {
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * The store provider is fed this fragment, so the view model lives in this fragment's own

@@ -41,7 +41,7 @@ public final class FollowingViewModel extends BaseViewModel {
         // When loading more, the page is the last response's nextPage, and a missing value becomes
         // 0. A fresh search always starts at 0. For example, nextPage 3 gives currentPage 3.
         this.currentPage = loadMore ? UiUtilsKt.orZero(this.lastResponse == null ? null : this.lastResponse.getNextPage()) : 0;
-        SearchUserRequest usersRequest = new SearchUserRequest(this.query, true, null, this.currentPage, 4, null);
+        SearchUserRequest usersRequest = new SearchUserRequest(this.query, true, null, this.currentPage);
 
         Function1<ApiResponse<ArrayList<SearchUserResponse>>, Unit> usersHandler = new Function1<ApiResponse<ArrayList<SearchUserResponse>>, Unit>() {
             @Override

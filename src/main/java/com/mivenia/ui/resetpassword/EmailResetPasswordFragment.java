@@ -49,7 +49,7 @@ public final class EmailResetPasswordFragment extends EmailResetHiltBase {
                 // made in between change the address passed on.
                 String text = ((CardInputBinding) fragment.getBinding()).inputView.getText();
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
-                        .j(com.mivenia.R.id.nav_fragment_reset_password, androidx.core.os.BundleKt.bundleOf(new Pair<>("user.email", text)), null);
+                        .navigate(com.mivenia.R.id.nav_fragment_reset_password, androidx.core.os.BundleKt.bundleOf(new Pair<>("user.email", text)), null);
                 return Unit.INSTANCE;
             }
 
@@ -72,7 +72,7 @@ public final class EmailResetPasswordFragment extends EmailResetHiltBase {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return com.mivenia.R.layout.fragment_email_reset_password;
     }
 

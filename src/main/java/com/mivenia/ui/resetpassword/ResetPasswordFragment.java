@@ -96,7 +96,7 @@ public final class ResetPasswordFragment extends ResetPasswordHiltBase {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_reset_password;
     }
 

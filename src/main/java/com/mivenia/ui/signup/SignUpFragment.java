@@ -69,6 +69,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, SignUpViewModel> {
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the click listeners only to load this class first. */
+    public static final int Companion = 0;
+    public static final int $r8$clinit = 0;
 
     /**
      * Built in the constructor with mode 1 and a FragmentOwnerProducer, so it comes from this
@@ -84,7 +87,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
             androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginActivityViewModel.class), new ViewModelStoreProducer(0, this),
                     new DefaultViewModelFactoryProducer(this));
     /**
-     * Not assigned here. It must be set before onLoginResponse runs, which throws otherwise.
+     * Not assigned here. It must be set before handleLoginResponse runs, which throws otherwise.
      */
     public SessionManager sessionManager;
 
@@ -146,7 +149,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
         // Both links go into the same TextView. Each setClickableLink call builds a new
         // SpannableString from the current text, which keeps spans already set, so the second call
         // does not drop the first link.
-        TextView textView = ((SignUpFormBinding) getDataBinding()).checkBoxUserAgreementTxt;
+        TextView textView = ((SignUpFormBinding) getDataBinding()).errorText;
 
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.checkBoxUserAgreementTxt");
         String string = getString(R.string.user_agreement_click_two);
@@ -154,7 +157,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
         // The click_two text opens the Kvkk agreement (type 0); the click_one text opens the user
         // agreement (type 1).
         setClickableLink(textView, string, true, null, new AgreementLinkAction(0, this));
-        TextView textView2 = ((SignUpFormBinding) getDataBinding()).checkBoxUserAgreementTxt;
+        TextView textView2 = ((SignUpFormBinding) getDataBinding()).errorText;
         Intrinsics.checkNotNullExpressionValue(textView2, "dataBinding.checkBoxUserAgreementTxt");
         String string2 = getString(R.string.user_agreement_click_one);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.user_agreement_click_one)");
@@ -178,7 +181,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
         // Country codes are requested on every view creation. The response is handed to
         // SignUpResponseHandler.
         BaseViewModel.execute(viewModel, viewModel.getCountryCodeUseCase, new EmptyRequest(), false, null, new SignUpResponseHandler(viewModel), 6, null);
-        ((SignUpFormBinding) getDataBinding()).countryCodePicker.setOnItemSelectedListener(new MyPicker.SelectionListener() {
+        ((SignUpFormBinding) getDataBinding()).datePicker.setOnItemSelectedListener(new MyPicker.SelectionListener() {
             @Override
             public void onIndexSelected(Integer num) {
                 CountryCodeResponse countryCodeResponse;
@@ -209,9 +212,9 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
                         viewModel.selectedCountryId = id;
 
 
-                        ((SignUpFormBinding) fragment.getDataBinding()).countryCodePicker.setText(countryPhoneCode);
+                        ((SignUpFormBinding) fragment.getDataBinding()).datePicker.setText(countryPhoneCode);
                     }
-                    ((SignUpFormBinding) fragment.getDataBinding()).countryCodePicker.setErrorEnabled(false);
+                    ((SignUpFormBinding) fragment.getDataBinding()).datePicker.setErrorEnabled(false);
                 }
             }
 
@@ -225,7 +228,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
      * A null response is ignored. The steps run in order: notification registration, then session
      * start, then user fetch, all using the same user id.
      */
-    public final void onLoginResponse(LoginResponse loginResponse) {
+    public final void handleLoginResponse(LoginResponse loginResponse) {
         if (loginResponse != null) {
             SignUpViewModel viewModel = getViewModel();
             RegisterNotificationRequest registerNotificationRequest;

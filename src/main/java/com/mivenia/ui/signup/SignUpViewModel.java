@@ -3,7 +3,7 @@ package com.mivenia.ui.signup;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.auth.GetCountryCodeUseCase;
+import app.auth.LogoutUseCase;
 import app.auth.GetUserUseCase;
 import app.auth.MailRegisterUseCase;
 import app.auth.SocialLoginUseCase;
@@ -35,7 +35,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public final RegisterNotificationUseCase registerNotificationUseCase;
 
     public final GetUserUseCase getUserUseCase;
-    public final GetCountryCodeUseCase getCountryCodeUseCase;
+    public final LogoutUseCase getCountryCodeUseCase;
     public final SocialLoginUseCase socialLoginUseCase;
 
     public final LiveData<LoginResponse> loginResult =
@@ -62,7 +62,7 @@ public final class SignUpViewModel extends BaseViewModel {
      * Every argument is checked for null before it is stored, so a missing dependency fails here
      * and not on first use.
      */
-    public SignUpViewModel( GetUserUseCase getUserUseCase, GetCountryCodeUseCase getCountryCodeUseCase,  MailRegisterUseCase registerUseCase,  RegisterNotificationUseCase registerNotificationUseCase, SocialLoginUseCase socialLoginUseCase,  PrefUtil prefUtil,  EventStub dispatcherProvider) {
+    public SignUpViewModel( GetUserUseCase getUserUseCase, LogoutUseCase getCountryCodeUseCase,  MailRegisterUseCase registerUseCase,  RegisterNotificationUseCase registerNotificationUseCase, SocialLoginUseCase socialLoginUseCase,  PrefUtil prefUtil,  EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         Intrinsics.checkNotNullParameter(getUserUseCase, "getUserUseCase");
         Intrinsics.checkNotNullParameter(getCountryCodeUseCase, "getCountryCodeUseCase");

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseFragment;
+import app.base.BaseFragment2;
 import app.databinding.TextInputBinding;
 import app.event.EventObserver;
 import app.signup.SendResetCodeClickListener;
@@ -28,8 +28,11 @@ import kotlin.jvm.internal.Reflection;
  * Sends a reset code for the entered value. Once the code is sent, it opens the reset-password
  * screen.
  */
-public final class VerifyGsmFragment extends BaseFragment<TextInputBinding, VerifyGsmViewModel> {
+public final class VerifyGsmFragment extends BaseFragment2<TextInputBinding, VerifyGsmViewModel> {
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the click listeners only to load this class first. */
+    public static final int Companion = 0;
+    public static final int $r8$clinit = 0;
 
     public final Lazy viewModel;
 
@@ -67,7 +70,7 @@ public final class VerifyGsmFragment extends BaseFragment<TextInputBinding, Veri
                 int defaultValue = VerifyGsmFragment.DEFAULT_VALUE;
                 // The input is read when the result arrives, not when submit was pressed, so any
                 // edit made in between is what gets passed on.
-                String text = ((TextInputBinding) fragment.getDataBinding()).emailInput.getText();
+                String text = ((TextInputBinding) fragment.getDataBinding()).inputView.getText();
                 // The key "user.email" must match the argument the reset-password destination
                 // reads.
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_reset_password, BundleKt.bundleOf(new Pair<>("user.email", text)), null);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewModel;
+import app.databinding.BlockedListBinding;
 import app.ui.blockedlist.BaseHiltBlockedListFragment;
 import app.ui.blockedlist.BlockedListObserver;
 import app.ui.blockedlist.BlockedListViewModelLambda;
@@ -23,7 +24,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
-public final class BlockedListFragment extends BaseHiltBlockedListFragment implements BlockedUserAdapter.OnBlockedClickListener {
+public final class BlockedListFragment extends BaseHiltBlockedListFragment<BlockedListBinding, BlockedListViewModel> implements BlockedUserAdapter.OnBlockedClickListener {
     public static final int defaultIntValue = 0;
 
 
@@ -68,6 +69,13 @@ public final class BlockedListFragment extends BaseHiltBlockedListFragment imple
 
         // The list load starts every time the view is created, including on a return from the back
         // stack.
+        BlockedListViewModel model = getViewModel();
+        BaseViewModel.execute(model, model.blockListUseCase, Unit.INSTANCE, false, null,
+                new BlockedListViewModelLambda(model), 6, null);
+    }
+
+    /** Loads the blocked list again (the header button). */
+    public final void refresh() {
         BlockedListViewModel model = getViewModel();
         BaseViewModel.execute(model, model.blockListUseCase, Unit.INSTANCE, false, null,
                 new BlockedListViewModelLambda(model), 6, null);
