@@ -28,8 +28,8 @@ abstract class BaseViewModel(
         useCase: UseCase<out Type, in Params>,
         params: Params,
         showLoading: Boolean = true,
-        onError: (Throwable) -> Unit = ::onServiceError,
-        onSuccess: (Type) -> Unit
+        onError: (Throwable) -> Any? = ::onServiceError,
+        onSuccess: (Type) -> Any?
     ) = viewModelScope.launch(Dispatchers.Main) {
         try {
             if (showLoading) loading.setValue(true)
@@ -102,12 +102,23 @@ abstract class BaseViewModel(
 
     fun getPrefUtil(): PrefUtil = prefUtil
 
+    /** [execute] for a use case whose result type Kotlin cannot see (a Java raw type): the handler names it. */
+    @JvmName("executeUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> execute(
+        useCase: UseCase<*, *>,
+        params: Any?,
+        showLoading: Boolean = true,
+        onError: (Throwable) -> Any? = ::onServiceError,
+        onSuccess: (T) -> Any?
+    ) = execute<T, Any?>(useCase as UseCase<T, Any?>, params, showLoading, onError, onSuccess)
+
     /** Runs a use case the way [execute] does, written as a call on the use case. */
     @Suppress("UNCHECKED_CAST")
     fun <T> UseCase<*, *>.execute(
         params: Any?,
-        onError: (Throwable) -> Unit = ::onServiceError,
-        onSuccess: (T) -> Unit
+        onError: (Throwable) -> Any? = ::onServiceError,
+        onSuccess: (T) -> Any?
     ) = this@BaseViewModel.execute(this as UseCase<T, Any?>, params, true, onError, onSuccess)
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Observer of [Event] values that calls [onEventUnhandledContent] once per event.
  */
-class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Any?) : Observer<Event<T>> {
     override fun onChanged(event: Event<T>?) {
         event?.getContentIfNotHandled()?.let(onEventUnhandledContent)
     }

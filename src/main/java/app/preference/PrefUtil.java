@@ -85,6 +85,7 @@ public interface PrefUtil {
     int getVersionCode();
     void setSplashCount(int value);
     int getWatchCount();
+    void setWatchCount(int value);
     int sessionCount();
     int bannerShownSession();
     void setBannerShownSession(int value);

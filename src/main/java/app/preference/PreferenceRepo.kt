@@ -138,6 +138,7 @@ class PreferenceRepo(context: Context) : PrefUtil {
     override fun getVersionCode(): Int = read(::CoinPrefFlow)
     override fun setSplashCount(value: Int) = write(SetStoryViewsCountAction(value))
     override fun getWatchCount(): Int = read(::IntPrefFlow)
+    override fun setWatchCount(value: Int) = writeKey(pastStreamViewsKey, value)
     override fun sessionCount(): Int = getVersionCode()
     override fun bannerShownSession(): Int = read(::IntPreferenceFlow)
     override fun setBannerShownSession(value: Int) = write(SetStoryBannerFrequencyAction(value))

@@ -31,11 +31,12 @@ import app.dialog.showMessageDialog
 import app.error.ApiError
 import app.event.EventObserver
 import app.event.model.EventItemModel
-import app.media.LoginRedirectCallback
+import app.media.LoginPromptListener as LoginRedirectCallback
 import app.media.hide
 import app.media.orZero
 import app.media.setVisible
 import app.media.show
+import app.preference.PrefUtil
 import app.session.SessionManager
 import app.socket.listener.RoomSocketManager
 import app.stream.converters.toStreamIntent
@@ -64,6 +65,7 @@ import com.mivenia.widget.AddonsView
 import com.mivenia.widget.ChatView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -72,14 +74,52 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
 
     companion object{
         const val DEFAULT_INDEX = 0
+        const val defaultValue = 0
+
+        // The forms the page's Java handlers call. A null message is the room's refresh: the chat
+        // starts over.
+        @JvmStatic
+        fun collectSocketMessage(fragment: LiveFragment, data: SocketMessageData?) {
+            if (data != null) {
+                fragment.collectSocketMessage(data)
+            } else {
+                fragment.chatAdapter.items.clear()
+                fragment.chatAdapter.notifyDataSetChanged()
+            }
+        }
+
+        /** Bit 2 of the mask leaves the amount at "", bit 4 the count at 1. */
+        @JvmStatic
+        fun sendAddon(fragment: LiveFragment, addonId: String?, amount: String?, count: Int, mask: Int) =
+            fragment.sendAddon(addonId, if (mask and 2 != 0) "" else amount, if (mask and 4 != 0) 1 else count)
+
+        @JvmStatic
+        fun `sendAddon$default`(fragment: LiveFragment, addonId: String?, amount: String?, count: Int, mask: Int) =
+            sendAddon(fragment, addonId, amount, count, mask)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun showVerifyPhoneDialog(fragment: LiveFragment, callback: Function1<*, *>) =
+            fragment.showVerifyPhoneDialog(callback as (Any?) -> Unit)
     }
+
+    // The signed-in user as the page's handlers read it.
+    fun getCurrentUser(): PrefUtil = liveModel.prefUtil
+
+    fun getUserStore(): PrefUtil = liveModel.prefUtil
+
+    fun getCurrentUserId(): String? = liveModel.prefUtil.getUserId()
+
+    /** The share sheet is shown in portrait, as the other sheets of the page are. */
+    fun prepareShare() = forcePortraitTemporarily()
 
     override fun getLayoutId(): Int = R.layout.fragment_live
     /**
      * Shared by every page through the activity. liveStreamViewModel belongs to this fragment
      * alone.
      */
-    override val liveModel: LiveModel by activityViewModels()
+    override val viewModel: LiveModel by activityViewModels()
+    val liveModel: LiveModel get() = viewModel
     private val liveStreamViewModel: LiveStreamViewModel by viewModels()
     var liveStream: LiveStream? = null
     var position: Int = 0
@@ -89,7 +129,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * True from the start to the end of the lottiePublish animation, but only when selectedAddon
      * was set at the start.
      */
-    private var isAddonAnimating = false
+    @JvmField var isAddonAnimating = false
     /**
      * The adapter lives as long as the fragment, not the view. onResumeFragment empties it each
      * time the page comes into focus.
@@ -153,7 +193,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * launchWhenStarted holds each append until the view is at least STARTED, so messages that
      * arrive in the background are added on return.
      */
-    private fun collectSocketMessage(data: SocketMessageData) {
+    fun collectSocketMessage(data: SocketMessageData) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Messages arrive from the socket thread; the lock keeps them in order
             mutex.withLock {
@@ -232,7 +272,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
 
         dataBinding.chatViewR.apply {
             val manager = ChatView.NpaLinearLayoutManager(context)
-            manager.s(true)
+            manager.stackFromEnd = true
             layoutManager = manager
             adapter = chatAdapter
 
@@ -255,12 +295,12 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                     208 -> {
                         val activity = requireActivity()
                         val loginNeedDialog = LoginNeedDialogFragment()
-                        loginNeedDialog.loginListener = LoginRedirectCallback(activity, 0, 0, loginResultLauncher)
+                        loginNeedDialog.listener = LoginRedirectCallback(activity, 0, 0, loginResultLauncher)
                         loginNeedDialog.show(activity.supportFragmentManager, "tag_need_login_dialog_fragment")
                     }
 
                     293 -> {
-                        showVerifyPhoneDialog(EmptyUserHandler)
+                        showVerifyPhoneDialog(EmptyUserHandler.INSTANCE as (Any?) -> Unit)
                     }
 
                     230 -> {
@@ -334,7 +374,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         dataBinding.mIncludeBody.setLiveStream(liveStream)
     }
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     override fun onMessageClicked(socketMessageData: SocketMessageData) {
         liveStreamViewModel.translate(socketMessageData)
@@ -344,7 +384,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * The defaults give an empty amount and a single item, which is what every call from
      * onAddonClicked sends.
      */
-    private fun sendAddon(addonId:String?, amount: String? = "", count:Int = 1){
+    fun sendAddon(addonId:String?, amount: String? = "", count:Int = 1){
         val sendAddonRequest = SendAddonRequest(addonId,false,liveStream?.musicianId.orEmpty(),liveStream?.streamId.orEmpty(),viewModel.getUserName(),amount.orEmpty(),count)
         liveModel.execute(
             liveModel.sendAddonUseCase,
@@ -365,7 +405,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         sendAddonAnalytics(selectedAddon, count)
     }
 
-    private fun sendAddonAnalytics(addon: Addon?, count: Int) {
+    fun sendAddonAnalytics(addon: Addon?, count: Int) {
         val userId = getUserId()
         val genre = liveStream?.musicTypeName.orEmpty()
         // The participant count is read from the text on screen, so it is whatever the header
@@ -385,7 +425,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         event.params["QUANTITY"] = quantity
         event.params["ADDON_BALANCE"] = balance
         event.params["USER_BALANCE"] = userBalance
-        event.item = EventItemModel("CANLI YAYIN", liveStream?.musicianId, liveStream?.musicianTitle, "1")
+        event.payload = EventItemModel("CANLI YAYIN", liveStream?.musicianId, liveStream?.musicianTitle, "1")
         AnalyticsManager.instance?.logEvent(event)
 
         val musicianId = liveModel.prefUtil.getUserId()
@@ -429,7 +469,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * Types 0, 1, 5 and 7 send at once with an empty amount and a count of 1. Type 2 sends
      * nothing: it forces portrait and opens the message input instead. Any other type is ignored.
      */
-    private fun Addon.onAddonClicked() {
+    fun Addon.onAddonClicked() {
             when (addonType) {
                 0 -> {
                     sendAddon(id)
@@ -461,11 +501,11 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
             sideLayout.highlightsBtn.hide()
             val addonsLayoutParams = addonsView.layoutParams as ConstraintLayout.LayoutParams
             val headerLayoutParams = mIncludeHeader.root.layoutParams as ConstraintLayout.LayoutParams
-            headerLayoutParams.u = -1
-            addonsLayoutParams.s = -1
-            addonsLayoutParams.r = mIncludeHeader.root.id
-            addonsLayoutParams.j = -1
-            addonsLayoutParams.k = 0
+            headerLayoutParams.endToEnd = -1
+            addonsLayoutParams.startToStart = -1
+            addonsLayoutParams.startToEnd = mIncludeHeader.root.id
+            addonsLayoutParams.bottomToTop = -1
+            addonsLayoutParams.bottomToBottom = 0
             // marginStart is in pixels, so 100 is not scaled by screen density.
             addonsLayoutParams.marginStart = 100
             mIncludeHeader.bottomBar.background = resources.getDrawable(R.drawable.transparent, null)
@@ -481,18 +521,18 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
             sideLayout.highlightsBtn.show()
             val addonsLayoutParams = addonsView.layoutParams as ConstraintLayout.LayoutParams
             val headerLayoutParams = mIncludeHeader.root.layoutParams as ConstraintLayout.LayoutParams
-            headerLayoutParams.u = 0
-            addonsLayoutParams.s = 0
-            addonsLayoutParams.r = -1
-            addonsLayoutParams.j = mIncludeHeader.root.id
-            addonsLayoutParams.k = -1
+            headerLayoutParams.endToEnd = 0
+            addonsLayoutParams.startToStart = 0
+            addonsLayoutParams.startToEnd = -1
+            addonsLayoutParams.bottomToTop = mIncludeHeader.root.id
+            addonsLayoutParams.bottomToBottom = -1
             addonsLayoutParams.marginStart = 0
             mIncludeHeader.bottomBar.background = resources.getDrawable(R.drawable.bg_live_bottom, null)
             root.requestLayout()
         }
     }
 
-    private fun playAddonAnimation(addon: Addon) {
+    fun playAddonAnimation(addon: Addon) {
         dataBinding.mIncludeStats.setAddon(addon)
         val animator = AnimatorInflater.loadAnimator(
             requireContext(), R.animator.little_addon_animation
@@ -506,7 +546,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * The 300 ms delay lets the visibility change settle before ShowKeyboardRunnable runs on the
      * focused field.
      */
-    private fun toggleInputLayout() {
+    fun toggleInputLayout() {
         with(dataBinding) {
             inputLayout.inputMessageLayout.also {
                 it.visibility = if (it.isVisible) View.GONE else View.VISIBLE
@@ -518,7 +558,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         }
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     /**
      * The scroll is posted to the RecyclerView so that it runs after the inserted row has been
      * laid out. Because collectSocketMessage always adds an item first, itemCount - 1 is at least
@@ -743,7 +783,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * after 5000 ms whichever branch ran.
      */
     @SuppressLint("SourceLockedOrientationActivity")
-    private fun forcePortraitTemporarily() {
+    fun forcePortraitTemporarily() {
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
@@ -775,14 +815,14 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                     this@LiveFragment
                 )
             )
-            setNegativeButton(R.string.cancel, DialogDismissListener)
+            setNegativeButton(R.string.cancel, DialogDismissListener.INSTANCE)
         }.show()
     }
 
     /**
      * Wraps the lambda in UserResponseCallback so it can be handed to VerifyPhoneFragment.
      */
-    private fun showVerifyPhoneDialog(callback: (Any?) -> Unit) {
+    fun showVerifyPhoneDialog(callback: (Any?) -> Unit) {
         val streamUserResponseCallback = UserResponseCallback(callback)
         val verifyPhoneFragment = VerifyPhoneFragment()
         verifyPhoneFragment.callback = streamUserResponseCallback

@@ -1,6 +1,6 @@
 package app.live.stream;
 
-import app.verify.VerifyPhoneHelper;
+import app.verifyphone.VerifyPhoneFragment;
 
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.UserResponse;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts phone verification to a plain callback on the user data.
  */
-public final class UserResponseCallback implements VerifyPhoneHelper.VerifyPhoneCallback {
+public final class UserResponseCallback implements VerifyPhoneFragment.VerifyPhoneCallback {
 
     public final Function1<UserResponse, Unit> callback;
 

@@ -7,13 +7,18 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.LinearGradient
 import android.graphics.Rect
+import android.graphics.Shader
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import app.notification.PaymentBinding
@@ -55,6 +60,40 @@ object BindingAdapters {
     fun showMessage(fragment: Fragment, message: String, isLong: Boolean = false) {
         showMessage(fragment.requireActivity(), message, isLong)
     }
+
+    // The forms the live screens call (a trailing action, unused, and the defaults mask).
+    @JvmStatic
+    fun showMessage(activity: Activity, message: String, isLong: Boolean, action: Any?, mask: Int) =
+        showMessage(activity, message, isLong)
+
+    @JvmStatic
+    fun showMessage(fragment: Fragment, message: String, isLong: Boolean, action: Any?, mask: Int) =
+        showMessage(fragment, message, isLong)
+
+    @JvmStatic
+    fun showActivityMessage(activity: Activity, message: String, isLong: Boolean, action: Any?, mask: Int) =
+        showMessage(activity, message, isLong)
+
+    @JvmStatic
+    fun showFragmentMessage(fragment: Fragment, message: String, isLong: Boolean, action: Any?, mask: Int) =
+        showMessage(fragment, message, isLong)
+
+    /** Paints the view's text with a left-to-right gradient of the three colours. */
+    @JvmStatic
+    fun setTextGradient(view: TextView, @ColorRes start: Int, @ColorRes center: Int, @ColorRes end: Int) {
+        val colors = intArrayOf(
+            ContextCompat.getColor(view.context, start),
+            ContextCompat.getColor(view.context, center),
+            ContextCompat.getColor(view.context, end)
+        )
+        val width = view.paint.measureText(view.text.toString())
+        view.paint.shader = LinearGradient(0f, 0f, width, view.textSize, colors, null, Shader.TileMode.CLAMP)
+        view.invalidate()
+    }
+
+    @JvmStatic
+    fun applyGradient(view: TextView, @ColorRes start: Int, @ColorRes center: Int, @ColorRes end: Int) =
+        setTextGradient(view, start, center, end)
 
     @JvmStatic
     @JvmOverloads

@@ -170,7 +170,7 @@ public final class LiveModel extends BaseViewModel {
             onServiceError(error);
             return Unit.INSTANCE;
         }, wallet -> {
-            setValue(walletResult, wallet);
+            setValue(walletResult, (UserWalletResult) wallet);
             return Unit.INSTANCE;
         });
     }

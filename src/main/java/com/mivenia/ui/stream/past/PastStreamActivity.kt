@@ -135,7 +135,7 @@ class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, Pas
                 initPlayer(videoUri)
                 startPlayback()
                 val prefs = sessionManager.preferences
-                prefs.versionCode = prefs.userRole + 1
+                prefs.watchCount = prefs.watchCount + 1
             } ?: run {
                 Toast.makeText(applicationContext, getString(R.string.error_video), Toast.LENGTH_SHORT).show()
                 finish()

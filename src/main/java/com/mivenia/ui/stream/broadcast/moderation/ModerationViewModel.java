@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.error.ApiError;
+import app.event.Event;
 import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.socket.listener.RoomSocketManager;

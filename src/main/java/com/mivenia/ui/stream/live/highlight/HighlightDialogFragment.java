@@ -22,7 +22,7 @@ import app.highlight.p2.PremiumObserver;
 import app.highlight.p2.SilverClickListener;
 import app.highlight.p2.SubscribeClickListener;
 import app.highlight.p2.UserTypesObserver;
-import app.core.ui.stream.live.highlight.VerifyPhoneResultCallback;
+import app.highlight.p2.IgnoreUserResponseCallback;
 import app.verifyphone.VerifyPhoneFragment;
 
 import com.mivenia.data.remote.model.response.UserResponse;
@@ -93,7 +93,7 @@ public final class HighlightDialogFragment extends HiltInjectedFragment {
                         } else {
                             // Shown on the activity's fragment manager, so the verify dialog is
                             // not one of this sheet's child fragments.
-                            VerifyPhoneFragment.newInstance(new VerifyPhoneResultCallback())
+                            VerifyPhoneFragment.newInstance(new IgnoreUserResponseCallback())
                                     .show(HighlightDialogFragment.this.requireActivity().getSupportFragmentManager(),
                                     "dialog_verify_phone");
                         }

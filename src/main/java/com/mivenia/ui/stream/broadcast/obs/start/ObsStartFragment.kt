@@ -88,7 +88,7 @@ class ObsStartFragment : HiltFragmentBase<FragmentObsStartBinding, ObsStartViewM
                     with(model) {
                         startAppointmentUseCase.execute(
                             StartAppointmentRequest(appointmentId, provider),
-                            onError = ErrorIgnoringCallback,
+                            onError = ErrorIgnoringCallback.INSTANCE,
                             onSuccess = MusicianStreamCallback(model)
                         )
                     }
