@@ -6,17 +6,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.mivenia.R
 
-/**
- * Shows the message in a dialog with an OK button; the button runs [onDismiss] (when given) after
- * closing the dialog.
- */
-fun Fragment.showMessageDialog(message: String, cancelable: Boolean, onDismiss: (() -> Any?)?) {
+/** A message with one OK button; OK closes it and runs [onOk] when given. */
+fun Fragment.showMessageDialog(message: String, isCancelable: Boolean, onOk: (() -> Any?)?) {
     AlertDialog.Builder(requireContext(), R.style.PopupTheme)
         .setMessage(message)
-        .setCancelable(cancelable)
+        .setCancelable(isCancelable)
         .setPositiveButton(R.string.ok) { dialog, _ ->
             dialog.dismiss()
-            onDismiss?.invoke()
+            onOk?.invoke()
         }
         .show()
 }

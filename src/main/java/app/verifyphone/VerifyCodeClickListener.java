@@ -54,8 +54,8 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(request, "updateMeRequest");
             // The outcome is handled by UpdateMeResultHandler.
-            viewModel.execute(viewModel.updateMeUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; },
-                    new UpdateMeResultHandler(viewModel));
+            BaseViewModel.execute(viewModel, viewModel.updateMeUseCase, request, false, null,
+                    new UpdateMeResultHandler(viewModel), 6, null);
         } else {
             VerifyPhoneBinding errorBinding = fragment.binding;
             if (errorBinding == null) {

@@ -125,7 +125,7 @@ public final class VerifyPhoneFragment extends InjectableFragment {
     VerifyPhoneViewModel model = getViewModel();
     // This request runs after the countryCodeResult subscription above, so the response that
     // CodeSentHandler posts reaches CountryCodesObserver.
-    model.execute(model.countryCodeUseCase, new EmptyRequest(), true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new CodeSentHandler(model));
+    BaseViewModel.execute(model, model.countryCodeUseCase, new EmptyRequest(), false, null, new CodeSentHandler(model), 6, null);
     getViewModel().result.observe(getViewLifecycleOwner(), new EventObserver<>(new ApiErrorHandler(this)));
     VerifyPhoneBinding verifyPhoneBinding4 = binding;
     if (verifyPhoneBinding4 == null) {

@@ -1,6 +1,7 @@
 package app.remote.usecase;
 
 import com.mivenia.data.remote.model.request.GaltaNoDetailRequest;
+import com.mivenia.data.remote.model.response.GaltaNoDetailResponse;
 
 import app.api.ApiRepository;
 import app.push.util.PushUtils;
@@ -8,7 +9,7 @@ import app.usecase.UseCase;
 
 import kotlin.coroutines.Continuation;
 
-public final class GaltaNoDetailUseCase extends UseCase {
+public final class GaltaNoDetailUseCase extends UseCase<GaltaNoDetailResponse, GaltaNoDetailRequest> {
    public final ApiRepository repository;
 
    public GaltaNoDetailUseCase(ApiRepository repository) {
@@ -17,10 +18,9 @@ public final class GaltaNoDetailUseCase extends UseCase {
    }
 
    @Override
-   public Object execute(Object params, kotlinx.coroutines.CoroutineScope scope, Continuation continuation) {
-      // params must be a GaltaNoDetailRequest or the cast throws ClassCastException; null
-      // passes the cast and goes to the action.
-      GaltaNoDetailRequest request = (GaltaNoDetailRequest)params;
+   public Object execute(GaltaNoDetailRequest params, kotlinx.coroutines.CoroutineScope scope, Continuation<? super GaltaNoDetailResponse> continuation) {
+      // A null request goes to the action as it is.
+      GaltaNoDetailRequest request = params;
       return PushUtils.callOrThrow(new GaltaNoDetailAction(this, request), GaltaNoDetailMapper.INSTANCE, continuation);
    }
 }
