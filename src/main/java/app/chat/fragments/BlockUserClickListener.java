@@ -36,8 +36,8 @@ public final class BlockUserClickListener implements View.OnClickListener {
         chatUserOptionsDialog.setArguments(arguments);
         // onMuteClick gets SetBlockStatusAction with the current flag, and onBlockClick gets
         // ShowReportDialogAction.
-        chatUserOptionsDialog.onMuteClick = new SetBlockStatusAction(this_fragment, isUserBlocked);
-        chatUserOptionsDialog.onBlockClick = new ShowReportDialogAction(this_fragment);
+        chatUserOptionsDialog.onMuteClick = (kotlin.jvm.functions.Function0) new SetBlockStatusAction(this_fragment, isUserBlocked);
+        chatUserOptionsDialog.onBlockClick = (kotlin.jvm.functions.Function0) new ShowReportDialogAction(this_fragment);
         // The dialog's simple class name serves as its fragment tag.
         chatUserOptionsDialog.show(this_fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ChatUserOptionsDialog.class).getSimpleName());
 

@@ -24,10 +24,10 @@ public final class ChatBottomSheetCallback extends BottomSheetBehavior.BottomShe
     public void onStateChanged(View bottomSheet, int newState) {
         if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             // Reset the included views once the sheet collapses
-            this.fragment.getDataBinding().includedBinding.titleView.setText("");
-            this.fragment.getDataBinding().includedBinding.textView.setText("");
-            this.fragment.getDataBinding().includedBinding.subtitleView.setText("");
-            ImageView imageView = this.fragment.getDataBinding().includedBinding.imageView;
+            this.fragment.getDataBinding().includedBinding.nameText.setText("");
+            this.fragment.getDataBinding().includedBinding.detailText.setText("");
+            this.fragment.getDataBinding().includedBinding.tagText.setText("");
+            ImageView imageView = this.fragment.getDataBinding().includedBinding.avatar;
             Context context = this.fragment.requireContext();
             // The previous image is replaced by the transparent drawable. requireContext throws if
             // the fragment is no longer attached when the state changes.

@@ -35,7 +35,7 @@ public final class ChatMessageObserver implements Observer {
             while (it.hasNext()) {
                 Object next = it.next();
                 String coversationId = ((com.mivenia.data.database.entities.Message) next).getCoversationId();
-                MessageSender messageSender = fragment.getChatViewModel().selectedSender;
+                MessageSender messageSender = fragment.getChatViewModel().messageSender;
                 // With no selected sender the compared id is null, so only receipts whose
                 // conversation id is also null are kept.
                 if (Intrinsics.areEqual(coversationId, messageSender == null ? null : messageSender.getFromUserId())) {

@@ -1,6 +1,6 @@
 package app.chat.fragments;
 
-import app.databinding.ChatInputBinding;
+import app.databinding.ChatInputBinding3;
 
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 
@@ -17,6 +17,6 @@ public final class HideProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ChatInputBinding) this.fragment.getDataBinding()).textView.setVisibility(8);
+        ((ChatInputBinding3) this.fragment.getDataBinding()).textView.setVisibility(8);
     }
 }

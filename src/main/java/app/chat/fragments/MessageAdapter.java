@@ -213,17 +213,17 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
         public void bind(Object item) {
             Message message = (Message) item;
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public ReceiveViewHolder(ItemMessageReceiveBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
             // Listeners are attached once per holder and read the message from the binding when
             // clicked. Recycled holders therefore report the message bound last, without replacing
             // the listeners.
-            binding.l.setOnClickListener(new ReceiveClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new ReceiveLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new ReceiveClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new ReceiveLongClickListener(MessageAdapter.this, this));
             binding.menuButton.setOnClickListener(new ReceiveButtonClickListener(MessageAdapter.this, this));
         }
     }
@@ -239,14 +239,14 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
         public void bind(Object item) {
             Message message = (Message) item;
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public GiftRightViewHolder(ItemMessageGiftRightBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.l.setOnClickListener(new AttachmentClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new AttachmentLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new AttachmentClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new AttachmentLongClickListener(MessageAdapter.this, this));
         }
     }
 
@@ -261,14 +261,14 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
         public void bind(Object item) {
             Message message = (Message) item;
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public GiftLeftViewHolder(ItemMessageGiftLeftBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.l.setOnClickListener(new MessageClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new MessageLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new MessageClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new MessageLongClickListener(MessageAdapter.this, this));
         }
     }
 
@@ -287,14 +287,14 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             // and gift holders set it directly.
             this.binding.setMessage(null);
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public ImageRightViewHolder(ItemMessageImageRightBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.l.setOnClickListener(new ImageRightClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new OptionLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new ImageRightClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new OptionLongClickListener(MessageAdapter.this, this));
         }
     }
 
@@ -310,14 +310,14 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             Message message = (Message) item;
             this.binding.setMessage(null);
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public ImageLeftViewHolder(ItemMessageImageLeftBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.l.setOnClickListener(new ReplyClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new ReplyLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new ReplyClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new ReplyLongClickListener(MessageAdapter.this, this));
         }
     }
 
@@ -333,14 +333,14 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             Message message = (Message) item;
             this.binding.setMessage(null);
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public VideoRightViewHolder(ItemMessageVideoRightBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.l.setOnClickListener(new VideoRightClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new VideoRightLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new VideoRightClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new VideoRightLongClickListener(MessageAdapter.this, this));
         }
     }
 
@@ -356,14 +356,14 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             Message message = (Message) item;
             this.binding.setMessage(null);
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public VideoLeftViewHolder(ItemMessageVideoLeftBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.l.setOnClickListener(new VideoLeftClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new VideoLeftLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new VideoLeftClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new VideoLeftLongClickListener(MessageAdapter.this, this));
         }
     }
 
@@ -378,14 +378,14 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
         public void bind(Object item) {
             Message message = (Message) item;
             this.binding.setMessage(message);
-            this.binding.g();
+            this.binding.executePendingBindings();
         }
 
         public SendViewHolder(ItemMessageSendBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
-            binding.l.setOnClickListener(new SendClickListener(MessageAdapter.this, this));
-            binding.l.setOnLongClickListener(new SendLongClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnClickListener(new SendClickListener(MessageAdapter.this, this));
+            binding.getRoot().setOnLongClickListener(new SendLongClickListener(MessageAdapter.this, this));
         }
     }
 }

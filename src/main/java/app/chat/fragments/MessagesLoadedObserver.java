@@ -75,8 +75,8 @@ public final class MessagesLoadedObserver implements Observer {
         // all-read batch emits nothing.
         if (!readIds.isEmpty()) {
             ChatViewModel viewModel = fragment.getViewModel();
-            ReadRecievedStatus status = new ReadRecievedStatus((List) readIds, null);
-            viewModel.readStatusEmitter.emit(status);
+            ReadRecievedStatus status = new ReadRecievedStatus(readIds, null);
+            viewModel.socketManager.sendReadReceiveStatus(status);
             fragment.getViewModel().updateMessageList((List) readMessages);
         }
         // The refresh runs on every emission, even when nothing was marked.

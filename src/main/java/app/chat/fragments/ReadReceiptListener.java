@@ -80,7 +80,7 @@ public final class ReadReceiptListener implements Observer {
                 if (!messageIds.isEmpty()) {
                     ChatViewModel viewModel = this_fragment.getViewModel();
                     ReadRecievedStatus status = new ReadRecievedStatus(messageIds, null);
-                    viewModel.socketManager.sendReadReceipt(status);
+                    viewModel.socketManager.sendReadReceiveStatus(status);
                     this_fragment.getViewModel().updateMessageList(messageList);
                 }
             }

@@ -1,6 +1,5 @@
 package app.chat.fragments;
 
-import app.base.BaseViewModel;
 import ui.report.ReportDialogFragment;
 
 import com.mivenia.data.remote.model.request.ReportLiveRequest;
@@ -22,9 +21,9 @@ public final class ReportLiveSubmitListener implements ReportDialogFragment.OnRe
         // always null here.
         if (token == null) token = "";
         ReportLiveRequest request = new ReportLiveRequest(null, token, description);
-        // Both outcomes go to the shared ReportLiveSuccessAction and ReportLiveErrorAction
+        // Both outcomes go to the shared IgnoreBooleanResponseFunction and IgnoreErrorFunction
         // singletons.
-        BaseViewModel.executeRequest$default(viewModel, viewModel.reportStreamUseCase, request, false, ReportLiveSuccessAction.INSTANCE, ReportLiveErrorAction.INSTANCE, 2, null);
+        viewModel.execute(viewModel.reportStreamUseCase, request, true, IgnoreErrorFunction.INSTANCE, IgnoreBooleanResponseFunction.INSTANCE);
     }
 
     public ReportLiveSubmitListener(ReportDialogFragment dialog, ChatFragment fragment) {

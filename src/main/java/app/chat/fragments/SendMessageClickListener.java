@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.databinding.ChatInputBinding;
+import app.databinding.ChatInputBinding3;
 
 import com.mivenia.data.database.entities.Message;
 import com.mivenia.data.database.entities.MessageSender;
@@ -35,7 +35,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ChatFragment this_null = this.fragment;
-        final String text = String.valueOf(((ChatInputBinding) this_null.getDataBinding()).inputText.getText());
+        final String text = String.valueOf(((ChatInputBinding3) this_null.getDataBinding()).inputText.getText());
         // Empty input is ignored, as is a missing partner or partner id; whitespace-only text is
         // still sent.
         if (text.length() > 0 ? true : false) {
@@ -50,7 +50,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     ChatViewModel viewModel = this_null.getViewModel();
                     // The text is read from the field again; it matches text because nothing edits
                     // the field in between.
-                    SendMessageSocketResponse response = new SendMessageSocketResponse(destinationId, uniqueID, 1, null, String.valueOf(((ChatInputBinding) this_null.getDataBinding()).inputText.getText()), null, 32, (DefaultConstructorMarker) null);
+                    SendMessageSocketResponse response = new SendMessageSocketResponse(destinationId, uniqueID, 1, null, String.valueOf(((ChatInputBinding3) this_null.getDataBinding()).inputText.getText()), null, 32, (DefaultConstructorMarker) null);
                     viewModel.socketManager.sendMessage(response);
                     MessageSender lastMessageSender = viewModel.messageSender;
                     if (lastMessageSender != null) {
@@ -67,7 +67,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     this_null.refreshAndScrollToBottom();
                     // Cleared last, after both the local message and the payload have taken the
                     // text.
-                    Editable editable = ((ChatInputBinding) this_null.getDataBinding()).inputText.getText();
+                    Editable editable = ((ChatInputBinding3) this_null.getDataBinding()).inputText.getText();
                     if (editable != null) {
                         editable.clear();
                     }

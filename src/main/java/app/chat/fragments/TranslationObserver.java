@@ -27,7 +27,7 @@ public final class TranslationObserver implements Observer {
         int ignored = ChatFragment.NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(message, "it");
-        ((ChatInputBinding3) fragment.getDataBinding()).includedBinding.setTranslatedMessage(message.toTranslatedUIModel());
+        ((ChatInputBinding3) fragment.getDataBinding()).includedBinding.setModel(message.toTranslatedUIModel());
         BottomSheetBehavior<ConstraintLayout> behavior = fragment.bottomSheetBehavior;
 
         // bottomSheetBehavior must be set before the first translation arrives; otherwise throwing

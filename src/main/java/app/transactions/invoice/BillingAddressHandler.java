@@ -20,7 +20,7 @@ public final class BillingAddressHandler extends Lambda implements Function1 {
         BillingAddress address = (BillingAddress) o;
         Intrinsics.checkNotNullParameter(address, "it");
         TransactionInvoiceViewModel viewModel = this.viewModel;
-        viewModel.value(viewModel.savedBillingAddress, address);
+        viewModel.update(viewModel.savedBillingAddress, address);
         return Unit.INSTANCE;
     }
 

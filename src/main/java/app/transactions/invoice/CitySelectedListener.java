@@ -43,6 +43,6 @@ public final class CitySelectedListener implements AdapterView.OnItemSelectedLis
         Intrinsics.checkNotNullParameter(getDistrictsRequest, "getDistrictsRequest");
         // Every selection, even of the same city, sends a new request; InvoiceDistrictListHandler
         // receives the result.
-        BaseViewModel.execute$default(viewModel, viewModel.cityDistrictsUseCase, getDistrictsRequest, false, null, new InvoiceDistrictListHandler(viewModel), 6, null);
+        viewModel.execute(viewModel.districtsUseCase, getDistrictsRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new InvoiceDistrictListHandler(viewModel));
     }
 }

@@ -22,7 +22,7 @@ public final class InvoiceCityListHandler extends Lambda implements Function1 {
         // A null list throws here and never reaches the LiveData.
         Intrinsics.checkNotNullParameter(list, "it");
         TransactionInvoiceViewModel viewModel = this.viewModel;
-        viewModel.value(viewModel.cities, list);
+        viewModel.update(viewModel.cities, list);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class InvoiceDistrictListHandler extends Lambda implements Function
         // A null list throws here and never reaches the LiveData.
         Intrinsics.checkNotNullParameter(list, "it");
         TransactionInvoiceViewModel viewModel = this.viewModel;
-        viewModel.value(viewModel.districts, list);
+        viewModel.update(viewModel.districts, list);
         return Unit.INSTANCE;
     }
 

@@ -130,7 +130,7 @@ public final class InvoiceSubmitClickListener implements View.OnClickListener {
                     UpdateBillingAddressRequest updateBillingAddressRequest = new UpdateBillingAddressRequest(obj16, i3, id, obj15, null, id2, obj17, obj9, id3, obj11, obj10, obj12, obj14, obj13);
                     Objects.requireNonNull(viewModel);
                     Intrinsics.checkNotNullParameter(updateBillingAddressRequest, "updateBillingAddressRequest");
-                    BaseViewModel.execute$default(viewModel, viewModel.updateBillingAddressUseCase, updateBillingAddressRequest, false, null, new InvoiceAddressHandler(viewModel), 6, null);
+                    viewModel.execute(viewModel.updateBillingAddressUseCase, updateBillingAddressRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new InvoiceAddressHandler(viewModel));
                     // Returns so that an update is never followed by an insert.
                     return;
                 }
@@ -147,7 +147,7 @@ public final class InvoiceSubmitClickListener implements View.OnClickListener {
             InsertBillingAddressRequest insertBillingAddressRequest = new InsertBillingAddressRequest(obj16, id4, null, id5, obj17, obj9, obj11, obj10, obj12, obj14, obj13, obj15, i4);
             Objects.requireNonNull(viewModel2);
             Intrinsics.checkNotNullParameter(insertBillingAddressRequest, "insertBillingAddressRequest");
-            BaseViewModel.execute$default(viewModel2, viewModel2.createBillingAddressUseCase, insertBillingAddressRequest, false, null, new BillingAddressHandler(viewModel2), 6, null);
+            viewModel2.execute(viewModel2.createBillingAddressUseCase, insertBillingAddressRequest, true, t -> { viewModel2.onServiceError(t); return kotlin.Unit.INSTANCE; }, new BillingAddressHandler(viewModel2));
         }
     }
 }

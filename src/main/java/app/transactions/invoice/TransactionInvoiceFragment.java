@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base.BaseViewModel;
-import app.billing.remote.UnitTriggerUseCase;
+import app.billing.remote.GetCitiesUseCase;
 import app.databinding.BillingAddressFormBinding2;
 
 import com.mivenia.R;
@@ -67,15 +67,15 @@ public final class TransactionInvoiceFragment extends HiltBaseInvoiceFragment {
         this.getViewModel().cities.observeForever(new CityListObserver(this));
         this.getViewModel().districts.observeForever(new DistrictListObserver(this));
         TransactionInvoiceViewModel model = this.getViewModel();
-        UnitTriggerUseCase citiesUseCase = model.citiesUseCase;
+        GetCitiesUseCase citiesUseCase = model.citiesUseCase;
         Unit unit = Unit.INSTANCE;
         // The city load's result goes into the view model's cities LiveData, which is handled by
         // CityListObserver.
-        BaseViewModel.execute$default(model, citiesUseCase, unit, false, null, new InvoiceCityListHandler(model), 6, null);
+        model.execute(citiesUseCase, unit, true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new InvoiceCityListHandler(model));
         TransactionInvoiceViewModel addressModel = this.getViewModel();
         // The billing address load's data goes into billingAddress, which is handled by
         // BillingAddressObserver.
-        BaseViewModel.execute$default(addressModel, addressModel.getBillingAddressUseCase, unit, false, null, new InvoiceDataUpdater(addressModel), 6, null);
+        addressModel.execute(addressModel.getBillingAddressUseCase, unit, true, t -> { addressModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new InvoiceDataUpdater(addressModel));
         return view;
     }
 

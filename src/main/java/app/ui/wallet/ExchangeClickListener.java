@@ -2,7 +2,6 @@ package app.ui.wallet;
 
 import android.view.View;
 
-import app.base.RequestExtensionsKt;
 import app.databinding.WalletFragmentBinding;
 
 import com.mivenia.data.remote.model.request.ExchangeCoinRequest;
@@ -54,7 +53,7 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 // The 6 is a Kotlin default-argument bitmask: arguments whose bits are set take
                 // the function's defaults instead of the values passed. ExchangeConfirmAction
                 // receives the request's outcome.
-                RequestExtensionsKt.executeRequest$default(model, model.exchangeCoinUseCase, request, false, null, new ExchangeConfirmAction(model, request), 6, null);
+                model.execute(model.exchangeCoinUseCase, request, true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ExchangeConfirmAction(model, request));
             }
         }
     }

@@ -28,7 +28,7 @@ public final class ExchangeCoinInfoDialog extends HiltBottomSheetBaseA {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = DialogActionBinding.DEFAULT_VALUE;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
-        DialogActionBinding dialogActionBinding = (DialogActionBinding) ViewDataBinding.j(layoutInflater, R.layout.dialog_fragment_exchange_coin_info, viewGroup, false, null);
+        DialogActionBinding dialogActionBinding = (DialogActionBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog_fragment_exchange_coin_info, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(dialogActionBinding, "inflate(inflater, container, false)");
         // binding is first set here, so getBinding() only works from this point onwards.
         Intrinsics.checkNotNullParameter(dialogActionBinding, "<set-?>");
@@ -37,7 +37,7 @@ public final class ExchangeCoinInfoDialog extends HiltBottomSheetBaseA {
         Bundle arguments = getArguments();
         // Without arguments the count is null. With arguments but no such key, getInt gives 0.
         binding2.setCount(arguments != null ? Integer.valueOf(arguments.getInt("exchange_coin_tag")) : null);
-        View view = getBinding().l;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

@@ -28,7 +28,7 @@ public final class ExchangeConfirmAction extends Lambda<Unit> implements Functio
         if (bool.booleanValue()) {
             this.$this_exchangeCoin.loadMusicianWallet();
             WalletMusicianViewModel walletMusicianViewModel = this.$this_exchangeCoin;
-            walletMusicianViewModel.setValue(walletMusicianViewModel.selectedTab, this.$requestBody.getCoinAmount());
+            walletMusicianViewModel.update(walletMusicianViewModel.selectedTab, this.$requestBody.getCoinAmount());
         }
         return Unit.INSTANCE;
     }

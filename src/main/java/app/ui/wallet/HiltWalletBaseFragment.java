@@ -104,4 +104,13 @@ public abstract class HiltWalletBaseFragment<DB extends ViewDataBinding, VM exte
         super.onAttach(context);
         injectIfNeeded();
     }
+
+    /** The names the wallet screen and its helpers read the binding by. */
+    public final DB getBinding() {
+        return getDataBinding();
+    }
+
+    public final DB getViewBinding() {
+        return getDataBinding();
+    }
 }

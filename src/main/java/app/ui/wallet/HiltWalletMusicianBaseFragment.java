@@ -105,4 +105,9 @@ public abstract class HiltWalletMusicianBaseFragment<DB extends ViewDataBinding,
         super.onAttach(context);
         injectIfNeeded();
     }
+
+    /** The name the musician wallet's dialog listener reads the binding by. */
+    public final DB getViewBinding() {
+        return getBinding();
+    }
 }

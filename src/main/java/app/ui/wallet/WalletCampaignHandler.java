@@ -29,7 +29,7 @@ public final class WalletCampaignHandler extends Lambda<Unit> implements Functio
         CampaignAndPackage campaignAndPackage2 = campaignAndPackage;
         Intrinsics.checkNotNullParameter(campaignAndPackage2, "it");
         // Add-ons are published before the package list is built.
-        this.$this_fetchCampaign.setValue(this.$this_fetchCampaign.addons, campaignAndPackage2.getAddons());
+        this.$this_fetchCampaign.update(this.$this_fetchCampaign.addons, campaignAndPackage2.getAddons());
         Iterable<Campaign> campaigns = campaignAndPackage2.getCampaigns();
         // Entries are appended in this order: all campaigns first, then the plain packages from
         // the loop below.
@@ -69,18 +69,17 @@ public final class WalletCampaignHandler extends Lambda<Unit> implements Functio
             Integer feedCellDrawType = coinPackages8 == null || (first = coinPackages8.get(0)) == null ? null : first.getFeedCellDrawType();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages9 = campaign.getCoinPackages();
             Integer feedCellOpenType = coinPackages9 == null || (first = coinPackages9.get(0)) == null ? null : first.getFeedCellOpenType();
-            // Coins and price come from the campaign's totals, not from the package. Mask 393216 =
-            // 2^17 + 2^18 marks the two nulls (zero-based arguments 17 and 18) so that the
-            // constructor defaults fill them.
-            arrayList.add(new CoinPackage(id, marketId, title, totalCoin, campaignPriceFormat, campaignPrice, bool, id2, imageUrl, colorCode, description, adsType, adsBoxSizeType, adsName, adsProviderId, feedCellDrawType, feedCellOpenType, null, null, campaign.getMoneyTypeSymbolName(), 393216, null));
+            // Coins and price come from the campaign's totals, not from the package. The two nulls
+            // (zero-based arguments 17 and 18) are the constructor's defaults.
+            arrayList.add(new CoinPackage(id, marketId, title, totalCoin, campaignPriceFormat, campaignPrice, bool, id2, imageUrl, colorCode, description, adsType, adsBoxSizeType, adsName, adsProviderId, feedCellDrawType, feedCellOpenType, null, null, campaign.getMoneyTypeSymbolName()));
         }
         for (com.mivenia.data.remote.model.response.CoinPackage coinPackage : campaignAndPackage2.getCoinPackages()) {
-            // Plain packages use their own coin amount, price format and price, with the same mask
-            // for the same two null slots.
-            this.$this_fetchCampaign.coinPackages.add(new CoinPackage(coinPackage.getId(), coinPackage.getMarketId(), coinPackage.getTitle(), coinPackage.getCoinAmount(), coinPackage.getMoneyAmountFormat(), coinPackage.getMoneyAmount(), Boolean.FALSE, coinPackage.getId(), coinPackage.getImageUrl(), coinPackage.getColorCode(), coinPackage.getDescription(), coinPackage.getAdsType(), coinPackage.getAdsBoxSizeType(), coinPackage.getAdsName(), coinPackage.getAdsProviderId(), coinPackage.getFeedCellDrawType(), coinPackage.getFeedCellOpenType(), null, null, coinPackage.getMoneyTypeSymbolName(), 393216, null));
+            // Plain packages use their own coin amount, price format and price, with the same two
+            // null slots.
+            this.$this_fetchCampaign.coinPackages.add(new CoinPackage(coinPackage.getId(), coinPackage.getMarketId(), coinPackage.getTitle(), coinPackage.getCoinAmount(), coinPackage.getMoneyAmountFormat(), coinPackage.getMoneyAmount(), Boolean.FALSE, coinPackage.getId(), coinPackage.getImageUrl(), coinPackage.getColorCode(), coinPackage.getDescription(), coinPackage.getAdsType(), coinPackage.getAdsBoxSizeType(), coinPackage.getAdsName(), coinPackage.getAdsProviderId(), coinPackage.getFeedCellDrawType(), coinPackage.getFeedCellOpenType(), null, null, coinPackage.getMoneyTypeSymbolName()));
         }
         // Publishes the same list instance that was just extended.
-        this.$this_fetchCampaign.setValue(this.$this_fetchCampaign.coinPackagesLiveData, this.$this_fetchCampaign.coinPackages);
+        this.$this_fetchCampaign.update(this.$this_fetchCampaign.coinPackagesLiveData, this.$this_fetchCampaign.coinPackages);
         return Unit.INSTANCE;
     }
 }

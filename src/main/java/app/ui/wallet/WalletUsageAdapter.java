@@ -26,7 +26,7 @@ public final class WalletUsageAdapter extends ItemListAdapter<WalletUsage> {
         int i2 = WalletUsageBinding.DEFAULT_INDEX;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Every view type gets the same layout, and the view type argument i is not read.
-        WalletUsageBinding walletUsageBinding = (WalletUsageBinding) ViewDataBinding.j(inflaterFrom, R.layout.item_wallet_purchased, viewGroup, false, null);
+        WalletUsageBinding walletUsageBinding = (WalletUsageBinding) androidx.databinding.DataBindingUtil.inflate(inflaterFrom, R.layout.item_wallet_purchased, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(walletUsageBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new UsageViewHolder(walletUsageBinding);
     }
@@ -40,8 +40,8 @@ public final class WalletUsageAdapter extends ItemListAdapter<WalletUsage> {
             // Position i must lie within items. The usage is set on the binding before g() is
             // called on it.
             WalletUsage usage = items.get(i);
-            usageViewHolder.binding.setUsage(usage);
-            usageViewHolder.binding.g();
+            usageViewHolder.binding.setWalletUsage(usage);
+            usageViewHolder.binding.executePendingBindings();
         }
     }
 
@@ -53,7 +53,7 @@ public final class WalletUsageAdapter extends ItemListAdapter<WalletUsage> {
         public final WalletUsageBinding binding;
 
         public UsageViewHolder(WalletUsageBinding walletUsageBinding) {
-            super(walletUsageBinding.l);
+            super(walletUsageBinding.getRoot());
             Intrinsics.checkNotNullParameter(walletUsageBinding, "binding");
             this.binding = walletUsageBinding;
         }

@@ -37,8 +37,8 @@ public final class WalletUsageObserver implements Observer {
             if (wallet.getName() != null) {
                 // A missing total is taken as 0.
                 int remainCoins = UiUtilsKt.orZero(wallet.getTotalCoin());
-                fragment.getViewModel().coinBalance.n(remainCoins);
-                fragment.getViewModel().selectedPackageIndex.k(remainCoins);
+                fragment.getViewModel().coinBalance.set(remainCoins);
+                fragment.getViewModel().selectedPackageIndex.setValue(remainCoins);
                 return;
             }
         }

@@ -22,7 +22,7 @@ public final class AddressResponseHandler extends kotlin.jvm.internal.Lambda imp
     public Object invoke(Object value) {
         ApiResponse response = (ApiResponse) value;
         PaymentBillingOptionsViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.billingAddressLiveData, response.getData());
-        return Unit.a;
+        viewModel.update(viewModel.billingAddressLiveData, response.getData());
+        return Unit.INSTANCE;
     }
 }

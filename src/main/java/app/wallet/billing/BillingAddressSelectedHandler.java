@@ -30,7 +30,7 @@ public final class BillingAddressSelectedHandler extends Lambda implements Funct
         BillingAddress billingAddress = (BillingAddress) p1;
         Intrinsics.checkNotNullParameter(billingAddress, "it");
         PaymentBillingOptionsViewModel viewModel = this.viewModel;
-        viewModel.updateLiveData(viewModel.billingAddress, billingAddress);
+        viewModel.update(viewModel.billingAddress, billingAddress);
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class CityItemSelectedListener implements AdapterView.OnItemSelecte
         City selectedCity;
         // Load the districts of the selected city
         GetDistrictsRequest request = new GetDistrictsRequest((selectedCity = this.fragment.selectedCity) == null ? null : selectedCity.getId());
-        BaseViewModel.executeUseCase(viewModel, viewModel.getDistrictsUseCase, request, false, null, new CityListHandler(viewModel), 6, null);
+        viewModel.execute(viewModel.getDistrictsUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new CityListHandler(viewModel));
     }
 }

@@ -23,7 +23,7 @@ public final class CityListHandler extends kotlin.jvm.internal.Lambda implements
     public Object invoke(Object value) {
         ArrayList list = (ArrayList) value;
         PaymentBillingOptionsViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.districtsLiveData, list);
-        return Unit.a;
+        viewModel.update(viewModel.districtsLiveData, list);
+        return Unit.INSTANCE;
     }
 }

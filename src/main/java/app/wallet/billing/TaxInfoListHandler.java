@@ -23,7 +23,7 @@ public final class TaxInfoListHandler extends kotlin.jvm.internal.Lambda impleme
     public Object invoke(Object value) {
         ArrayList list = (ArrayList) value;
         PaymentBillingOptionsViewModel viewModel = this.viewModel;
-        viewModel.setLiveDataValue(viewModel.citiesLiveData, list);
-        return Unit.a;
+        viewModel.update(viewModel.citiesLiveData, list);
+        return Unit.INSTANCE;
     }
 }

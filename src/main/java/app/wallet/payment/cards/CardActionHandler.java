@@ -45,19 +45,19 @@ public final class CardActionHandler implements CardListAdapter.CardActionListen
             Intrinsics.checkNotNullParameter(requireActivity, "activity");
             Intrinsics.checkNotNullParameter(string, "title");
             Intrinsics.checkNotNullParameter(deleteCardCallback, "dialogListener");
-            GeneralDialog.Builder builder = new GeneralDialog.Builder(requireActivity);
+            GeneralDialog.DialogConfig builder = new GeneralDialog.DialogConfig(requireActivity);
             builder.message = message;
             Intrinsics.checkNotNullParameter(string, "<set-?>");
             builder.title = string;
             Intrinsics.checkNotNull(showCancel);
-            builder.negativeText = requireActivity.getString(R.string.dialog_default_cancel);
+            builder.cancelText = requireActivity.getString(R.string.dialog_default_cancel);
             String positiveText = requireActivity.getString(R.string.alert_positive_text);
             Intrinsics.checkNotNullExpressionValue(positiveText, "activity.getString(R.string.alert_positive_text)");
             Intrinsics.checkNotNullParameter(positiveText, "<set-?>");
-            builder.positiveText = positiveText;
+            builder.acceptText = positiveText;
             GeneralDialog generalDialog = new GeneralDialog(requireActivity);
             generalDialog.callback = deleteCardCallback;
-            generalDialog.builder = builder;
+            generalDialog.config = builder;
             // A dialog shown while the activity is finishing could outlive its window, so in that
             // case nothing is shown and no delete happens.
             if (!requireActivity.isFinishing()) {
@@ -78,7 +78,7 @@ public final class CardActionHandler implements CardListAdapter.CardActionListen
             PaymentCardListingViewModel viewModel = this.fragment.getViewModel();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(setDefaultCreditCardRequest, "addCreditCardRequest");
-            BaseViewModel.execute$default(viewModel, viewModel.setDefaultCreditCardUseCase, setDefaultCreditCardRequest, false, null, new DefaultCardResultHandler(viewModel), 6, null);
+            viewModel.execute(viewModel.setDefaultCreditCardUseCase, setDefaultCreditCardRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new DefaultCardResultHandler(viewModel));
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posts only the response's data, not the whole response, to billingData. Null data is posted as
+ * Posts only the response's data, not the whole response, to billingAddress. Null data is posted as
  * null.
  */
 public final class CardDataHandler extends Lambda implements Function1 {
@@ -28,7 +28,7 @@ public final class CardDataHandler extends Lambda implements Function1 {
         ApiResponse apiResponse = (ApiResponse) p1;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         PaymentCardListingViewModel viewModel = this.viewModel;
-        viewModel.updateLiveData(viewModel.billingData, apiResponse.getData());
+        viewModel.update(viewModel.billingAddress, apiResponse.getData());
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CardListAdapter extends ItemListAdapter<CreditCardResult> {
             CardViewHolder cardHolder = (CardViewHolder) viewHolder;
             CreditCardResult creditCardResult = (CreditCardResult) this.items.get(position);
             cardHolder.binding.setCreditCard(creditCardResult);
-            cardHolder.binding.g();
+            cardHolder.binding.executePendingBindings();
             // A tap on the number text requests the default card. A long press anywhere on the row
             // requests deletion.
             cardHolder.binding.numberText.setOnClickListener(new CardClickListener(cardHolder, creditCardResult));
@@ -44,7 +44,7 @@ public final class CardListAdapter extends ItemListAdapter<CreditCardResult> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(parent, "parent");
-        ViewDataBinding viewDataBinding = ViewDataBinding.inflateInternal(inflaterFrom, R.layout.item_card_listing_sheet_payment, parent, false, null);
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(inflaterFrom, R.layout.item_card_listing_sheet_payment, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n               …      false\n            )");
         // The holder takes the listener as it is now, and later changes to the adapter's field do
         // not reach existing holders.

@@ -27,7 +27,7 @@ public final class CardResponseHandler extends Lambda implements Function1 {
         ApiResponse apiResponse = (ApiResponse) p1;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         PaymentCardListingViewModel viewModel = this.viewModel;
-        viewModel.updateLiveData(viewModel.purchaseResult, apiResponse);
+        viewModel.update(viewModel.purchaseResult, apiResponse);
         return Unit.INSTANCE;
     }
 }

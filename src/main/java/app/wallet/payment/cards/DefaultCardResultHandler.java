@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posts the boolean result of setting the default card to defaultCardSet.
+ * Posts the boolean result of setting the default card to isProcessing, which the card list reloads on.
  */
 public final class DefaultCardResultHandler extends Lambda implements Function1 {
     public final PaymentCardListingViewModel viewModel;
@@ -24,7 +24,7 @@ public final class DefaultCardResultHandler extends Lambda implements Function1 
     public Object invoke(Object p1) {
         boolean defaultSet = ((Boolean) p1).booleanValue();
         PaymentCardListingViewModel viewModel = this.viewModel;
-        viewModel.updateLiveData(viewModel.defaultCardSet, defaultSet);
+        viewModel.update(viewModel.isProcessing, defaultSet);
         return Unit.INSTANCE;
     }
 }

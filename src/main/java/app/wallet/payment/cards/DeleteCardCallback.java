@@ -41,7 +41,7 @@ public final class DeleteCardCallback implements GeneralDialog.ActionCallback {
         DeleteCreditCardRequest deleteCreditCardRequest = new DeleteCreditCardRequest(this.cardId);
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(deleteCreditCardRequest, "deleteCreditCardRequest");
-        BaseViewModel.execute$default(viewModel, viewModel.deleteCreditCardUseCase, deleteCreditCardRequest, false, null, new DeleteCardResultHandler(viewModel), 6, null);
+        viewModel.execute(viewModel.deleteCreditCardUseCase, deleteCreditCardRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new DeleteCardResultHandler(viewModel));
     }
 
 }

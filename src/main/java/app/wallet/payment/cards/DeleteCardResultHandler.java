@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posts the boolean delete result to cardDeleted.
+ * Posts the boolean delete result to isLoading, which the card list reloads on.
  */
 public final class DeleteCardResultHandler extends Lambda implements Function1 {
     public final PaymentCardListingViewModel viewModel;
@@ -24,7 +24,7 @@ public final class DeleteCardResultHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         boolean deleted = ((Boolean) p1).booleanValue();
         PaymentCardListingViewModel viewModel = this.viewModel;
-        viewModel.updateLiveData(viewModel.cardDeleted, deleted);
+        viewModel.update(viewModel.isLoading, deleted);
         return Unit.INSTANCE;
     }
 }

@@ -47,10 +47,10 @@ public final class PurchaseClickListener implements View.OnClickListener {
             if (id != null) {
                 PaymentCardListingViewModel viewModel = fragment.getViewModel();
                 // 59 is the mask of the constructor's default arguments
-                PurchaseRequest purchaseRequest = new PurchaseRequest(null, null, id, null, null, null, "192.168.1.1", !DateTimeUtilsKt.booleanOrFalse(fragment.getCoinPackage().isCampaign()), Boolean.TRUE, fragment.getCoinPackage().getProductId(), 0, 59, null);
+                PurchaseRequest purchaseRequest = new PurchaseRequest(null, null, id, null, null, null, "192.168.1.1", !DateTimeUtilsKt.booleanOrFalse(fragment.getCoinPackage().isCampaign()), Boolean.TRUE, fragment.getCoinPackage().getProductId(), 0);
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(purchaseRequest, "purchaseRequest");
-                BaseViewModel.execute$default(viewModel, viewModel.purchaseUseCase, purchaseRequest, false, null, new CardResponseHandler(viewModel), 6, null);
+                viewModel.execute(viewModel.purchaseUseCase, purchaseRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new CardResponseHandler(viewModel));
             }
         }
     }

@@ -148,7 +148,7 @@ public final class WalletFragment extends HiltWalletBaseFragment implements Veri
         // Must be assigned before the grid layout managers below call getMainActivity, which would
         // throw otherwise.
         this.mainActivity = activity;
-        this.getViewModel().prefUtil.refreshUser();
+        this.getViewModel().prefUtil.getCurrentUser();
         String[] titles = new String[2];
         String purchasedTitle = this.getString(R.string.wallet_purchased);
         Intrinsics.checkNotNullExpressionValue(purchasedTitle, "getString(R.string.wallet_purchased)");
@@ -202,9 +202,9 @@ public final class WalletFragment extends HiltWalletBaseFragment implements Veri
      */
     public final void loadPackages() {
         WalletViewModel viewModel = this.getViewModel();
-        GetPackagesRequest getPackagesRequest = new GetPackagesRequest(null, null, 2, null);
+        GetPackagesRequest getPackagesRequest = new GetPackagesRequest(null, 1);
         Objects.requireNonNull(viewModel);
-        BaseViewModel.execute(viewModel, viewModel.getPackagesUseCase, getPackagesRequest, false, null, new WalletCampaignHandler(viewModel), 6, null);
+        viewModel.execute(viewModel.getPackagesUseCase, getPackagesRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new WalletCampaignHandler(viewModel));
         this.getViewModel().loadWallet();
     }
 
@@ -278,7 +278,7 @@ public final class WalletFragment extends HiltWalletBaseFragment implements Veri
             manager.logEvent(event);
         }
 
-        PrefUtil prefUtil = this.prefUtil;
+        PrefUtil prefUtil = this.preferenceStorage;
         // Throws if the injected prefUtil has not been set.
         if (prefUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceStorage");

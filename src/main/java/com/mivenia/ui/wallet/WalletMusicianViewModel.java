@@ -56,9 +56,8 @@ public final class WalletMusicianViewModel extends BaseViewModel {
      * musicianWallet keeps its last value.
      */
     public final void loadMusicianWallet(){
-        BaseViewModel.execute$default(this,
-                getMusicianWalletUseCase,
-                Unit.INSTANCE,false,null,
+        execute(getMusicianWalletUseCase,
+                Unit.INSTANCE,false, t -> { onServiceError(t); return kotlin.Unit.INSTANCE; },
                 new Function1(){
                     @Override
                     public Object invoke(Object p1) {
@@ -69,14 +68,12 @@ public final class WalletMusicianViewModel extends BaseViewModel {
                             // throws ClassCastException.
                             MusicianWalletResult data=(MusicianWalletResult)response.getData();
                             if (data!=null){
-                                setValue(musicianWallet,data);
+                                update(musicianWallet,data);
                             }
                         }
                         return Unit.INSTANCE;
                     }
-                },
-                4,
-                null);
+                });
     }
 
 }

@@ -40,6 +40,8 @@ public final class WalletViewModel extends BaseViewModel {
     public final LiveData<UserWalletResult> userWallet;
     public final LiveData<List<Addon>> addons;
     public final LiveData<ApiResponse<Boolean>> purchaseResult;
+    /** The wallet's coin balance, as WalletUsageObserver reads it from the first named wallet. */
+    public final androidx.databinding.ObservableInt coinBalance = new androidx.databinding.ObservableInt();
 
     public WalletViewModel(GetPackagesUseCase getPackagesUseCase,
                            UserWalletUseCase getMeWalletUseCase,
@@ -75,31 +77,31 @@ public final class WalletViewModel extends BaseViewModel {
          public final void purchaseFromStore(String purchaseData){
             Intrinsics.checkNotNullParameter(purchaseData,"purchaseData");
             StorePurchaseRequest request=new Gson().fromJson(purchaseData,StorePurchaseRequest.class);
-            execute$default(this,checkoutFromStore,request,false,null,new Function1(){
+            execute(checkoutFromStore,request, true, t -> { onServiceError(t); return kotlin.Unit.INSTANCE; },new Function1(){
                             @Override
                             public Object invoke(Object p1) {
                                 ApiResponse response=(ApiResponse)p1;
                                 Intrinsics.checkNotNullParameter(response,"it");
                                 // The whole response goes to purchaseResult, not only its data.
-                                setValue(purchaseResult,response);
+                                update(purchaseResult,response);
                                 return Unit.INSTANCE;
                             }
-                        },6,null);
+                        });
         }
             /**
              * Runs the user wallet use case with no input and publishes its result.
              */
-            public final void loadUserWallet(){
-                      execute$default(this,getMeWalletUseCase, Unit.INSTANCE,false,null,new Function1(){
+            public final void loadWallet(){
+                      execute(getMeWalletUseCase, Unit.INSTANCE, true, t -> { onServiceError(t); return kotlin.Unit.INSTANCE; },new Function1(){
                             @Override
                             public Object invoke(Object p1) {
                                 Object obj=p1;
                                 Intrinsics.checkNotNullParameter(obj,"it");
                                 // The result is cast to UserWalletResult, so any other type throws
                                 // ClassCastException.
-                                setValue(userWallet,(UserWalletResult)obj);
+                                update(userWallet,(UserWalletResult)obj);
                                 return Unit.INSTANCE;
                             }
-                        },6,null);
+                        });
        }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.billing.remote.GetDistrictsUseCase;
 import app.billing.remote.InsertBillingAddressUseCase;
-import app.billing.remote.UnitTriggerUseCase2;
-import app.billing.remote.UnitTriggerUseCase3;
+import app.billing.remote.GetBillingAddressUseCase;
+import app.billing.remote.GetCitiesUseCase;
 import app.billing.remote.UpdateBillingAddressUseCase;
 import app.base.BaseViewModel;
 import app.event.EventStub;
@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TransactionInvoiceViewModel extends BaseViewModel {
     public final GetDistrictsUseCase districtsUseCase;
-    public final UnitTriggerUseCase3 citiesUseCase;
+    public final GetCitiesUseCase citiesUseCase;
     public final UpdateBillingAddressUseCase updateBillingAddressUseCase;
     public final InsertBillingAddressUseCase createBillingAddressUseCase;
-    public final UnitTriggerUseCase2 getBillingAddressUseCase;
+    public final GetBillingAddressUseCase getBillingAddressUseCase;
     /**
      * billingAddress and savedBillingAddress are kept apart, so the edited form and the stored
      * address can be observed separately.
@@ -42,10 +42,10 @@ public final class TransactionInvoiceViewModel extends BaseViewModel {
     public TransactionInvoiceViewModel(PrefUtil prefUtil,
                                        EventStub dispatcherProvider,
                                        GetDistrictsUseCase getDistrictsUseCase,
-                                       UnitTriggerUseCase3 getCitiesUseCase,
+                                       GetCitiesUseCase getCitiesUseCase,
                                        UpdateBillingAddressUseCase updateBillingAddressUseCase,
                                        InsertBillingAddressUseCase createBillingAddressUseCase,
-                                       UnitTriggerUseCase2 getBillingAddressUseCase) {
+                                       GetBillingAddressUseCase getBillingAddressUseCase) {
         super(dispatcherProvider, prefUtil);
         // Java requires super() to run first, so the base class already has prefUtil and
         // dispatcherProvider before these calls.

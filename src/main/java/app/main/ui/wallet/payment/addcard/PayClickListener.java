@@ -57,7 +57,7 @@ public final class PayClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(addCreditCardRequest, "addCreditCardRequest");
                         // The result goes to PaymentStatusHandler, which posts the whole response
                         // to addCardResult.
-                        BaseViewModel.execute$default(viewModel, viewModel.addCreditCardUseCase, addCreditCardRequest, false, null, new PaymentStatusHandler(viewModel), 6, null);
+                        viewModel.execute(viewModel.addCreditCardUseCase, addCreditCardRequest, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PaymentStatusHandler(viewModel));
                     }
                 }
             }

@@ -26,7 +26,7 @@ public final class PaymentErrorHandler extends Lambda implements Function1 {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         PaymentAddCardViewModel paymentAddCardViewModel = this.viewModel;
-        paymentAddCardViewModel.setValue(paymentAddCardViewModel.purchaseResultLiveData, apiResponse);
+        paymentAddCardViewModel.update(paymentAddCardViewModel.purchaseResultLiveData, apiResponse);
         return Unit.INSTANCE;
     }
 }

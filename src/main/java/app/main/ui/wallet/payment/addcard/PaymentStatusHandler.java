@@ -26,7 +26,7 @@ public final class PaymentStatusHandler extends Lambda implements Function1 {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         PaymentAddCardViewModel paymentAddCardViewModel = this.viewModel;
-        paymentAddCardViewModel.setValue(paymentAddCardViewModel.addCardResult, apiResponse);
+        paymentAddCardViewModel.update(paymentAddCardViewModel.addCardResult, apiResponse);
         return Unit.INSTANCE;
     }
 }

@@ -57,12 +57,12 @@ class ChatFragment : HiltDataBindingFragment<ChatInputBinding, ChatViewModel>(),
 
 
     override fun getLayoutRes(): Int = R.layout.fragment_chat
-    private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-    private val chatViewModel: ChatViewModel by viewModels<ChatViewModel>()
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    val chatViewModel: ChatViewModel by viewModels<ChatViewModel>()
     override fun getViewModel(): ChatViewModel = chatViewModel
-    val adapter = MessageAdapter(this)
-    val handler = Handler(Looper.getMainLooper())
-    private val messages: ArrayList<Message> = ArrayList()
+    @JvmField val adapter = MessageAdapter(this)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val messages: ArrayList<Message> = ArrayList()
 
 
 

@@ -44,21 +44,23 @@ class ChatViewModel(
     preferenceStorage: PrefUtil,
     dispatcherProvider: EventStub,
 ) : BaseViewModel(dispatcherProvider, preferenceStorage), MessageHubListener {
-    var translate: Translate? = null
+    @JvmField var translate: Translate? = null
     val currentUserId = prefUtil.token
+    // The hub client the chat's Java listeners send through.
+    @JvmField val socketManager: MessageHubManager = messageHubManager
     private val _replyMessage = MutableLiveData<Message>()
     val replyMessageLive = _replyMessage
 
     val token: String get() = prefUtil.userId
 
     val conversationMessages = MutableLiveData<ConversationMessageList>()
-    val stickers = arrayListOf<Sticker>()
+    @JvmField val stickers = arrayListOf<Sticker>()
 
 
     val stickerListLive: LiveData<ArrayList<Sticker>> = MutableLiveData()
 
     val onlineTypingStatus = MutableLiveData<OnlineTypingStatus>()
-    var messageSender: MessageSender? = null
+    @JvmField var messageSender: MessageSender? = null
 
     @JvmField
     val messageListLive = MutableLiveData<List<Message>>()

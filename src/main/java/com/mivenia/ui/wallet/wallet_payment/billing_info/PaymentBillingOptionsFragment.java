@@ -92,14 +92,10 @@ public final class PaymentBillingOptionsFragment extends PaymentBillingFragmentB
         getViewModel().districtsLiveData.observeForever(new DistrictsLoadedObserver(this));
         // Cities and the saved billing address are requested with no input on every view creation.
         // The handlers get the view model so they can publish into its LiveData.
-        BaseViewModel.execute$default(getViewModel(),
-                getViewModel().getCitiesUseCase, Unit.INSTANCE, false, null,
+        getViewModel().execute(getViewModel().getCitiesUseCase, Unit.INSTANCE, true, t -> { getViewModel().onServiceError(t); return kotlin.Unit.INSTANCE; },
                 new TaxInfoListHandler(getViewModel())
-                , 6, null);
-        BaseViewModel.execute$default(getViewModel(),
-                getViewModel().getBillingAddressUseCase, Unit.INSTANCE, false,
-                null, new AddressResponseHandler(getViewModel()),
-                6, null);
+                );
+        getViewModel().execute(getViewModel().getBillingAddressUseCase, Unit.INSTANCE, true, t -> { getViewModel().onServiceError(t); return kotlin.Unit.INSTANCE; }, new AddressResponseHandler(getViewModel()));
         // This is null when the base class returned no view.
         return rootView;
     }

@@ -65,9 +65,9 @@ public final class PaymentCardListingViewModel extends BaseViewModel {
         // This callback only publishes the list it receives. Any loading or error handling comes
         // from executeWithDefaults.
         Function1<ArrayList<CreditCardResult>, Unit> _creditCards = it -> {
-            setValue(creditCards, it);
+            update(creditCards, it);
             return Unit.INSTANCE;
         };
-        BaseViewModel.executeWithDefaults(this, this.getCreditCardsUseCase, getCreditCardRequest, false, null, _creditCards, 6, null);
+        execute(this.getCreditCardsUseCase, getCreditCardRequest, true, t -> { onServiceError(t); return kotlin.Unit.INSTANCE; }, _creditCards);
     }
 }
