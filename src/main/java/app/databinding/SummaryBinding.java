@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 
-import app.ui.dialog.DialogConfig;
+import app.ui.dialog.GeneralDialog.DialogConfig;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

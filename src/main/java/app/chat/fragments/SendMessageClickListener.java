@@ -50,7 +50,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                     ChatViewModel viewModel = this_null.getViewModel();
                     // The text is read from the field again; it matches text because nothing edits
                     // the field in between.
-                    SendMessageSocketResponse response = new SendMessageSocketResponse(destinationId, uniqueID, 1, null, String.valueOf(((ChatInputBinding3) this_null.getDataBinding()).inputText.getText()), null, 32, (DefaultConstructorMarker) null);
+                    SendMessageSocketResponse response = new SendMessageSocketResponse(destinationId, uniqueID, 1, null, String.valueOf(((ChatInputBinding3) this_null.getDataBinding()).inputText.getText()), null);
                     viewModel.socketManager.sendMessage(response);
                     MessageSender lastMessageSender = viewModel.messageSender;
                     if (lastMessageSender != null) {

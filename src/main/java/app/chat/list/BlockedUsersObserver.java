@@ -22,7 +22,7 @@ public final class BlockedUsersObserver implements Observer {
     public final void onChanged(Object obj) {
         ChatListFragment chatListFragment = this.fragment;
         List<MessageSender> list = (List) obj;
-        UserResponse user = chatListFragment.getChatListViewModel().prefUtil.getUser();
+        UserResponse user = chatListFragment.getChatListViewModel().prefUtil.getCurrentUser();
         ArrayList messageSenders = new ArrayList();
         for (MessageSender messageSender : list) {
             // With no stored user nothing is kept, so both lists end up empty.

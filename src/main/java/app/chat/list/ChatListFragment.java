@@ -113,7 +113,7 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
 
         // setItems receives senderListCopy, the same list the search listener rewrites.
         getViewDataBinding().recyclerView.setAdapter(chatListAdapter);
-        chatListAdapter.setItems(getViewModel().senderListCopy);
+        chatListAdapter.submitList(getViewModel().senderListCopy);
         // observeForever is not bound to the view lifecycle, so these observers stay registered
         // until they are removed explicitly.
         getViewModel().senderListLiveData.observeForever(new BlockedUsersObserver(this));

@@ -20,7 +20,7 @@ public final class InvoiceDataUpdater extends Lambda implements Function1 {
         ApiResponse response = (ApiResponse) o;
         Intrinsics.checkNotNullParameter(response, "it");
         TransactionInvoiceViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.billingAddress, response.getData());
+        viewModel.update((androidx.lifecycle.LiveData) viewModel.billingAddress, response.getData());
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ public final class AddressResponseHandler extends kotlin.jvm.internal.Lambda imp
     public Object invoke(Object value) {
         ApiResponse response = (ApiResponse) value;
         PaymentBillingOptionsViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.billingAddressLiveData, response.getData());
+        viewModel.update((androidx.lifecycle.LiveData) viewModel.billingAddressLiveData, response.getData());
         return Unit.INSTANCE;
     }
 }

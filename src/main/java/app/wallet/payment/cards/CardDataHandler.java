@@ -28,7 +28,7 @@ public final class CardDataHandler extends Lambda implements Function1 {
         ApiResponse apiResponse = (ApiResponse) p1;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         PaymentCardListingViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.billingAddress, apiResponse.getData());
+        viewModel.update((androidx.lifecycle.LiveData) viewModel.billingAddress, apiResponse.getData());
         return Unit.INSTANCE;
     }
 }

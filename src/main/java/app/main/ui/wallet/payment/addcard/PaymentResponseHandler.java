@@ -26,7 +26,7 @@ public final class PaymentResponseHandler extends Lambda implements Function1 {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         PaymentAddCardViewModel paymentAddCardViewModel = this.viewModel;
-        paymentAddCardViewModel.update(paymentAddCardViewModel.billingAddress, apiResponse.getData());
+        paymentAddCardViewModel.update((androidx.lifecycle.LiveData) paymentAddCardViewModel.billingAddress, apiResponse.getData());
         return Unit.INSTANCE;
     }
 }

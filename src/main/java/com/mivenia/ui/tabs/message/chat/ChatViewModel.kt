@@ -37,7 +37,7 @@ class ChatViewModel(
     val messageHubManager: MessageHubManager,
     val messageDao: MessageDao,
     val messageSenderDao: MessageSenderDao,
-    val reportStreamUseCase: ReportLiveUseCase,
+    @JvmField val reportStreamUseCase: ReportLiveUseCase,
     sendMessageUseCase: SendMessageUseCase,
     val getStickersUseCase: LoadStickersUseCase,
     compress: VideoCompressor,
@@ -45,7 +45,7 @@ class ChatViewModel(
     dispatcherProvider: EventStub,
 ) : BaseViewModel(dispatcherProvider, preferenceStorage), MessageHubListener {
     @JvmField var translate: Translate? = null
-    val currentUserId = prefUtil.token
+    @JvmField val currentUserId = prefUtil.token
     // The hub client the chat's Java listeners send through.
     @JvmField val socketManager: MessageHubManager = messageHubManager
     private val _replyMessage = MutableLiveData<Message>()

@@ -33,8 +33,8 @@ class PaymentAddCardFragment : BaseHiltFragment<CoinPackageEditBinding, PaymentA
     }
 
     @JvmField var paymentType: String = ScreenName.Wallet.name
-    var coinPackage: CoinPackage? = null
-    var billingAddress: BillingAddress? = null
+    @JvmField var coinPackage: CoinPackage? = null
+    @JvmField var billingAddress: BillingAddress? = null
     override val viewModel: PaymentAddCardViewModel by viewModels()
     override fun getLayoutId(): Int = R.layout.fragment_payment_add_card
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
