@@ -176,15 +176,12 @@ public final class AppComponent extends AppBase {
          * only, so two instances of this class never share what they cache.
          */
         public final class ViewModelComponentImpl extends AppBaseReceiver {
-            public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
 
 
 
             public volatile Provider<SearchArtistViewModel> searchArtistViewModelProvider;
 
-            public volatile Provider<SearchEventViewModel> searchEventViewModelProvider;
 
-            public volatile Provider<WalletMusicianViewModel> walletMusicianViewModelProvider;
 
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider;
 
@@ -199,7 +196,6 @@ public final class AppComponent extends AppBase {
             public volatile Provider<WheelOfFortuneViewModel> wheelOfFortuneViewModelProvider;
 
 
-            public volatile Provider<ModerationViewModel> moderationViewModelProvider;
 
             public volatile Provider<SettingsUserInfoViewModel> settingsUserInfoViewModelProvider;
 
@@ -207,19 +203,16 @@ public final class AppComponent extends AppBase {
 
 
 
-            public volatile Provider<SignUpViewModel> signUpViewModelProvider;
 
 
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
 
-            public volatile Provider<SongRequestViewModel> songRequestViewModelProvider;
 
 
             public volatile Provider<NotificationViewModel> notificationViewModelProvider;
 
 
 
-            public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
 
             public volatile Provider<EventsViewModel> eventsViewModelProvider;
 
@@ -227,7 +220,6 @@ public final class AppComponent extends AppBase {
             public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
 
 
-            public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
 
             public volatile Provider<PastStreamViewModel> pastStreamViewModelProvider;
 
@@ -235,20 +227,16 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider2;
 
-            public volatile Provider<FollowerViewModel> followerViewModelProvider;
 
 
-            public volatile Provider<FollowingViewModel> followingViewModelProvider;
 
             public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
 
-            public volatile Provider<HighlightViewModel> highlightViewModelProvider;
 
 
 
 
 
-            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
 
 
 
@@ -256,17 +244,12 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<HomeViewModel> homeViewModelProvider;
 
-            public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
 
 
 
-            public volatile Provider<BroadCastViewModel> broadCastViewModelProvider;
 
-            public volatile Provider<LiveModel> liveModelProvider;
 
-            public volatile Provider<ProfileGaltaNoViewModel> profileGaltaNoViewModelProvider;
 
-            public volatile Provider<TransactionInvoiceViewModel> transactionInvoiceViewModelProvider;
 
 
             public volatile Provider<ProfileViewModel> profileViewModelProvider;
@@ -285,7 +268,6 @@ public final class AppComponent extends AppBase {
 
 
 
-            public volatile Provider<LoginViewModel> loginViewModelProvider;
 
 
 
@@ -518,47 +500,6 @@ public final class AppComponent extends AppBase {
             public ViewModelComponentImpl(SavedStateHandle savedStateHandle) {}
 
             // Each scoped use case is created once; the sentinel marks a field not yet filled.
-            public static ProfileGaltaNoViewModel newProfileGaltaNoViewModel(ViewModelComponentImpl component) {
-                // Read the volatile field once into a local. If the use case was already built,
-                // that single read is the whole fast path and no lock is taken.
-                Object useCase = component.profileGaltaNoUseCase;
-                if (useCase instanceof MemoizedSentinel) {
-                    // The lock is the sentinel object itself. Threads that both saw the empty slot
-                    // therefore contend on the same monitor, while threads arriving after the slot
-                    // is filled never lock at all.
-                    synchronized (useCase) {
-                        // Re-read under the lock, because another thread may have filled the slot
-                        // while this one was waiting. Skipping this check would build a second use
-                        // case and overwrite the first.
-                        Object current = component.profileGaltaNoUseCase;
-                        if (current instanceof MemoizedSentinel) {
-                            ProfileRepository repository = AppComponent.getProfileRepository(component.activityComponent().appComponent());
-                            current = new GetSpecialVideosUseCase(repository);
-                            // DoubleCheck.reentrantCheck throws IllegalStateException if the slot
-                            // was changed during construction to a different instance, which
-                            // happens when building the use case recursively asks for the same
-                            // slot. It passes when the slot still holds the sentinel or holds this
-                            // same instance.
-                            DoubleCheck.reentrantCheck(component.profileGaltaNoUseCase, current);
-                            // Publish only after the check. The volatile write makes the finished
-                            // object visible to later lock-free reads.
-                            component.profileGaltaNoUseCase = current;
-                        }
-                        // Whichever thread built it, the local now holds the single cached
-                        // instance for this component.
-                        useCase = current;
-                    }
-                }
-                // The cast assumes the slot holds a GetSpecialVideosUseCase. Anything else stored
-                // in this public field makes this line throw ClassCastException.
-                GetSpecialVideosUseCase specialVideosUseCase = (GetSpecialVideosUseCase) useCase;
-                // The shared store and base repository are fetched again on every call, unlike the
-                // use case. A new view model is returned each time, but all of them built from the
-                // same component share one GetSpecialVideosUseCase.
-                SharedStore sharedStore = component.activityComponent().appComponent().getSharedStore();
-                BaseRepository baseRepository = AppComponent.getBaseRepository(component.activityComponent().appComponent());
-                return new ProfileGaltaNoViewModel(specialVideosUseCase, sharedStore, baseRepository);
-            }
         }
     }
 }

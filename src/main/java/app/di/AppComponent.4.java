@@ -158,30 +158,23 @@ public final class AppComponent extends AppBaseService {
 
             public volatile Provider<FavoriteViewModel> favoriteViewModel;
 
-            public volatile Provider<FeedbackViewModel> feedbackViewModel;
-
-            public volatile Provider<FollowerViewModel> followerViewModel;
-
-            public volatile Provider<FollowingViewModel> followingViewModel;
-
-            public volatile Provider<HighlightViewModel> highlightViewModel;
 
 
 
 
 
-            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModel;
+
+
+
 
             public volatile Provider<HomeViewModel> homeViewModel;
 
-            public volatile Provider<BroadCastViewModel> broadCastViewModel;
 
 
 
 
 
 
-            public volatile Provider<LoginViewModel> loginViewModelProvider;
 
 
             public volatile Provider<MainViewModel> mainViewModelProvider;
@@ -266,45 +259,6 @@ public final class AppComponent extends AppBaseService {
             // Shared use cases are created once per component under double-checked locking.
 
             /**
-             * Builds a new WalletMusicianViewModel on each call. MusicianWalletUseCase and
-             * MusicianBalanceUseCase are memoized in lazyBUpper2 and lazyCUpper2; the other
-             * arguments come from getters and the app component.
-             */
-            public static WalletMusicianViewModel provideWalletMusicianViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                UnitTriggerUseCase unitTriggerUseCase = viewModelComponentImpl.getUnitTriggerUseCase();
-                Object musicianWallet = viewModelComponentImpl.lazyBUpper2;
-                if (musicianWallet instanceof MemoizedSentinel) {
-                    synchronized (musicianWallet) {
-                        musicianWallet = viewModelComponentImpl.lazyBUpper2;
-                        if (musicianWallet instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            musicianWallet = new MusicianWalletUseCase(remoteApi);
-                            viewModelComponentImpl.lazyBUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyBUpper2, musicianWallet);
-                        }
-                    }
-                }
-                MusicianWalletUseCase musicianWalletUseCase = (MusicianWalletUseCase) musicianWallet;
-                // The second slot gets its own check and its own lock. The lazyBUpper2 monitor has
-                // already been released here, so the two first builds are never nested.
-                Object musicianBalance = viewModelComponentImpl.lazyCUpper2;
-                if (musicianBalance instanceof MemoizedSentinel) {
-                    synchronized (musicianBalance) {
-                        musicianBalance = viewModelComponentImpl.lazyCUpper2;
-                        if (musicianBalance instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            musicianBalance = new MusicianBalanceUseCase(remoteApi);
-                            viewModelComponentImpl.lazyCUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyCUpper2, musicianBalance);
-                        }
-                    }
-                }
-                MusicianBalanceUseCase musicianBalanceUseCase = (MusicianBalanceUseCase) musicianBalance;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new WalletMusicianViewModel(unitTriggerUseCase, musicianWalletUseCase, musicianBalanceUseCase, prefUtil, eventStub);
-            }
-
-            /**
              * Builds a new WalletViewModel on each call. Only WalletHistoryUseCase is memoized
              * here, in lazyEUpper2.
              */
@@ -327,29 +281,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new WalletViewModel(packagesUseCase, userWalletUseCase, walletHistoryUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Only GetDailyRankUseCase is memoized here, in cachedZ. The view model is new on each
-             * call.
-             */
-            public static DailyRankViewModel provideDailyRankViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                Object dailyRank = viewModelComponentImpl.cachedZ;
-                if (dailyRank instanceof MemoizedSentinel) {
-                    synchronized (dailyRank) {
-                        dailyRank = viewModelComponentImpl.cachedZ;
-                        if (dailyRank instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            dailyRank = new GetDailyRankUseCase(remoteApi);
-                            viewModelComponentImpl.cachedZ = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedZ, dailyRank);
-                        }
-                    }
-                }
-                GetDailyRankUseCase getDailyRankUseCase = (GetDailyRankUseCase) dailyRank;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new DailyRankViewModel(getDailyRankUseCase, prefUtil, eventStub);
             }
 
             /**
@@ -397,64 +328,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new FavoriteViewModel(getFavoritesUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * SendFeedbackUseCase is built on the api service and memoized in feedbackHolder.
-             */
-            public static FeedbackViewModel provideFeedbackViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                Object feedback = viewModelComponentImpl.feedbackHolder;
-                if (feedback instanceof MemoizedSentinel) {
-                    synchronized (feedback) {
-                        feedback = viewModelComponentImpl.feedbackHolder;
-                        if (feedback instanceof MemoizedSentinel) {
-                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
-                            feedback = new SendFeedbackUseCase(apiService);
-                            viewModelComponentImpl.feedbackHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.feedbackHolder, feedback);
-                        }
-                    }
-                }
-                SendFeedbackUseCase sendFeedbackUseCase = (SendFeedbackUseCase) feedback;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new FeedbackViewModel(sendFeedbackUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new HighlightViewModel on each call. The read use case is kept in
-             * highlightHolder and the send use case in highlightRepositoryHolder, each with its
-             * own sentinel lock.
-             */
-            public static HighlightViewModel provideHighlightViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                Object highlights = viewModelComponentImpl.highlightHolder;
-                if (highlights instanceof MemoizedSentinel) {
-                    synchronized (highlights) {
-                        highlights = viewModelComponentImpl.highlightHolder;
-                        if (highlights instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            highlights = new GetHighlightsUseCase(remoteApi);
-                            viewModelComponentImpl.highlightHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.highlightHolder, highlights);
-                        }
-                    }
-                }
-                GetHighlightsUseCase getHighlightsUseCase = (GetHighlightsUseCase) highlights;
-                Object sendHighlight = viewModelComponentImpl.highlightRepositoryHolder;
-                if (sendHighlight instanceof MemoizedSentinel) {
-                    synchronized (sendHighlight) {
-                        sendHighlight = viewModelComponentImpl.highlightRepositoryHolder;
-                        if (sendHighlight instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            sendHighlight = new SendHighlightUseCase(remoteApi);
-                            viewModelComponentImpl.highlightRepositoryHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.highlightRepositoryHolder, sendHighlight);
-                        }
-                    }
-                }
-                SendHighlightUseCase sendHighlightUseCase = (SendHighlightUseCase) sendHighlight;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new HighlightViewModel(getHighlightsUseCase, sendHighlightUseCase, prefUtil, eventStub);
             }
 
             /**
@@ -512,41 +385,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new HomeViewModel(getHomeFeedUseCase, getHomeMusiciansUseCase, getHomeEventsUseCase, liveWithPastStreamUseCase, appointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new LiveModel on each call. The socket client comes from the app component;
-             * only LiveStreamUseCase is memoized inline, in lazyM0.
-             */
-            public static LiveModel provideLiveModel(ViewModelComponentImpl viewModelComponentImpl) {
-                SendAddonUseCase sendAddonUseCase = viewModelComponentImpl.getSendAddonUseCase();
-                RoomSocketManager roomSocketManager = viewModelComponentImpl.activityComponent().appComponent().provideSocketClient();
-                // The socket client is already resolved before this slot is checked, so a first
-                // build of the live stream use case runs after that app-level call has returned.
-                Object liveStream = viewModelComponentImpl.lazyM0;
-                if (liveStream instanceof MemoizedSentinel) {
-                    synchronized (liveStream) {
-                        liveStream = viewModelComponentImpl.lazyM0;
-                        if (liveStream instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            liveStream = new LiveStreamUseCase(remoteApi);
-                            viewModelComponentImpl.lazyM0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyM0, liveStream);
-                        }
-                    }
-                }
-                LiveStreamUseCase liveStreamUseCase = (LiveStreamUseCase) liveStream;
-                ReportLiveUseCase reportLiveUseCase = viewModelComponentImpl.getReportLiveUseCase();
-                GetMusicianDetailUseCase musicianDetailUseCase = viewModelComponentImpl.getMusicianDetailUseCase();
-                GetAppointmentStatusUseCase appointmentStatusUseCase = viewModelComponentImpl.getAppointmentStatusUseCase();
-                UserWalletUseCase userWalletUseCase = viewModelComponentImpl.getUserWalletUseCase();
-                GetLiveWithPastStreamUseCase liveWithPastStreamUseCase = viewModelComponentImpl.getLiveWithPastStreamUseCase();
-                InsertActivityUseCase insertActivityUseCase = viewModelComponentImpl.getInsertActivityUseCase();
-                FollowMusicianUseCase followMusicianUseCase = viewModelComponentImpl.getFollowMusicianUseCase();
-                GetKickedUsersUseCase kickedUsersUseCase = viewModelComponentImpl.getKickedUsersUseCase();
-                GetMutedUsersUseCase mutedUsersUseCase = viewModelComponentImpl.getMutedUsersUseCase();
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new LiveModel(sendAddonUseCase, roomSocketManager, liveStreamUseCase, reportLiveUseCase, musicianDetailUseCase, appointmentStatusUseCase, userWalletUseCase, liveWithPastStreamUseCase, insertActivityUseCase, followMusicianUseCase, kickedUsersUseCase, mutedUsersUseCase, prefUtil, eventStub);
             }
 
         }

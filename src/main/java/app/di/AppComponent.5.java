@@ -129,12 +129,7 @@ public final class AppComponent extends GeneratedComponentBase {
        * others without locking.
        */
       public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
-      public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
-      public volatile Provider<FollowerViewModel> followerViewModelProvider;
-      public volatile Provider<FollowingViewModel> followingViewModelProvider;
-      public volatile Provider<HighlightViewModel> highlightViewModelProvider;
       public volatile Provider<HomeViewModel> homeViewModelProvider;
-      public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
       public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
       public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
       public volatile Provider<MainViewModel> mainViewModelProvider;
@@ -185,37 +180,6 @@ public final class AppComponent extends GeneratedComponentBase {
       public volatile Object setDefaultCreditCardUseCase = new MemoizedSentinel();
       public volatile Object userPreferencesUseCase = new MemoizedSentinel();
       public volatile Object scopedInstance25 = new MemoizedSentinel();
-
-      /**
-       * Builds a LoginViewModel. Only LoginUseCase is memoized in this method. The other use cases
-       * come from this component's getters, and whether those are cached is decided there.
-       */
-      public static LoginViewModel createLoginViewModel(ViewModelComponentImpl component) {
-        Object login = component.loginUseCase;
-        if (login instanceof MemoizedSentinel) {
-          synchronized (login) {
-            login = component.loginUseCase;
-            // Same check-lock-recheck sequence as in the add-on factory. Removing either check
-            // breaks the once-per-component guarantee.
-            if (login instanceof MemoizedSentinel) {
-              UserRemoteDataSource userDataSource = AppComponent.getUserRemoteDataSource(component.getActivityComponent().getAppComponent());
-              login = new LoginUseCase(userDataSource);
-              component.loginUseCase = DoubleCheck.reentrantCheck(component.loginUseCase, login);
-            }
-          }
-        }
-        LoginUseCase loginUseCase = (LoginUseCase) login;
-        SetUserSettingsUseCase setUserSettingsUseCase = component.getMainViewModelScope();
-        SocialLoginUseCase socialLoginUseCase = component.getSocialLoginUseCase();
-        DeviceInfoUseCase deviceInfoUseCase = component.getDeviceInfoUseCase();
-        RegisterNotificationUseCase registerNotificationUseCase = component.getRegisterNotificationUseCase();
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        // Seven positional arguments. Swapping two of the same type would still compile, so keep
-        // the order in step with the constructor.
-        return new LoginViewModel(loginUseCase, setUserSettingsUseCase, socialLoginUseCase, deviceInfoUseCase,
-            registerNotificationUseCase, commonRepository, sessionDataSource);
-      }
 
       /**
        * Builds a MediaViewModel. The three media use cases are memoized in separate fields, each
@@ -367,46 +331,6 @@ public final class AppComponent extends GeneratedComponentBase {
         return new PastStreamViewModel(pastStreamUseCase, getUserUseCase, currentUserUseCase, pastStreamDetailUseCase,
             reportLiveUseCase, musicianDetailUseCase, streamLikeUseCase, saveStreamUseCase, streamPurchaseUseCase,
             commonRepository, sessionDataSource);
-      }
-
-      /**
-       * Builds a PaymentCardListingViewModel. The list and set-default use cases are memoized
-       * here. The delete use case comes from a getter instead.
-       */
-      public static PaymentCardListingViewModel createPaymentCardListingViewModel(ViewModelComponentImpl component) {
-        Object creditCardList = component.creditCardListUseCase;
-        if (creditCardList instanceof MemoizedSentinel) {
-          synchronized (creditCardList) {
-            creditCardList = component.creditCardListUseCase;
-            if (creditCardList instanceof MemoizedSentinel) {
-              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
-              creditCardList = new CreditCardListUseCase(paymentDataSource);
-              component.creditCardListUseCase = DoubleCheck.reentrantCheck(component.creditCardListUseCase, creditCardList);
-            }
-          }
-        }
-        CreditCardListUseCase creditCardListUseCase = (CreditCardListUseCase) creditCardList;
-        DeleteCreditCardUseCase deleteCreditCardUseCase = component.getDeleteCreditCardUseCase();
-        Object setDefaultCreditCard = component.setDefaultCreditCardUseCase;
-        if (setDefaultCreditCard instanceof MemoizedSentinel) {
-          synchronized (setDefaultCreditCard) {
-            setDefaultCreditCard = component.setDefaultCreditCardUseCase;
-            if (setDefaultCreditCard instanceof MemoizedSentinel) {
-              PaymentRemoteDataSource paymentDataSource = AppComponent.getPaymentRemoteDataSource(component.getActivityComponent().getAppComponent());
-              setDefaultCreditCard = new SetDefaultCreditCardUseCase(paymentDataSource);
-              component.setDefaultCreditCardUseCase = DoubleCheck.reentrantCheck(component.setDefaultCreditCardUseCase, setDefaultCreditCard);
-            }
-          }
-        }
-        SetDefaultCreditCardUseCase setDefaultCreditCardUseCase = (SetDefaultCreditCardUseCase) setDefaultCreditCard;
-        PurchaseUseCase purchaseUseCase = component.getPurchaseUseCase();
-        PaymentResultUseCase paymentResultUseCase = component.getPaymentResultUseCase();
-        CommonRepository commonRepository = component.getActivityComponent().getAppComponent().getCommonRepository();
-        SessionLocalDataSource sessionDataSource = AppComponent.getSessionLocalDataSource(component.getActivityComponent().getAppComponent());
-        // Seven positional arguments; keep them in step with the PaymentCardListingViewModel
-        // constructor.
-        return new PaymentCardListingViewModel(creditCardListUseCase, deleteCreditCardUseCase, setDefaultCreditCardUseCase,
-            purchaseUseCase, paymentResultUseCase, commonRepository, sessionDataSource);
       }
     }
   }

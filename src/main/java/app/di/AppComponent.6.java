@@ -127,36 +127,23 @@ public final class AppComponent extends AppBaseService {
       public volatile Provider<EventDetailViewModel> eventDetailViewModel;
       public volatile Provider<EventsViewModel> eventsViewModelProvider;
       public volatile Provider<FavoriteViewModel> favoriteViewModel;
-      public volatile Provider<FeedbackViewModel> feedbackViewModel;
-      public volatile Provider<FollowerViewModel> followerViewModel;
-      public volatile Provider<FollowingViewModel> followingViewModel;
-      public volatile Provider<HighlightViewModel> highlightViewModel;
-      public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModel;
       public volatile Provider<HomeViewModel> homeViewModel;
-      public volatile Provider<LiveModel> liveModel;
-      public volatile Provider<LoginViewModel> loginViewModelProvider;
       public volatile Provider<MainViewModel> mainViewModelProvider;
       /**
        * Memoization is per ActivityComponentImpl instance. A second instance starts from fresh
        * sentinels and builds its own copy of every use case.
        */
       public volatile Object updateUserSocialAccountUseCase = new MemoizedSentinel();
-      public volatile Object getMutedUsersUseCase = new MemoizedSentinel();
-      public volatile Object getKickedUsersUseCase = new MemoizedSentinel();
       public volatile Object blockedListCache = new MemoizedSentinel();
       public volatile Object addBankAccountUseCase = new MemoizedSentinel();
       public volatile Object billingAddressHolder = new MemoizedSentinel();
-      public volatile Object userFollowUseCase = new MemoizedSentinel();
       public volatile Object favoriteHolder = new MemoizedSentinel();
       public volatile Object feedbackHolder = new MemoizedSentinel();
-      public volatile Object getAppointmentsUseCase = new MemoizedSentinel();
       public volatile Object highlightHolder = new MemoizedSentinel();
       public volatile Object highlightRepositoryHolder = new MemoizedSentinel();
       public volatile Object notificationHolder = new MemoizedSentinel();
       public volatile Object followStatusHolder = new MemoizedSentinel();
       public volatile Object giftListHolder = new MemoizedSentinel();
-      public volatile Object getLiveWithPastStreamUseCase = new MemoizedSentinel();
-      public volatile Object unitTriggerUseCase = new MemoizedSentinel();
       public volatile Object musicianListHolder = new MemoizedSentinel();
       public volatile Object cachedLoginRepository = new MemoizedSentinel();
       public volatile Object userProfileHolder = new MemoizedSentinel();
@@ -166,8 +153,6 @@ public final class AppComponent extends AppBaseService {
       public volatile Object cachedMediaDataSource = new MemoizedSentinel();
       public volatile Object cachedMediaService = new MemoizedSentinel();
       public volatile Object emptyRequestUseCase = new MemoizedSentinel();
-      public volatile Object userWalletUseCase = new MemoizedSentinel();
-      public volatile Object uploadRequestBodyUseCase = new MemoizedSentinel();
       public volatile Object videoListHolder = new MemoizedSentinel();
       public volatile Object getGaltaNoMusicianUseCase = new MemoizedSentinel();
       public volatile Object addonListHolder = new MemoizedSentinel();
@@ -214,84 +199,6 @@ public final class AppComponent extends AppBaseService {
       }
 
       /**
-       * Also built from the auth repository; a failure in the constructor leaves the sentinel in
-       * place, so the next call tries again.
-       */
-      public final UploadRequestBodyUseCase uploadRequestBodyUseCase() {
-        Object instance = this.uploadRequestBodyUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.uploadRequestBodyUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new UploadRequestBodyUseCase(AppComponent.authRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.uploadRequestBodyUseCase, created);
-              this.uploadRequestBodyUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (UploadRequestBodyUseCase) instance;
-      }
-
-      /**
-       * Built lazily from the billing repository and cached for this component's lifetime.
-       */
-      public final UserWalletUseCase userWalletUseCase() {
-        Object instance = this.userWalletUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.userWalletUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new UserWalletUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.userWalletUseCase, created);
-              this.userWalletUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (UserWalletUseCase) instance;
-      }
-
-      /**
-       * Built from the catalog repository; independent of getActiveAppointmentsUseCase, which has
-       * its own field.
-       */
-      public final GetAppointmentsUseCase getAppointmentsUseCase() {
-        Object instance = this.getAppointmentsUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getAppointmentsUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetAppointmentsUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getAppointmentsUseCase, created);
-              this.getAppointmentsUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetAppointmentsUseCase) instance;
-      }
-
-      /**
-       * Takes the catalog repository; the same component always returns the same instance.
-       */
-      public final UserFollowUseCase userFollowUseCase() {
-        Object instance = this.userFollowUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.userFollowUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new UserFollowUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.userFollowUseCase, created);
-              this.userFollowUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (UserFollowUseCase) instance;
-      }
-
-      /**
        * Built from the billing repository under this field's own sentinel lock.
        */
       public final AddBankAccountUseCase addBankAccountUseCase() {
@@ -311,44 +218,6 @@ public final class AppComponent extends AppBaseService {
       }
 
       /**
-       * Built from the catalog repository, as getMutedUsersUseCase is.
-       */
-      public final GetKickedUsersUseCase getKickedUsersUseCase() {
-        Object instance = this.getKickedUsersUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getKickedUsersUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetKickedUsersUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getKickedUsersUseCase, created);
-              this.getKickedUsersUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetKickedUsersUseCase) instance;
-      }
-
-      /**
-       * Built lazily from the catalog repository.
-       */
-      public final GetLiveWithPastStreamUseCase getLiveWithPastStreamUseCase() {
-        Object instance = this.getLiveWithPastStreamUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getLiveWithPastStreamUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetLiveWithPastStreamUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getLiveWithPastStreamUseCase, created);
-              this.getLiveWithPastStreamUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetLiveWithPastStreamUseCase) instance;
-      }
-
-      /**
        * Built from the catalog repository on first call.
        */
       public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
@@ -365,44 +234,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (GetMusicianAllMediaUseCase) instance;
-      }
-
-      /**
-       * Built from the billing repository under its own lock.
-       */
-      public final UnitTriggerUseCase unitTriggerUseCase() {
-        Object instance = this.unitTriggerUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.unitTriggerUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new UnitTriggerUseCase(AppComponent.billingRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.unitTriggerUseCase, created);
-              this.unitTriggerUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (UnitTriggerUseCase) instance;
-      }
-
-      /**
-       * Built from the catalog repository, as getKickedUsersUseCase is.
-       */
-      public final GetMutedUsersUseCase getMutedUsersUseCase() {
-        Object instance = this.getMutedUsersUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getMutedUsersUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetMutedUsersUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getMutedUsersUseCase, created);
-              this.getMutedUsersUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetMutedUsersUseCase) instance;
       }
 
       /**

@@ -78,7 +78,6 @@ public final class AppComponent extends BaseService {
     public final class ViewModelComponentImpl extends BaseReceiver {
       public volatile Provider<EventsViewModel> eventsViewModelProvider;
 
-      public volatile Provider<HighlightViewModel> highlightViewModelProvider;
 
 
 
@@ -87,7 +86,6 @@ public final class AppComponent extends BaseService {
       public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
 
 
-      public volatile Provider<LoginViewModel> loginViewModelProvider;
 
       public volatile Provider<MainViewModel> mainViewModelProvider;
 
@@ -107,10 +105,6 @@ public final class AppComponent extends BaseService {
       public volatile Object lazyM = new MemoizedSentinel();
 
       public volatile Object apiRequestUseCaseInstance = new MemoizedSentinel();
-
-      public volatile Object accountSettingsCache = new MemoizedSentinel();
-
-      public volatile Object blockedListCache = new MemoizedSentinel();
 
       public volatile Object lazyM0 = new MemoizedSentinel();
 
@@ -146,42 +140,6 @@ public final class AppComponent extends BaseService {
           }
         }
         return (ApiRequestUseCase) local;
-      }
-
-      public final SearchUserUseCase searchUserUseCase() {
-        // SearchUserUseCase is memoized in blockedListCache. Any other accessor that stored a
-        // different type there would make this cast throw ClassCastException.
-        Object local = blockedListCache;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = blockedListCache;
-            if (current instanceof MemoizedSentinel) {
-              current = new SearchUserUseCase(AppComponent.provideApiA(AppComponent.this));
-              DoubleCheck.reentrantCheck(blockedListCache, current);
-              blockedListCache = current;
-            }
-            local = current;
-          }
-        }
-        return (SearchUserUseCase) local;
-      }
-
-      public final SendAddonUseCase sendAddonUseCase() {
-        // SendAddonUseCase is memoized in accountSettingsCache. That field must back only this
-        // binding, or the cast below fails.
-        Object local = accountSettingsCache;
-        if (local instanceof MemoizedSentinel) {
-          synchronized (local) {
-            Object current = accountSettingsCache;
-            if (current instanceof MemoizedSentinel) {
-              current = new SendAddonUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
-              DoubleCheck.reentrantCheck(accountSettingsCache, current);
-              accountSettingsCache = current;
-            }
-            local = current;
-          }
-        }
-        return (SendAddonUseCase) local;
       }
 
       // Provides a binding selected by its numeric id.

@@ -179,21 +179,13 @@ public final class AppComponent extends AppSingletonComponent {
              * Volatile so a Provider assigned on one thread is fully visible on another. These
              * fields are not set in this class body, so any of them may still be null.
              */
-            public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
             public volatile Provider<MediaViewModel> mediaViewModelProvider;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> musicianMediaViewModelProvider;
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
             public volatile Provider<EventsViewModel> eventsViewModelProvider;
             public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
-            public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
-            public volatile Provider<FollowingViewModel> followingViewModelProvider;
             public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
-            public volatile Provider<HighlightViewModel> highlightViewModelProvider;
-            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
-            public volatile Provider<BroadCastViewModel> broadCastViewModelProvider;
-            public volatile Provider<LiveModel> liveModelProvider;
             public volatile Provider<LiveStreamViewModel> liveStreamViewModelProvider;
-            public volatile Provider<LoginViewModel> loginViewModelProvider;
             public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
             /**
              * Per-scope caches for use cases. They follow the same sentinel-then-instance rule as
@@ -275,21 +267,6 @@ public final class AppComponent extends AppSingletonComponent {
                     // Case numbers are dense from 0 to 84. Adding a view model means adding a case
                     // here and a provider created with the same id.
                     switch (this.id) {
-                        case 2:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                StartAppointmentUseCase startAppointmentUseCase = viewModelCImpl.getStartAppointmentUseCase();
-                                InsertActivityUseCase insertActivityUseCase = viewModelCImpl.getInsertActivityUseCase();
-                                CloseLiveStreamUseCase closeLiveStreamUseCase = viewModelCImpl.getCloseLiveStreamUseCase();
-                                GetMutedUsersUseCase getMutedUsersUseCase = viewModelCImpl.getGetMutedUsersUseCase();
-                                GetKickedUsersUseCase getKickedUsersUseCase = viewModelCImpl.getGetKickedUsersUseCase();
-                                // The room socket is taken from the app component. Cases 2, 6, 29
-                                // and 46 all receive whatever provideRoomSocket returns there.
-                                RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new BroadCastViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getMutedUsersUseCase, getKickedUsersUseCase, roomSocket, mainPreference, collector);
-                            }
                         case 6:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -301,10 +278,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new CreateRoomViewModel(getRoomUserUseCase, sendAddonUseCase, searchUserUseCase, roomSocket, mainPreference, collector);
                             }
-                        case 7:
-                            // Built by a static factory. The dependencies for this id are resolved
-                            // there, not in this switch.
-                            return (T) ViewModelCImpl.createDailyRankViewModel(ViewModelCImpl.this);
                         case 11:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -323,35 +296,8 @@ public final class AppComponent extends AppSingletonComponent {
                             return (T) ViewModelCImpl.createEventsViewModel(ViewModelCImpl.this);
                         case 14:
                             return (T) ViewModelCImpl.createFavoriteViewModel(ViewModelCImpl.this);
-                        case 15:
-                            return (T) ViewModelCImpl.createFeedbackViewModel(ViewModelCImpl.this);
-                        case 16:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
-                                UserFollowUseCase userFollowUseCase = viewModelCImpl.getUserFollowUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new FollowerViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
-                            }
-                        case 17:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
-                                UserFollowUseCase userFollowUseCase = viewModelCImpl.getUserFollowUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new FollowingViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
-                            }
-                        case 18:
-                            // Several ids delegate to numbered static factories. The factory
-                            // number matches the case id, so renumbering a case means renaming its
-                            // factory.
-                            return (T) ViewModelCImpl.createViewModelForId18(ViewModelCImpl.this);
                         case 19:
                             return (T) ViewModelCImpl.createViewModelForId19(ViewModelCImpl.this);
-                        case 20:
-                            return (T) ViewModelCImpl.createViewModelForId20(ViewModelCImpl.this);
                         case 22:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -362,8 +308,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 // caches.
                                 return (T) new LiveStreamViewModel(mainPreference, collector);
                             }
-                        case 24:
-                            return (T) ViewModelCImpl.createLoginViewModel(ViewModelCImpl.this);
                         case 26:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -380,40 +324,10 @@ public final class AppComponent extends AppSingletonComponent {
                             // Creates the profile-tab media view model, declared in the field list
                             // with its fully qualified name.
                             return (T) ViewModelCImpl.createMusicianMediaViewModel(ViewModelCImpl.this);
-                        case 29:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetRoomUserUseCase getRoomUserUseCase = viewModelCImpl.getGetRoomUserUseCase();
-                                GetMutedUsersUseCase getMutedUsersUseCase = viewModelCImpl.getGetMutedUsersUseCase();
-                                GetKickedUsersUseCase getKickedUsersUseCase = viewModelCImpl.getGetKickedUsersUseCase();
-                                KickUserUseCase kickUserUseCase = viewModelCImpl.getKickUserUseCase();
-                                MuteUserUseCase muteUserUseCase = viewModelCImpl.getMuteUserUseCase();
-                                RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                // The moderation view model takes both list-reading use cases
-                                // (muted, kicked) and both action use cases (kick, mute). Case 46
-                                // takes only the actions.
-                                return (T) new ModerationViewModel(getRoomUserUseCase, getMutedUsersUseCase, getKickedUsersUseCase, kickUserUseCase, muteUserUseCase, roomSocket, mainPreference, collector);
-                            }
                         case 33:
                             return (T) ViewModelCImpl.createViewModelForId33(ViewModelCImpl.this);
                         case 36:
                             return (T) ViewModelCImpl.createViewModelForId36(ViewModelCImpl.this);
-                        case 39:
-                            return (T) ViewModelCImpl.createPaymentCardListingViewModel(ViewModelCImpl.this);
-                        case 41:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
-                                UploadRequestBodyUseCase uploadRequestBodyUseCase = viewModelCImpl.getUploadRequestBodyUseCase();
-                                UpdateMeUseCase updateMeUseCase = viewModelCImpl.getUpdateMeUsecase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new ProfileSettingsViewModel(getUserUseCase, uploadRequestBodyUseCase, updateMeUseCase, mainPreference, collector);
-                            }
-                        case 42:
-                            return (T) ViewModelCImpl.createViewModelForId42(ViewModelCImpl.this);
                         case 43:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -431,14 +345,6 @@ public final class AppComponent extends AppSingletonComponent {
                             return (T) ViewModelCImpl.createViewModelForId48(ViewModelCImpl.this);
                         case 50:
                             return (T) ViewModelCImpl.createViewModelForId50(ViewModelCImpl.this);
-                        case 51:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetAppointmentsUseCase getAppointmentsUseCase = viewModelCImpl.getGetAppointmentsUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new SearchEventViewModel(getAppointmentsUseCase, mainPreference, collector);
-                            }
                         case 52:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -467,12 +373,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new SettingsUserInfoViewModel(getUserUseCase, updateMeUseCase, getVerificationCodeUseCase, updateUserSocialUseCase, mainPreference, collector);
                             }
-                        case 57:
-                            return (T) ViewModelCImpl.createViewModelForId57(ViewModelCImpl.this);
-                        case 58:
-                            return (T) ViewModelCImpl.createViewModelForId58(ViewModelCImpl.this);
-                        case 59:
-                            return (T) ViewModelCImpl.createViewModelForId59(ViewModelCImpl.this);
                         case 62:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -495,22 +395,6 @@ public final class AppComponent extends AppSingletonComponent {
                             }
                         case 64:
                             return (T) ViewModelCImpl.createViewModelForId64(ViewModelCImpl.this);
-                        case 71:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                GetDistrictsUseCase getDistrictsUseCase = viewModelCImpl.getGetDistrictsUseCase();
-                                UserWalletUseCase userWalletUseCase = viewModelCImpl.getUserWalletUseCase();
-                                UpdateBillingAddressUseCase updateBillingAddressUseCase = viewModelCImpl.getUpdateBillingAddressUseCase();
-                                InsertBillingAddressUseCase insertBillingAddressUseCase = viewModelCImpl.getInsertBillingAddressUseCase();
-                                GetBillingInfoUseCase getBillingInfoUseCase = viewModelCImpl.getGetBillingInfoUseCase();
-                                // Same dependencies and order as case 38. A change to one
-                                // constructor's parameters does not carry over to the other.
-                                return (T) new TransactionInvoiceViewModel(mainPreference, collector, getDistrictsUseCase, userWalletUseCase, updateBillingAddressUseCase, insertBillingAddressUseCase, getBillingInfoUseCase);
-                            }
-                        case 82:
-                            return (T) ViewModelCImpl.createViewModelForId82(ViewModelCImpl.this);
                         case 83:
                             return (T) ViewModelCImpl.createViewModelForId83(ViewModelCImpl.this);
                         case 84:

@@ -53,6 +53,51 @@ import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel;
+import com.mivenia.ui.wallet.WalletMusicianViewModel;
+import com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel;
+import com.mivenia.ui.tabs.search.event.SearchEventViewModel;
+import com.mivenia.ui.tabs.profile.user.galtano.ProfileGaltaNoViewModel;
+import com.mivenia.ui.stream.live.highlight.HighlightViewModel;
+import com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel;
+import com.mivenia.ui.stream.live.LiveModel;
+import com.mivenia.ui.stream.broadcast.songrequest.SongRequestViewModel;
+import com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel;
+import com.mivenia.ui.stream.broadcast.BroadCastViewModel;
+import com.mivenia.ui.signup.SignUpViewModel;
+import com.mivenia.ui.settings.profile.user.ProfileSettingsViewModel;
+import com.mivenia.ui.login.LoginViewModel;
+import com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel;
+import com.mivenia.ui.following.FollowingViewModel;
+import com.mivenia.ui.follower.FollowerViewModel;
+import com.mivenia.ui.feedback.FeedbackViewModel;
+import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase;
+import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
+import app.remote.usecase.UserFollowUseCase;
+import app.remote.usecase.UploadGaltaNoUseCase;
+import app.remote.usecase.SendFeedbackUseCase;
+import app.remote.usecase.SearchUserUseCase;
+import app.remote.usecase.PagingFeedUseCase;
+import app.remote.usecase.GetLiveWithPastStreamUseCase;
+import app.remote.usecase.GetAppointmentsUseCase;
+import app.remote.usecase.GetAddOnsUseCase;
+import app.billing.remote.WithdrawMoneyUseCase;
+import app.billing.remote.UserWalletUseCase;
+import app.billing.remote.UnitTriggerUseCase;
+import app.billing.remote.SetDefaultCreditCardUseCase;
+import app.billing.remote.SetAddonApprovementStatusUseCase;
+import app.billing.remote.SendAddonUseCase;
+import app.billing.remote.ResultListUseCase;
+import app.billing.remote.GetPendingAddonsUseCase;
+import app.billing.remote.GetDailyRankUseCase;
+import app.billing.remote.GaltaNoApproveDeclineUseCase;
+import app.billing.remote.ExchangeCoinUseCase;
+import app.billing.remote.DeleteCreditCardUseCase;
+import app.billing.remote.AddUserTypeUseCase;
+import app.auth.UploadRequestBodyUseCase;
+import app.auth.SocialLoginUseCase;
+import app.auth.MailRegisterUseCase;
+import app.auth.MailLoginUseCase;
 import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentViewModel;
 import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsViewModel;
 import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardViewModel;
@@ -707,6 +752,24 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<VerifyGsmViewModel> verifyGsmViewModelProvider;
             public volatile Provider<VerifyPhoneViewModel> verifyPhoneViewModelProvider;
             public volatile Provider<com.mivenia.ui.galtano.player.VideoPlayerViewModel> videoPlayerViewModelProvider80;
+            public volatile Provider<BroadCastViewModel> broadCastViewModelProvider;
+            public volatile Provider<DailyRankViewModel> dailyRankViewModelProvider;
+            public volatile Provider<FeedbackViewModel> feedbackViewModelProvider;
+            public volatile Provider<FollowerViewModel> followerViewModelProvider;
+            public volatile Provider<FollowingViewModel> followingViewModelProvider;
+            public volatile Provider<HighlightViewModel> highlightViewModelProvider;
+            public volatile Provider<LiveModel> liveModelProvider;
+            public volatile Provider<LoginViewModel> loginViewModelProvider;
+            public volatile Provider<ModerationViewModel> moderationViewModelProvider;
+            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
+            public volatile Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
+            public volatile Provider<ProfileGaltaNoViewModel> profileGaltaNoViewModelProvider;
+            public volatile Provider<SearchEventViewModel> searchEventViewModelProvider;
+            public volatile Provider<SignUpViewModel> signUpViewModelProvider;
+            public volatile Provider<SongRequestViewModel> songRequestViewModelProvider;
+            public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
+            public volatile Provider<TransactionInvoiceViewModel> transactionInvoiceViewModelProvider;
+            public volatile Provider<WalletMusicianViewModel> walletMusicianViewModelProvider;
             public volatile Object lazyA4 = new MemoizedSentinel();
             public volatile Object lazyM = new MemoizedSentinel();
             public volatile Object splashAuthUseCase = new MemoizedSentinel();
@@ -714,6 +777,33 @@ public final class AppComponent extends AppBaseService {
             public volatile Object versionCheckUseCase = new MemoizedSentinel();
             public volatile Object appConfigUseCase = new MemoizedSentinel();
             public volatile Object getUserUseCase = new MemoizedSentinel();
+            public volatile Object withdrawMoneyUseCase = new MemoizedSentinel();
+            public volatile Object exchangeCoinUseCase = new MemoizedSentinel();
+            public volatile Object unitTriggerUseCase = new MemoizedSentinel();
+            public volatile Object galtaNoApproveDeclineUseCase = new MemoizedSentinel();
+            public volatile Object uploadGaltaNoUseCase = new MemoizedSentinel();
+            public volatile Object setAddonApprovementStatusUseCase = new MemoizedSentinel();
+            public volatile Object getPendingAddonsUseCase = new MemoizedSentinel();
+            public volatile Object mailRegisterUseCase = new MemoizedSentinel();
+            public volatile Object getAppointmentsUseCase = new MemoizedSentinel();
+            public volatile Object pagingFeedUseCase = new MemoizedSentinel();
+            public volatile Object uploadRequestBodyUseCase = new MemoizedSentinel();
+            public volatile Object setDefaultCreditCardUseCase = new MemoizedSentinel();
+            public volatile Object deleteCreditCardUseCase = new MemoizedSentinel();
+            public volatile Object socialLoginUseCase = new MemoizedSentinel();
+            public volatile Object mailLoginUseCase = new MemoizedSentinel();
+            public volatile Object userWalletUseCase = new MemoizedSentinel();
+            public volatile Object sendAddonUseCase = new MemoizedSentinel();
+            public volatile Object getAddOnsUseCase = new MemoizedSentinel();
+            public volatile Object getLiveWithPastStreamUseCase = new MemoizedSentinel();
+            public volatile Object addUserTypeUseCase = new MemoizedSentinel();
+            public volatile Object resultListUseCase = new MemoizedSentinel();
+            public volatile Object userFollowUseCase = new MemoizedSentinel();
+            public volatile Object searchUserUseCase = new MemoizedSentinel();
+            public volatile Object sendFeedbackUseCase = new MemoizedSentinel();
+            public volatile Object getDailyRankUseCase = new MemoizedSentinel();
+            public volatile Object getKickedUsersUseCase = new MemoizedSentinel();
+            public volatile Object getMutedUsersUseCase = new MemoizedSentinel();
             public volatile Object logoutUseCase = new MemoizedSentinel();
             public volatile Object getVerificationCodeUseCase = new MemoizedSentinel();
             public volatile Object deleteBankAccountUseCase = new MemoizedSentinel();
@@ -772,6 +862,24 @@ public final class AppComponent extends AppBaseService {
                 this.mainViewModelProvider = new SwitchingProvider<>(25);
                 this.onboardingViewModelProvider = new SwitchingProvider<>(35);
                 this.splashViewModelProvider = new SwitchingProvider<>(66);
+                this.walletMusicianViewModelProvider = new SwitchingProvider<>(82);
+                this.transactionInvoiceViewModelProvider = new SwitchingProvider<>(71);
+                this.galtaNoApproveViewModelProvider = new SwitchingProvider<>(59);
+                this.songRequestViewModelProvider = new SwitchingProvider<>(58);
+                this.signUpViewModelProvider = new SwitchingProvider<>(57);
+                this.searchEventViewModelProvider = new SwitchingProvider<>(51);
+                this.profileGaltaNoViewModelProvider = new SwitchingProvider<>(42);
+                this.profileSettingsViewModelProvider = new SwitchingProvider<>(41);
+                this.paymentCardListingViewModelProvider = new SwitchingProvider<>(39);
+                this.moderationViewModelProvider = new SwitchingProvider<>(29);
+                this.loginViewModelProvider = new SwitchingProvider<>(24);
+                this.liveModelProvider = new SwitchingProvider<>(20);
+                this.highlightViewModelProvider = new SwitchingProvider<>(18);
+                this.followingViewModelProvider = new SwitchingProvider<>(17);
+                this.followerViewModelProvider = new SwitchingProvider<>(16);
+                this.feedbackViewModelProvider = new SwitchingProvider<>(15);
+                this.dailyRankViewModelProvider = new SwitchingProvider<>(7);
+                this.broadCastViewModelProvider = new SwitchingProvider<>(2);
                 this.videoPlayerViewModelProvider80 = new SwitchingProvider<>(80);
                 this.verifyPhoneViewModelProvider = new SwitchingProvider<>(79);
                 this.verifyGsmViewModelProvider = new SwitchingProvider<>(78);
@@ -1185,6 +1293,182 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new com.mivenia.ui.galtano.player.VideoPlayerViewModel(galtaNoDetailUseCase, mainPreference, collector);
                             }
+                        case 2:
+                            {
+                                StartAppointmentUseCase startAppointmentUseCase = ViewModelComponentImpl.this.startAppointmentUseCase();
+                                InsertActivityUseCase insertActivityUseCase = ViewModelComponentImpl.this.insertActivityUseCase();
+                                CloseLiveStreamUseCase closeLiveStreamUseCase = ViewModelComponentImpl.this.closeLiveStreamUseCase();
+                                GetMutedUsersUseCase getMutedUsersUseCase = ViewModelComponentImpl.this.getMutedUsersUseCase();
+                                GetKickedUsersUseCase getKickedUsersUseCase = ViewModelComponentImpl.this.getKickedUsersUseCase();
+                                RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new BroadCastViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getMutedUsersUseCase, getKickedUsersUseCase, roomSocketManager, mainPreference, collector);
+                            }
+                        case 7:
+                            {
+                                GetDailyRankUseCase getDailyRankUseCase = ViewModelComponentImpl.this.getDailyRankUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new DailyRankViewModel(getDailyRankUseCase, mainPreference, collector);
+                            }
+                        case 15:
+                            {
+                                SendFeedbackUseCase sendFeedbackUseCase = ViewModelComponentImpl.this.sendFeedbackUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new FeedbackViewModel(sendFeedbackUseCase, mainPreference, collector);
+                            }
+                        case 16:
+                            {
+                                SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
+                                UserFollowUseCase userFollowUseCase = ViewModelComponentImpl.this.userFollowUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new FollowerViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
+                            }
+                        case 17:
+                            {
+                                SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
+                                UserFollowUseCase userFollowUseCase = ViewModelComponentImpl.this.userFollowUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new FollowingViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
+                            }
+                        case 18:
+                            {
+                                ResultListUseCase resultListUseCase = ViewModelComponentImpl.this.resultListUseCase();
+                                AddUserTypeUseCase addUserTypeUseCase = ViewModelComponentImpl.this.addUserTypeUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new HighlightViewModel(resultListUseCase, addUserTypeUseCase, mainPreference, collector);
+                            }
+                        case 20:
+                            {
+                                GetLiveWithPastStreamUseCase getLiveWithPastStreamUseCase = ViewModelComponentImpl.this.getLiveWithPastStreamUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                GetMusicianDetailUseCase getMusicianDetailUseCase = ViewModelComponentImpl.this.getMusicianDetailUseCase();
+                                GetMutedUsersUseCase getMutedUsersUseCase = ViewModelComponentImpl.this.getMutedUsersUseCase();
+                                GetKickedUsersUseCase getKickedUsersUseCase = ViewModelComponentImpl.this.getKickedUsersUseCase();
+                                GetAddOnsUseCase getAddOnsUseCase = ViewModelComponentImpl.this.getAddOnsUseCase();
+                                SendAddonUseCase sendAddonUseCase = ViewModelComponentImpl.this.sendAddonUseCase();
+                                InsertActivityUseCase insertActivityUseCase = ViewModelComponentImpl.this.insertActivityUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
+                                ReportLiveUseCase reportLiveUseCase = ViewModelComponentImpl.this.reportLiveUseCase();
+                                UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
+                                RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new LiveModel(getLiveWithPastStreamUseCase, getAppointmentStatusUseCase, getMusicianDetailUseCase, getMutedUsersUseCase, getKickedUsersUseCase, getAddOnsUseCase, sendAddonUseCase, insertActivityUseCase, followMusicianUseCase, reportLiveUseCase, userWalletUseCase, roomSocketManager, mainPreference, collector);
+                            }
+                        case 24:
+                            {
+                                MailLoginUseCase mailLoginUseCase = ViewModelComponentImpl.this.mailLoginUseCase();
+                                SocialLoginUseCase socialLoginUseCase = ViewModelComponentImpl.this.socialLoginUseCase();
+                                GetUserUseCase getUserUseCase = ViewModelComponentImpl.this.getUserUseCase();
+                                SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = ViewModelComponentImpl.this.sendResetPasswordCodeUseCase();
+                                RegisterNotificationUseCase registerNotificationUseCase = ViewModelComponentImpl.this.registerNotificationUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new LoginViewModel(mailLoginUseCase, socialLoginUseCase, getUserUseCase, sendResetPasswordCodeUseCase, registerNotificationUseCase, mainPreference, collector);
+                            }
+                        case 29:
+                            {
+                                GetRoomUserUseCase getRoomUserUseCase = ViewModelComponentImpl.this.getRoomUserUseCase();
+                                GetMutedUsersUseCase getMutedUsersUseCase = ViewModelComponentImpl.this.getMutedUsersUseCase();
+                                GetKickedUsersUseCase getKickedUsersUseCase = ViewModelComponentImpl.this.getKickedUsersUseCase();
+                                KickUserUseCase kickUserUseCase = ViewModelComponentImpl.this.kickUserUseCase();
+                                MuteUserUseCase muteUserUseCase = ViewModelComponentImpl.this.muteUserUseCase();
+                                RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ModerationViewModel(getRoomUserUseCase, getMutedUsersUseCase, getKickedUsersUseCase, kickUserUseCase, muteUserUseCase, roomSocketManager, mainPreference, collector);
+                            }
+                        case 39:
+                            {
+                                DeleteCreditCardUseCase deleteCreditCardUseCase = ViewModelComponentImpl.this.deleteCreditCardUseCase();
+                                GetCreditCardUseCase getCreditCardUseCase = ViewModelComponentImpl.this.getCreditCardUseCase();
+                                SetDefaultCreditCardUseCase setDefaultCreditCardUseCase = ViewModelComponentImpl.this.setDefaultCreditCardUseCase();
+                                GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
+                                PurchaseUseCase purchaseUseCase = ViewModelComponentImpl.this.purchaseUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new PaymentCardListingViewModel(deleteCreditCardUseCase, getCreditCardUseCase, setDefaultCreditCardUseCase, getBillingAddressUseCase, purchaseUseCase, mainPreference, collector);
+                            }
+                        case 41:
+                            {
+                                GetUserUseCase getUserUseCase = ViewModelComponentImpl.this.getUserUseCase();
+                                UploadRequestBodyUseCase uploadRequestBodyUseCase = ViewModelComponentImpl.this.uploadRequestBodyUseCase();
+                                UpdateMeUseCase updateMeUseCase = ViewModelComponentImpl.this.updateMeUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ProfileSettingsViewModel(getUserUseCase, uploadRequestBodyUseCase, updateMeUseCase, mainPreference, collector);
+                            }
+                        case 42:
+                            {
+                                PagingFeedUseCase pagingFeedUseCase = ViewModelComponentImpl.this.pagingFeedUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ProfileGaltaNoViewModel(pagingFeedUseCase, mainPreference, collector);
+                            }
+                        case 51:
+                            {
+                                GetAppointmentsUseCase getAppointmentsUseCase = ViewModelComponentImpl.this.getAppointmentsUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SearchEventViewModel(getAppointmentsUseCase, mainPreference, collector);
+                            }
+                        case 57:
+                            {
+                                GetUserUseCase getUserUseCase = ViewModelComponentImpl.this.getUserUseCase();
+                                LogoutUseCase logoutUseCase = ViewModelComponentImpl.this.logoutUseCase();
+                                MailRegisterUseCase mailRegisterUseCase = ViewModelComponentImpl.this.mailRegisterUseCase();
+                                RegisterNotificationUseCase registerNotificationUseCase = ViewModelComponentImpl.this.registerNotificationUseCase();
+                                SocialLoginUseCase socialLoginUseCase = ViewModelComponentImpl.this.socialLoginUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SignUpViewModel(getUserUseCase, logoutUseCase, mailRegisterUseCase, registerNotificationUseCase, socialLoginUseCase, mainPreference, collector);
+                            }
+                        case 58:
+                            {
+                                GetPendingAddonsUseCase getPendingAddonsUseCase = ViewModelComponentImpl.this.getPendingAddonsUseCase();
+                                SetAddonApprovementStatusUseCase setAddonApprovementStatusUseCase = ViewModelComponentImpl.this.setAddonApprovementStatusUseCase();
+                                RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SongRequestViewModel(getPendingAddonsUseCase, setAddonApprovementStatusUseCase, roomSocketManager, mainPreference, collector);
+                            }
+                        case 59:
+                            {
+                                UploadGaltaNoUseCase uploadGaltaNoUseCase = ViewModelComponentImpl.this.uploadGaltaNoUseCase();
+                                GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
+                                GaltaNoApproveDeclineUseCase galtaNoApproveDeclineUseCase = ViewModelComponentImpl.this.galtaNoApproveDeclineUseCase();
+                                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(AppComponent.this);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appContext);
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new GaltaNoApproveViewModel(uploadGaltaNoUseCase, galtaNoDetailUseCase, galtaNoApproveDeclineUseCase, videoCompressor, context, mainPreference, collector);
+                            }
+                        case 71:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                GetDistrictsUseCase getDistrictsUseCase = ViewModelComponentImpl.this.getDistrictsUseCase();
+                                GetCitiesUseCase getCitiesUseCase = ViewModelComponentImpl.this.getCitiesUseCase();
+                                UpdateBillingAddressUseCase updateBillingAddressUseCase = ViewModelComponentImpl.this.updateBillingAddressUseCase();
+                                InsertBillingAddressUseCase insertBillingAddressUseCase = ViewModelComponentImpl.this.insertBillingAddressUseCase();
+                                GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
+                                return (T) new TransactionInvoiceViewModel(mainPreference, collector, getDistrictsUseCase, getCitiesUseCase, updateBillingAddressUseCase, insertBillingAddressUseCase, getBillingAddressUseCase);
+                            }
+                        case 82:
+                            {
+                                UnitTriggerUseCase unitTriggerUseCase = ViewModelComponentImpl.this.unitTriggerUseCase();
+                                ExchangeCoinUseCase exchangeCoinUseCase = ViewModelComponentImpl.this.exchangeCoinUseCase();
+                                WithdrawMoneyUseCase withdrawMoneyUseCase = ViewModelComponentImpl.this.withdrawMoneyUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new WalletMusicianViewModel(unitTriggerUseCase, exchangeCoinUseCase, withdrawMoneyUseCase, mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -1246,6 +1530,24 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.signup.VerifyGsmViewModel", (Provider) verifyGsmViewModelProvider);
                 map.put("com.mivenia.ui.verifyphone.VerifyPhoneViewModel", (Provider) verifyPhoneViewModelProvider);
                 map.put("com.mivenia.ui.galtano.player.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider80);
+                map.put("com.mivenia.ui.stream.broadcast.BroadCastViewModel", (Provider) broadCastViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.dailyrank.DailyRankViewModel", (Provider) dailyRankViewModelProvider);
+                map.put("com.mivenia.ui.feedback.FeedbackViewModel", (Provider) feedbackViewModelProvider);
+                map.put("com.mivenia.ui.follower.FollowerViewModel", (Provider) followerViewModelProvider);
+                map.put("com.mivenia.ui.following.FollowingViewModel", (Provider) followingViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.highlight.HighlightViewModel", (Provider) highlightViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.LiveModel", (Provider) liveModelProvider);
+                map.put("com.mivenia.ui.login.LoginViewModel", (Provider) loginViewModelProvider);
+                map.put("com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel", (Provider) moderationViewModelProvider);
+                map.put("com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel", (Provider) paymentCardListingViewModelProvider);
+                map.put("com.mivenia.ui.settings.profile.user.ProfileSettingsViewModel", (Provider) profileSettingsViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.user.galtano.ProfileGaltaNoViewModel", (Provider) profileGaltaNoViewModelProvider);
+                map.put("com.mivenia.ui.tabs.search.event.SearchEventViewModel", (Provider) searchEventViewModelProvider);
+                map.put("com.mivenia.ui.signup.SignUpViewModel", (Provider) signUpViewModelProvider);
+                map.put("com.mivenia.ui.stream.broadcast.songrequest.SongRequestViewModel", (Provider) songRequestViewModelProvider);
+                map.put("com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel", (Provider) galtaNoApproveViewModelProvider);
+                map.put("com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel", (Provider) transactionInvoiceViewModelProvider);
+                map.put("com.mivenia.ui.wallet.WalletMusicianViewModel", (Provider) walletMusicianViewModelProvider);
                 return map;
             }
 
@@ -2062,6 +2364,438 @@ public final class AppComponent extends AppBaseService {
                     }
                 }
                 return (LogoutUseCase) instance;
+            }
+
+            public final GetMutedUsersUseCase getMutedUsersUseCase() {
+                Object instance = this.getMutedUsersUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getMutedUsersUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetMutedUsersUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getMutedUsersUseCase, created);
+                            this.getMutedUsersUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetMutedUsersUseCase) instance;
+            }
+
+            public final GetKickedUsersUseCase getKickedUsersUseCase() {
+                Object instance = this.getKickedUsersUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getKickedUsersUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetKickedUsersUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getKickedUsersUseCase, created);
+                            this.getKickedUsersUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetKickedUsersUseCase) instance;
+            }
+
+            public final GetDailyRankUseCase getDailyRankUseCase() {
+                Object instance = this.getDailyRankUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getDailyRankUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetDailyRankUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getDailyRankUseCase, created);
+                            this.getDailyRankUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetDailyRankUseCase) instance;
+            }
+
+            public final SendFeedbackUseCase sendFeedbackUseCase() {
+                Object instance = this.sendFeedbackUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.sendFeedbackUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SendFeedbackUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.sendFeedbackUseCase, created);
+                            this.sendFeedbackUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SendFeedbackUseCase) instance;
+            }
+
+            public final SearchUserUseCase searchUserUseCase() {
+                Object instance = this.searchUserUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.searchUserUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SearchUserUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.searchUserUseCase, created);
+                            this.searchUserUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SearchUserUseCase) instance;
+            }
+
+            public final UserFollowUseCase userFollowUseCase() {
+                Object instance = this.userFollowUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.userFollowUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UserFollowUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.userFollowUseCase, created);
+                            this.userFollowUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UserFollowUseCase) instance;
+            }
+
+            public final ResultListUseCase resultListUseCase() {
+                Object instance = this.resultListUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.resultListUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new ResultListUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.resultListUseCase, created);
+                            this.resultListUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (ResultListUseCase) instance;
+            }
+
+            public final AddUserTypeUseCase addUserTypeUseCase() {
+                Object instance = this.addUserTypeUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.addUserTypeUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new AddUserTypeUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.addUserTypeUseCase, created);
+                            this.addUserTypeUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (AddUserTypeUseCase) instance;
+            }
+
+            public final GetLiveWithPastStreamUseCase getLiveWithPastStreamUseCase() {
+                Object instance = this.getLiveWithPastStreamUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getLiveWithPastStreamUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetLiveWithPastStreamUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getLiveWithPastStreamUseCase, created);
+                            this.getLiveWithPastStreamUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetLiveWithPastStreamUseCase) instance;
+            }
+
+            public final GetAddOnsUseCase getAddOnsUseCase() {
+                Object instance = this.getAddOnsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getAddOnsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetAddOnsUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getAddOnsUseCase, created);
+                            this.getAddOnsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetAddOnsUseCase) instance;
+            }
+
+            public final SendAddonUseCase sendAddonUseCase() {
+                Object instance = this.sendAddonUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.sendAddonUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SendAddonUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.sendAddonUseCase, created);
+                            this.sendAddonUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SendAddonUseCase) instance;
+            }
+
+            public final UserWalletUseCase userWalletUseCase() {
+                Object instance = this.userWalletUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.userWalletUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UserWalletUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.userWalletUseCase, created);
+                            this.userWalletUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UserWalletUseCase) instance;
+            }
+
+            public final MailLoginUseCase mailLoginUseCase() {
+                Object instance = this.mailLoginUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.mailLoginUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new MailLoginUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.mailLoginUseCase, created);
+                            this.mailLoginUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (MailLoginUseCase) instance;
+            }
+
+            public final SocialLoginUseCase socialLoginUseCase() {
+                Object instance = this.socialLoginUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.socialLoginUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SocialLoginUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.socialLoginUseCase, created);
+                            this.socialLoginUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SocialLoginUseCase) instance;
+            }
+
+            public final DeleteCreditCardUseCase deleteCreditCardUseCase() {
+                Object instance = this.deleteCreditCardUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.deleteCreditCardUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new DeleteCreditCardUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.deleteCreditCardUseCase, created);
+                            this.deleteCreditCardUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (DeleteCreditCardUseCase) instance;
+            }
+
+            public final SetDefaultCreditCardUseCase setDefaultCreditCardUseCase() {
+                Object instance = this.setDefaultCreditCardUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.setDefaultCreditCardUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SetDefaultCreditCardUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.setDefaultCreditCardUseCase, created);
+                            this.setDefaultCreditCardUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SetDefaultCreditCardUseCase) instance;
+            }
+
+            public final UploadRequestBodyUseCase uploadRequestBodyUseCase() {
+                Object instance = this.uploadRequestBodyUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.uploadRequestBodyUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UploadRequestBodyUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.uploadRequestBodyUseCase, created);
+                            this.uploadRequestBodyUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UploadRequestBodyUseCase) instance;
+            }
+
+            public final PagingFeedUseCase pagingFeedUseCase() {
+                Object instance = this.pagingFeedUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.pagingFeedUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new PagingFeedUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.pagingFeedUseCase, created);
+                            this.pagingFeedUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (PagingFeedUseCase) instance;
+            }
+
+            public final GetAppointmentsUseCase getAppointmentsUseCase() {
+                Object instance = this.getAppointmentsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getAppointmentsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetAppointmentsUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getAppointmentsUseCase, created);
+                            this.getAppointmentsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetAppointmentsUseCase) instance;
+            }
+
+            public final MailRegisterUseCase mailRegisterUseCase() {
+                Object instance = this.mailRegisterUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.mailRegisterUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new MailRegisterUseCase(AppComponent.provideApiE(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.mailRegisterUseCase, created);
+                            this.mailRegisterUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (MailRegisterUseCase) instance;
+            }
+
+            public final GetPendingAddonsUseCase getPendingAddonsUseCase() {
+                Object instance = this.getPendingAddonsUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getPendingAddonsUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetPendingAddonsUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getPendingAddonsUseCase, created);
+                            this.getPendingAddonsUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetPendingAddonsUseCase) instance;
+            }
+
+            public final SetAddonApprovementStatusUseCase setAddonApprovementStatusUseCase() {
+                Object instance = this.setAddonApprovementStatusUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.setAddonApprovementStatusUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SetAddonApprovementStatusUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.setAddonApprovementStatusUseCase, created);
+                            this.setAddonApprovementStatusUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SetAddonApprovementStatusUseCase) instance;
+            }
+
+            public final UploadGaltaNoUseCase uploadGaltaNoUseCase() {
+                Object instance = this.uploadGaltaNoUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.uploadGaltaNoUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UploadGaltaNoUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.uploadGaltaNoUseCase, created);
+                            this.uploadGaltaNoUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UploadGaltaNoUseCase) instance;
+            }
+
+            public final GaltaNoApproveDeclineUseCase galtaNoApproveDeclineUseCase() {
+                Object instance = this.galtaNoApproveDeclineUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.galtaNoApproveDeclineUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GaltaNoApproveDeclineUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.galtaNoApproveDeclineUseCase, created);
+                            this.galtaNoApproveDeclineUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GaltaNoApproveDeclineUseCase) instance;
+            }
+
+            public final UnitTriggerUseCase unitTriggerUseCase() {
+                Object instance = this.unitTriggerUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.unitTriggerUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UnitTriggerUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.unitTriggerUseCase, created);
+                            this.unitTriggerUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UnitTriggerUseCase) instance;
+            }
+
+            public final ExchangeCoinUseCase exchangeCoinUseCase() {
+                Object instance = this.exchangeCoinUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.exchangeCoinUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new ExchangeCoinUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.exchangeCoinUseCase, created);
+                            this.exchangeCoinUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (ExchangeCoinUseCase) instance;
+            }
+
+            public final WithdrawMoneyUseCase withdrawMoneyUseCase() {
+                Object instance = this.withdrawMoneyUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.withdrawMoneyUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new WithdrawMoneyUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.withdrawMoneyUseCase, created);
+                            this.withdrawMoneyUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (WithdrawMoneyUseCase) instance;
             }
 
             /**
