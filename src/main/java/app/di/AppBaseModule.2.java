@@ -3,9 +3,6 @@ package app.di;
 import app.chat.fragments.ChatFragmentConsumer;
 import app.chat.list.ChatListFragmentInjector;
 import app.events.EventsFragmentInjector;
-import app.feedback.FeedbackInjector;
-import app.follower.FollowerInjector;
-import app.following.ui.FollowingFragmentInjector;
 import app.highlight.p2.HighlightFragmentInjector;
 import app.stream.room.dialog.RoomDialogInjector;
 import app.home.HomeFragmentInjector;
@@ -25,7 +22,6 @@ import app.photoview.PhotoViewInjector;
 import app.profile.galtano.ProfileGaltaNoInjector;
 import app.profile.galtano.GaltaNoUserDetailInjector;
 import app.profile.ui.ProfileFragmentInjector;
-import app.resetpassword.EmailResetInjector;
 import app.resetpassword.ResetPasswordInjector;
 import app.section.SectionFragmentInjector;
 import app.settings.preferences.handlers.PreferencesFragmentInjector;
@@ -50,7 +46,6 @@ import app.stream.moderation.users.AllUsersFragmentInjector;
 import app.stream.obs.publish.ObsPublishCallback;
 import app.stream.obs.start.listeners.ObsStartInjector;
 import app.transactions.MainFragmentInjector;
-import app.transactions.addbank.AddBankFragmentInjector;
 import app.transactions.invoice.InvoiceFragmentListener;
 import app.ui.advertise.AdvertiseFragmentInjector;
 import app.ui.blockedlist.BlockedListComponent;
@@ -71,8 +66,6 @@ import app.garlalia.ui.GarlaLiaInjector;
 import app.ui.tabs.search.pages.musician.SearchArtistFragmentListener;
 import app.ui.tabs.search.pages.SearchFragmentInjector;
 import app.ui.tabs.search.user.SearchUserFragmentInjector;
-import app.ui.transactions.bank_accounts.detail.DetailsFragmentInjector;
-import app.ui.transactions.bank_accounts.list.ListFragmentInjector;
 import app.ui.transactions.navigation.BankAccountsNavigationInjector;
 import app.ui.video.VideoPlayerInjector;
 import app.ui.wallet.PaymentBinding;
@@ -99,16 +92,12 @@ import stream.room.list.pages.RoomPagesFragmentInjector;
  */
 public abstract class AppBaseModule implements
     BottomSheetFragmentInjector,
-    FeedbackInjector,
-    FollowerInjector,
-    FollowingFragmentInjector,
     LoginFragmentCallback,
     FragmentActionHandler,
     OptionsDialogHandler,
     PastStreamsFragmentInjector,
     MediaFragmentInjector,
     PhotoViewInjector,
-    EmailResetInjector,
     ResetPasswordInjector,
     SettingsFragmentComponent,
     BlockedListComponent,
@@ -167,9 +156,6 @@ public abstract class AppBaseModule implements
     EventDetailFragmentInjector,
     SearchUserFragmentInjector,
     MainFragmentInjector,
-    AddBankFragmentInjector,
-    DetailsFragmentInjector,
-    ListFragmentInjector,
     BankAccountsNavigationInjector,
     InvoiceFragmentListener,
     VideoPlayerInjector,

@@ -9,6 +9,14 @@ import app.ui.wallet.AlertBottomSheetInjector;
 import app.verifyphone.VerifyPhoneListener;
 import app.wallet.securepayment.dialog.SecurePaymentInjector;
 
+import app.ui.transactions.bank_accounts.detail.DetailsFragmentInjector;
+import app.ui.transactions.bank_accounts.list.ListFragmentInjector;
+import app.ui.wallet.ConfirmBottomSheetInjector;
+import app.transactions.addbank.AddBankFragmentInjector;
+import app.resetpassword.EmailResetInjector;
+import app.feedback.FeedbackInjector;
+import app.following.ui.FollowingFragmentInjector;
+import app.follower.FollowerInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -29,6 +37,14 @@ public abstract class AppBaseModule implements
     OnboardingPageFragmentInjector,
     SecurePaymentInjector,
     VerifyPhoneListener,
+    DetailsFragmentInjector,
+    ListFragmentInjector,
+    ConfirmBottomSheetInjector,
+    AddBankFragmentInjector,
+    EmailResetInjector,
+    FeedbackInjector,
+    FollowingFragmentInjector,
+    FollowerInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -238,11 +238,6 @@ public final class AppComponent extends SingletonComponentBase {
                 }
 
                 @Override
-                public void injectFeedback(FeedbackFragment feedbackFragment) {
-
-                }
-
-                @Override
                 public void injectRoomDialog(RoomDialogFragment roomDialogFragment) {
 
                 }

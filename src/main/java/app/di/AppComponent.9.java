@@ -196,11 +196,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectBankAccounts(TransactionsBankAccountsFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectSearchUser(SearchUserFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
@@ -235,11 +230,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectGaltaNoApprove(GaltaNoApproveFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectEmailReset(EmailResetPasswordFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
 
@@ -318,11 +308,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectAddBank(TransactionsAddBankFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectDirectPayment(DirectPaymentFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
@@ -356,16 +341,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectFollowing(FollowingFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectBankDetails(TransactionsBankDetailsFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectBankAccountsNavigation(BankAccountsNavigationFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
@@ -378,11 +353,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectMusicianBio(MusicianBioFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectFollower(FollowerFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
 

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import app.db.messages.MessageDao;
 import app.db.messages.MessageSenderDao;
+import app.analytics.AnalyticsManager;
 import app.preference.PrefUtil;
 import app.preference.PreferenceRepo;
 import app.remote.chat.ChatRepository;
@@ -53,6 +54,14 @@ import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.follower.FollowerFragment;
+import com.mivenia.ui.following.FollowingFragment;
+import com.mivenia.ui.feedback.FeedbackFragment;
+import com.mivenia.ui.resetpassword.EmailResetPasswordFragment;
+import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankFragment;
+import app.ui.wallet.ExchangeCoinInfoDialog;
+import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsFragment;
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
 import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel;
 import com.mivenia.ui.wallet.WalletMusicianViewModel;
 import com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel;
@@ -635,6 +644,16 @@ public final class AppComponent extends AppBaseService {
             }
         }
         return (ChuckerInterceptor) obj;
+    }
+
+    /**
+     * The analytics registry MiveniaApp set up with its trackers; one is made if none exists yet.
+     */
+    public final AnalyticsManager analyticsManager() {
+        if (AnalyticsManager.instance == null) {
+            AnalyticsManager.instance = new AnalyticsManager();
+        }
+        return AnalyticsManager.instance;
     }
 
     @Override
@@ -3103,6 +3122,48 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(DeleteDialogFragment fragment) {}
+
+                @Override
+                public void inject(TransactionsBankDetailsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(TransactionsBankAccountsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ExchangeCoinInfoDialog fragment) {}
+
+                @Override
+                public void injectTransactionsAddBankFragment(TransactionsAddBankFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(EmailResetPasswordFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(FeedbackFragment fragment) {}
+
+                @Override
+                public void inject(FollowingFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(FollowerFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public void inject(OnboardingPageFragment fragment) {
