@@ -38,7 +38,9 @@ import com.mivenia.data.remote.model.request.GetUserRequest
 import com.mivenia.data.remote.model.request.GuestLoginRequest
 import com.mivenia.data.remote.model.request.RegisterNotificationRequest
 import com.mivenia.data.remote.model.request.SetDeviceVersionRequest
+import com.mivenia.data.remote.model.response.ApiResponse
 import com.mivenia.data.remote.model.response.Country
+import com.mivenia.data.remote.model.response.LoginResponse
 import com.mivenia.ui.main.MainActivity
 import com.mivenia.ui.onboarding.OnboardingActivity
 import com.newrelic.agent.android.NewRelic
@@ -249,7 +251,7 @@ class SplashActivity : InjectableSplashActivity() {
         // Failures from both go to handleGuestLoginFail.
         if (!preferenceStorage.isRememberMe()) {
             Timber.FOREST.info("SPLASH GUEST LOGIN START")
-            splashViewModel.execute(
+            splashViewModel.execute<LoginResponse, GuestLoginRequest>(
                 splashViewModel.guestLoginUseCase,
                 GuestLoginRequest("192.168.1.1", 0, deviceId, "Android:${Build.VERSION.RELEASE} MODEL:${Build.MODEL}"),
                 showLoading = false,
@@ -259,7 +261,7 @@ class SplashActivity : InjectableSplashActivity() {
             )
         } else {
             Timber.FOREST.info("SPLASH  LOGIN START")
-            splashViewModel.execute(
+            splashViewModel.execute<ApiResponse<*>, GetUserRequest>(
                 splashViewModel.getUserUseCase,
                 GetUserRequest(userId = preferenceStorage.getUserId()),
                 showLoading = false,
