@@ -70,6 +70,8 @@ public interface PrefUtil {
     void setGsmVerified(boolean value);
     boolean isEmailVerified();
     boolean isRegistered();
+
+    void setRegistered(boolean value);
     boolean isAnalyticsEnabled();
     boolean isSoundEnabled();
     void setSoundEnabled(boolean value);

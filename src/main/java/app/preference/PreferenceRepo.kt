@@ -123,6 +123,7 @@ class PreferenceRepo(context: Context) : PrefUtil {
     override fun setGsmVerified(value: Boolean) = setSubscribed(value)
     override fun isEmailVerified(): Boolean = readKey(emailVerifiedKey, false)
     override fun isRegistered(): Boolean = read(::FalseFlagBooleanFlow)
+    override fun setRegistered(value: Boolean) = writeKey(registerNotificationKey, value)
     override fun isAnalyticsEnabled(): Boolean = read(::TrueDefaultBooleanFlow)
     override fun isSoundEnabled(): Boolean = read(::AppInstallReportedFlow)
     override fun setSoundEnabled(value: Boolean) = write(SetAppInstallReportedAction(value))

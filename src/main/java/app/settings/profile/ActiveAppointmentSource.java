@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result of saving the profile (UpdateMe): the returned user goes to userResult, which the screen shows.
  */
-public final class ActiveAppointmentSource extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class ActiveAppointmentSource extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public final ProfileSettingsViewModel viewModel;
 
     public ActiveAppointmentSource(ProfileSettingsViewModel profileSettingsViewModel) {
@@ -19,7 +19,7 @@ public final class ActiveAppointmentSource extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkNotNullParameter(apiResponse, "it");
         viewModel.postData(viewModel.userResult, apiResponse);

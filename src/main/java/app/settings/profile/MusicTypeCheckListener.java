@@ -29,8 +29,8 @@ public final class MusicTypeCheckListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(profileSettingsFragment, "this$0");
         // The list already includes the chip that was just checked, so choosing a fourth chip
         // gives a size of 4.
-        List<Integer> checkedChipIds = ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicTypesChips.getCheckedChipIds();
-        Intrinsics.checkNotNullExpressionValue(checkedChipIds, "dataBinding.musicTypesChips.checkedChipIds");
+        List<Integer> checkedChipIds = ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).interestGroup.getCheckedChipIds();
+        Intrinsics.checkNotNullExpressionValue(checkedChipIds, "dataBinding.interestGroup.checkedChipIds");
         // At most three music categories may be selected
         if (checkedChipIds.size() > 3) {
             // Unchecking makes this listener run again, but the count is then 3, so it stops

@@ -31,7 +31,7 @@ public final class PasswordUpdateClickListener implements View.OnClickListener {
         AccountSettingsFragment accountSettingsFragment = this.fragment;
         int i = AccountSettingsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(accountSettingsFragment, "this$0");
-        CharSequence text = ((UserEditBinding) accountSettingsFragment.getDataBinding()).editTextPassword.getText();
+        CharSequence text = ((UserEditBinding) accountSettingsFragment.getDataBinding()).phoneInput.getText();
         Intrinsics.checkNotNullExpressionValue(text, "dataBinding.editTextPassword.text");
         // Stays null when both fields are empty, so the request then carries no password.
         String password = null;
@@ -39,7 +39,7 @@ public final class PasswordUpdateClickListener implements View.OnClickListener {
         // Set only when both the password field and its repeat are empty.
         boolean bothEmpty = false;
         if (!(text.length() > 0)) {
-            CharSequence passwordAgainText = ((UserEditBinding) accountSettingsFragment.getDataBinding()).editTextPasswordAgain.getText();
+            CharSequence passwordAgainText = ((UserEditBinding) accountSettingsFragment.getDataBinding()).addressInput.getText();
             Intrinsics.checkNotNullExpressionValue(passwordAgainText, "dataBinding.editTextPasswordAgain.text");
             if (!(passwordAgainText.length() > 0)) {
                 bothEmpty = true;
@@ -47,25 +47,25 @@ public final class PasswordUpdateClickListener implements View.OnClickListener {
         }
         // The password is only checked and sent when at least one of the two fields was filled in
         if (!bothEmpty) {
-            valid = Intrinsics.areEqual(((UserEditBinding) accountSettingsFragment.getDataBinding()).editTextPassword.getText().toString(), ((UserEditBinding) accountSettingsFragment.getDataBinding()).editTextPasswordAgain.getText().toString());
+            valid = Intrinsics.areEqual(((UserEditBinding) accountSettingsFragment.getDataBinding()).phoneInput.getText().toString(), ((UserEditBinding) accountSettingsFragment.getDataBinding()).addressInput.getText().toString());
             // On a mismatch the user sees a warning and no request is sent.
             if (!valid) {
                 String string = accountSettingsFragment.getString(R.string.warning_password_match);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.warning_password_match)");
                 accountSettingsFragment.showMessage(string);
             } else {
-                password = ((UserEditBinding) accountSettingsFragment.getDataBinding()).editTextPassword.getText().toString();
+                password = ((UserEditBinding) accountSettingsFragment.getDataBinding()).phoneInput.getText().toString();
             }
         }
         if (valid) {
             // The mask 16383 (2^14 - 1) has one bit for each of the 14 leading arguments, so every
             // field starts at its default before the setters below run.
             UpdateMeRequest updateMeRequest = new UpdateMeRequest();
-            updateMeRequest.setEmail(((UserEditBinding) accountSettingsFragment.getDataBinding()).email.getText().toString());
-            updateMeRequest.setGaltaNoPrice(Integer.parseInt(((UserEditBinding) accountSettingsFragment.getDataBinding()).galtaNoPrice.getText().toString()));
-            updateMeRequest.setFacebookProfileUrl(((UserEditBinding) accountSettingsFragment.getDataBinding()).facebookUrl.getText().toString());
-            updateMeRequest.setYoutubeChannel(((UserEditBinding) accountSettingsFragment.getDataBinding()).youtubeChannel.getText().toString());
-            updateMeRequest.setInstagramProfileUrl(((UserEditBinding) accountSettingsFragment.getDataBinding()).instagramUrl.getText().toString());
+            updateMeRequest.setEmail(((UserEditBinding) accountSettingsFragment.getDataBinding()).firstNameInput.getText().toString());
+            updateMeRequest.setGaltaNoPrice(Integer.parseInt(((UserEditBinding) accountSettingsFragment.getDataBinding()).bioInput.getText().toString()));
+            updateMeRequest.setFacebookProfileUrl(((UserEditBinding) accountSettingsFragment.getDataBinding()).zipInput.getText().toString());
+            updateMeRequest.setYoutubeChannel(((UserEditBinding) accountSettingsFragment.getDataBinding()).emailInput.getText().toString());
+            updateMeRequest.setInstagramProfileUrl(((UserEditBinding) accountSettingsFragment.getDataBinding()).cityInput.getText().toString());
             // This is null when both password fields were empty.
             updateMeRequest.setPassword(password);
             AccountSettingsViewModel viewModel = accountSettingsFragment.getViewModel();

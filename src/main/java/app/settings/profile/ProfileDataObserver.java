@@ -52,8 +52,8 @@ public final class ProfileDataObserver implements Observer {
                     GetMusicianDetailResponse getUserMusician = userResponse.getGetUserMusician();
                     ArrayList<UserMusicType> userMusicTypes = getUserMusician == null ? null : getUserMusician.getUserMusicTypes();
                     List<UserMusicType> selectedMusicTypes = userMusicTypes == null ? null : CollectionsKt.toList(userMusicTypes);
-                    ConstraintLayout constraintLayout = ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicCategories;
-                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataBinding.musicCategories");
+                    ConstraintLayout constraintLayout = ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).rootLayout;
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataBinding.rootLayout");
                     // The category section is hidden when there are no music types.
                     UiUtilsKt.setVisible(constraintLayout, !list.isEmpty());
                     int index = 0;
@@ -63,7 +63,7 @@ public final class ProfileDataObserver implements Observer {
                         // else branch throws in that case.
                         if (index >= 0) {
                             UserMusicType userMusicType = (UserMusicType) item;
-                            MusicTypeChipBinding chipBinding = MusicTypeChipBinding.inflate(LayoutInflater.from(profileSettingsFragment.requireContext()), ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicTypesChips, false);
+                            MusicTypeChipBinding chipBinding = MusicTypeChipBinding.inflate(LayoutInflater.from(profileSettingsFragment.requireContext()), ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).interestGroup, false);
                             Intrinsics.checkNotNullExpressionValue(chipBinding, "inflate(\n               …      false\n            )");
                             if (selectedMusicTypes != null) {
                                 for (UserMusicType selectedType : selectedMusicTypes) {
@@ -82,7 +82,7 @@ public final class ProfileDataObserver implements Observer {
                             // from the chips.
                             chipBinding.chip.setTag(userMusicType);
                             chipBinding.chip.setOnCheckedChangeListener(new MusicTypeCheckListener(profileSettingsFragment));
-                            ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).musicTypesChips.addView(chipBinding.getRoot());
+                            ((EditProfileBinding2) profileSettingsFragment.getDataBinding()).interestGroup.addView(chipBinding.getRoot());
                             index = nextIndex;
                         } else {
                             CollectionsKt.throwIndexOverflow();

@@ -31,20 +31,20 @@ class SaveProfileClickListener(private val fragment: ProfileSettingsFragment) : 
         }
         updateMeRequest.birthday = date
         val musicTypes = ArrayList<String>()
-        for (chipId in fragment.dataBinding.musicTypesChips.checkedChipIds) {
-            val chip = fragment.dataBinding.musicTypesChips.findViewById<Chip>(chipId)
+        for (chipId in fragment.dataBinding.interestGroup.checkedChipIds) {
+            val chip = fragment.dataBinding.interestGroup.findViewById<Chip>(chipId)
             // Checked chips without a UserMusicType tag are left out of the list.
             if (chip.tag is UserMusicType) {
                 musicTypes.add((chip.tag as UserMusicType).id)
             }
         }
         updateMeRequest.musicTypes = musicTypes
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         viewModel.execute(
             viewModel.updateMeUseCase,
             updateMeRequest,
             false,
-            null,
+            viewModel::onServiceError,
             ActiveAppointmentSource(viewModel)
         )
     }

@@ -40,7 +40,7 @@ public final class UserDataObserver implements Observer {
             if (((UserEditBinding) accountSettingsFragment.getDataBinding()).saveButton != null) {
                 String string = accountSettingsFragment.getString(R.string.saved);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved)");
-                BindingAdapters.showSnackbar$default(accountSettingsFragment, string, false, null, 6);
+                BindingAdapters.showMessage(accountSettingsFragment, string, false);
             }
             ((UserEditBinding) accountSettingsFragment.getDataBinding()).setUser(userResponse);
             // Marks success so the error branch below is skipped.

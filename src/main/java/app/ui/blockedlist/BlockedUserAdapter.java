@@ -23,16 +23,16 @@ public final class BlockedUserAdapter extends ListAdapter {
      * One check compares blocked user ids and the other compares the blocked date. A change in any
      * other field alone is not treated as a difference.
      */
-    public static final DiffUtil.e_2<BlockedUser> DIFF_CALLBACK = new DiffUtil.e_2<BlockedUser>() {
+    public static final DiffUtil.ItemCallback<BlockedUser> DIFF_CALLBACK = new DiffUtil.ItemCallback<BlockedUser>() {
         @Override
-        public boolean a(BlockedUser blockedUser, BlockedUser blockedUser1) {
+        public boolean areContentsTheSame(BlockedUser blockedUser, BlockedUser blockedUser1) {
             Intrinsics.checkNotNullParameter(blockedUser, "oldItem");
             Intrinsics.checkNotNullParameter(blockedUser1, "newItem");
             return Intrinsics.areEqual(blockedUser.getReceiverBlockedDate(), blockedUser1.getReceiverBlockedDate());
         }
 
         @Override
-        public boolean b(BlockedUser blockedUser, BlockedUser blockedUser1) {
+        public boolean areItemsTheSame(BlockedUser blockedUser, BlockedUser blockedUser1) {
             Intrinsics.checkNotNullParameter(blockedUser, "oldItem");
             Intrinsics.checkNotNullParameter(blockedUser1, "newItem");
             return Intrinsics.areEqual(blockedUser.getBlockedUserId(), blockedUser1.getBlockedUserId());
@@ -68,7 +68,7 @@ public final class BlockedUserAdapter extends ListAdapter {
         BlockedUserViewHolder holder = (BlockedUserViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Takes the item at position from the list the adapter currently holds.
-        BlockedUser blockedUser = (BlockedUser) a_4.g.get(position);
+        BlockedUser blockedUser = (BlockedUser) getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(blockedUser, "getItem(position)");
         Intrinsics.checkNotNullParameter(blockedUser, "blockedUser");
         holder.binding.setBlockedUser(blockedUser);

@@ -23,7 +23,7 @@ public final class UnblockClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         // Reads the user from the binding at click time, so a recycled holder reports whichever
         // user was bound to it last.
-        blockedListener.onUnblock(holder.binding.blockedUser);
+        blockedListener.onUnblock(holder.binding.mBlockedUser);
     }
 
     public UnblockClickListener(OnBlockedClickListener blockedListener, BlockedUserViewHolder holder) {

@@ -30,7 +30,7 @@ public final class EnglishCheckListener implements CompoundButton.OnCheckedChang
 			com.yariksoffice.lingver.Lingver localeManager = com.yariksoffice.lingver.Lingver.getInstance();
 			Context context = f.requireContext();
 			localeManager.setLocale(context, "en", "", "");
-			f.getViewModel().preferences.setLanguage("en");
+			f.getViewModel().prefUtil.setLanguage("en");
 			f.restartApp();
 		}
 	}

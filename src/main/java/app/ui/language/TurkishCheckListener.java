@@ -30,7 +30,7 @@ public final class TurkishCheckListener implements CompoundButton.OnCheckedChang
 			com.yariksoffice.lingver.Lingver localeManager = com.yariksoffice.lingver.Lingver.getInstance();
 			Context context = f.requireContext();
 			localeManager.setLocale(context, "tr", "", "");
-			f.getViewModel().preferences.setLanguage("tr");
+			f.getViewModel().prefUtil.setLanguage("tr");
 			f.restartApp();
 		}
 	}

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseViewModel;
+import app.databinding.SlotGridBinding;
 import app.ui.settings.BaseHiltFragment;
 import app.ui.settings.SettingsDialogListener;
 import app.ui.logout.LogoutDialogFragment;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Settings screen.
  * */
-public final class SettingsFragment extends BaseHiltFragment implements View.OnClickListener {
+public final class SettingsFragment extends BaseHiltFragment<SlotGridBinding, BaseViewModel> implements View.OnClickListener {
 
     /**
      * Set from the stored user role in onViewCreated; null until then.
@@ -106,23 +107,23 @@ public final class SettingsFragment extends BaseHiltFragment implements View.OnC
         userRole = ((SettingsViewModel) viewModelLazy.getValue()).prefUtil.getUserRole();
 
         // Every click goes to onClick, which acts only on ids that have a case there.
-        getDataBinding().mHeaderBar.back.setOnClickListener(this);
-        getDataBinding().mSlot1.getRoot().setOnClickListener(this);
-        getDataBinding().mSlot7.getRoot().setOnClickListener(this);
-        getDataBinding().mSlot2.getRoot().setOnClickListener(this);
-        getDataBinding().mSlot6.getRoot().setOnClickListener(this);
-        getDataBinding().mSlot4.getRoot().setOnClickListener(this);
-        getDataBinding().mSlot5.getRoot().setOnClickListener(this);
-        getDataBinding().mSlot3.getRoot().setOnClickListener(this);
-        getDataBinding().mLabel.setText("v2.1.44.364");
+        getDataBinding().mSlotInclude.avatarImage.setOnClickListener(this);
+        getDataBinding().mItem1.getRoot().setOnClickListener(this);
+        getDataBinding().mItem7.getRoot().setOnClickListener(this);
+        getDataBinding().mItem2.getRoot().setOnClickListener(this);
+        getDataBinding().mItem6.getRoot().setOnClickListener(this);
+        getDataBinding().mItem4.getRoot().setOnClickListener(this);
+        getDataBinding().mItem5.getRoot().setOnClickListener(this);
+        getDataBinding().mItem3.getRoot().setOnClickListener(this);
+        getDataBinding().mParticipants.setText("v2.1.44.364");
 
         // Objects.equals treats a null role as no match, so slot 8 is hidden when no role is
         // stored. Its listener is set only when it is shown.
         if (Objects.equals(userRole, "MUZISYEN")) {
-            getDataBinding().mSlot8.getRoot().setVisibility(View.VISIBLE);
-            getDataBinding().mSlot8.getRoot().setOnClickListener(this);
+            getDataBinding().mItem8.getRoot().setVisibility(View.VISIBLE);
+            getDataBinding().mItem8.getRoot().setOnClickListener(this);
         } else {
-            getDataBinding().mSlot8.getRoot().setVisibility(View.GONE);
+            getDataBinding().mItem8.getRoot().setVisibility(View.GONE);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class BlockedListFragment extends BaseHiltBlockedListFragment<Block
         // list has none yet.
         getOrCreateAdapter().blockedListener = this;
 
-        getDataBinding().headerBinding.firstButtonBar.setOnClickListener(new RefreshClickListener(this));
+        getDataBinding().headerBinding.avatarImage.setOnClickListener(new RefreshClickListener(this));
 
         // Both observers are tied to the view lifecycle, so they stop with the view and are not
         // stacked when the view is recreated.

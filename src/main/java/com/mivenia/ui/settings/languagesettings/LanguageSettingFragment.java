@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.databinding.TabBarBinding;
 import app.ui.language.BackClickListener;
 import app.ui.language.EnglishCheckListener;
 import app.ui.language.HiltViewBindingFragment;
@@ -21,7 +22,7 @@ import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-public final class LanguageSettingFragment extends HiltViewBindingFragment implements View.OnClickListener {
+public final class LanguageSettingFragment extends HiltViewBindingFragment<TabBarBinding, SettingsViewModel> implements View.OnClickListener {
     public static final int defaultIntValue = 0;
 
     /**
@@ -57,10 +58,10 @@ public final class LanguageSettingFragment extends HiltViewBindingFragment imple
         getDataBinding().secondButtonBar.getRoot().setOnClickListener(this);
         getDataBinding().firstButtonBar.getRoot().setOnClickListener(this);
 
-        getDataBinding().secondButtonBar.checkBox.setOnCheckedChangeListener(new TurkishCheckListener(this));
-        getDataBinding().firstButtonBar.checkBox.setOnCheckedChangeListener(new EnglishCheckListener(this));
+        getDataBinding().secondButtonBar.toggleButton.setOnCheckedChangeListener(new TurkishCheckListener(this));
+        getDataBinding().firstButtonBar.toggleButton.setOnCheckedChangeListener(new EnglishCheckListener(this));
 
-        getDataBinding().toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        getDataBinding().toolbar.avatarImage.setOnClickListener(new BackClickListener(this));
 
         // An empty stored language means none has been chosen. The device locale's language is
         // then used and its bar is labelled as the default.
@@ -68,9 +69,9 @@ public final class LanguageSettingFragment extends HiltViewBindingFragment imple
         if (selectedLanguage.isEmpty()) {
             selectedLanguage = Locale.getDefault().getLanguage();
             if (selectedLanguage.equals("tr")) {
-                getDataBinding().secondButtonBar.label.setText(R.string.default_str);
+                getDataBinding().secondButtonBar.secondaryText.setText(R.string.default_str);
             } else {
-                getDataBinding().firstButtonBar.label.setText(R.string.default_str);
+                getDataBinding().firstButtonBar.secondaryText.setText(R.string.default_str);
             }
         }
 
@@ -78,11 +79,11 @@ public final class LanguageSettingFragment extends HiltViewBindingFragment imple
         // first. With a device locale of "de", the English bar is checked while selectedLanguage
         // stays "de".
         if (selectedLanguage.equals("tr")) {
-            getDataBinding().firstButtonBar.checkBox.setChecked(false);
-            getDataBinding().secondButtonBar.checkBox.setChecked(true);
+            getDataBinding().firstButtonBar.toggleButton.setChecked(false);
+            getDataBinding().secondButtonBar.toggleButton.setChecked(true);
         } else {
-            getDataBinding().firstButtonBar.checkBox.setChecked(true);
-            getDataBinding().secondButtonBar.checkBox.setChecked(false);
+            getDataBinding().firstButtonBar.toggleButton.setChecked(true);
+            getDataBinding().secondButtonBar.toggleButton.setChecked(false);
         }
         return mRootView;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseViewModel;
-import app.databinding.FragmentPreferencesBinding;
+import app.databinding.SettingsSwitchesBinding;
 import app.settings.preferences.handlers.HiltPreferencesFragment;
 import app.settings.preferences.handlers.MessagingSwitchListener;
 import app.settings.preferences.handlers.NavigateBackClickListener;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * Message settings: two switches (messages allowed, message notifications) that start from the stored
  * preferences and are saved on the server whenever one changes.
  */
-public final class PreferencesFragment extends HiltPreferencesFragment<FragmentPreferencesBinding, PreferencesViewModel> {
+public final class PreferencesFragment extends HiltPreferencesFragment<SettingsSwitchesBinding, PreferencesViewModel> {
     public static final int DEFAULT_INT = 0;
 
     public final Lazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -46,18 +46,18 @@ public final class PreferencesFragment extends HiltPreferencesFragment<FragmentP
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentPreferencesBinding binding = getDataBinding();
-        binding.messagingSwitch.setChecked(getViewModel().prefUtil.isRegistered());
-        binding.notificationSwitch.setChecked(getViewModel().prefUtil.isSoundEnabled());
-        binding.messagingSwitch.setOnCheckedChangeListener(new MessagingSwitchListener(this));
-        binding.notificationSwitch.setOnCheckedChangeListener(new PreferencesSwitchListener(this));
-        binding.header.btnBack.setOnClickListener(new NavigateBackClickListener(this));
+        SettingsSwitchesBinding binding = getDataBinding();
+        binding.switchPrimary.setChecked(getViewModel().prefUtil.isRegistered());
+        binding.switchSecondary.setChecked(getViewModel().prefUtil.isSoundEnabled());
+        binding.switchPrimary.setOnCheckedChangeListener(new MessagingSwitchListener(this));
+        binding.switchSecondary.setOnCheckedChangeListener(new PreferencesSwitchListener(this));
+        binding.includedLayout.avatarImage.setOnClickListener(new NavigateBackClickListener(this));
         getViewModel().setUserSettingsResult.observe(getViewLifecycleOwner(), new UserSettingsObserver(this));
     }
 
     public final void saveSettings() {
-        SetUserSettingsRequest request = new SetUserSettingsRequest(getDataBinding().messagingSwitch.isChecked(),
-                getDataBinding().notificationSwitch.isChecked());
+        SetUserSettingsRequest request = new SetUserSettingsRequest(getDataBinding().switchPrimary.isChecked(),
+                getDataBinding().switchSecondary.isChecked());
         PreferencesViewModel viewModel = getViewModel();
         BaseViewModel.execute(viewModel, viewModel.setUserSettingsUseCase, request, false, null,
                 new UserSettingsUpdateAction(viewModel), 6, null);

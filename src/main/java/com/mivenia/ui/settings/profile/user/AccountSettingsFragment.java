@@ -49,10 +49,10 @@ public final class AccountSettingsFragment extends AccountSettingsFragmentBase<U
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         UserEditBinding binding = getDataBinding();
-        binding.header.btnBack.setOnClickListener(new AccountBackClickListener(this));
-        binding.saveButton.setOnClickListener(new PasswordUpdateClickListener(this));
-        binding.textViewPhoneChange.setOnClickListener(new VerifyPhoneClickListener(this));
-        binding.textViewDeleteAccount.setOnClickListener(new DeleteAccountClickListener(this));
+        binding.header.avatarImage.setOnClickListener(new AccountBackClickListener(this));
+        binding.header.subtitleText.setOnClickListener(new PasswordUpdateClickListener(this));
+        binding.dateOfBirthLabel.setOnClickListener(new VerifyPhoneClickListener(this));
+        binding.saveButton.setOnClickListener(new DeleteAccountClickListener(this));
         AccountSettingsViewModel viewModel = getViewModel();
         viewModel.userResult.observe(getViewLifecycleOwner(), new UserDataObserver(this));
         viewModel.deleteResult.observe(getViewLifecycleOwner(), new AccountSettingsObserver(this));

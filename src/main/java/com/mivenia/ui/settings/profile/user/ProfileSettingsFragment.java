@@ -68,10 +68,12 @@ public final class ProfileSettingsFragment extends ProfileSettingsFragmentBase<E
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         EditProfileBinding2 binding = getDataBinding();
-        binding.header.btnBack.setOnClickListener(new ProfileBackClickListener(this));
-        binding.profileImage.setOnClickListener(new PickImageClickListener(this));
+        binding.footerLayout.avatarImage.setOnClickListener(new ProfileBackClickListener(this));
+        binding.headerLayout.iconView.setOnClickListener(new PickImageClickListener(this));
         binding.saveLabel.setOnClickListener(new BirthDatePickerClickListener(this));
-        binding.saveButton.setOnClickListener(new SaveProfileClickListener(this));
+        // The header's right-hand text is the save action; it shows only when selected.
+        binding.footerLayout.setSelected(Boolean.TRUE);
+        binding.footerLayout.subtitleText.setOnClickListener(new SaveProfileClickListener(this));
         getViewModel().userResult.observe(getViewLifecycleOwner(), new ProfileDataObserver(this));
         getViewModel().updateResult.observe(getViewLifecycleOwner(), new RefreshUserObserver(this));
         getViewModel().getUser(new GetUserRequest(getUserId()));
