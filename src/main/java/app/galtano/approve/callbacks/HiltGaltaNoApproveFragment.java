@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
@@ -49,7 +49,7 @@ public abstract class HiltGaltaNoApproveFragment<DB extends ViewDataBinding, VM 
         // The wrapper is built on the first attach only. The injected flag keeps the same instance
         // from being injected twice.
         if (null == contextWrapper) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 injected = true;
                 ((FragmentInjector) generatedComponent()).injectFragment((GaltaNoApproveFragment) this);
@@ -62,7 +62,7 @@ public abstract class HiltGaltaNoApproveFragment<DB extends ViewDataBinding, VM 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the fragment's wrapper, so views inflated here see the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class HiltGaltaNoApproveFragment<DB extends ViewDataBinding, VM 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -85,7 +85,7 @@ public abstract class HiltGaltaNoApproveFragment<DB extends ViewDataBinding, VM 
         ContextWrapper wrapper = this.contextWrapper;
         // Fails when a retained fragment reattaches to a different activity, because the wrapper
         // would still point at the old one.
-        HiltFragmentHelper.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

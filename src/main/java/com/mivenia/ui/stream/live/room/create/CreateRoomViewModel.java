@@ -113,7 +113,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
         setValue(liveData, value);
     }
 
-    public final void postError(LiveData<?> liveData, Object error) {
+    public final void postError(LiveData<? extends Event<?>> liveData, Object error) {
         postResource(liveData, error);
     }
 
