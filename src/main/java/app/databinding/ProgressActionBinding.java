@@ -45,5 +45,15 @@ public abstract class ProgressActionBinding extends ViewDataBinding {
         // slot right after thirdButton.
         this.fourthButton = fourth;
         this.progressBar = progressBar;
+        this.buttonGoLive = firstButton;
+        this.buttonStopStream = thirdButton;
+        this.openBroadCast = fourth;
     }
+
+    // The OBS start screen's names for its go-live, stop and open-broadcast buttons.
+    public final AppCompatButton buttonGoLive;
+
+    public final AppCompatButton buttonStopStream;
+
+    public final AppCompatButton openBroadCast;
 }

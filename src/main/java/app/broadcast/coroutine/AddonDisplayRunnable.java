@@ -33,7 +33,7 @@ public final class AddonDisplayRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
         Intrinsics.checkNotNullParameter(addon, "$addOn");
         // Set before branching, so it holds the latest addon whatever its type.
-        broadCastActivity.currentAddon = addon;
+        broadCastActivity.addon = addon;
         Integer addonType = addon.getAddonType();
         if (addonType != null && addonType.intValue() == 2) {
             String string = broadCastActivity.getString(R.string.song_request_received_artist);

@@ -40,7 +40,7 @@ public final class AddonUpdater extends Lambda<Unit> implements Function1<Addon,
             }
             textView.setText(str);
         }
-        ((LiveStreamBinding) this.activity.getDataBinding()).likeLayout.postDelayed(new AddonDisplayRunnable(this.activity, addon), !this.activity.addonVisible ? 200L : 3000L);
+        ((LiveStreamBinding) this.activity.getDataBinding()).likeLayout.postDelayed(new AddonDisplayRunnable(this.activity, addon), !this.activity.isAnimating ? 200L : 3000L);
         return Unit.INSTANCE;
     }
 }

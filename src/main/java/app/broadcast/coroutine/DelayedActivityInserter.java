@@ -24,9 +24,9 @@ public final class DelayedActivityInserter implements Runnable {
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
         // Skipped while roomId is still null, so no record is sent for a broadcast without a room.
-        if (broadCastActivity.roomId != null) {
+        if (broadCastActivity.streamId != null) {
             BroadCastViewModel viewModel = broadCastActivity.getViewModel();
-            InsertActivityRequest insertActivityRequest = new InsertActivityRequest(broadCastActivity.getUserId(), 7, broadCastActivity.roomId, "192.168.1.1", false);
+            InsertActivityRequest insertActivityRequest = new InsertActivityRequest(broadCastActivity.getUserId(), 7, broadCastActivity.streamId, "192.168.1.1", false);
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(insertActivityRequest, "insertActivityRequest");
             viewModel.execute(viewModel.insertActivityUseCase, insertActivityRequest, false, NoOpErrorHandler.INSTANCE, GetLiveWithPastStreamsUseCase.INSTANCE);

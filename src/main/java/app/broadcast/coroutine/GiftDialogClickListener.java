@@ -22,10 +22,10 @@ public final class GiftDialogClickListener implements View.OnClickListener {
         BroadCastActivity broadCastActivity = this.activity;
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
-        String roomId = broadCastActivity.roomId;
+        String roomId = broadCastActivity.streamId;
         StreamGiftFragment streamGiftFragment = new StreamGiftFragment();
         // A null roomId becomes "", so the sheet's roomId is never null.
-        streamGiftFragment.roomId = roomId == null ? "" : roomId;
+        streamGiftFragment.streamId = roomId == null ? "" : roomId;
         streamGiftFragment.show(broadCastActivity.getSupportFragmentManager(), "tag_stream_gift_dialog_fragment");
     }
 }

@@ -2,7 +2,9 @@ package app.broadcast.coroutine
 
 import com.mivenia.data.remote.socket.io.model.SocketMessageData
 import com.mivenia.ui.stream.broadcast.BroadCastActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
 
 /**
  * A null message clears the chat. Holding chatMutex serializes list changes with other holders.
@@ -29,4 +31,13 @@ suspend fun notifyChatAdapter(activity: BroadCastActivity, message: SocketMessag
             }
         }
     }
+}
+
+/** The chat update as the socket listener launches it: a coroutine block. */
+class NotifyChatAdapterCoroutine(
+    private val activity: BroadCastActivity,
+    private val message: SocketMessageData?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = notifyChatAdapter(activity, message)
 }

@@ -40,14 +40,14 @@ public final class StartBroadcastClickListener implements View.OnClickListener {
             BindingAdapters.showMessage(broadCastActivity, message, false, null, 6);
             String streamId = broadCastActivity.streamId;
             if (streamId != null) {
-                broadCastActivity.getViewModel().startAppointment(new StartAppointmentRequest(streamId, broadCastActivity.appointmentTime));
+                broadCastActivity.getViewModel().startAppointment(new StartAppointmentRequest(streamId, broadCastActivity.providerId));
                 return;
             }
             return;
         }
         // isLive is set before the binding reads it, so the shown live flag matches.
-        broadCastActivity.isLive = true;
-        ((LiveStreamBinding) broadCastActivity.getDataBinding()).setLiveFlag(broadCastActivity.isLive);
+        broadCastActivity.isPublishing = true;
+        ((LiveStreamBinding) broadCastActivity.getDataBinding()).setLiveFlag(broadCastActivity.isPublishing);
         QuabetiaPublisher publisher = broadCastActivity.publisher;
         // When publisher is null the UI still switches to live and the timer starts, but nothing
         // is published.

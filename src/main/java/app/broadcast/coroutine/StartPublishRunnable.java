@@ -23,7 +23,7 @@ public final class StartPublishRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
         QuabetiaPublisher quabetiaPublisher = broadCastActivity.publisher;
         if (quabetiaPublisher != null) {
-            quabetiaPublisher.startPublish(broadCastActivity.publishUrl);
+            quabetiaPublisher.startPublish(broadCastActivity.rtmpUrl);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class StopStreamRunnable implements Runnable {
         BroadCastActivity broadCastActivity = this.activity;
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
-        ((LiveStreamBinding) broadCastActivity.getDataBinding()).cameraPreview.camera.stop();
+        ((LiveStreamBinding) broadCastActivity.getDataBinding()).cameraPreview.cameraView.stopCamera();
         QuabetiaPublisher quabetiaPublisher = broadCastActivity.publisher;
         // With no publisher there is nothing to stop, and the close call still goes out.
         if (quabetiaPublisher != null) {

@@ -29,7 +29,7 @@ public final class StreamReadyRunnable implements Runnable {
         // creation read it.
         broadCastActivity.getViewModel().streamId = broadCastActivity.streamId;
         broadCastActivity.setupStreamViews();
-        broadCastActivity.getViewModel().createRoom(broadCastActivity.streamId, broadCastActivity.roomParams);
-        broadCastActivity.publishUrl = musicianStreamResponse.getStreamUrl() + "/" + musicianStreamResponse.getStreamKey();
+        broadCastActivity.getViewModel().createRoom(broadCastActivity.streamId, broadCastActivity.appointmentId);
+        broadCastActivity.rtmpUrl = musicianStreamResponse.getStreamUrl() + "/" + musicianStreamResponse.getStreamKey();
     }
 }

@@ -22,7 +22,7 @@ public final class UserDialogClickListener implements View.OnClickListener {
         BroadCastActivity broadCastActivity = this.activity;
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
-        String roomId = broadCastActivity.roomId;
+        String roomId = broadCastActivity.streamId;
         String streamId = broadCastActivity.streamId;
         String roomName = broadCastActivity.getViewModel().webSocket.roomId;
         // The three fields are set once, at click time, and any of them may be null. Later changes

@@ -31,7 +31,7 @@ public final class ViewerCountUpdater extends Lambda<Unit> implements Function1<
         String str;
         Intrinsics.checkNotNullParameter(hashMap, "it");
         BroadCastActivity broadCastActivity = this.activity;
-        Integer num = hashMap.get(broadCastActivity.roomId);
+        Integer num = hashMap.get(broadCastActivity.streamId);
         // A missing key, or a null roomId with no null key, gives an empty string, which hides the
         // view. A count of 0 still shows "0".
         if (num == null || (str = num.toString()) == null) {

@@ -52,6 +52,8 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
   public @NonNull String streamId = "";
   public @NonNull String roomName = "";
   public @NonNull String moderatorId = "";
+  /** The broadcast screen hands its stream id here too. */
+  public String roomId = "";
   /**
    * Kept only in this field and not in the saved state bundle. It survives view recreation, but a
    * new fragment instance starts at 0.

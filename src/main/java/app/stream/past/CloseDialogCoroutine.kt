@@ -1,14 +1,26 @@
 package app.stream.past
 
 import com.mivenia.ui.stream.past.PastStreamActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 class CloseDialogCoroutine(
     val activity: PastStreamActivity,
     private val _timeLineList: ArrayList<Int>?,
     val interval: Long?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form the timer task launches it in: a coroutine block.
+    constructor(
+        activity: PastStreamActivity,
+        timeLineList: ArrayList<Int>?,
+        interval: Long?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(activity, timeLineList, interval)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {

@@ -34,7 +34,7 @@ public final class FollowMusicianClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(activity, "fa");
             Intrinsics.checkNotNullParameter(loginLauncher, "loginActivityResultContracts");
             LoginNeedDialogFragment fragment = new LoginNeedDialogFragment();
-            fragment.loginListener = new LoginPromptListener(activity, 0, 0, loginLauncher);
+            fragment.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);
             fragment.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
         } else {
             PastStreamViewModel model = activity.getViewModel();

@@ -43,7 +43,7 @@ public final class LikeClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(activity, "fa");
             Intrinsics.checkNotNullParameter(loginLauncher, "loginActivityResultContracts");
             final LoginNeedDialogFragment fragment = new LoginNeedDialogFragment();
-            fragment.loginListener = new LoginPromptListener(activity, 0, 0, loginLauncher);
+            fragment.listener = new LoginPromptListener(activity, 0, 0, loginLauncher);
             fragment.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
         } else {
             final DashboardData dashboardData = activity.dashboardData;
@@ -55,7 +55,7 @@ public final class LikeClickListener implements View.OnClickListener {
                         !DateTimeUtilsKt.booleanOrFalse(activity.getViewModel().likedStatus.getValue()));
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
-                viewModel.execute(viewModel.likeStreamUseCase, request, false, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, LikeSuccessHandler.INSTANCE);
+                viewModel.execute(viewModel.likeStreamUseCase, request, false, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new OnBooleanResult(viewModel));
                 // Toggle the like state and counter locally without waiting for the response
                 final PastStreamViewModel likeModel;
                 final int likeCount;

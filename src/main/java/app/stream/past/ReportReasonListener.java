@@ -43,6 +43,6 @@ public final class ReportReasonListener implements ReportDialogFragment.ReportLi
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
         // Failures go to ReportErrorLambda. Success is ignored.
-        model.execute(model.reportLiveUseCase, request, false, ReportErrorLambda.INSTANCE, IgnoreBaseBooleanResponseLambda.INSTANCE);
+        model.execute(model.reportLiveUseCase, request, false, IgnoreErrorHandler.INSTANCE, IgnoreBaseBooleanResponseLambda.INSTANCE);
     }
 }

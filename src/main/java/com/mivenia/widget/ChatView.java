@@ -107,6 +107,8 @@ public final class ChatView extends RecyclerView {
     public static final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public final ArrayList<SocketMessageData> items = new ArrayList<>();
+        /** The list under the name the broadcast screen reads. */
+        public final ArrayList<SocketMessageData> chatItems = items;
         public boolean isStreamer;
         public ChatListener chatListener;
 

@@ -61,6 +61,7 @@ import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase
 import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase
 import com.mivenia.util.KeyboardEventListener
 import com.mivenia.widget.ChatView
+import app.databinding.LiveStreamBinding
 import com.quabetia.android.QuabetiaPublisher
 import com.quabetia.android.handlers.EncoderHandler
 import com.quabetia.android.handlers.RecordHandler
@@ -74,20 +75,29 @@ import java.net.SocketException
  * Broadcaster screen: publishes the camera through QuabetiaPublisher, handles its RTMP, record
  * and encoder callbacks, and hosts the chat list as streamer.
  */
-class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, RecordHandler.RecordListener,
+class BroadCastActivity : BroadCastActivityBase<LiveStreamBinding, BroadCastViewModel>(), RtmpHandler.RtmpListener, RecordHandler.RecordListener,
     EncoderHandler.EncodeListener, ChatView.ChatListener {
     companion object{
         const val INITIAL_VALUE = 0
+        const val DEFAULT_FLAG = 0
     }
+    @JvmField
     var isAnimating = false
+    @JvmField
     var addon: Addon? = null
+    @JvmField
     var rtmpUrl: String? = null
+    @JvmField
     var appointmentId: String? = null
+    @JvmField
     var streamId: String? = null
+    @JvmField
     var isPublishing = false
+    @JvmField
     var publisher: QuabetiaPublisher? = null
     var stateFlags = StateFlags()
     var orientation = Configuration.ORIENTATION_PORTRAIT
+    @JvmField
     var providerId: Int? = StreamType.Amazon.value
     var chatAdapter = ChatView.ChatAdapter()
     val viewModelLazy = ViewModelLazy(
@@ -411,8 +421,28 @@ class BroadCastActivity : BroadCastActivityBase(), RtmpHandler.RtmpListener, Rec
 
     override fun getLayoutRes() = R.layout.activity_broadcast
 
-    override val viewModel: BroadCastViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): BroadCastViewModel = viewModelLazy.value
+
+    // The names the broadcast's handlers call.
+    val userId: String
+        get() = currentUserId
+
+    val chatMutex get() = mutex
+
+    val chatHandler get() = handler
+
+    val chatRunnable get() = scrollToBottom
+
+    fun showAddon(addon: Addon) = showAddonAnimation(addon)
+
+    /** Once the stream is known the publisher takes the provider's output size. */
+    fun setupStreamViews() = updateVideoResolution()
+
+    /** Stops recording and forgets the stream, so closing the screen does not close it again. */
+    fun cleanUp() {
+        publisher?.stopRecord()
+        rtmpUrl = null
+    }
 
     override fun onEncodeIllegalArgumentException(e: IllegalArgumentException) {
         logError(e)

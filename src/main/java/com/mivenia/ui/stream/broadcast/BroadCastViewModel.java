@@ -113,6 +113,19 @@ public final class BroadCastViewModel extends BaseViewModel {
     public final void setMuted(boolean mute) {
         // Sends the current streamId through leaveVipRoom together with the mute flag.
         this.webSocket.leaveVipRoom(this.streamId, mute);
+        this.muted = mute;
+    }
+
+    /** The flag last handed to setMuted. */
+    private boolean muted;
+
+    public final boolean isMuted() {
+        return muted;
+    }
+
+    /** Accepting a room invite joins that room of the stream. */
+    public final void acceptInvite(String streamId, String roomId) {
+        joinRoom(streamId, roomId);
     }
 
     public final void createRoom(String streamId, String appointmentId) {

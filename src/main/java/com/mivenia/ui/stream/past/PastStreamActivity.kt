@@ -20,6 +20,8 @@ import app.media.dpToPx
 import app.media.getColor
 import app.media.hide
 import app.media.orZero
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import app.session.SessionManager
 import app.stream.past.BannerClickListener
 import app.stream.past.PastLiveStreamBannerObserver
@@ -77,13 +79,16 @@ class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, Pas
     private var player: SimpleExoPlayer? = null
     lateinit var hlsMediaSource: HlsMediaSource
     lateinit var hlsDataSourceFactory: HlsMediaSource.Factory
-    private var dashboardData: DashboardData? = null
+    @JvmField
+    var dashboardData: DashboardData? = null
     private var videoIndex = DEFAULT_INDEX
     private var timelineTimer: Timer? = null
     private var bannerTimer: Timer? = null
     lateinit var dialog: Dialog
 
-    override val viewModel by viewModels<PastStreamViewModel>()
+    private val pastStreamViewModel by viewModels<PastStreamViewModel>()
+
+    override fun getViewModel() = pastStreamViewModel
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -120,7 +125,7 @@ class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, Pas
         player?.playWhenReady = false
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_past_stream
+    override fun getLayoutRes(): Int = R.layout.activity_past_stream
 
     //region Initializing Activity Views
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -384,6 +389,46 @@ class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, Pas
     override fun onResume() {
         super.onResume()
         startPlayback()
+    }
+
+    // The names the page's handlers call.
+    @JvmField
+    val loginActivityResultLauncher: ActivityResultLauncher<Intent> = loginResultLauncher
+
+    /** The index into the banner timeline of the banner showing or due next. */
+    @JvmField
+    var timelineIndex = DEFAULT_INDEX
+
+    var timeLineNumber: Int
+        get() = timelineIndex
+        set(value) {
+            timelineIndex = value
+        }
+
+    fun getUserSession(): SessionManager = sessionManager
+
+    fun displayBanner(banner: PastLiveStreamBanner) = showBanner(banner)
+
+    fun configureBanner(banner: PastLiveStreamBanner) = setupWebButton(banner)
+
+    fun scheduleClose(bannerTimeline: ArrayList<Int>, showAt: Long?, offAt: Long?) =
+        scheduleBannerTimeline(bannerTimeline, showAt, offAt)
+
+    // A closed banner gives the video back.
+    fun onBannerClosed() = startPlayback()
+
+    fun onDialogDismissed() = startPlayback()
+
+    fun onDialogClosed() = startPlayback()
+
+    /** The like went through: the like button shows the new state. */
+    fun updateStatus(liked: Boolean?) {
+        dataBinding.liveIcon.isSelected = liked == true
+    }
+
+    fun updateFollowButton(isFollowed: Boolean?) {
+        viewModel.followStatus.followed = isFollowed == true
+        updateFollowIcon(isFollowed == true)
     }
     //endregion
 

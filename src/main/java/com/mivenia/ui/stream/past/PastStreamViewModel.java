@@ -12,7 +12,7 @@ import app.remote.usecase.GetAppointmentStatusUseCase;
 import app.remote.usecase.GetMusicianDetailUseCase;
 import app.remote.usecase.GetStreamDetailUseCase;
 import app.remote.usecase.InsertActivityUseCase;
-import app.remote.usecase.SaveUnsaveStreamUseCase;
+import app.remote.usecase.SaveUnSaveStreamUseCase;
 import app.remote.usecase.StreamLikeUseCase;
 import app.usecase.api.ReportLiveUseCase;
 
@@ -54,10 +54,10 @@ public final class PastStreamViewModel extends BaseViewModel {
     public MutableLiveData<String> searchTextState;
     public LiveData<String> searchText;
     public final LiveData<PastLiveStreamBanner> pastLiveStreamBanner;
-    public final SaveUnsaveStreamUseCase saveUnsaveStreamUseCase;
+    public final SaveUnSaveStreamUseCase saveUnsaveStreamUseCase;
     public final StreamLikeUseCase streamLikeUseCase;
 
-    public PastStreamViewModel(InsertActivityUseCase insertActivityUseCase, FollowMusicianUseCase followMusicianUseCase, GetAppointmentStatusUseCase getAppointmentDetailUseCase, SaveUnsaveStreamUseCase saveUnsaveStreamUseCase, ReportLiveUseCase reportStreamUseCase, GetMusicianDetailUseCase getMusicianDetailUseCase, StreamLikeUseCase streamLikeUseCase, GetStreamDetailUseCase getStreamDetailUseCase, UnitTriggerUseCase4 getPastLiveStreamBannerUseCase, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
+    public PastStreamViewModel(InsertActivityUseCase insertActivityUseCase, FollowMusicianUseCase followMusicianUseCase, GetAppointmentStatusUseCase getAppointmentDetailUseCase, SaveUnSaveStreamUseCase saveUnsaveStreamUseCase, ReportLiveUseCase reportStreamUseCase, GetMusicianDetailUseCase getMusicianDetailUseCase, StreamLikeUseCase streamLikeUseCase, GetStreamDetailUseCase getStreamDetailUseCase, UnitTriggerUseCase4 getPastLiveStreamBannerUseCase, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
         // Java runs super first, so the base class receives preferenceStorage and
         // dispatcherProvider before they are null-checked.
         super(dispatcherProvider, preferenceStorage);
@@ -97,5 +97,29 @@ public final class PastStreamViewModel extends BaseViewModel {
         // Same sharing for the search text: searchTextState and searchText are one instance,
         // created with an initial value so observers receive it at once.
         this.searchText = this.searchTextState = new MutableLiveData<>(str);
+        this.getAppointmentStatusUseCase = getAppointmentDetailUseCase;
+        this.likeStreamUseCase = streamLikeUseCase;
+        this.reportLiveUseCase = reportStreamUseCase;
+        this.saveUnSaveStreamUseCase = saveUnsaveStreamUseCase;
+        this.saveStreamResult = saveResult;
+        this.preferences = preferenceStorage;
+        this.likedStatus = isLikedState;
+    }
+
+    // The names the past-stream page and its handlers read these under.
+    public final GetAppointmentStatusUseCase getAppointmentStatusUseCase;
+    public final StreamLikeUseCase likeStreamUseCase;
+    public final ReportLiveUseCase reportLiveUseCase;
+    public final SaveUnSaveStreamUseCase saveUnSaveStreamUseCase;
+    public final LiveData<BooleanResult> saveStreamResult;
+    public final PrefUtil preferences;
+    public final LiveData<Boolean> likedStatus;
+    /** The event line the like's analytics carry; nothing sets it. */
+    public String eventInfo = "";
+    /** Whether this user follows the stream's musician, as the page last drew it. */
+    public final FollowStatus followStatus = new FollowStatus();
+
+    public static final class FollowStatus {
+        public boolean followed;
     }
 }

@@ -106,7 +106,7 @@ public final class HighlightDialogFragment extends HiltInjectedFragment {
                         // The login prompt also goes through the activity's fragment manager,
                         // under a fixed tag.
                         LoginNeedDialogFragment fragment = new LoginNeedDialogFragment();
-                        fragment.loginListener = new LoginPromptListener(activity, 0, 0, launcher);
+                        fragment.listener = new LoginPromptListener(activity, 0, 0, launcher);
                         fragment.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
                     }
                 }
