@@ -92,24 +92,13 @@ abstract class BaseViewModel(
 
     fun getPrefUtil(): PrefUtil = prefUtil
 
-    /** [execute] for a use case whose result type Kotlin cannot see (a Java raw type): the handler names it. */
-    @JvmName("executeUntyped")
-    @Suppress("UNCHECKED_CAST")
-    fun <T> execute(
-        useCase: UseCase<*, *>,
-        params: Any?,
-        showLoading: Boolean = true,
-        onError: (Throwable) -> Any? = ::onServiceError,
-        onSuccess: (T) -> Any?
-    ) = execute<T, Any?>(useCase as UseCase<T, Any?>, params, showLoading, onError, onSuccess)
-
     /** Runs a use case the way [execute] does, written as a call on the use case. */
     @Suppress("UNCHECKED_CAST")
     fun <T> UseCase<*, *>.execute(
         params: Any?,
         onError: (Throwable) -> Any? = ::onServiceError,
         onSuccess: (T) -> Any?
-    ) = this@BaseViewModel.execute(this as UseCase<T, Any?>, params, true, onError, onSuccess)
+    ) = this@BaseViewModel.execute<T, Any?>(this as UseCase<T, Any?>, params, true, onError, onSuccess)
 
     // The names Java callers use to set a LiveData of this view model or post one event.
     open fun <T> setValue(liveData: LiveData<T>, value: T) = liveData.update(value)

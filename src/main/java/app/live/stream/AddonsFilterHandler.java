@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Splits the fetched addons. The first addon of type 6 becomes the selected addon, and every addon
  * not of type 6 is published as the addon list.
  */
-public final class AddonsFilterHandler extends Lambda implements Function1<ArrayList<Addon>, Unit> {
+public final class AddonsFilterHandler extends Lambda<Unit> implements Function1<ArrayList<Addon>, Unit> {
     public final LiveModel liveModel;
 
     public AddonsFilterHandler(LiveModel liveModel) {

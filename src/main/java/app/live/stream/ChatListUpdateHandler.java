@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Hands each emitted list to the chat list view through the fragment's binding. The binding must
  * therefore exist when this runs.
  */
-public final class ChatListUpdateHandler extends Lambda implements Function1<List, Unit> {
+public final class ChatListUpdateHandler extends Lambda<Unit> implements Function1<List, Unit> {
     public final LiveFragment fragment;
 
     public ChatListUpdateHandler(LiveFragment liveFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On failure the throwable is ignored and roomUsers is reset to an empty list.
  */
-public final class ClearAddonsErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ClearAddonsErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final LiveModel liveModel;
 
     public ClearAddonsErrorHandler(LiveModel liveModel) {

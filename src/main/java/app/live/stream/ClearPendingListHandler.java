@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * On failure the throwable is ignored and mutedUsers is reset to an empty list.
  */
-public final class ClearPendingListHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ClearPendingListHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final LiveModel liveModel;
 
     public ClearPendingListHandler(LiveModel liveModel) {

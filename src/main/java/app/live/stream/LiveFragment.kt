@@ -692,7 +692,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                     liveModel.getMusicianDetailUseCase,
                     GetMusicianDetailRequest(musicianId),
                     false,
-                    onSuccess = MusicianDetailHandler(liveModel)
+                    onSuccess = MusicianDetailHandler(liveModel) as (Any?) -> Unit
                 )
             }
 
@@ -714,7 +714,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                     liveModel.getKickedUsersUseCase,
                     GetKickedUsersUseCase.Params(kickedAppointmentId),
                     onError = ClearAddonsErrorHandler(liveModel),
-                    onSuccess = LiveListUpdateHandler(liveModel)
+                    onSuccess = LiveListUpdateHandler(liveModel) as (Any?) -> Unit
                 )
             }
 
@@ -723,7 +723,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 liveModel.execute(
                     liveModel.getAddOnsUseCase,
                     GetAddOnsRequest(null, it, value.appointmentId),
-                    onSuccess = AddonsFilterHandler(liveModel)
+                    onSuccess = AddonsFilterHandler(liveModel) as (Any?) -> Unit
                 )
             }
         }

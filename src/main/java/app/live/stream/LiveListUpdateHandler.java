@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Publishes each received list, after conversion, as the model's room users.
  */
-public final class LiveListUpdateHandler extends Lambda implements Function1<List, Unit> {
+public final class LiveListUpdateHandler extends Lambda<Unit> implements Function1<List, Unit> {
     public final LiveModel liveModel;
 
     public LiveListUpdateHandler(LiveModel liveModel) {

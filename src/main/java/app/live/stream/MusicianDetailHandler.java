@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Stores the loaded musician detail in the model. SendMessageClickListener later reads its first
  * music type as the analytics genre.
  */
-public final class MusicianDetailHandler extends Lambda implements Function1<GetMusicianDetailResponse, Unit> {
+public final class MusicianDetailHandler extends Lambda<Unit> implements Function1<GetMusicianDetailResponse, Unit> {
     public final LiveModel liveModel;
 
     public MusicianDetailHandler(LiveModel liveModel) {

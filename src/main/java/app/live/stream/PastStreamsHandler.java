@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Publishes the live streams from the response. A null list leaves both the shared static list and
  * the model's value unchanged.
  */
-public final class PastStreamsHandler extends Lambda implements Function1<LiveWithPastStream, Unit> {
+public final class PastStreamsHandler extends Lambda<Unit> implements Function1<LiveWithPastStream, Unit> {
     public final LiveModel liveModel;
 
     public PastStreamsHandler(LiveModel liveModel) {

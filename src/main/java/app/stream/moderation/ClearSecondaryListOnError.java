@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** On error, sets the kicked users list to a new empty list. */
-public final class ClearSecondaryListOnError extends Lambda implements Function1<Throwable, Unit> {
+public final class ClearSecondaryListOnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
   public final @NonNull ModerationViewModel viewModel;
 

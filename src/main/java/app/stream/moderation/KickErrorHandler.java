@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** On error, reports API errors, clears the user's kicked flag and posts a failed result. */
-public final class KickErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class KickErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
   public final @NonNull ModerationViewModel viewModel;
   public final @NonNull SocketUser user;

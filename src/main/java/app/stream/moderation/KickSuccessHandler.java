@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** On success, posts the result and notifies the room socket with the user's id. */
-public final class KickSuccessHandler extends Lambda implements Function1<BooleanResult, Unit> {
+public final class KickSuccessHandler extends Lambda<Unit> implements Function1<BooleanResult, Unit> {
 
   public final @NonNull ModerationViewModel viewModel;
   public final @NonNull SocketUser user;

@@ -76,9 +76,9 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                            final Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    binding = (ButtonPagerBinding) ViewDataBinding.inflateInternal(
-        inflater, R.layout.fragment_moderation, container, false, null);
-    return getBinding().mRoot;
+    binding = (ButtonPagerBinding) androidx.databinding.DataBindingUtil.inflate(
+        inflater, R.layout.fragment_moderation, container, false);
+    return getBinding().getRoot();
   }
 
   @Override

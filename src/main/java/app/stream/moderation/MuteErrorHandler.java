@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** On error, reports API errors, clears the user's muted flag and posts a failed result. */
-public final class MuteErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class MuteErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
   public final @NonNull ModerationViewModel viewModel;
   public final @NonNull SocketUser user;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** On success, updates the user's muted flag, posts the result and notifies the room socket. */
-public final class MuteSuccessHandler extends Lambda implements Function1<BooleanResult, Unit> {
+public final class MuteSuccessHandler extends Lambda<Unit> implements Function1<BooleanResult, Unit> {
 
   public final @NonNull ModerationViewModel viewModel;
   public final @NonNull SocketUser user;

@@ -73,7 +73,7 @@ public final class StreamUsersAdapter extends ItemListAdapter<StreamBaseUser> {
     public final StreamUserBinding binding;
 
     public UserViewHolder(@NonNull final StreamUserBinding binding) {
-      super(binding.mRoot);
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** On success, posts a copy of the loaded list to the room users list. */
-public final class TertiaryListHandler extends Lambda implements Function1<List<StreamBaseUser>, Unit> {
+public final class TertiaryListHandler extends Lambda<Unit> implements Function1<List<StreamBaseUser>, Unit> {
 
   public final @NonNull ModerationViewModel viewModel;
 

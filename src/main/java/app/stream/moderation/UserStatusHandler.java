@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** On success, stores the user's new status, posts the result and notifies the room socket. */
-public final class UserStatusHandler extends Lambda implements Function1<BooleanResult, Unit> {
+public final class UserStatusHandler extends Lambda<Unit> implements Function1<BooleanResult, Unit> {
 
   public final @NonNull StreamBaseUser user;
   public final @NonNull ModerationViewModel viewModel;

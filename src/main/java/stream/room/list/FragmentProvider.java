@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function that returns the given fragment. It supplies the owner whose view model store is used.
  */
-public final class FragmentProvider extends Lambda implements Function0<Object> {
+public final class FragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the view model store of the owner that the wrapped function produces. That owner must be
  * a ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

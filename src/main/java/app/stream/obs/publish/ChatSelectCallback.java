@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class ChatSelectCallback extends Lambda implements Function1<String, Unit> {
+public final class ChatSelectCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final ObsPublishFragment fragment;
 
     public ChatSelectCallback(ObsPublishFragment fragment) {

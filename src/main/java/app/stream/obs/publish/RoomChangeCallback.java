@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class RoomChangeCallback extends Lambda implements Function1<SocketRoom, Unit> {
+public final class RoomChangeCallback extends Lambda<Unit> implements Function1<SocketRoom, Unit> {
     public final ObsPublishFragment fragment;
 
     public RoomChangeCallback(ObsPublishFragment fragment) {

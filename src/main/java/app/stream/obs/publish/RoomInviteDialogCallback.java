@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class RoomInviteDialogCallback extends Lambda implements Function1<SocketRoomInvite, Unit> {
+public final class RoomInviteDialogCallback extends Lambda<Unit> implements Function1<SocketRoomInvite, Unit> {
     public final ObsPublishFragment fragment;
 
     public RoomInviteDialogCallback(ObsPublishFragment fragment) {

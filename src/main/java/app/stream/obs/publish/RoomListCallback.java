@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class RoomListCallback extends Lambda implements Function1<List, Unit> {
+public final class RoomListCallback extends Lambda<Unit> implements Function1<List, Unit> {
     public final ObsPublishFragment fragment;
 
     public RoomListCallback(ObsPublishFragment fragment) {

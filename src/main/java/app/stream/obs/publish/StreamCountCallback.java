@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class StreamCountCallback extends Lambda implements Function1<HashMap<String, Integer>, Unit> {
+public final class StreamCountCallback extends Lambda<Unit> implements Function1<HashMap<String, Integer>, Unit> {
     public final ObsPublishFragment fragment;
 
     public StreamCountCallback(ObsPublishFragment fragment) {

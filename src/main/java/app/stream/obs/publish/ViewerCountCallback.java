@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class ViewerCountCallback extends Lambda implements Function1<Integer, Unit> {
+public final class ViewerCountCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ObsPublishFragment fragment;
 
     public ViewerCountCallback(ObsPublishFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same fragment on every call; it acts as the owner producer for
  * ViewModelStoreSupplier.
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public final Fragment invoke() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the store anew on each call from whatever the producer returns. That object must be a
  * ViewModelStoreOwner, or the cast fails.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0<Fragment> ownerProducer;
 
     public final ViewModelStore invoke() {

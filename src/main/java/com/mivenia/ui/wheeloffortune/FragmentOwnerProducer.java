@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the given fragment unchanged as the owner. It keeps a strong reference for as long as
  * the lazy lives.
  */
-public final class FragmentOwnerProducer extends Lambda implements Function0<Fragment> {
+public final class FragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * The owner is resolved on every call. Whatever the producer returns must implement
  * ViewModelStoreOwner, or the cast throws ClassCastException.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Calls the owner producer each time and returns that owner's store. The owner must implement
  * ViewModelStoreOwner, or the cast throws.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
     public ViewModelStoreProvider(Function0 aVar) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class ActivityResponseCallback extends Lambda implements Function1<ActivityResponse, Unit> {
+public final class ActivityResponseCallback extends Lambda<Unit> implements Function1<ActivityResponse, Unit> {
     public final ObsStartViewModel viewModel;
 
     public ActivityResponseCallback(ObsStartViewModel obsStartViewModel) {

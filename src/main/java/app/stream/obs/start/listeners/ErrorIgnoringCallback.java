@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class ErrorIgnoringCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorIgnoringCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
     /**
      * Holds no state, so the single shared instance serves every caller.
      */

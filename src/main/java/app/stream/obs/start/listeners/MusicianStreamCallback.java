@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class MusicianStreamCallback extends Lambda implements Function1<MusicianStreamResponse, Unit> {
+public final class MusicianStreamCallback extends Lambda<Unit> implements Function1<MusicianStreamResponse, Unit> {
     public final ObsStartViewModel viewModel;
 
     public MusicianStreamCallback(ObsStartViewModel obsStartViewModel) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-public final class PaidAppointmentCallback extends Lambda implements Function1<PaidAppointmentDetail, Unit> {
+public final class PaidAppointmentCallback extends Lambda<Unit> implements Function1<PaidAppointmentDetail, Unit> {
     public final ObsStartViewModel viewModel;
 
     public PaidAppointmentCallback(ObsStartViewModel obsStartViewModel) {

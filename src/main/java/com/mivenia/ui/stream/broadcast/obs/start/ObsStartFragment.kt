@@ -35,13 +35,23 @@ class ObsStartFragment : HiltFragmentBase<FragmentObsStartBinding, ObsStartViewM
 
     override fun getLayoutId(): Int = R.layout.fragment_obs_start
 
-    var handler: Handler = Handler(Looper.getMainLooper())
-    var pendingState = DEFAULT_VALUE
+    @JvmField
+    var progressHandler: Handler = Handler(Looper.getMainLooper())
+    @JvmField
+    var progress = DEFAULT_VALUE
 
+    @JvmField
     var feedAppointment: FeedAppointment? = null
+    @JvmField
     var musicianStream: MusicianStreamResponse? = null
     var appointmentId: String? = null
     var streamId: String? = null
+
+    // The OBS server and key the share button sends.
+    @JvmField
+    var streamUrl: String? = null
+    @JvmField
+    var streamKey: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
