@@ -45,8 +45,12 @@ public final class ApproveSuccessCallback extends Lambda implements Function1 {
             Objects.requireNonNull(webSocket);
             Intrinsics.checkNotNullParameter(streamId, "streamId");
             JSONObject payload = new JSONObject();
+            try {
             payload.put("streamId", streamId);
             payload.put("coinAmount", amount);
+            } catch (org.json.JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
             Socket socket = webSocket.socket;
             // When the socket is null the emit is skipped, but the log line below still records
             // the payload.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
      */
     public final void injectIfNeeded() {
         if (contextWrapper != null) return;
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         if (!injected) {
             injected = true;
             ((GaltaNoFormInjector) generatedComponent()).injectFragment((GaltaNoFormFragment) this);
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters get a Hilt fragment context wrapper, so inflated views can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
     public Context getContext() {
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
     }
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onAttach(Activity activity) {
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends Ba
         ContextWrapper wrapper = contextWrapper;
         // Attaching again to a different activity fails this check, because the stored wrapper
         // still holds the first context.
-        HiltFragmentHelper.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
