@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import app.chat.signalr.MessageHubManager;
-import app.databinding.ChatListBinding;
+import app.databinding.SearchListBinding3;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Chat list screen. It also serves as the adapter's callback for opening a conversation and for
  * asking to delete one.
  */
-public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, ChatListUserViewModel> implements ChatListAdapter.ChatItemCallback {
+public final class ChatListFragment extends HiltBaseFragment<SearchListBinding3, ChatListUserViewModel> implements ChatListAdapter.ChatItemCallback {
     public static final int DEFAULT_POSITION = 0;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -161,7 +161,7 @@ public final class ChatListFragment extends HiltBaseFragment<ChatListBinding, Ch
     }
 
     /** The name this screen reads its binding by. */
-    public ChatListBinding getViewDataBinding() {
+    public SearchListBinding3 getViewDataBinding() {
         return getBinding();
     }
 

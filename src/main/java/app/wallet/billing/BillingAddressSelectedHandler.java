@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback invoked with the billing address the user selected. It stores the address in the view
- * model's billingAddress LiveData. A null argument fails the "it" parameter check and throws
+ * model's savedBillingAddressLiveData. A null argument fails the "it" parameter check and throws
  * before anything is stored.
  */
 public final class BillingAddressSelectedHandler extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class BillingAddressSelectedHandler extends Lambda implements Funct
         BillingAddress billingAddress = (BillingAddress) p1;
         Intrinsics.checkNotNullParameter(billingAddress, "it");
         PaymentBillingOptionsViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.billingAddress, billingAddress);
+        viewModel.update(viewModel.savedBillingAddressLiveData, billingAddress);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback invoked with a submitted billing address. It is identical to
- * BillingAddressSelectedHandler and writes the same billingAddress LiveData, so changes to one
+ * BillingAddressSelectedHandler and writes the same savedBillingAddressLiveData, so changes to one
  * usually belong in both.
  */
 public final class BillingAddressSubmitHandler extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class BillingAddressSubmitHandler extends Lambda implements Functio
         BillingAddress billingAddress = (BillingAddress) p1;
         Intrinsics.checkNotNullParameter(billingAddress, "it");
         PaymentBillingOptionsViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.billingAddress, billingAddress);
+        viewModel.update(viewModel.savedBillingAddressLiveData, billingAddress);
         return Unit.INSTANCE;
     }
 }

@@ -148,7 +148,7 @@ public final class BillingSaveClickListener implements View.OnClickListener {
                     UpdateBillingAddressRequest request = new UpdateBillingAddressRequest(address, billingType, cityId, companyName, null, districtId,
                             email, firstName, addressId, identityNumber, lastName, phone, taxNumber, taxOffice);
                     // Returning keeps the insert request below from also being sent.
-                    viewModel.execute(viewModel.updateBillingAddressUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new UpdateBillingAddressCallback(viewModel));
+                    viewModel.execute(viewModel.updateBillingAddressUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new BillingAddressSubmitHandler(viewModel));
                     return;
                 }
             }
@@ -164,7 +164,7 @@ public final class BillingSaveClickListener implements View.OnClickListener {
             // unlike the update request.
             InsertBillingAddressRequest request = new InsertBillingAddressRequest(address, cityId, null, districtId, email, firstName, identityNumber, lastName,
                     phone, taxNumber, taxOffice, companyName, billingType);
-            viewModel.execute(viewModel.insertBillingAddressUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new InsertBillingAddressCallback(viewModel));
+            viewModel.execute(viewModel.createBillingAddressUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new BillingAddressSelectedHandler(viewModel));
         }
     }
 }
