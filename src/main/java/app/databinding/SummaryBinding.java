@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.R;
 import com.mivenia.widget.components.MyTextView;
 
-import app.ui.dialog.DialogConfig;
+import app.ui.dialog.GeneralDialog.DialogConfig;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a DialogConfig to a header layout. positiveText goes to titleText, negativeText to
- * subtitleText, headerText to countText and messageText to footerText.
+ * Binds a DialogConfig to a header layout. acceptText goes to titleText, cancelText to
+ * subtitleText, title to countText and message to footerText.
  */
 public class SummaryBinding extends ProfileHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -123,10 +123,10 @@ public class SummaryBinding extends ProfileHeaderBinding {
         DialogConfig viewModel = this.viewModel;
         if ((dirtyFlags & 3) != 0) {
             if (viewModel != null) {
-                headerText = viewModel.headerText;
-                messageText = viewModel.messageText;
-                positiveText = viewModel.positiveText;
-                negativeText = viewModel.negativeText;
+                headerText = viewModel.title;
+                messageText = viewModel.message;
+                positiveText = viewModel.acceptText;
+                negativeText = viewModel.cancelText;
             }
             // A null viewModel or a null message gives length 0, which hides footerText.
             messageLength = messageText != null ? messageText.length() : 0;

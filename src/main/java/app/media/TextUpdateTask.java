@@ -4,9 +4,11 @@ import android.widget.TextView;
 
 import java.util.TimerTask;
 
-import l.a.m.a;
-
-import o.a.p0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TextUpdateTask extends TimerTask {
     public final TextView textView;
@@ -23,9 +25,9 @@ public final class TextUpdateTask extends TimerTask {
      */
     @Override
     public void run() {
-        p0 dispatcher = p0.a;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         // Launch the text update block in a new coroutine scope.
-        a.k0(a.c(o.a.m2.o_2.c), null, null, new TextUpdateBlock(textView, value, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextUpdateBlock(textView, value, null));
     }
 
 }

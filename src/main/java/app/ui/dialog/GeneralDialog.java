@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ProfileHeaderBinding;
 
@@ -31,7 +31,7 @@ public final class GeneralDialog extends AlertDialog {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding is inflated here so listeners can be attached before onCreate. It is
         // detached from any parent until setContentView.
-        binding = (ProfileHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_alert_general, null, false, null);
+        binding = (ProfileHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_alert_general, null, false);
         bindViews();
     }
 
@@ -41,7 +41,7 @@ public final class GeneralDialog extends AlertDialog {
         ProfileHeaderBinding profileHeaderBinding = binding;
         if (profileHeaderBinding != null) {
             // The content view is set only in onCreate.
-            setContentView(profileHeaderBinding.mRoot);
+            setContentView(profileHeaderBinding.getRoot());
         }
         // Binding again applies a config or callback assigned after construction.
         bindViews();

@@ -27,7 +27,9 @@ data class Addon(
     val animationFile: String? = null,
     var clickStatus: Int? = 0,
     var isKing: Boolean? = null,
-    var approveSongRequest: Boolean? = null
+    var isApproveSongRequest: Boolean = false,
+    val message: String? = null,
+    val addonCount: Int? = null
 ) : Serializable, Parcelable {
     // The price shown on the gift: its coin amount.
     fun addonPriceText() = coinAmount.intOrZero().toString()
@@ -37,7 +39,8 @@ data class Addon(
     // Field by field in constructor order; CREATOR reads them back in the same order.
     override fun writeToParcel(out: Parcel, flags: Int) {
         listOf<Any?>(id, title, addonType, totalCoinAmount, coinAmount, colorfulIcon, darkIcon, senderName,
-            userProfilePhoto, showText, popupCoinImage, animationFile, clickStatus, isKing, approveSongRequest)
+            userProfilePhoto, showText, popupCoinImage, animationFile, clickStatus, isKing, isApproveSongRequest,
+            message, addonCount)
             .forEach { out.writeValue(it) }
     }
 
@@ -48,7 +51,7 @@ data class Addon(
                 val loader = Addon::class.java.classLoader
                 fun <T> next(): T = @Suppress("UNCHECKED_CAST") (parcel.readValue(loader) as T)
                 return Addon(next(), next(), next(), next(), next(), next(), next(), next(),
-                    next(), next(), next(), next(), next(), next(), next())
+                    next(), next(), next(), next(), next(), next(), next(), next(), next())
             }
 
             override fun newArray(size: Int): Array<Addon?> = arrayOfNulls(size)
