@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.mivenia.R
 
 /** A message with one OK button; OK closes it and runs [onOk] when given. */
-fun Fragment.showMessageDialog(message: String, isCancelable: Boolean, onOk: (() -> Unit)?) {
+fun Fragment.showMessageDialog(message: String, isCancelable: Boolean, onOk: (() -> Any?)?) {
     AlertDialog.Builder(requireContext(), R.style.PopupTheme)
         .setMessage(message)
         .setCancelable(isCancelable)

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ProfileHeaderBinding;
 
@@ -31,7 +31,7 @@ public final class GeneralDialog extends AlertDialog {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding is inflated here so listeners can be attached before onCreate. It is
         // detached from any parent until setContentView.
-        binding = (ProfileHeaderBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_alert_general, null, false);
+        binding = (ProfileHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.dialog_alert_general, null, false);
         bindViews();
     }
 
