@@ -99,7 +99,7 @@ abstract class BaseViewModel(
         useCase: UseCase<*, *>,
         params: Any?,
         showLoading: Boolean = true,
-        onError: (Throwable) -> Any? = ::onServiceError,
+        onError: ((Throwable) -> Any?)? = ::onServiceError,
         onSuccess: (T) -> Any?
     ) = execute<T, Any?>(useCase as UseCase<T, Any?>, params, showLoading, onError, onSuccess)
 
