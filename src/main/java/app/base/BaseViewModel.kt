@@ -99,7 +99,7 @@ abstract class BaseViewModel(
         useCase: UseCase<*, *>,
         params: Any?,
         showLoading: Boolean = true,
-        onError: ((Throwable) -> Any?)? = ::onServiceError,
+        onError: (Throwable) -> Any? = ::onServiceError,
         onSuccess: (T) -> Any?
     ) = execute<T, Any?>(useCase as UseCase<T, Any?>, params, showLoading, onError, onSuccess)
 
@@ -109,7 +109,7 @@ abstract class BaseViewModel(
         params: Any?,
         onError: (Throwable) -> Any? = ::onServiceError,
         onSuccess: (T) -> Any?
-    ) = this@BaseViewModel.execute(this as UseCase<T, Any?>, params, true, onError, onSuccess)
+    ) = this@BaseViewModel.execute<T, Any?>(this as UseCase<T, Any?>, params, true, onError, onSuccess)
 
     // The names Java callers use to set a LiveData of this view model or post one event.
     open fun <T> setValue(liveData: LiveData<T>, value: T) = liveData.update(value)
@@ -125,7 +125,7 @@ abstract class BaseViewModel(
         fun <Type, Params> execute(
             vm: BaseViewModel, useCase: UseCase<out Type, in Params>, params: Params, showLoading: Boolean,
             onError: ((Throwable) -> Unit)?, onSuccess: (Type) -> Unit, mask: Int, marker: Any?
-        ) = vm.execute(useCase, params, if (mask and 2 != 0) true else showLoading,
+        ) = vm.execute<Type, Params>(useCase, params, if (mask and 2 != 0) true else showLoading,
             if (mask and 4 != 0 || onError == null) vm::onServiceError else onError, onSuccess)
 
         @JvmStatic
