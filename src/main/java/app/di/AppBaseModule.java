@@ -1,9 +1,22 @@
 package app.di;
 
+import app.chat.fragments.options.ChatUserOptionsDialogInjector;
+import app.login.LoginNeedDialogCallback;
 import app.ui.delete.DeleteFragmentInjector;
 import app.ui.logout.LogoutFragmentInjector;
 import app.ui.onboarding.OnboardingPageFragmentInjector;
+import app.ui.wallet.AlertBottomSheetInjector;
+import app.verifyphone.VerifyPhoneListener;
+import app.wallet.securepayment.dialog.SecurePaymentInjector;
 
+import app.ui.transactions.bank_accounts.detail.DetailsFragmentInjector;
+import app.ui.transactions.bank_accounts.list.ListFragmentInjector;
+import app.ui.wallet.ConfirmBottomSheetInjector;
+import app.transactions.addbank.AddBankFragmentInjector;
+import app.resetpassword.EmailResetInjector;
+import app.feedback.FeedbackInjector;
+import app.following.ui.FollowingFragmentInjector;
+import app.follower.FollowerInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -16,9 +29,22 @@ import dagger.hilt.internal.GeneratedComponent;
  * this class stops compiling.
  */
 public abstract class AppBaseModule implements
+    AlertBottomSheetInjector,
+    ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,
+    LoginNeedDialogCallback,
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
+    SecurePaymentInjector,
+    VerifyPhoneListener,
+    DetailsFragmentInjector,
+    ListFragmentInjector,
+    ConfirmBottomSheetInjector,
+    AddBankFragmentInjector,
+    EmailResetInjector,
+    FeedbackInjector,
+    FollowingFragmentInjector,
+    FollowerInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -190,11 +190,6 @@ public final class AppComponent extends SingletonComponentBase {
                 }
 
                 @Override
-                public void injectLoginNeed(LoginNeedDialogFragment loginNeedDialogFragment) {
-
-                }
-
-                @Override
                 public void injectOnboarding(OnboardingFragment onboardingFragment) {
 
                 }
@@ -239,11 +234,6 @@ public final class AppComponent extends SingletonComponentBase {
 
                 @Override
                 public void injectRoomInfo(RoomInfoFragment roomInfoFragment) {
-
-                }
-
-                @Override
-                public void injectFeedback(FeedbackFragment feedbackFragment) {
 
                 }
 

@@ -155,47 +155,30 @@ public final class AppComponent extends AppBaseService {
              * Null until assigned. The field is volatile so that a provider stored by one thread
              * is seen by other threads.
              */
-            public volatile Provider<DiamondBuyViewModel> diamondBuyProvider;
 
             public volatile Provider<FavoriteViewModel> favoriteViewModel;
 
-            public volatile Provider<FeedbackViewModel> feedbackViewModel;
 
-            public volatile Provider<FollowerViewModel> followerViewModel;
 
-            public volatile Provider<FollowingViewModel> followingViewModel;
 
-            public volatile Provider<HighlightViewModel> highlightViewModel;
 
-            public volatile Provider<GaltaNoStatusViewModel> galtaNoStatusViewModel;
 
-            public volatile Provider<AccountSettingsViewModel> accountSettingsViewModel;
 
-            public volatile Provider<PaymentBillingOptionsViewModel> paymentBillingOptionsViewModel;
 
-            public volatile Provider<BlockedListViewModel> blockedListViewModel;
 
-            public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModel;
 
             public volatile Provider<HomeViewModel> homeViewModel;
 
-            public volatile Provider<BroadCastViewModel> broadCastViewModel;
-
-            public volatile Provider<ChatListUserViewModel> chatListUserViewModel;
-
-            public volatile Provider<LiveMultipleAddonViewModel> liveMultipleAddonViewModelProvider;
-
-            public volatile Provider<ResetPasswordViewModel> resetPasswordViewModel;
 
 
-            public volatile Provider<TransactionsBankDetailsViewModel> transactionsBankDetailsViewModel;
 
-            public volatile Provider<LoginViewModel> loginViewModelProvider;
+
+
+
 
 
             public volatile Provider<MainViewModel> mainViewModelProvider;
 
-            public volatile Provider<ScheduleViewModel> scheduleViewModel;
 
             /**
              * Memo slots filled on demand by the provide methods below. Each holds its sentinel
@@ -274,81 +257,6 @@ public final class AppComponent extends AppBaseService {
             public volatile Object lazyEUpper2 = new MemoizedSentinel();
 
             // Shared use cases are created once per component under double-checked locking.
-            public static TransactionsBankDetailsViewModel provideTransactionsBankDetailsViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                // AddBankAccountUseCase comes from a component getter. Only BankDetailUseCase is
-                // memoized inline here, in lazyT2.
-                AddBankAccountUseCase addBankAccountUseCase = viewModelComponentImpl.getAddBankAccountUseCase();
-                Object bankDetail = viewModelComponentImpl.lazyT2;
-                if (bankDetail instanceof MemoizedSentinel) {
-                    // Locks on the sentinel currently held in lazyT2, not on the component. Every
-                    // racing thread reads that same sentinel until a value is stored, so they all
-                    // wait on one monitor. Each slot started with its own MemoizedSentinel, so
-                    // first builds in different slots never block each other.
-                    synchronized (bankDetail) {
-                        // Read the slot again under the lock. A thread that waited here may find
-                        // the use case already stored by the thread that won, and must take that
-                        // instance instead of building a second one.
-                        bankDetail = viewModelComponentImpl.lazyT2;
-                        if (bankDetail instanceof MemoizedSentinel) {
-                            // The remote API is resolved only inside the lock, so it is requested
-                            // on the first build of this use case and skipped on every later call.
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            bankDetail = new BankDetailUseCase(remoteApi);
-                            // reentrantCheck returns the new instance. It throws
-                            // IllegalStateException if building it re-entered this slot and stored
-                            // a different object, so the slot never ends up with two competing
-                            // copies.
-                            viewModelComponentImpl.lazyT2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyT2, bankDetail);
-                        }
-                    }
-                }
-                // Past the block the local holds a stored instance, never the sentinel. The cast
-                // can fail only if lazyT2 was assigned some other type.
-                BankDetailUseCase bankDetailUseCase = (BankDetailUseCase) bankDetail;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new TransactionsBankDetailsViewModel(addBankAccountUseCase, bankDetailUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new WalletMusicianViewModel on each call. MusicianWalletUseCase and
-             * MusicianBalanceUseCase are memoized in lazyBUpper2 and lazyCUpper2; the other
-             * arguments come from getters and the app component.
-             */
-            public static WalletMusicianViewModel provideWalletMusicianViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                UnitTriggerUseCase unitTriggerUseCase = viewModelComponentImpl.getUnitTriggerUseCase();
-                Object musicianWallet = viewModelComponentImpl.lazyBUpper2;
-                if (musicianWallet instanceof MemoizedSentinel) {
-                    synchronized (musicianWallet) {
-                        musicianWallet = viewModelComponentImpl.lazyBUpper2;
-                        if (musicianWallet instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            musicianWallet = new MusicianWalletUseCase(remoteApi);
-                            viewModelComponentImpl.lazyBUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyBUpper2, musicianWallet);
-                        }
-                    }
-                }
-                MusicianWalletUseCase musicianWalletUseCase = (MusicianWalletUseCase) musicianWallet;
-                // The second slot gets its own check and its own lock. The lazyBUpper2 monitor has
-                // already been released here, so the two first builds are never nested.
-                Object musicianBalance = viewModelComponentImpl.lazyCUpper2;
-                if (musicianBalance instanceof MemoizedSentinel) {
-                    synchronized (musicianBalance) {
-                        musicianBalance = viewModelComponentImpl.lazyCUpper2;
-                        if (musicianBalance instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            musicianBalance = new MusicianBalanceUseCase(remoteApi);
-                            viewModelComponentImpl.lazyCUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyCUpper2, musicianBalance);
-                        }
-                    }
-                }
-                MusicianBalanceUseCase musicianBalanceUseCase = (MusicianBalanceUseCase) musicianBalance;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new WalletMusicianViewModel(unitTriggerUseCase, musicianWalletUseCase, musicianBalanceUseCase, prefUtil, eventStub);
-            }
 
             /**
              * Builds a new WalletViewModel on each call. Only WalletHistoryUseCase is memoized
@@ -373,104 +281,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new WalletViewModel(packagesUseCase, userWalletUseCase, walletHistoryUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new ChatViewModel on each call. GetMessagesUseCase and SendMessageUseCase
-             * both wrap the app-level chat repository, but each sits in its own slot, cachedQ and
-             * cachedR, and is built and locked on its own.
-             */
-            public static ChatViewModel provideChatViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                MessageHubManager messageHubManager = AppComponent.provideMessagingSocket(viewModelComponentImpl.activityComponent().appComponent());
-                MessageDao messageDao = viewModelComponentImpl.activityComponent().appComponent().provideMessageDao();
-                MessageSenderDao messageSenderDao = viewModelComponentImpl.activityComponent().appComponent().provideMessageSenderDao();
-                ReportLiveUseCase reportLiveUseCase = viewModelComponentImpl.getReportLiveUseCase();
-                Object messages = viewModelComponentImpl.cachedQ;
-                if (messages instanceof MemoizedSentinel) {
-                    synchronized (messages) {
-                        messages = viewModelComponentImpl.cachedQ;
-                        if (messages instanceof MemoizedSentinel) {
-                            // The chat repository is requested only while a slot is still empty.
-                            // After both slots are filled, this method no longer asks the app
-                            // component for it.
-                            ChatRepository chatRepository = AppComponent.provideChatRepository(viewModelComponentImpl.activityComponent().appComponent());
-                            messages = new GetMessagesUseCase(chatRepository);
-                            viewModelComponentImpl.cachedQ = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedQ, messages);
-                        }
-                    }
-                }
-                GetMessagesUseCase getMessagesUseCase = (GetMessagesUseCase) messages;
-                // Checked after cachedQ is settled. A first call therefore takes at most two lock
-                // rounds, one after the other, and never holds both monitors at once.
-                Object sendMessage = viewModelComponentImpl.cachedR;
-                if (sendMessage instanceof MemoizedSentinel) {
-                    synchronized (sendMessage) {
-                        sendMessage = viewModelComponentImpl.cachedR;
-                        if (sendMessage instanceof MemoizedSentinel) {
-                            ChatRepository chatRepository = AppComponent.provideChatRepository(viewModelComponentImpl.activityComponent().appComponent());
-                            sendMessage = new SendMessageUseCase(chatRepository);
-                            viewModelComponentImpl.cachedR = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedR, sendMessage);
-                        }
-                    }
-                }
-                SendMessageUseCase sendMessageUseCase = (SendMessageUseCase) sendMessage;
-                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(viewModelComponentImpl.activityComponent().appComponent());
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new ChatViewModel(messageHubManager, messageDao, messageSenderDao, reportLiveUseCase, getMessagesUseCase, sendMessageUseCase, videoCompressor, prefUtil, eventStub);
-            }
-
-            /**
-             * Only GetDailyRankUseCase is memoized here, in cachedZ. The view model is new on each
-             * call.
-             */
-            public static DailyRankViewModel provideDailyRankViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                Object dailyRank = viewModelComponentImpl.cachedZ;
-                if (dailyRank instanceof MemoizedSentinel) {
-                    synchronized (dailyRank) {
-                        dailyRank = viewModelComponentImpl.cachedZ;
-                        if (dailyRank instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            dailyRank = new GetDailyRankUseCase(remoteApi);
-                            viewModelComponentImpl.cachedZ = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedZ, dailyRank);
-                        }
-                    }
-                }
-                GetDailyRankUseCase getDailyRankUseCase = (GetDailyRankUseCase) dailyRank;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new DailyRankViewModel(getDailyRankUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new DirectPaymentViewModel on each call. The DirectPaymentUseCase is
-             * memoized in the chatListCache slot, so any other code reading that field gets this
-             * type.
-             */
-            public static DirectPaymentViewModel provideDirectPaymentViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                GetCreditCardUseCase creditCardUseCase = viewModelComponentImpl.getCreditCardUseCase();
-                Object directPayment = viewModelComponentImpl.chatListCache;
-                if (directPayment instanceof MemoizedSentinel) {
-                    synchronized (directPayment) {
-                        directPayment = viewModelComponentImpl.chatListCache;
-                        if (directPayment instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            directPayment = new DirectPaymentUseCase(remoteApi);
-                            viewModelComponentImpl.chatListCache = DoubleCheck.reentrantCheck(viewModelComponentImpl.chatListCache, directPayment);
-                        }
-                    }
-                }
-                DirectPaymentUseCase directPaymentUseCase = (DirectPaymentUseCase) directPayment;
-                // Fetched from getters after the inline slot is settled. The order does not change
-                // which instances are returned, since no slot here depends on another.
-                UnitTriggerUseCase2 unitTriggerUseCase2 = viewModelComponentImpl.getUnitTriggerUseCase2();
-                PurchaseUseCase purchaseUseCase = viewModelComponentImpl.getPurchaseUseCase();
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new DirectPaymentViewModel(creditCardUseCase, directPaymentUseCase, unitTriggerUseCase2, purchaseUseCase, prefUtil, eventStub);
             }
 
             /**
@@ -518,64 +328,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new FavoriteViewModel(getFavoritesUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * SendFeedbackUseCase is built on the api service and memoized in feedbackHolder.
-             */
-            public static FeedbackViewModel provideFeedbackViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                Object feedback = viewModelComponentImpl.feedbackHolder;
-                if (feedback instanceof MemoizedSentinel) {
-                    synchronized (feedback) {
-                        feedback = viewModelComponentImpl.feedbackHolder;
-                        if (feedback instanceof MemoizedSentinel) {
-                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
-                            feedback = new SendFeedbackUseCase(apiService);
-                            viewModelComponentImpl.feedbackHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.feedbackHolder, feedback);
-                        }
-                    }
-                }
-                SendFeedbackUseCase sendFeedbackUseCase = (SendFeedbackUseCase) feedback;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new FeedbackViewModel(sendFeedbackUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new HighlightViewModel on each call. The read use case is kept in
-             * highlightHolder and the send use case in highlightRepositoryHolder, each with its
-             * own sentinel lock.
-             */
-            public static HighlightViewModel provideHighlightViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                Object highlights = viewModelComponentImpl.highlightHolder;
-                if (highlights instanceof MemoizedSentinel) {
-                    synchronized (highlights) {
-                        highlights = viewModelComponentImpl.highlightHolder;
-                        if (highlights instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            highlights = new GetHighlightsUseCase(remoteApi);
-                            viewModelComponentImpl.highlightHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.highlightHolder, highlights);
-                        }
-                    }
-                }
-                GetHighlightsUseCase getHighlightsUseCase = (GetHighlightsUseCase) highlights;
-                Object sendHighlight = viewModelComponentImpl.highlightRepositoryHolder;
-                if (sendHighlight instanceof MemoizedSentinel) {
-                    synchronized (sendHighlight) {
-                        sendHighlight = viewModelComponentImpl.highlightRepositoryHolder;
-                        if (sendHighlight instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            sendHighlight = new SendHighlightUseCase(remoteApi);
-                            viewModelComponentImpl.highlightRepositoryHolder = DoubleCheck.reentrantCheck(viewModelComponentImpl.highlightRepositoryHolder, sendHighlight);
-                        }
-                    }
-                }
-                SendHighlightUseCase sendHighlightUseCase = (SendHighlightUseCase) sendHighlight;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new HighlightViewModel(getHighlightsUseCase, sendHighlightUseCase, prefUtil, eventStub);
             }
 
             /**
@@ -633,41 +385,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new HomeViewModel(getHomeFeedUseCase, getHomeMusiciansUseCase, getHomeEventsUseCase, liveWithPastStreamUseCase, appointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new LiveModel on each call. The socket client comes from the app component;
-             * only LiveStreamUseCase is memoized inline, in lazyM0.
-             */
-            public static LiveModel provideLiveModel(ViewModelComponentImpl viewModelComponentImpl) {
-                SendAddonUseCase sendAddonUseCase = viewModelComponentImpl.getSendAddonUseCase();
-                RoomSocketManager roomSocketManager = viewModelComponentImpl.activityComponent().appComponent().provideSocketClient();
-                // The socket client is already resolved before this slot is checked, so a first
-                // build of the live stream use case runs after that app-level call has returned.
-                Object liveStream = viewModelComponentImpl.lazyM0;
-                if (liveStream instanceof MemoizedSentinel) {
-                    synchronized (liveStream) {
-                        liveStream = viewModelComponentImpl.lazyM0;
-                        if (liveStream instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            liveStream = new LiveStreamUseCase(remoteApi);
-                            viewModelComponentImpl.lazyM0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyM0, liveStream);
-                        }
-                    }
-                }
-                LiveStreamUseCase liveStreamUseCase = (LiveStreamUseCase) liveStream;
-                ReportLiveUseCase reportLiveUseCase = viewModelComponentImpl.getReportLiveUseCase();
-                GetMusicianDetailUseCase musicianDetailUseCase = viewModelComponentImpl.getMusicianDetailUseCase();
-                GetAppointmentStatusUseCase appointmentStatusUseCase = viewModelComponentImpl.getAppointmentStatusUseCase();
-                UserWalletUseCase userWalletUseCase = viewModelComponentImpl.getUserWalletUseCase();
-                GetLiveWithPastStreamUseCase liveWithPastStreamUseCase = viewModelComponentImpl.getLiveWithPastStreamUseCase();
-                InsertActivityUseCase insertActivityUseCase = viewModelComponentImpl.getInsertActivityUseCase();
-                FollowMusicianUseCase followMusicianUseCase = viewModelComponentImpl.getFollowMusicianUseCase();
-                GetKickedUsersUseCase kickedUsersUseCase = viewModelComponentImpl.getKickedUsersUseCase();
-                GetMutedUsersUseCase mutedUsersUseCase = viewModelComponentImpl.getMutedUsersUseCase();
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new LiveModel(sendAddonUseCase, roomSocketManager, liveStreamUseCase, reportLiveUseCase, musicianDetailUseCase, appointmentStatusUseCase, userWalletUseCase, liveWithPastStreamUseCase, insertActivityUseCase, followMusicianUseCase, kickedUsersUseCase, mutedUsersUseCase, prefUtil, eventStub);
             }
 
         }

@@ -70,6 +70,8 @@ public interface PrefUtil {
     void setGsmVerified(boolean value);
     boolean isEmailVerified();
     boolean isRegistered();
+
+    void setRegistered(boolean value);
     boolean isAnalyticsEnabled();
     boolean isSoundEnabled();
     void setSoundEnabled(boolean value);
@@ -85,6 +87,7 @@ public interface PrefUtil {
     int getVersionCode();
     void setSplashCount(int value);
     int getWatchCount();
+    void setWatchCount(int value);
     int sessionCount();
     int bannerShownSession();
     void setBannerShownSession(int value);

@@ -52,6 +52,8 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
   public @NonNull String streamId = "";
   public @NonNull String roomName = "";
   public @NonNull String moderatorId = "";
+  /** The broadcast screen hands its stream id here too. */
+  public String roomId = "";
   /**
    * Kept only in this field and not in the saved state bundle. It survives view recreation, but a
    * new fragment instance starts at 0.
@@ -74,9 +76,9 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                            final Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    binding = (ButtonPagerBinding) ViewDataBinding.inflateInternal(
-        inflater, R.layout.fragment_moderation, container, false, null);
-    return getBinding().mRoot;
+    binding = (ButtonPagerBinding) androidx.databinding.DataBindingUtil.inflate(
+        inflater, R.layout.fragment_moderation, container, false);
+    return getBinding().getRoot();
   }
 
   @Override
