@@ -26,7 +26,7 @@ public abstract class MusicianDetailBinding3 extends ViewDataBinding {
     public final AppCompatButton shareButton;
     public final MyTextView nameText;
     public final ImageView verifiedIcon;
-    public GetMusicianDetailResponse musician;
+    public GetMusicianDetailResponse musicianDetail;
 
     /**
      * Views are matched by argument position, not by name: label becomes followersText and
@@ -51,4 +51,9 @@ public abstract class MusicianDetailBinding3 extends ViewDataBinding {
      * Implementations must accept null.
      */
     public abstract void setMusician(@Nullable GetMusicianDetailResponse musician);
+
+    /** setMusician under the name the bio tab calls. */
+    public void setMusicianDetail(@Nullable GetMusicianDetailResponse musicianDetail) {
+        setMusician(musicianDetail);
+    }
 }

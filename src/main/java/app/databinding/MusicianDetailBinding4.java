@@ -87,7 +87,7 @@ public class MusicianDetailBinding4
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    GetMusicianDetailResponse localGetMusicianDetailResponse = this.musician;
+    GetMusicianDetailResponse localGetMusicianDetailResponse = this.musicianDetail;
     // Either the musician changed (0x1) or everything was invalidated (0x2).
     long l1 = l & 0x3;
     String spotifyChannel;
@@ -244,7 +244,7 @@ public class MusicianDetailBinding4
   @Override
   public void setMusician(GetMusicianDetailResponse paramGetMusicianDetailResponse)
   {
-    this.musician = paramGetMusicianDetailResponse;
+    this.musicianDetail = paramGetMusicianDetailResponse;
     synchronized (this)
     {
       this.dirtyFlags |= 0x1;

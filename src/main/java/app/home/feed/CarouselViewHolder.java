@@ -42,7 +42,7 @@ public final class CarouselViewHolder extends RecyclerView.ViewHolder {
         // scroll listener below.
         this.layoutManager = new LinearLayoutManager(context, 0, false);
         binding.recyclerView.setLayoutManager(this.layoutManager);
-        this.storyAdapter.f(this.stories);
+        this.storyAdapter.submitList(this.stories);
         RecyclerView recyclerView = binding.recyclerView;
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         recyclerView.addOnScrollListener(new FeedScrollListener(viewModel, this, linearLayoutManager));

@@ -14,7 +14,7 @@ public final class CountObserver implements androidx.lifecycle.Observer {
     public final LiveItemViewHolder owner;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         DashboardData dashboardData = this.dashboardData;
         LiveItemViewHolder this$0 = this.owner;
         HashMap countlist = (HashMap) obj;

@@ -133,7 +133,7 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 LiveItemViewHolder holder = (LiveItemViewHolder) viewHolder;
                 holder.binding.setDashboard(dashboardData3);
                 holder.binding.setViewModel(holder.homeViewModel);
-                holder.homeViewModel.countMapLive.f(new CountObserver(dashboardData3, holder));
+                holder.homeViewModel.countMapLive.observeForever(new CountObserver(dashboardData3, holder));
                 holder.binding.executePendingBindings();
                 // The participant count is read from the bound text, so this must come after the
                 // binding calls above.

@@ -48,7 +48,7 @@ public final class FeedRowViewHolder extends RecyclerView.ViewHolder {
                 LinearLayoutManager.HORIZONTAL, false);
 
         adapter.feedClickListener = onMainItemClickListener;
-        adapter.f(items);
+        adapter.submitList(items);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(layoutManager);

@@ -43,9 +43,9 @@ public final class SlideViewHolder extends RecyclerView.ViewHolder implements Ba
 
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(slideAdapter);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.t_2() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // Any scroll state change cancels the pending auto-slide. Only the idle state (0)
                 // schedules it again, 5000 ms later, so a user drag pauses sliding.
@@ -56,8 +56,8 @@ public final class SlideViewHolder extends RecyclerView.ViewHolder implements Ba
             }
         });
 
-        snapHelper.a(null);
-        snapHelper.a(binding.recyclerView);
+        snapHelper.attachToRecyclerView(null);
+        snapHelper.attachToRecyclerView(binding.recyclerView);
         // With no view cache, slides that scroll off screen are bound again when they return.
         binding.recyclerView.setItemViewCacheSize(0);
     }

@@ -20,7 +20,7 @@ public final class StoryAdapter extends androidx.recyclerview.widget.ListAdapter
     public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<DashboardData> DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         // a compares only the story URLs of the two entries.
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             DashboardData dashboardData = (DashboardData) obj;
             DashboardData dashboardData2 = (DashboardData) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "oldItem");
@@ -30,7 +30,7 @@ public final class StoryAdapter extends androidx.recyclerview.widget.ListAdapter
 
         // b compares only ids, so two entries can match in b while still differing in a.
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             DashboardData dashboardData = (DashboardData) obj;
             DashboardData dashboardData2 = (DashboardData) obj2;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "oldItem");
@@ -59,7 +59,7 @@ public final class StoryAdapter extends androidx.recyclerview.widget.ListAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StoryViewHolder storyViewHolder = (StoryViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyViewHolder, "holder");
-        Object g = a_4.g.get(i);
+        Object g = getItem(i);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(g, "getItem(position)");
         DashboardData dashboardData = (DashboardData) g;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dashboardData, "dashboardData");
@@ -78,7 +78,7 @@ public final class StoryAdapter extends androidx.recyclerview.widget.ListAdapter
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflaterFromGroup, "inflater");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storyClickListener, "onStoryClickListener");
-            DashboardAvatarBinding binding = (DashboardAvatarBinding) ViewDataBinding.inflateInternal(layoutInflaterFromGroup, R.layout.item_story, viewGroup, false, null);
+            DashboardAvatarBinding binding = (DashboardAvatarBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflaterFromGroup, R.layout.item_story, viewGroup, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new StoryViewHolder(binding, storyClickListener);
         }

@@ -34,7 +34,7 @@ public final class LiveStreamClickListener implements View.OnClickListener {
                 if (appointmentId != null) {
                     MusicianViewModel viewModel = fragment.getViewModel();
                     GetAppointmentStatusRequest request = new GetAppointmentStatusRequest(appointmentId);
-                    viewModel.execute(viewModel.getAppointmentStatusUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PaidAppointmentForwarder(viewModel));
+                    viewModel.execute(viewModel.getAppointmentDetailUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PaidAppointmentForwarder(viewModel));
                 }
             }
         }

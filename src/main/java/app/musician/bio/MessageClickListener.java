@@ -41,14 +41,14 @@ public final class MessageClickListener implements View.OnClickListener {
         } else {
             // The sender combines the musician's id, title and photo with the current user's id
             // and the current time in milliseconds.
-            sender = new MessageSender(detail.getUserId(), viewModel.preferences.getUserId(), detail.getTitle(), detail.getPhoto(), "true", null, false,
+            sender = new MessageSender(detail.getUserId(), viewModel.prefUtil.getUserId(), detail.getTitle(), detail.getPhoto(), "true", null, false,
                     Long.valueOf(Calendar.getInstance().getTimeInMillis()), false, 256, null);
         }
         if (sender != null) {
             String category = ScreenName.MusicianDetail.name();
             AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.USER_MESSAGES);
             event.params.put("CONTENT_CATEGORY", category);
-            event.putProperty("SCREEN_NAME", category);
+            event.putParam("SCREEN_NAME", category);
             if (AnalyticsManager.instance == null) {
                 AnalyticsManager.instance = new AnalyticsManager(null);
             }

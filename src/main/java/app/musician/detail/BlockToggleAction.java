@@ -18,7 +18,7 @@ public final class BlockToggleAction extends kotlin.jvm.internal.Lambda
     public Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         com.mivenia.data.remote.model.response.UserResponse user
-                = this.fragment.getViewModel().prefUtil.getUser();
+                = this.fragment.getViewModel().prefUtil.getCurrentUser();
         if (user != null) {
             com.mivenia.ui.musiciandetail.MusicianFragment fragment = this.fragment;
             boolean isBlocked = fragment.isBlocked;
@@ -63,7 +63,7 @@ public final class BlockToggleAction extends kotlin.jvm.internal.Lambda
                 user.blockMusician(musicianId != null ? musicianId : fallback);
             }
             // Runs only after both calls on the user, so the saved user reflects them.
-            fragment.getViewModel().prefUtil.saveUser(user);
+            fragment.getViewModel().prefUtil.setCurrentUser(user);
         }
         com.mivenia.ui.musiciandetail.MusicianFragment fragment = this.fragment;
         // The flip happens whether or not a user was stored, and setIsFollowing receives the new

@@ -24,7 +24,7 @@ public final class MusicianDetailForwarder extends kotlin.jvm.internal.Lambda
         viewModel.musicianDetail = response;
         viewModel.update(viewModel.musicianDetailResult, response);
         com.mivenia.ui.musiciandetail.MusicianViewModel sameViewModel = this.viewModel;
-        sameViewModel.update(sameViewModel.musicianDetailLiveData, response);
+        sameViewModel.updateEvent(sameViewModel.musicianDetailLiveData, response);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PaidAppointmentForwarder extends kotlin.jvm.internal.Lambda
                 = (com.mivenia.data.remote.model.response.PaidAppointmentDetail) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "it");
         com.mivenia.ui.musiciandetail.MusicianViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.appointmentDetailLiveData, detail);
+        viewModel.updateEvent(viewModel.appointmentDetailLiveData, detail);
         return kotlin.Unit.INSTANCE;
     }
 }

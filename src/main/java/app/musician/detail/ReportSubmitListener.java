@@ -31,7 +31,7 @@ public final class ReportSubmitListener implements ui.report.ReportDialogFragmen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "reportLiveRequest");
         // The error and success callbacks are shared singletons, so every report ends in the same
         // handlers.
-        viewModel.execute(viewModel.reportLiveUseCase, request, false,
+        viewModel.execute(viewModel.reportStreamUseCase, request, false,
                 IgnoreErrorHandler.INSTANCE, IgnoreResponseHandler.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ public final class DemandResponseObserver implements Observer {
 
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         String galtaNoId;
         GaltaNoDemandResponse data;
         ArrayList errors;

@@ -26,6 +26,6 @@ public final class PastStreamItemClickListener
                 clickListener, "$onPastStreamClickListener");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(
                 holder, "this$0");
-        clickListener.onPastStreamClick(holder.binding.mAppointment);
+        clickListener.onPastStreamClick(holder.binding.appointment);
     }
 }

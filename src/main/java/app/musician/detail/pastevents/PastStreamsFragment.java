@@ -40,7 +40,7 @@ public final class PastStreamsFragment
                         = new com.mivenia.data.remote.model.request.GetAppointmentStatusRequest(appointmentId);
                 java.util.Objects.requireNonNull(viewModel);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "getAppointmentStatusRequest");
-                viewModel.execute(viewModel.appointmentStatusUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PastEventsLoadForwarder(viewModel));
+                viewModel.execute(viewModel.appointmentDetailUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PastEventsLoadForwarder(viewModel));
             }
         }
     }
@@ -118,7 +118,7 @@ public final class PastStreamsFragment
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return com.mivenia.R.layout.fragment_musician_past_streams;
     }
 

@@ -28,7 +28,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
     public boolean injected = false;
 
     @Override
-    public final Object F() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes the manager visible to other threads,
         // and the lock makes sure only one is ever created.
         if (this.componentManager == null) {

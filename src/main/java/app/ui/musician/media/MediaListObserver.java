@@ -10,7 +10,7 @@ public final class MediaListObserver implements Observer {
     public final MusicianMediaFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Each emitted list replaces the adapter's whole item set; nothing is merged with earlier
         // emissions.
         MusicianMediaFragment musicianFragment = this.fragment;

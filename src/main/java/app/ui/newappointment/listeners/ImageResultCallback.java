@@ -21,7 +21,7 @@ public final class ImageResultCallback implements androidx.activity.result.Activ
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         SelectImageFragment selectImageFragment = this.fragment;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         int i = SelectImageFragment.UNSET_VALUE;

@@ -65,7 +65,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
     public TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy;
 
     public static final int DEFAULT_TAB_INDEX = 0;
-    public String authToken;
+    public String userRole;
 
     public String musicianId;
 
@@ -96,7 +96,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
         super.onViewCreated(view, savedInstanceState);
         String fcmToken = getMusicianViewModel().prefUtil.getFcmToken();
         Intrinsics.checkNotNullParameter(fcmToken, "<set-?>");
-        authToken = fcmToken;
+        userRole = fcmToken;
         String[] tabsOfItems = getResources().getStringArray(R.array.musician_detail_tabs);
         Intrinsics.checkNotNullExpressionValue(tabsOfItems, "resources.getStringArray…ray.musician_detail_tabs)");
         int tabCount = ((MusicianDetailBinding2) getDataBinding()).tabLayout.getTabCount();

@@ -33,7 +33,7 @@ public final class BlockMusicianClickListener implements DialogInterface.OnClick
         String musicianId = getMusicianDetailResponse == null ? null : getMusicianDetailResponse.getMusicianId();
         SimpleDateFormat dateFormat = DateTimeUtilsKt.DATE_FORMAT;
         // The first request uses the musician id and a callback that does nothing with the result.
-        musicianViewModel.blockMusician(new BlockMusicianRequest(musicianId == null ? "" : musicianId, !musicianFragment.isBlocked), NoOpBooleanCallback.instance);
+        musicianViewModel.blockMusician(new BlockMusicianRequest(musicianId == null ? "" : musicianId, !musicianFragment.isBlocked), NoOpBooleanCallback.INSTANCE);
         // The second request uses the user id with the same target state, the inverse of
         // isBlocked. Only its callback reacts to the result.
         MusicianViewModel musicianViewModel2 = musicianFragment.getMusicianViewModel();
