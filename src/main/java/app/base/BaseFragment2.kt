@@ -52,7 +52,10 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     abstract val viewModel: VM
 
-    abstract fun getLayoutId(): Int
+    /** The layout: Java screens override getLayoutId, Kotlin ones layoutRes. */
+    open val layoutRes: Int get() = 0
+
+    open fun getLayoutId(): Int = layoutRes
 
     /** The screens' one-argument observe: on the view's lifecycle. */
     fun <T> androidx.lifecycle.LiveData<T>.observe(observer: androidx.lifecycle.Observer<in T>) = observe(viewLifecycleOwner, observer)

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GaltaNoBinding;
-import app.support.OutlineSupport;
+import app.util.helpers.AppHelpers;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MyGaltaNo;
@@ -59,7 +59,7 @@ public final class ProfileGaltaNoAdapter extends
   public static final DiffUtil.ItemCallback<MyGaltaNo> DIFF_CALLBACK = new DiffUtil.ItemCallback<MyGaltaNo>() {
 
     @Override
-    public boolean b(MyGaltaNo oldItem, MyGaltaNo newItem) {
+    public boolean areItemsTheSame(MyGaltaNo oldItem, MyGaltaNo newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Only the special video ID is compared here; other fields are ignored.
@@ -67,7 +67,7 @@ public final class ProfileGaltaNoAdapter extends
     }
 
     @Override
-    public boolean a(MyGaltaNo oldItem, MyGaltaNo newItem) {
+    public boolean areContentsTheSame(MyGaltaNo oldItem, MyGaltaNo newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Only the due-date text is compared; a change in any other field, such as approve status,
@@ -80,7 +80,7 @@ public final class ProfileGaltaNoAdapter extends
   @Override
   public ProfileGaltaNoViewHolder onCreateViewHolder(final ViewGroup parent,
     final int viewType) {
-    final LayoutInflater inflater = OutlineSupport.inflaterFromGroup(parent, "parent", "from(parent.context)");
+    final LayoutInflater inflater = AppHelpers.inflaterFromGroup(parent, "parent", "from(parent.context)");
     final ProfileGaltaNoListener galtaNoListener = this.galtaNoListener;
     // The listener must be assigned before the list lays out; with none assigned, no holder is
     // returned and the call ends in an exception.
@@ -88,10 +88,9 @@ public final class ProfileGaltaNoAdapter extends
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(galtaNoListener, "galtaNoListener");
-      final int no_value = GaltaNoBinding.NO_VALUE;
-      final DataBindingComponent defaultComponent = DataBindingUtil.a;
-      GaltaNoBinding inflate = ((GaltaNoBinding) ViewDataBinding
-        .j(inflater, R.layout.item_profile_special_video, parent, false, null));
+      final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+      GaltaNoBinding inflate = ((GaltaNoBinding) DataBindingUtil
+        .inflate(inflater, R.layout.item_profile_special_video, parent, false));
       Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
       return new ProfileGaltaNoViewHolder(inflate, galtaNoListener);
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GaltaNoBinding5;
-import app.support.OutlineSupport;
+import app.util.helpers.AppHelpers;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MyGaltaNo;
@@ -58,7 +58,7 @@ public final class ReceivedGaltaNoAdapter
   public static final DiffUtil.ItemCallback<MyGaltaNo> DIFF_CALLBACK = new DiffUtil.ItemCallback<MyGaltaNo>() {
 
     @Override
-    public boolean b(MyGaltaNo oldItem, MyGaltaNo newItem) {
+    public boolean areItemsTheSame(MyGaltaNo oldItem, MyGaltaNo newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Only the special video ID is compared here; other fields are ignored.
@@ -66,7 +66,7 @@ public final class ReceivedGaltaNoAdapter
     }
 
     @Override
-    public boolean a(MyGaltaNo oldItem, MyGaltaNo newItem) {
+    public boolean areContentsTheSame(MyGaltaNo oldItem, MyGaltaNo newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Only the due-date text is compared; a change in any other field, such as approve status,
@@ -79,7 +79,7 @@ public final class ReceivedGaltaNoAdapter
   @Override
   public ReceivedGaltaNoViewHolder onCreateViewHolder(final ViewGroup parent,
     final int viewType) {
-    final LayoutInflater inflater = OutlineSupport.inflaterFromGroup(parent, "parent", "from(parent.context)");
+    final LayoutInflater inflater = AppHelpers.inflaterFromGroup(parent, "parent", "from(parent.context)");
     final ReceivedGaltaNoListener galtaNoListener = this.galtaNoListener;
     // The listener must be assigned before the list lays out; with none assigned, no holder is
     // returned and the call ends in an exception.
@@ -88,9 +88,9 @@ public final class ReceivedGaltaNoAdapter
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(galtaNoListener, "galtaNoListener");
       final int no_value = GaltaNoBinding5.NO_VALUE;
-      final DataBindingComponent defaultComponent = DataBindingUtil.a;
-      GaltaNoBinding5 inflate = ((GaltaNoBinding5) ViewDataBinding
-        .j(inflater, R.layout.item_special_video_received, parent, false, null));
+      final DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+      GaltaNoBinding5 inflate = ((GaltaNoBinding5) DataBindingUtil
+        .inflate(inflater, R.layout.item_special_video_received, parent, false));
       Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
       return new ReceivedGaltaNoViewHolder(inflate, galtaNoListener);
     }

@@ -18,7 +18,7 @@ public final class ReceivedVideoClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(viewHolder, "this$0");
             // mVideo is read at click time, not at construction, so a recycled holder reports the
             // video currently bound to it rather than its first one.
-            viewHolder.galtaNoListener.onReceivedVideoClick(viewHolder.binding.mVideo);
+            viewHolder.galtaNoListener.onReceivedVideoClick(viewHolder.binding.video);
         }
 
     }

@@ -19,11 +19,11 @@ public final class FollowersClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment2 fragment = this.fragment;
-        n.Pair[] pairs = new n.Pair[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         String userId = fragment.getUserId();
         // This uses the same "arg.user.id" key as FollowingsClickListener, but the destination is
         // R.id.nav_fragment_follower.
-        pairs[0] = new n.Pair<>("arg.user.id", userId);
+        pairs[0] = new kotlin.Pair<>("arg.user.id", userId);
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_follower, bundle, null);
     }

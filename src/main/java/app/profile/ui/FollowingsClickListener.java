@@ -22,11 +22,11 @@ public final class FollowingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment2 fragment = this.fragment;
-        n.Pair[] pairs = new n.Pair[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         String userId = fragment.getUserId();
         // The user id goes under "arg.user.id", the same key FollowersClickListener uses. Only the
         // destination differs.
-        pairs[0] = new n.Pair<>("arg.user.id", userId);
+        pairs[0] = new kotlin.Pair<>("arg.user.id", userId);
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_followings, bundle, null);
     }

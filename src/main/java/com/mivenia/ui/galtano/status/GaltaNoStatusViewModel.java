@@ -1,5 +1,7 @@
 package com.mivenia.ui.galtano.status;
 
+import app.galtano.status.GaltaNoDetailHandler;
+import com.mivenia.data.remote.model.request.GaltaNoDetailRequest;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,5 +43,10 @@ public final class GaltaNoStatusViewModel extends BaseViewModel {
         this.galtaNoDetail = mutableLatestLiveData;
 
         new MutableLiveData<>();
+    }
+
+    /** Loads one special video's detail into galtaNoDetail. */
+    public final void getGaltaNoDetail(GaltaNoDetailRequest request) {
+        BaseViewModel.execute(this, galtaNoDetailUseCase, request, false, null, new GaltaNoDetailHandler(this), 6, null);
     }
 }

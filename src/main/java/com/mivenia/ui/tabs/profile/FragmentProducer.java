@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands back the fragment it was built with on every call. That fragment serves as the owner for
  * the profile view model store.
  */
-public final class FragmentProducer extends Lambda implements Function0<Fragment> {
+public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProducer(Fragment fragment) {

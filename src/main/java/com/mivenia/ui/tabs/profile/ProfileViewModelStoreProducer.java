@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the store only when invoked, from whatever the wrapped producer returns. That object
  * has to implement ViewModelStoreOwner, or the cast below fails.
  */
-public final class ProfileViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+public final class ProfileViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     public ProfileViewModelStoreProducer(Function0 ownerProducer) {

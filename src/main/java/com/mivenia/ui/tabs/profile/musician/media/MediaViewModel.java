@@ -214,7 +214,7 @@ public final class MediaViewModel extends BaseViewModel {
             l = {},
             m = "invokeSuspend"
     )
-    final class UploadMediaCoroutine extends SuspendLambda implements Function2 {
+    final class UploadMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final MultipartBody.Part part;
         private final RequestBody title;
         private final RequestBody duration;

@@ -22,26 +22,25 @@ import com.mivenia.ui.galtano.status.GaltaNoStatusViewModel
  * The download only runs after the storage permission result comes back through
  * onRequestPermissionsResult.
  */
-class GaltaNoUserDetailFragment : GaltaNoUserDetailBaseFragment() {
+class GaltaNoUserDetailFragment : GaltaNoUserDetailBaseFragment<GaltaNoDetailBinding3, GaltaNoStatusViewModel>() {
 
     companion object {
         const val NONE = 0
     }
 
     private val viewModelLazy: Lazy<GaltaNoStatusViewModel> = viewModels()
-    var videoDetail: GaltaNoDetailResponse? = null
+    @JvmField var videoDetail: GaltaNoDetailResponse? = null
     var galtaNoId: String? = null
 
     override val layoutRes: Int
         get() = R.layout.fragment_special_video_user_detail
 
-    override fun getViewModel(): GaltaNoStatusViewModel? {
-        return viewModelLazy.value
-    }
+    override val viewModel: GaltaNoStatusViewModel
+        get() = viewModelLazy.value
 
     public override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        (dataBinding as GaltaNoDetailBinding3).layoutBar.container.setOnClickListener(FragmentBackClickListener(this))
+        (dataBinding as GaltaNoDetailBinding3).layoutBar.avatarImage.setOnClickListener(FragmentBackClickListener(this))
         // Fails early if the download service is not available
         requireActivity().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val args = arguments
@@ -51,7 +50,7 @@ class GaltaNoUserDetailFragment : GaltaNoUserDetailBaseFragment() {
             val receiverRideId = args.getString("galtaNoId")
             galtaNoId = receiverRideId
             if (receiverRideId != null) {
-                getViewModel()!!.getGaltaNoDetail(GaltaNoDetailRequest(receiverRideId))
+                viewModel.getGaltaNoDetail(GaltaNoDetailRequest(receiverRideId))
             }
         }
         (dataBinding as GaltaNoDetailBinding3).playButton.setOnClickListener(
@@ -62,7 +61,7 @@ class GaltaNoUserDetailFragment : GaltaNoUserDetailBaseFragment() {
                 this
             )
         )
-        getViewModel()!!.galtaNoDetail.observeForever(GaltaNoDetailObserver(this))
+        viewModel.galtaNoDetail.observeForever(GaltaNoDetailObserver(this))
     }
 
     fun downloadVideo() {

@@ -58,7 +58,7 @@ public final class SavedStreamViewModel extends BaseViewModel {
    public final void loadGarlaLia(PagingRequest getFollowListRequest,
    boolean loadMore) {
       Intrinsics.checkNotNullParameter(getFollowListRequest, "getFollowListRequest");
-      class GarlaLiaResponseHandler extends Lambda implements
+      class GarlaLiaResponseHandler extends Lambda<Unit> implements
       Function1<ApiResponse<ArrayList<DashboardData>>, Unit> {
 
          GarlaLiaResponseHandler() {
