@@ -1,5 +1,6 @@
 package app.push.util
 
+import com.mivenia.data.remote.model.response.ApiResponse
 import android.annotation.SuppressLint
 import android.app.AppOpsManager
 import android.app.PendingIntent
@@ -751,9 +752,12 @@ object PushUtils {
         // a NullPointerException and is thrown as ApiError.UnknownError. Exceptions thrown by mapper
         // are caught the same way as those from call.
         return runCatching { call() }
+            // An answer with status "Error" carries no data: it fails as the ResponseError BaseViewModel.execute makes of it.
+            .mapCatching { if (it is ApiResponse<*> && it.status == "Error") throw ApiError.ResponseError(it.errors, it.getErrorMessage(), it.status, it.errorCode) else it }
             .mapCatching { @Suppress("UNCHECKED_CAST") mapper(it!! as T)!! }
             .getOrElse { exception ->
                 val error: ApiError? = when (exception) {
+                    is ApiError -> exception
                     is HttpException -> null
                     is IOException -> ApiError.NetworkBasedError(exception)
                     is JsonParseException -> ApiError.ParseError(exception)
