@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import app.databinding.TabPagerBinding
 import app.live.stream.addon.AddonAdapter
 import app.live.stream.addon.AddonCategoryAdapter
+import com.mivenia.data.remote.model.response.AddonCategory
 import app.media.dpToPxFloat
 import app.session.SessionManager
 import com.google.android.material.tabs.TabLayoutMediator
@@ -126,12 +127,12 @@ class AddonSheetFragment : InjectableBottomSheetFragment(), AddonAdapter.AddonSe
         val model = viewModel
         // A missing appointment id is sent as an empty string. postValue lets the callback run off
         // the main thread, and the observer above picks up the result.
-        model.launchUseCase(
+        model.execute(
             model.getAddOnsCategoryUseCase,
             GetAddOnsCategoryRequest(
-                id = arguments?.getString("keyAppointmentId", "").orEmpty(),
+                appointmentId = arguments?.getString("keyAppointmentId", "").orEmpty(),
             )
-        ) { model.addonCategories.postValue(it) }
+        ) { model.setValue(model.addonCategories, it as ArrayList<AddonCategory>) }
     }
 
     interface Listener {

@@ -33,5 +33,9 @@ public final class LiveMultipleAddonViewModel extends BaseViewModel {
         // Backed by a MutableLiveData that starts with no value, so observers get nothing until
         // something is posted.
         this.addonCategories = new MutableLiveData<>();
+        this.getAddOnsCategoryUseCase = getAddonsWithCategoryUseCase;
     }
+
+    /** The name the addon sheet calls the use case by. */
+    public final GetAddOnsCategoryUseCase getAddOnsCategoryUseCase;
 }

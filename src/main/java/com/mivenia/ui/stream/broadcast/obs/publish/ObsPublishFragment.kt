@@ -44,13 +44,19 @@ import com.mivenia.data.remote.socket.io.model.SocketMessageData
 import com.mivenia.ui.stream.broadcast.BroadCastViewModel
 import com.mivenia.util.KeyboardEventListener
 import com.mivenia.widget.ChatView
+import javax.inject.Inject
 
-class ObsPublishFragment : HiltInjectedFragment<ChatScreenBinding>(), ChatView.ChatListener {
-    private val viewModel: BroadCastViewModel by viewModels()
+class ObsPublishFragment : HiltInjectedFragment<ChatScreenBinding, BroadCastViewModel>(), ChatView.ChatListener {
+    override val viewModel: BroadCastViewModel by viewModels()
+    @JvmField
     var musicianStream: MusicianStreamResponse? = null
+    @JvmField
     var feedAppointment: FeedAppointment? = null
+    @JvmField
     var addonAnimating: Boolean = false
+    @JvmField
     var pendingAddon: Addon? = null
+    @Inject
     lateinit var webSocketProvider: RoomSocketManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,10 +195,15 @@ class ObsPublishFragment : HiltInjectedFragment<ChatScreenBinding>(), ChatView.C
 
     }
 
-    override val resourceId: Int
+    val resourceId: Int
         get() = R.layout.fragment_obs_publish
 
-    override fun provideViewModel() = viewModel
+    fun provideViewModel() = viewModel
+
+    override fun getLayoutId() = resourceId
+
+    /** The musician's stream this panel is live on; null until the start screen hands it over. */
+    fun getStreamId(): String? = musicianStream?.streamId
 
 
     override fun onDestroyView() {
