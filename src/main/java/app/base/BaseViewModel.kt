@@ -92,6 +92,17 @@ abstract class BaseViewModel(
 
     fun getPrefUtil(): PrefUtil = prefUtil
 
+    /** [execute] for a use case whose result type Kotlin cannot see (a Java raw type): the handler names it. */
+    @JvmName("executeUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> execute(
+        useCase: UseCase<*, *>,
+        params: Any?,
+        showLoading: Boolean = true,
+        onError: ((Throwable) -> Any?)? = ::onServiceError,
+        onSuccess: (T) -> Any?
+    ) = execute<T, Any?>(useCase as UseCase<T, Any?>, params, showLoading, onError, onSuccess)
+
     /** Runs a use case the way [execute] does, written as a call on the use case. */
     @Suppress("UNCHECKED_CAST")
     fun <T> UseCase<*, *>.execute(
@@ -114,7 +125,7 @@ abstract class BaseViewModel(
         fun <Type, Params> execute(
             vm: BaseViewModel, useCase: UseCase<out Type, in Params>, params: Params, showLoading: Boolean,
             onError: ((Throwable) -> Unit)?, onSuccess: (Type) -> Unit, mask: Int, marker: Any?
-        ) = vm.execute(useCase, params, if (mask and 2 != 0) true else showLoading,
+        ) = vm.execute<Type, Params>(useCase, params, if (mask and 2 != 0) true else showLoading,
             if (mask and 4 != 0 || onError == null) vm::onServiceError else onError, onSuccess)
 
         @JvmStatic
