@@ -202,7 +202,7 @@ function storyData(s, i) {
 function addonJson(a, extra) {
   return Object.assign({ id: a.id, title: a.title, addonType: a.addonType, coinAmount: a.coinAmount, totalCoinAmount: a.coinAmount,
     addonPriceText: a.coinAmount + ' coins', colorfulIcon: '', darkIcon: '', animationFile: '', popupCoinImage: '', showText: a.title,
-    clickStatus: true, isKing: false, senderName: null, userProfilePhoto: null }, extra || {});
+    clickStatus: 0, isKing: false, senderName: null, userProfilePhoto: null }, extra || {});
 }
 function coinPackage(p) {
   return { id: p.id, marketId: p.marketId, title: p.title, description: p.title, coinTypeId: 'coin', coinTypeName: 'Coin', colorCode: '#FFC107',
