@@ -38,4 +38,9 @@ public abstract class MessageBinding2 extends ViewDataBinding {
     return ViewDataBinding.<MessageBinding2>inflateInternal(inflater, R.layout.item_message_video_right, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+    /** The row's message, as the chat's click listeners read it. */
+    public Message getMessage() {
+        return mMessage;
+    }
 }

@@ -42,4 +42,9 @@ import com.mivenia.data.database.entities.Message;
     return ViewDataBinding.<MessageItemBinding>inflateInternal(inflater, R.layout.item_message_image_right, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+    /** The row's message, as the chat's click listeners read it. */
+    public Message getMessage() {
+        return message;
+    }
 }

@@ -52,4 +52,9 @@ public abstract class MessageItemBinding3 extends ViewDataBinding {
     return ViewDataBinding.<MessageItemBinding3>inflateInternal(inflater, R.layout.item_message_receive, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+    /** The row's message, as the chat's click listeners read it. */
+    public Message getMessage() {
+        return mMessage;
+    }
 }

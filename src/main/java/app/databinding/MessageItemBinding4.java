@@ -41,4 +41,9 @@ public abstract class MessageItemBinding4 extends ViewDataBinding {
     return ViewDataBinding.<MessageItemBinding4>inflateInternal(inflater, R.layout.item_message_send, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+    /** The row's message, as the chat's click listeners read it. */
+    public Message getMessage() {
+        return message;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class MessageItemBinding6 extends ViewDataBinding {
     return ViewDataBinding.<MessageItemBinding6>inflateInternal(inflater, R.layout.item_message_video_left, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+    /** The row's message, as the chat's click listeners read it. */
+    public Message getMessage() {
+        return message;
+    }
 }

@@ -23,7 +23,7 @@ public final class AttachmentLongClickListener implements View.OnLongClickListen
         MessageAdapter.GiftRightViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        owner.callback.onMessageLongClick(holder.binding.message);
+        owner.callback.onMessageLongClick(holder.binding.mMessage);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.core.databinding.ItemMessageGiftLeftBinding;
-import app.core.databinding.ItemMessageGiftRightBinding;
-import app.core.databinding.ItemMessageImageLeftBinding;
-import app.core.databinding.ItemMessageImageRightBinding;
-import app.core.databinding.ItemMessageReceiveBinding;
-import app.core.databinding.ItemMessageSendBinding;
-import app.core.databinding.ItemMessageVideoLeftBinding;
-import app.core.databinding.ItemMessageVideoRightBinding;
+import app.databinding.MessageBinding;
+import app.databinding.ItemMessageBinding;
+import app.databinding.MessageDetailBinding;
+import app.databinding.MessageItemBinding;
+import app.databinding.MessageItemBinding3;
+import app.databinding.MessageItemBinding4;
+import app.databinding.MessageItemBinding6;
+import app.databinding.MessageBinding2;
 import app.base.BaseMessageViewHolder;
 
 import com.mivenia.data.database.entities.Message;
@@ -66,6 +66,15 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
 
         void onItemButtonClick(Message message);
 
+        /** The gift, attachment and reply rows report their taps under these names. */
+        default void onMessageClick(Message message) {
+            onItemClick(message);
+        }
+
+        default void onMessageLongClick(Message message) {
+            onItemLongClick(message);
+        }
+
     }
 
     @Override
@@ -76,43 +85,43 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
         // through to the send layout.
         switch (viewType) {
             case 2: return new ReceiveViewHolder(
-                    ItemMessageReceiveBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    MessageItemBinding3.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false)
             );
             case 3: return new GiftRightViewHolder(
-                    ItemMessageGiftRightBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    ItemMessageBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
             case 4: return new GiftLeftViewHolder(
-                    ItemMessageGiftLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    MessageBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
             case 5: return new ImageRightViewHolder(
-                    ItemMessageImageRightBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    MessageItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
             case 6: return new ImageLeftViewHolder(
-                    ItemMessageImageLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    MessageDetailBinding.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     )
             );
             case 7: return new VideoRightViewHolder(
-                    ItemMessageVideoRightBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    MessageBinding2.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
             case 8: return new VideoLeftViewHolder(
-                    ItemMessageVideoLeftBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    MessageItemBinding6.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
             default: return new SendViewHolder(
-                    ItemMessageSendBinding.inflate(LayoutInflater.from(parent.getContext()),
+                    MessageItemBinding4.inflate(LayoutInflater.from(parent.getContext()),
                             parent,
                             false
                     ));
@@ -207,7 +216,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class ReceiveViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageReceiveBinding binding;
+        public final MessageItemBinding3 binding;
 
         @Override
         public void bind(Object item) {
@@ -216,7 +225,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public ReceiveViewHolder(ItemMessageReceiveBinding binding) {
+        public ReceiveViewHolder(MessageItemBinding3 binding) {
             super(binding.getRoot());
             this.binding = binding;
             // Listeners are attached once per holder and read the message from the binding when
@@ -233,7 +242,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class GiftRightViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageGiftRightBinding binding;
+        public final ItemMessageBinding binding;
 
         @Override
         public void bind(Object item) {
@@ -242,7 +251,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public GiftRightViewHolder(ItemMessageGiftRightBinding binding) {
+        public GiftRightViewHolder(ItemMessageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new AttachmentClickListener(MessageAdapter.this, this));
@@ -255,7 +264,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class GiftLeftViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageGiftLeftBinding binding;
+        public final MessageBinding binding;
 
         @Override
         public void bind(Object item) {
@@ -264,7 +273,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public GiftLeftViewHolder(ItemMessageGiftLeftBinding binding) {
+        public GiftLeftViewHolder(MessageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new MessageClickListener(MessageAdapter.this, this));
@@ -278,7 +287,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class ImageRightViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageImageRightBinding binding;
+        public final MessageItemBinding binding;
 
         @Override
         public void bind(Object item) {
@@ -290,7 +299,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public ImageRightViewHolder(ItemMessageImageRightBinding binding) {
+        public ImageRightViewHolder(MessageItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new ImageRightClickListener(MessageAdapter.this, this));
@@ -303,7 +312,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class ImageLeftViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageImageLeftBinding binding;
+        public final MessageDetailBinding binding;
 
         @Override
         public void bind(Object item) {
@@ -313,7 +322,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public ImageLeftViewHolder(ItemMessageImageLeftBinding binding) {
+        public ImageLeftViewHolder(MessageDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new ReplyClickListener(MessageAdapter.this, this));
@@ -326,7 +335,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class VideoRightViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageVideoRightBinding binding;
+        public final MessageBinding2 binding;
 
         @Override
         public void bind(Object item) {
@@ -336,7 +345,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public VideoRightViewHolder(ItemMessageVideoRightBinding binding) {
+        public VideoRightViewHolder(MessageBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new VideoRightClickListener(MessageAdapter.this, this));
@@ -349,7 +358,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class VideoLeftViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageVideoLeftBinding binding;
+        public final MessageItemBinding6 binding;
 
         @Override
         public void bind(Object item) {
@@ -359,7 +368,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public VideoLeftViewHolder(ItemMessageVideoLeftBinding binding) {
+        public VideoLeftViewHolder(MessageItemBinding6 binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new VideoLeftClickListener(MessageAdapter.this, this));
@@ -372,7 +381,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
      */
     public final class SendViewHolder extends BaseMessageViewHolder {
 
-        public final ItemMessageSendBinding binding;
+        public final MessageItemBinding4 binding;
 
         @Override
         public void bind(Object item) {
@@ -381,7 +390,7 @@ public final class MessageAdapter extends ListAdapter<Message, BaseMessageViewHo
             this.binding.executePendingBindings();
         }
 
-        public SendViewHolder(ItemMessageSendBinding binding) {
+        public SendViewHolder(MessageItemBinding4 binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.getRoot().setOnClickListener(new SendClickListener(MessageAdapter.this, this));

@@ -23,7 +23,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
         MessageAdapter.GiftLeftViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        owner.callback.onMessageLongClick(holder.binding.message);
+        owner.callback.onMessageLongClick(holder.binding.mMessage);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -23,6 +23,6 @@ public final class ReplyClickListener implements View.OnClickListener {
         MessageAdapter.ImageLeftViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        owner.callback.onMessageClick(holder.binding.message);
+        owner.callback.onMessageClick(holder.binding.mMessage);
     }
 }
