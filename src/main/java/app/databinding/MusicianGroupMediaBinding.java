@@ -44,6 +44,15 @@ public abstract class MusicianGroupMediaBinding extends ViewDataBinding {
 
     public abstract void setMedia(MusicianGroupMedia value);
 
+    /** The bound media, under the names the media list's listeners read it. */
+    public MusicianGroupMedia getMedia() {
+        return media;
+    }
+
+    public MusicianGroupMedia getMusicianMedia() {
+        return media;
+    }
+
   public static MusicianGroupMediaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<MusicianGroupMediaBinding>inflateInternal(inflater, R.layout.item_musician_media, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

@@ -36,7 +36,7 @@ public final class GaltaNoClickListener implements View.OnClickListener {
         int code = MusicianBioFragment.defaultCode;
         // Both conditions must hold. A guest whose activity is not MainActivity takes the else
         // branch and gets no login prompt.
-        if (Intrinsics.areEqual(fragment.getViewModel().preferences.getUserType(), "GUEST")
+        if (Intrinsics.areEqual(fragment.getViewModel().prefUtil.getUserType(), "GUEST")
                 && fragment.requireActivity() instanceof MainActivity) {
             // Guests are asked to log in first and return to the special video dialog afterwards
             FragmentActivity activity = fragment.requireActivity();
@@ -44,17 +44,17 @@ public final class GaltaNoClickListener implements View.OnClickListener {
             LoginNeedDialogFragment dialog = AppHelpers.newLoginNeedDialog(activity, "fa", launcher, "loginActivityResultContracts");
             // After login, the prompt returns to the same dialog destination that the direct
             // navigation below opens.
-            dialog.loginPromptListener = new LoginPromptListener(activity, R.id.nav_dialog_request_special_video, 0, launcher);
+            dialog.listener = new LoginPromptListener(activity, R.id.nav_dialog_request_special_video, 0, launcher);
             dialog.show(activity.getSupportFragmentManager(), "tag_need_login_dialog_fragment");
         } else {
             // Analytics reads the view model's detail, while navigation reads the binding's
             // detail. Either may be null, and each step is skipped on its own.
             GetMusicianDetailResponse detail = fragment.getViewModel().musicianDetail;
             if (detail != null) {
-                String userId = fragment.getViewModel().preferences.getUserId();
+                String userId = fragment.getViewModel().prefUtil.getUserId();
                 GaltaNoMusician musician = new GaltaNoMusician(detail);
                 AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_PERSONAL_VIDEO);
-                event.data = musician;
+                event.payload = musician;
                 event.params.put("USER_ID", userId);
                 String musicianTitle = musician.getMusicianTitle();
                 event.params.put("CONTENT_NAME", musicianTitle);

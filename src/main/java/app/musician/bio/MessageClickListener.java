@@ -42,7 +42,7 @@ public final class MessageClickListener implements View.OnClickListener {
             // The sender combines the musician's id, title and photo with the current user's id
             // and the current time in milliseconds.
             sender = new MessageSender(detail.getUserId(), viewModel.prefUtil.getUserId(), detail.getTitle(), detail.getPhoto(), "true", null, false,
-                    Long.valueOf(Calendar.getInstance().getTimeInMillis()), false, 256, null);
+                    Long.valueOf(Calendar.getInstance().getTimeInMillis()), false);
         }
         if (sender != null) {
             String category = ScreenName.MusicianDetail.name();

@@ -102,7 +102,7 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
             LinearLayoutManager manager = this.linearLayoutManager;
             if (manager != null) {
                 itemsList.setLayoutManager(manager);
-                this.adapter.f(this.videos);
+                this.adapter.submitList(this.videos);
                 GaltaNoAdapter videoAdapter = this.adapter;
                 Objects.requireNonNull(videoAdapter);
                 Intrinsics.checkNotNullParameter(this, "galtaNoListener");

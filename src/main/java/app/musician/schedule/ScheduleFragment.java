@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  * Lists the musician's active appointments; tapping a row offers to start it, and the details
  * action offers to delete it.
  */
-public final class ScheduleFragment extends BaseFragment
+public final class ScheduleFragment extends HiltBindingFragment
         implements ScheduleAdapter.AppointmentClickListener {
     public final Lazy viewModel;
     public ArrayList<FeedAppointment> appointments = new ArrayList<>();
@@ -143,9 +143,9 @@ public final class ScheduleFragment extends BaseFragment
         getViewModel().appointmentDetail.observe(getViewLifecycleOwner(),
                 new EventObserver(new BroadcastLauncher()));
 
-        getViewModel().appointments.f(new AppointmentsObserver(this));
+        getViewModel().appointments.observeForever(new AppointmentsObserver(this));
 
-        getViewModel().deleteResult.f(new DeleteSuccessObserver(this));
+        getViewModel().deleteResult.observeForever(new DeleteSuccessObserver(this));
     }
 
     /**

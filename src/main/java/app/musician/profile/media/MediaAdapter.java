@@ -28,13 +28,13 @@ public final class MediaAdapter extends ListAdapter<MusicianGroupMedia, MediaAda
      */
     public static final DiffUtil.ItemCallback<MusicianGroupMedia> mediaDiffCallback = new DiffUtil.ItemCallback<MusicianGroupMedia>() {
         @Override
-        public boolean a(MusicianGroupMedia musicianGroupMedia,
+        public boolean areContentsTheSame(MusicianGroupMedia musicianGroupMedia,
                          MusicianGroupMedia newMusicianGroupMedia) {
             return Intrinsics.areEqual(musicianGroupMedia.getMediaCoverPhoto(), newMusicianGroupMedia.getMediaCoverPhoto());
         }
 
         @Override
-        public boolean b(MusicianGroupMedia musicianGroupMedia,
+        public boolean areItemsTheSame(MusicianGroupMedia musicianGroupMedia,
                          MusicianGroupMedia newMusicianGroupMedia) {
             return Intrinsics.areEqual(musicianGroupMedia.getMediaId(), newMusicianGroupMedia.getMediaId());
         }

@@ -142,11 +142,11 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
         this.mediaAdapter.setItems(mediaList);
         // This is the initial load. ClearMediaObserver repeats the same request after an upload.
         getViewModel().loadMedia(new GetMusicianAllMediaRequest(getViewModel().prefUtil.getUserId(), 1));
-        getViewModel().deleteResult.f(new DeleteMediaObserver(this));
+        getViewModel().deleteResult.observeForever(new DeleteMediaObserver(this));
         // Only the list observer is bound to the view lifecycle, so it stops when the view is
         // destroyed.
         getViewModel().mediaList.observe(getViewLifecycleOwner(), new MediaListObserver(this));
-        getViewModel().uploadResult.f(new ClearMediaObserver(this));
+        getViewModel().uploadResult.observeForever(new ClearMediaObserver(this));
         return rootView;
     }
 

@@ -48,7 +48,7 @@ public abstract class HiltBindingFragment<DB extends ViewDataBinding, VM extends
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((MediaFragmentInjector) F()).inject((MusicianMediaFragment) this);
+                ((MediaFragmentInjector) generatedComponent()).inject((MusicianMediaFragment) this);
             }
         }
     }

@@ -129,7 +129,7 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         Intrinsics.checkNotNullParameter(requireActivity, "<set-?>");
         // The observer is added again each time the view is created.
-        getViewModel().musicianMedia.f(new MediaListObserver(this));
+        getViewModel().musicianMedia.observeForever(new MediaListObserver(this));
         View view = this.rootView;
         if (view != null) {
             return view;

@@ -277,9 +277,9 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
             ((GaltaNoDetailBinding) getBinding()).fourthButton.setOnClickListener(new CompressClickListener(this));
             // Observers are attached after the detail request is launched; results still arrive
             // because LiveData delivers the latest value on attach.
-            getViewModel().approveDeclineLiveData.f(new ApproveStatusObserver(this));
-            getViewModel().detailLiveData.f(new DetailBindingObserver(this));
-            getViewModel().uploadLiveData.f(new UploadResultObserver(this));
+            getViewModel().approveDeclineLiveData.observeForever(new ApproveStatusObserver(this));
+            getViewModel().detailLiveData.observeForever(new DetailBindingObserver(this));
+            getViewModel().uploadLiveData.observeForever(new UploadResultObserver(this));
             // When StringsKt picked video survives view recreation, the picker button stays hidden and the
             // content stream is reopened.
             if (!(this.videoUri == null || this.galtaNoId == null || this.videoExtension == null || this.durationText == null)) {

@@ -153,7 +153,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
 
         // Registered after the request is sent; results delivered through detailResult still reach
         // this observer.
-        getViewModel().detailResult.f(new PlayerVideoObserver(this));
+        getViewModel().detailResult.observeForever(new PlayerVideoObserver(this));
 
         SpecialVideoBinding videoBinding = (SpecialVideoBinding) getViewBinding();
         videoBinding.playButton.setOnClickListener(new PlayerClickListener(this));

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StoreProvider extends Lambda implements
+public final class StoreProvider extends Lambda<ViewModelStore> implements
 Function0<ViewModelStore> {
 
    public final Function0 ownerProducer;
