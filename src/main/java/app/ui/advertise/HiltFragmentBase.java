@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ui.base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.BaseViewModel;
 
 import com.mivenia.ui.wheeloffortune.AdvertiseFragment;

@@ -32,7 +32,7 @@ public final class DeleteMediaClickListener implements DialogInterface.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("selectedMedia");
             throw null;
         }
-        var mediaId = selectedMedia.getMediaId();
+        String mediaId = selectedMedia.getMediaId();
         // Media without an id is skipped silently. onMediaLongClick already refuses such media, so
         // this only matters if selectedMedia is set some other way.
         if (mediaId != null) {

@@ -126,15 +126,15 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Intrinsics.checkNotNullParameter(requireContext, "<set-?>");
         mContext = requireContext;
-        var activity = (MainActivity) requireActivity();
+        MainActivity activity = (MainActivity) requireActivity();
         Intrinsics.checkNotNullParameter(activity, "<set-?>");
         mainActivity = activity;
         // The picker takes the current context and activity, so it is rebuilt with each view.
-        var mediaPicker = new PickiT(requireContext(), this, requireActivity());
+        PickiT mediaPicker = new PickiT(requireContext(), this, requireActivity());
         Intrinsics.checkNotNullParameter(mediaPicker, "<set-?>");
         this.mediaPicker = mediaPicker;
         ((ListWithButtonBinding) getBinding()).actionButton.setOnClickListener(this);
-        var adapter = this.mediaAdapter;
+        MediaAdapter adapter = this.mediaAdapter;
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(this, "onMediaClickListener");
         adapter.onMediaClickListener = this;

@@ -15,7 +15,7 @@ import app.galtano.player.BasePlayerFragment;
 import app.galtano.player.PlayerClickListener;
 import app.galtano.player.PlayerResponseHandler;
 import app.galtano.player.PlayerVideoObserver;
-import app.core.databinding.SpecialVideoBinding;
+import app.databinding.GaltaNoBinding2;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -120,7 +120,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
         Intrinsics.checkNotNullParameter(player, "<set-?>");
         this.player = player;
 
-        SpecialVideoBinding galtaNoBinding = (SpecialVideoBinding) getViewBinding();
+        GaltaNoBinding2 galtaNoBinding = (GaltaNoBinding2) getBinding();
         // The view is bound to the player before any detail arrives, so the observer can load
         // media into an attached player.
         galtaNoBinding.playerView.setPlayer(getPlayer());
@@ -155,7 +155,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
         // this observer.
         getViewModel().detailResult.observeForever(new PlayerVideoObserver(this));
 
-        SpecialVideoBinding videoBinding = (SpecialVideoBinding) getViewBinding();
+        GaltaNoBinding2 videoBinding = (GaltaNoBinding2) getBinding();
         videoBinding.playButton.setOnClickListener(new PlayerClickListener(this));
 
         return rootView;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.preference.PrefUtil;
 import app.event.EventStub;
-import app.core.domain.usecase.musician.GetMusicianAllMediaUseCase;
+import app.remote.usecase.GetMusicianAllMediaUseCase;
 import app.base.BaseViewModel;
 
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
