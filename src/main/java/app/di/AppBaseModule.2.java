@@ -1,7 +1,5 @@
 package app.di;
 
-import app.chat.fragments.ChatFragmentConsumer;
-import app.chat.list.ChatListFragmentInjector;
 import app.events.EventsFragmentInjector;
 import app.highlight.p2.HighlightFragmentInjector;
 import app.stream.room.dialog.RoomDialogInjector;
@@ -19,14 +17,10 @@ import app.musician.schedule.ScheduleFragmentListener;
 import app.musician.galtano.GaltaNoFragmentInjector;
 import app.panel.PanelFragmentInjector;
 import app.photoview.PhotoViewInjector;
-import app.profile.galtano.ProfileGaltaNoInjector;
-import app.profile.galtano.GaltaNoUserDetailInjector;
 import app.profile.ui.ProfileFragmentInjector;
 import app.resetpassword.ResetPasswordInjector;
 import app.section.SectionFragmentInjector;
-import app.settings.preferences.handlers.PreferencesFragmentInjector;
 import app.settings.profile.AccountSettingsInjector;
-import app.settings.profile.ProfileSettingsInjector;
 import app.signup.SignUpFragmentInjector;
 import app.songrequest.addons.SongRequestFragmentEntryPoint;
 import app.galtano.GaltaNoInjector;
@@ -44,14 +38,11 @@ import app.stream.moderation.kicked.KickedUsersFragmentInjector;
 import app.stream.moderation.muted.MutedUsersFragmentInjector;
 import app.stream.moderation.users.AllUsersFragmentInjector;
 import app.stream.obs.publish.ObsPublishCallback;
-import app.stream.obs.start.listeners.ObsStartInjector;
 import app.transactions.MainFragmentInjector;
 import app.transactions.invoice.InvoiceFragmentListener;
 import app.ui.advertise.AdvertiseFragmentInjector;
-import app.ui.blockedlist.BlockedListComponent;
 import app.ui.bottomsheet.BottomSheetFragmentInjector;
 import app.ui.event.detail.listener.EventDetailFragmentInjector;
-import app.ui.events.info.EventInfoInjector;
 import app.ui.language.LanguageFragmentInjector;
 import app.ui.musician.media.MediaFragmentInjector;
 import app.ui.newappointment.listeners.SelectImageFragmentInjector;
@@ -67,15 +58,12 @@ import app.ui.tabs.search.pages.musician.SearchArtistFragmentListener;
 import app.ui.tabs.search.pages.SearchFragmentInjector;
 import app.ui.tabs.search.user.SearchUserFragmentInjector;
 import app.ui.transactions.navigation.BankAccountsNavigationInjector;
-import app.ui.video.VideoPlayerInjector;
 import app.ui.wallet.PaymentBinding;
-import app.ui.wallet.PurchaseInfoInjector;
 import app.ui.wallet.WalletFragmentInjector;
 import app.ui.wallet.WalletSheetInjector;
 import app.ui.wallet.WalletTabInjector;
 import app.wallet.billing.BillingFragmentInjector;
 import app.wallet.confirm.ConfirmFragmentInjector;
-import app.main.ui.wallet.payment.addcard.PaymentInjector;
 import app.wallet.payment.cards.CardsFragmentInjector;
 import app.wallet.result.ResultFragmentInjector;
 import stream.room.list.RoomListInjector;
@@ -100,11 +88,8 @@ public abstract class AppBaseModule implements
     PhotoViewInjector,
     ResetPasswordInjector,
     SettingsFragmentComponent,
-    BlockedListComponent,
     LanguageFragmentInjector,
-    PreferencesFragmentInjector,
     AccountSettingsInjector,
-    ProfileSettingsInjector,
     SignUpFragmentInjector,
     GaltaNoInjector,
     GaltaNoFormInjector,
@@ -118,7 +103,6 @@ public abstract class AppBaseModule implements
     KickedUsersFragmentInjector,
     MutedUsersFragmentInjector,
     ObsPublishCallback,
-    ObsStartInjector,
     SongRequestFragmentEntryPoint,
     GiftFragmentInjector,
     DailyRankNavigator,
@@ -133,11 +117,8 @@ public abstract class AppBaseModule implements
     AddonSheetFragmentInjector,
     RoomDetailFragmentInjector,
     EventsFragmentInjector,
-    EventInfoInjector,
     HomeFragmentInjector,
     ChatFragmentInjector,
-    ChatFragmentConsumer,
-    ChatListFragmentInjector,
     NotificationFragmentInjector,
     ProfileFragmentInjector,
     BioFragmentInjector,
@@ -148,8 +129,6 @@ public abstract class AppBaseModule implements
     SelectImageFragmentInjector,
     FavoriteFragmentInjector,
     GarlaLiaInjector,
-    GaltaNoUserDetailInjector,
-    ProfileGaltaNoInjector,
     SearchFragmentInjector,
     SearchArtistFragmentListener,
     EventFragmentInjector,
@@ -158,15 +137,12 @@ public abstract class AppBaseModule implements
     MainFragmentInjector,
     BankAccountsNavigationInjector,
     InvoiceFragmentListener,
-    VideoPlayerInjector,
     SectionFragmentInjector,
     PanelFragmentInjector,
     WalletFragmentInjector,
-    PurchaseInfoInjector,
     WalletTabInjector,
     WalletSheetInjector,
     PaymentBinding,
-    PaymentInjector,
     BillingFragmentInjector,
     CardsFragmentInjector,
     ConfirmFragmentInjector,

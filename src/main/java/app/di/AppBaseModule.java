@@ -17,6 +17,19 @@ import app.resetpassword.EmailResetInjector;
 import app.feedback.FeedbackInjector;
 import app.following.ui.FollowingFragmentInjector;
 import app.follower.FollowerInjector;
+import app.ui.wallet.PurchaseInfoInjector;
+import app.ui.events.info.EventInfoInjector;
+import app.ui.blockedlist.BlockedListComponent;
+import app.ui.video.VideoPlayerInjector;
+import app.profile.galtano.ProfileGaltaNoInjector;
+import app.profile.galtano.GaltaNoUserDetailInjector;
+import app.wallet.directpayment.listeners.DirectPaymentInjector;
+import app.chat.list.ChatListFragmentInjector;
+import app.chat.fragments.ChatFragmentConsumer;
+import app.settings.profile.ProfileSettingsInjector;
+import app.settings.preferences.handlers.PreferencesFragmentInjector;
+import app.main.ui.wallet.payment.addcard.PaymentInjector;
+import app.stream.obs.start.listeners.ObsStartInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -45,6 +58,20 @@ public abstract class AppBaseModule implements
     FeedbackInjector,
     FollowingFragmentInjector,
     FollowerInjector,
+    PurchaseInfoInjector,
+    EventInfoInjector,
+    BlockedListComponent,
+    VideoPlayerInjector,
+    ProfileGaltaNoInjector,
+    GaltaNoUserDetailInjector,
+    app.wallet.payment.cards.FragmentInjector,
+    DirectPaymentInjector,
+    ChatListFragmentInjector,
+    ChatFragmentConsumer,
+    ProfileSettingsInjector,
+    PreferencesFragmentInjector,
+    PaymentInjector,
+    ObsStartInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -110,18 +110,8 @@ public final class AppComponent extends SingletonComponentBase {
                 }
 
                 @Override
-                public void injectObsStart(ObsStartFragment obsStartFragment) {
-                    obsStartFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
                 public void injectLiveStream(LiveStreamParentFragment liveStreamParentFragment) {
                     liveStreamParentFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
-                public void injectChat(ChatFragment chatFragment) {
-                    chatFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
 
                 @Override
@@ -162,11 +152,6 @@ public final class AppComponent extends SingletonComponentBase {
                     // from the providePreferenceStorageInstance used for preferenceStorage one
                     // line above. Keep the two calls distinct when editing.
                     roomUserListFragment.sessionManager = AppComponent.this.providePreferenceStorage();
-                }
-
-                @Override
-                public void injectProfileSettings(ProfileSettingsFragment profileSettingsFragment) {
-                    profileSettingsFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
 
                 /**

@@ -179,17 +179,13 @@ public final class AppComponent extends AppBase {
 
 
 
-            public volatile Provider<SearchArtistViewModel> searchArtistViewModelProvider;
 
 
 
-            public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider;
-
-            public volatile Provider<SearchUserViewModel> searchUserViewModelProvider;
 
 
 
-            public volatile Provider<WalletViewModel> walletViewModelProvider;
+
 
             public volatile Provider<SettingsProfileViewModel> settingsProfileViewModelProvider;
 
@@ -205,11 +201,9 @@ public final class AppComponent extends AppBase {
 
 
 
-            public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
 
 
 
-            public volatile Provider<NotificationViewModel> notificationViewModelProvider;
 
 
 
@@ -221,7 +215,6 @@ public final class AppComponent extends AppBase {
 
 
 
-            public volatile Provider<PastStreamViewModel> pastStreamViewModelProvider;
 
             public volatile Provider<GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider;
 
@@ -242,7 +235,6 @@ public final class AppComponent extends AppBase {
 
 
 
-            public volatile Provider<HomeViewModel> homeViewModelProvider;
 
 
 
@@ -271,7 +263,6 @@ public final class AppComponent extends AppBase {
 
 
 
-            public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
 
 
             public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;

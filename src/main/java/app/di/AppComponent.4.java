@@ -167,7 +167,6 @@ public final class AppComponent extends AppBaseService {
 
 
 
-            public volatile Provider<HomeViewModel> homeViewModel;
 
 
 
@@ -259,31 +258,6 @@ public final class AppComponent extends AppBaseService {
             // Shared use cases are created once per component under double-checked locking.
 
             /**
-             * Builds a new WalletViewModel on each call. Only WalletHistoryUseCase is memoized
-             * here, in lazyEUpper2.
-             */
-            public static WalletViewModel provideWalletViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                GetPackagesUseCase packagesUseCase = viewModelComponentImpl.getPackagesUseCase();
-                UserWalletUseCase userWalletUseCase = viewModelComponentImpl.getUserWalletUseCase();
-                Object walletHistory = viewModelComponentImpl.lazyEUpper2;
-                if (walletHistory instanceof MemoizedSentinel) {
-                    synchronized (walletHistory) {
-                        walletHistory = viewModelComponentImpl.lazyEUpper2;
-                        if (walletHistory instanceof MemoizedSentinel) {
-                            RemoteApiImpl remoteApi = AppComponent.provideMainRetrofit(viewModelComponentImpl.activityComponent().appComponent());
-                            walletHistory = new WalletHistoryUseCase(remoteApi);
-                            viewModelComponentImpl.lazyEUpper2 = DoubleCheck.reentrantCheck(viewModelComponentImpl.lazyEUpper2, walletHistory);
-                        }
-                    }
-                }
-                WalletHistoryUseCase walletHistoryUseCase = (WalletHistoryUseCase) walletHistory;
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new WalletViewModel(packagesUseCase, userWalletUseCase, walletHistoryUseCase, prefUtil, eventStub);
-            }
-
-            /**
              * Only GetEventsUseCase is memoized inline, in eventsCache. The appointments use case
              * comes from a getter.
              */
@@ -328,63 +302,6 @@ public final class AppComponent extends AppBaseService {
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
                 EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
                 return new FavoriteViewModel(getFavoritesUseCase, prefUtil, eventStub);
-            }
-
-            /**
-             * Builds a new HomeViewModel on each call. The three home use cases are memoized in
-             * cachedE0, cachedF0 and cachedG0; the other five use cases come from getters.
-             */
-            public static HomeViewModel provideHomeViewModel(
-                    ViewModelComponentImpl viewModelComponentImpl) {
-                // The first call may pass through three lock rounds in a row, one per slot. Later
-                // calls read the three filled slots without locking.
-                Object homeFeed = viewModelComponentImpl.cachedE0;
-                if (homeFeed instanceof MemoizedSentinel) {
-                    synchronized (homeFeed) {
-                        homeFeed = viewModelComponentImpl.cachedE0;
-                        if (homeFeed instanceof MemoizedSentinel) {
-                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
-                            homeFeed = new GetHomeFeedUseCase(apiService);
-                            viewModelComponentImpl.cachedE0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedE0, homeFeed);
-                        }
-                    }
-                }
-                GetHomeFeedUseCase getHomeFeedUseCase = (GetHomeFeedUseCase) homeFeed;
-                Object homeMusicians = viewModelComponentImpl.cachedF0;
-                if (homeMusicians instanceof MemoizedSentinel) {
-                    synchronized (homeMusicians) {
-                        homeMusicians = viewModelComponentImpl.cachedF0;
-                        if (homeMusicians instanceof MemoizedSentinel) {
-                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
-                            homeMusicians = new GetHomeMusiciansUseCase(apiService);
-                            viewModelComponentImpl.cachedF0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedF0, homeMusicians);
-                        }
-                    }
-                }
-                GetHomeMusiciansUseCase getHomeMusiciansUseCase = (GetHomeMusiciansUseCase) homeMusicians;
-                Object homeEvents = viewModelComponentImpl.cachedG0;
-                if (homeEvents instanceof MemoizedSentinel) {
-                    synchronized (homeEvents) {
-                        homeEvents = viewModelComponentImpl.cachedG0;
-                        if (homeEvents instanceof MemoizedSentinel) {
-                            ApiServiceImpl apiService = AppComponent.provideApiService(viewModelComponentImpl.activityComponent().appComponent());
-                            homeEvents = new GetHomeEventsUseCase(apiService);
-                            viewModelComponentImpl.cachedG0 = DoubleCheck.reentrantCheck(viewModelComponentImpl.cachedG0, homeEvents);
-                        }
-                    }
-                }
-                GetHomeEventsUseCase getHomeEventsUseCase = (GetHomeEventsUseCase) homeEvents;
-                // UserWalletUseCase and UnitTriggerUseCase come from the same getters that the
-                // wallet view models use, so any sharing between those screens is decided by the
-                // getters.
-                GetLiveWithPastStreamUseCase liveWithPastStreamUseCase = viewModelComponentImpl.getLiveWithPastStreamUseCase();
-                GetAppointmentStatusUseCase appointmentStatusUseCase = viewModelComponentImpl.getAppointmentStatusUseCase();
-                UserWalletUseCase userWalletUseCase = viewModelComponentImpl.getUserWalletUseCase();
-                UnitTriggerUseCase unitTriggerUseCase = viewModelComponentImpl.getUnitTriggerUseCase();
-                StoryBannerUseCase storyBannerUseCase = viewModelComponentImpl.getStoryBannerUseCase();
-                PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
-                return new HomeViewModel(getHomeFeedUseCase, getHomeMusiciansUseCase, getHomeEventsUseCase, liveWithPastStreamUseCase, appointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, prefUtil, eventStub);
             }
 
         }

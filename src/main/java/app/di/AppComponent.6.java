@@ -122,12 +122,9 @@ public final class AppComponent extends AppBaseService {
        * These providers have no initializer, so each starts as null rather than a sentinel. They
        * take no part in the instanceof MemoizedSentinel checks below.
        */
-      public volatile Provider<MediaViewModel> getMediaViewModelProvider;
       public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> profileMusicianMediaViewModel;
-      public volatile Provider<EventDetailViewModel> eventDetailViewModel;
       public volatile Provider<EventsViewModel> eventsViewModelProvider;
       public volatile Provider<FavoriteViewModel> favoriteViewModel;
-      public volatile Provider<HomeViewModel> homeViewModel;
       public volatile Provider<MainViewModel> mainViewModelProvider;
       /**
        * Memoization is per ActivityComponentImpl instance. A second instance starts from fresh
@@ -148,7 +145,6 @@ public final class AppComponent extends AppBaseService {
       public volatile Object cachedLoginRepository = new MemoizedSentinel();
       public volatile Object userProfileHolder = new MemoizedSentinel();
       public volatile Object chatRoomHolder = new MemoizedSentinel();
-      public volatile Object getMusicianAllMediaUseCase = new MemoizedSentinel();
       public volatile Object cachedMediaRepository = new MemoizedSentinel();
       public volatile Object cachedMediaDataSource = new MemoizedSentinel();
       public volatile Object cachedMediaService = new MemoizedSentinel();
@@ -215,25 +211,6 @@ public final class AppComponent extends AppBaseService {
           }
         }
         return (AddBankAccountUseCase) instance;
-      }
-
-      /**
-       * Built from the catalog repository on first call.
-       */
-      public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
-        Object instance = this.getMusicianAllMediaUseCase;
-        if (instance instanceof MemoizedSentinel) {
-          synchronized (instance) {
-            Object created = this.getMusicianAllMediaUseCase;
-            if (created instanceof MemoizedSentinel) {
-              created = new GetMusicianAllMediaUseCase(AppComponent.catalogRepository(AppComponent.this));
-              DoubleCheck.reentrantCheck(this.getMusicianAllMediaUseCase, created);
-              this.getMusicianAllMediaUseCase = created;
-            }
-            instance = created;
-          }
-        }
-        return (GetMusicianAllMediaUseCase) instance;
       }
 
       /**

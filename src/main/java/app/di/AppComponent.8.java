@@ -179,9 +179,7 @@ public final class AppComponent extends AppSingletonComponent {
              * Volatile so a Provider assigned on one thread is fully visible on another. These
              * fields are not set in this class body, so any of them may still be null.
              */
-            public volatile Provider<MediaViewModel> mediaViewModelProvider;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> musicianMediaViewModelProvider;
-            public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
             public volatile Provider<EventsViewModel> eventsViewModelProvider;
             public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
             public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
@@ -278,26 +276,10 @@ public final class AppComponent extends AppSingletonComponent {
                                 NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new CreateRoomViewModel(getRoomUserUseCase, sendAddonUseCase, searchUserUseCase, roomSocket, mainPreference, collector);
                             }
-                        case 11:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                GetAppointmentDetailUseCase getAppointmentDetailUseCase = viewModelCImpl.getGetAppointmentDetailUseCase();
-                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = viewModelCImpl.getGetAppointmentStatusUseCase();
-                                FollowMusicianUseCase followMusicianUseCase = viewModelCImpl.getFollowMusicianUseCase();
-                                // Cases 11 and 12 use overlapping use cases but pass them in
-                                // different orders. Each matches its own constructor.
-                                CalculateTicketUseCase calculateTicketUseCase = viewModelCImpl.getCalculateTicketUseCase();
-                                GetMusicianDetailUseCase getMusicianDetailUseCase = viewModelCImpl.getGetMusicianDetailUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new EventDetailViewModel(getAppointmentDetailUseCase, getAppointmentStatusUseCase, followMusicianUseCase, calculateTicketUseCase, getMusicianDetailUseCase, mainPreference, collector);
-                            }
                         case 13:
                             return (T) ViewModelCImpl.createEventsViewModel(ViewModelCImpl.this);
                         case 14:
                             return (T) ViewModelCImpl.createFavoriteViewModel(ViewModelCImpl.this);
-                        case 19:
-                            return (T) ViewModelCImpl.createViewModelForId19(ViewModelCImpl.this);
                         case 22:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -320,14 +302,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 // reference must not be swapped.
                                 return (T) new MediaViewModel(getMusicianAllMediaUseCase, mainPreference, collector);
                             }
-                        case 27:
-                            // Creates the profile-tab media view model, declared in the field list
-                            // with its fully qualified name.
-                            return (T) ViewModelCImpl.createMusicianMediaViewModel(ViewModelCImpl.this);
-                        case 33:
-                            return (T) ViewModelCImpl.createViewModelForId33(ViewModelCImpl.this);
-                        case 36:
-                            return (T) ViewModelCImpl.createViewModelForId36(ViewModelCImpl.this);
                         case 43:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
@@ -340,19 +314,6 @@ public final class AppComponent extends AppSingletonComponent {
                                 // The only shown case that needs the balance use case together
                                 // with the unit-trigger use case.
                                 return (T) new ProfileViewModel(getUserUseCase, uploadRequestBodyUseCase, getUserBalanceUseCase, unitTriggerUseCase, mainPreference, collector);
-                            }
-                        case 48:
-                            return (T) ViewModelCImpl.createViewModelForId48(ViewModelCImpl.this);
-                        case 50:
-                            return (T) ViewModelCImpl.createViewModelForId50(ViewModelCImpl.this);
-                        case 52:
-                            {
-                                ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
-                                SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
-                                UserFollowUseCase userFollowUseCase = viewModelCImpl.getUserFollowUseCase();
-                                MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
-                                return (T) new SearchUserViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
                             }
                         case 54:
                             {
@@ -395,8 +356,6 @@ public final class AppComponent extends AppSingletonComponent {
                             }
                         case 64:
                             return (T) ViewModelCImpl.createViewModelForId64(ViewModelCImpl.this);
-                        case 83:
-                            return (T) ViewModelCImpl.createViewModelForId83(ViewModelCImpl.this);
                         case 84:
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;

@@ -175,11 +175,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectProfileGaltaNo(ProfileGaltaNoFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectLanguageSetting(LanguageSettingFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
@@ -220,11 +215,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectWalletMusician(WalletMusicianFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectProfileSpecialVideosF(GaltaNoUserDetailFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
 
@@ -308,30 +298,14 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectDirectPayment(DirectPaymentFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectSignUp(SignUpFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.preferenceStorage();
                 }
 
                 @Override
-                public void injectChat(ChatFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectMusicianMedia(MusicianMediaFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectEventInfo(EventInfoFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.preferenceStorage();
                 }
 
                 @Override
@@ -367,11 +341,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectBlockedList(BlockedListFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectSongRequest(SongRequestFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
@@ -388,16 +357,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectExplore(ExploreFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectCardListing(PaymentCardListingFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectAddCard(PaymentAddCardFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
 
@@ -428,11 +387,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectPreferences(PreferencesFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectAccountSettings(AccountSettingsFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
@@ -443,22 +397,12 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectVideoPlayer(VideoPlayerFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectSearchEvent(SearchEventFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
 
                 @Override
                 public void injectGaltaNoPlayer(GaltaNoPlayerFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectChatList(ChatListFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
 

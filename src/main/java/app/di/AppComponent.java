@@ -54,6 +54,45 @@ import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.stream.broadcast.obs.start.ObsStartFragment;
+import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
+import com.mivenia.ui.settings.preferences.PreferencesFragment;
+import com.mivenia.ui.settings.profile.user.ProfileSettingsFragment;
+import com.mivenia.ui.tabs.message.chat.ChatFragment;
+import app.chat.list.ChatListFragment;
+import com.mivenia.ui.wallet.wallet_payment.direct_payment.DirectPaymentFragment;
+import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingFragment;
+import com.mivenia.ui.tabs.profile.user.galtano.GaltaNoUserDetailFragment;
+import app.profile.galtano.ProfileGaltaNoFragment;
+import com.mivenia.ui.videoplayer.VideoPlayerFragment;
+import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
+import app.ui.events.info.EventInfoFragment;
+import app.ui.wallet.NeedPurchaseDialogFragment;
+import com.mivenia.ui.wallet.WalletViewModel;
+import com.mivenia.ui.tabs.search.user.SearchUserViewModel;
+import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
+import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
+import com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel;
+import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
+import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.stream.past.PastStreamViewModel;
+import app.remote.usecase.UploadMusicianPhotoUseCase;
+import app.remote.usecase.UploadMusicianMediaUseCase;
+import app.remote.usecase.StreamLikeUseCase;
+import app.remote.usecase.SearchHomeUseCase;
+import app.remote.usecase.SaveUnSaveStreamUseCase;
+import app.remote.usecase.PagingListUseCase;
+import app.remote.usecase.MusicianSearchUseCase;
+import app.remote.usecase.GetStreamDetailUseCase;
+import app.remote.usecase.GetPagedResponseUseCase;
+import app.remote.usecase.GetPagedListUseCase;
+import app.remote.usecase.GetMusicianAllMediaUseCase;
+import app.remote.usecase.GetFeedUseCase;
+import app.remote.usecase.GetFeedPageUseCase;
+import app.remote.usecase.DeleteMediaUseCase;
+import app.remote.usecase.AddRemoveFavoriteAppointmentUseCase;
+import app.billing.remote.UnitTriggerUseCase4;
+import app.billing.remote.StorePurchaseUseCase;
 import com.mivenia.ui.follower.FollowerFragment;
 import com.mivenia.ui.following.FollowingFragment;
 import com.mivenia.ui.feedback.FeedbackFragment;
@@ -789,6 +828,15 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
             public volatile Provider<TransactionInvoiceViewModel> transactionInvoiceViewModelProvider;
             public volatile Provider<WalletMusicianViewModel> walletMusicianViewModelProvider;
+            public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
+            public volatile Provider<HomeViewModel> homeViewModelProvider;
+            public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider27;
+            public volatile Provider<NotificationViewModel> notificationViewModelProvider;
+            public volatile Provider<PastStreamViewModel> pastStreamViewModelProvider;
+            public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
+            public volatile Provider<SearchArtistViewModel> searchArtistViewModelProvider;
+            public volatile Provider<SearchUserViewModel> searchUserViewModelProvider;
+            public volatile Provider<WalletViewModel> walletViewModelProvider;
             public volatile Object lazyA4 = new MemoizedSentinel();
             public volatile Object lazyM = new MemoizedSentinel();
             public volatile Object splashAuthUseCase = new MemoizedSentinel();
@@ -796,6 +844,23 @@ public final class AppComponent extends AppBaseService {
             public volatile Object versionCheckUseCase = new MemoizedSentinel();
             public volatile Object appConfigUseCase = new MemoizedSentinel();
             public volatile Object getUserUseCase = new MemoizedSentinel();
+            public volatile Object storePurchaseUseCase = new MemoizedSentinel();
+            public volatile Object searchHomeUseCase = new MemoizedSentinel();
+            public volatile Object musicianSearchUseCase = new MemoizedSentinel();
+            public volatile Object addRemoveFavoriteAppointmentUseCase = new MemoizedSentinel();
+            public volatile Object getPagedResponseUseCase = new MemoizedSentinel();
+            public volatile Object unitTriggerUseCase4 = new MemoizedSentinel();
+            public volatile Object getStreamDetailUseCase = new MemoizedSentinel();
+            public volatile Object streamLikeUseCase = new MemoizedSentinel();
+            public volatile Object saveUnSaveStreamUseCase = new MemoizedSentinel();
+            public volatile Object pagingListUseCase = new MemoizedSentinel();
+            public volatile Object uploadMusicianPhotoUseCase = new MemoizedSentinel();
+            public volatile Object uploadMusicianMediaUseCase = new MemoizedSentinel();
+            public volatile Object deleteMediaUseCase = new MemoizedSentinel();
+            public volatile Object getMusicianAllMediaUseCase = new MemoizedSentinel();
+            public volatile Object getPagedListUseCase = new MemoizedSentinel();
+            public volatile Object getFeedPageUseCase = new MemoizedSentinel();
+            public volatile Object getFeedUseCase = new MemoizedSentinel();
             public volatile Object withdrawMoneyUseCase = new MemoizedSentinel();
             public volatile Object exchangeCoinUseCase = new MemoizedSentinel();
             public volatile Object unitTriggerUseCase = new MemoizedSentinel();
@@ -881,6 +946,15 @@ public final class AppComponent extends AppBaseService {
                 this.mainViewModelProvider = new SwitchingProvider<>(25);
                 this.onboardingViewModelProvider = new SwitchingProvider<>(35);
                 this.splashViewModelProvider = new SwitchingProvider<>(66);
+                this.walletViewModelProvider = new SwitchingProvider<>(83);
+                this.searchUserViewModelProvider = new SwitchingProvider<>(52);
+                this.searchArtistViewModelProvider = new SwitchingProvider<>(50);
+                this.savedStreamViewModelProvider = new SwitchingProvider<>(48);
+                this.pastStreamViewModelProvider = new SwitchingProvider<>(36);
+                this.notificationViewModelProvider = new SwitchingProvider<>(33);
+                this.mediaViewModelProvider27 = new SwitchingProvider<>(27);
+                this.homeViewModelProvider = new SwitchingProvider<>(19);
+                this.eventDetailViewModelProvider = new SwitchingProvider<>(11);
                 this.walletMusicianViewModelProvider = new SwitchingProvider<>(82);
                 this.transactionInvoiceViewModelProvider = new SwitchingProvider<>(71);
                 this.galtaNoApproveViewModelProvider = new SwitchingProvider<>(59);
@@ -1488,6 +1562,101 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new WalletMusicianViewModel(unitTriggerUseCase, exchangeCoinUseCase, withdrawMoneyUseCase, mainPreference, collector);
                             }
+                        case 11:
+                            {
+                                SaveHashMapUseCase saveHashMapUseCase = ViewModelComponentImpl.this.saveHashMapUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
+                                CalculateTicketUseCase calculateTicketUseCase = ViewModelComponentImpl.this.calculateTicketUseCase();
+                                GetMusicianDetailUseCase getMusicianDetailUseCase = ViewModelComponentImpl.this.getMusicianDetailUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new EventDetailViewModel(saveHashMapUseCase, getAppointmentStatusUseCase, followMusicianUseCase, calculateTicketUseCase, getMusicianDetailUseCase, mainPreference, collector);
+                            }
+                        case 19:
+                            {
+                                GetFeedUseCase getFeedUseCase = ViewModelComponentImpl.this.getFeedUseCase();
+                                GetFeedPageUseCase getFeedPageUseCase = ViewModelComponentImpl.this.getFeedPageUseCase();
+                                GetPagedListUseCase getPagedListUseCase = ViewModelComponentImpl.this.getPagedListUseCase();
+                                GetLiveWithPastStreamUseCase getLiveWithPastStreamUseCase = ViewModelComponentImpl.this.getLiveWithPastStreamUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
+                                UnitTriggerUseCase unitTriggerUseCase = ViewModelComponentImpl.this.unitTriggerUseCase();
+                                StoryBannerUseCase storyBannerUseCase = ViewModelComponentImpl.this.storyBannerUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new HomeViewModel(getFeedUseCase, getFeedPageUseCase, getPagedListUseCase, getLiveWithPastStreamUseCase, getAppointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, mainPreference, collector);
+                            }
+                        case 27:
+                            {
+                                GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = ViewModelComponentImpl.this.getMusicianAllMediaUseCase();
+                                DeleteMediaUseCase deleteMediaUseCase = ViewModelComponentImpl.this.deleteMediaUseCase();
+                                UploadMusicianMediaUseCase uploadMusicianMediaUseCase = ViewModelComponentImpl.this.uploadMusicianMediaUseCase();
+                                UploadMusicianPhotoUseCase uploadMusicianPhotoUseCase = ViewModelComponentImpl.this.uploadMusicianPhotoUseCase();
+                                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(AppComponent.this);
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appContext);
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.tabs.profile.musician.media.MediaViewModel(getMusicianAllMediaUseCase, deleteMediaUseCase, uploadMusicianMediaUseCase, uploadMusicianPhotoUseCase, videoCompressor, context, mainPreference, collector);
+                            }
+                        case 33:
+                            {
+                                PagingListUseCase pagingListUseCase = ViewModelComponentImpl.this.pagingListUseCase();
+                                GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new NotificationViewModel(pagingListUseCase, galtaNoDetailUseCase, getAppointmentStatusUseCase, mainPreference, collector);
+                            }
+                        case 36:
+                            {
+                                InsertActivityUseCase insertActivityUseCase = ViewModelComponentImpl.this.insertActivityUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
+                                GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
+                                SaveUnSaveStreamUseCase saveUnSaveStreamUseCase = ViewModelComponentImpl.this.saveUnSaveStreamUseCase();
+                                ReportLiveUseCase reportLiveUseCase = ViewModelComponentImpl.this.reportLiveUseCase();
+                                GetMusicianDetailUseCase getMusicianDetailUseCase = ViewModelComponentImpl.this.getMusicianDetailUseCase();
+                                StreamLikeUseCase streamLikeUseCase = ViewModelComponentImpl.this.streamLikeUseCase();
+                                GetStreamDetailUseCase getStreamDetailUseCase = ViewModelComponentImpl.this.getStreamDetailUseCase();
+                                UnitTriggerUseCase4 unitTriggerUseCase4 = ViewModelComponentImpl.this.unitTriggerUseCase4();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new PastStreamViewModel(insertActivityUseCase, followMusicianUseCase, getAppointmentStatusUseCase, saveUnSaveStreamUseCase, reportLiveUseCase, getMusicianDetailUseCase, streamLikeUseCase, getStreamDetailUseCase, unitTriggerUseCase4, mainPreference, collector);
+                            }
+                        case 48:
+                            {
+                                GetPagedResponseUseCase getPagedResponseUseCase = ViewModelComponentImpl.this.getPagedResponseUseCase();
+                                AddRemoveFavoriteAppointmentUseCase addRemoveFavoriteAppointmentUseCase = ViewModelComponentImpl.this.addRemoveFavoriteAppointmentUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SavedStreamViewModel(getPagedResponseUseCase, addRemoveFavoriteAppointmentUseCase, mainPreference, collector);
+                            }
+                        case 50:
+                            {
+                                MusicianSearchUseCase musicianSearchUseCase = ViewModelComponentImpl.this.musicianSearchUseCase();
+                                SearchHomeUseCase searchHomeUseCase = ViewModelComponentImpl.this.searchHomeUseCase();
+                                FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SearchArtistViewModel(musicianSearchUseCase, searchHomeUseCase, followMusicianUseCase, mainPreference, collector);
+                            }
+                        case 52:
+                            {
+                                SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
+                                UserFollowUseCase userFollowUseCase = ViewModelComponentImpl.this.userFollowUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new SearchUserViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
+                            }
+                        case 83:
+                            {
+                                GetPackagesUseCase getPackagesUseCase = ViewModelComponentImpl.this.getPackagesUseCase();
+                                UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
+                                StorePurchaseUseCase storePurchaseUseCase = ViewModelComponentImpl.this.storePurchaseUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new WalletViewModel(getPackagesUseCase, userWalletUseCase, storePurchaseUseCase, mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -1567,6 +1736,15 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel", (Provider) galtaNoApproveViewModelProvider);
                 map.put("com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel", (Provider) transactionInvoiceViewModelProvider);
                 map.put("com.mivenia.ui.wallet.WalletMusicianViewModel", (Provider) walletMusicianViewModelProvider);
+                map.put("com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel", (Provider) eventDetailViewModelProvider);
+                map.put("com.mivenia.ui.tabs.home.HomeViewModel", (Provider) homeViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.musician.media.MediaViewModel", (Provider) mediaViewModelProvider27);
+                map.put("com.mivenia.ui.tabs.message.notification.NotificationViewModel", (Provider) notificationViewModelProvider);
+                map.put("com.mivenia.ui.stream.past.PastStreamViewModel", (Provider) pastStreamViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel", (Provider) savedStreamViewModelProvider);
+                map.put("com.mivenia.ui.tabs.search.artist.SearchArtistViewModel", (Provider) searchArtistViewModelProvider);
+                map.put("com.mivenia.ui.tabs.search.user.SearchUserViewModel", (Provider) searchUserViewModelProvider);
+                map.put("com.mivenia.ui.wallet.WalletViewModel", (Provider) walletViewModelProvider);
                 return map;
             }
 
@@ -2817,6 +2995,278 @@ public final class AppComponent extends AppBaseService {
                 return (WithdrawMoneyUseCase) instance;
             }
 
+            public final GetFeedUseCase getFeedUseCase() {
+                Object instance = this.getFeedUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getFeedUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetFeedUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getFeedUseCase, created);
+                            this.getFeedUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetFeedUseCase) instance;
+            }
+
+            public final GetFeedPageUseCase getFeedPageUseCase() {
+                Object instance = this.getFeedPageUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getFeedPageUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetFeedPageUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getFeedPageUseCase, created);
+                            this.getFeedPageUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetFeedPageUseCase) instance;
+            }
+
+            public final GetPagedListUseCase getPagedListUseCase() {
+                Object instance = this.getPagedListUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getPagedListUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetPagedListUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getPagedListUseCase, created);
+                            this.getPagedListUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetPagedListUseCase) instance;
+            }
+
+            public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
+                Object instance = this.getMusicianAllMediaUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getMusicianAllMediaUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetMusicianAllMediaUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getMusicianAllMediaUseCase, created);
+                            this.getMusicianAllMediaUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetMusicianAllMediaUseCase) instance;
+            }
+
+            public final DeleteMediaUseCase deleteMediaUseCase() {
+                Object instance = this.deleteMediaUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.deleteMediaUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new DeleteMediaUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.deleteMediaUseCase, created);
+                            this.deleteMediaUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (DeleteMediaUseCase) instance;
+            }
+
+            public final UploadMusicianMediaUseCase uploadMusicianMediaUseCase() {
+                Object instance = this.uploadMusicianMediaUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.uploadMusicianMediaUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UploadMusicianMediaUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.uploadMusicianMediaUseCase, created);
+                            this.uploadMusicianMediaUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UploadMusicianMediaUseCase) instance;
+            }
+
+            public final UploadMusicianPhotoUseCase uploadMusicianPhotoUseCase() {
+                Object instance = this.uploadMusicianPhotoUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.uploadMusicianPhotoUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UploadMusicianPhotoUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.uploadMusicianPhotoUseCase, created);
+                            this.uploadMusicianPhotoUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UploadMusicianPhotoUseCase) instance;
+            }
+
+            public final PagingListUseCase pagingListUseCase() {
+                Object instance = this.pagingListUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.pagingListUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new PagingListUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.pagingListUseCase, created);
+                            this.pagingListUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (PagingListUseCase) instance;
+            }
+
+            public final SaveUnSaveStreamUseCase saveUnSaveStreamUseCase() {
+                Object instance = this.saveUnSaveStreamUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.saveUnSaveStreamUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SaveUnSaveStreamUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.saveUnSaveStreamUseCase, created);
+                            this.saveUnSaveStreamUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SaveUnSaveStreamUseCase) instance;
+            }
+
+            public final StreamLikeUseCase streamLikeUseCase() {
+                Object instance = this.streamLikeUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.streamLikeUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new StreamLikeUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.streamLikeUseCase, created);
+                            this.streamLikeUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (StreamLikeUseCase) instance;
+            }
+
+            public final GetStreamDetailUseCase getStreamDetailUseCase() {
+                Object instance = this.getStreamDetailUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getStreamDetailUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetStreamDetailUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getStreamDetailUseCase, created);
+                            this.getStreamDetailUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetStreamDetailUseCase) instance;
+            }
+
+            public final UnitTriggerUseCase4 unitTriggerUseCase4() {
+                Object instance = this.unitTriggerUseCase4;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.unitTriggerUseCase4;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new UnitTriggerUseCase4(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.unitTriggerUseCase4, created);
+                            this.unitTriggerUseCase4 = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (UnitTriggerUseCase4) instance;
+            }
+
+            public final GetPagedResponseUseCase getPagedResponseUseCase() {
+                Object instance = this.getPagedResponseUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getPagedResponseUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetPagedResponseUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getPagedResponseUseCase, created);
+                            this.getPagedResponseUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetPagedResponseUseCase) instance;
+            }
+
+            public final AddRemoveFavoriteAppointmentUseCase addRemoveFavoriteAppointmentUseCase() {
+                Object instance = this.addRemoveFavoriteAppointmentUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.addRemoveFavoriteAppointmentUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new AddRemoveFavoriteAppointmentUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.addRemoveFavoriteAppointmentUseCase, created);
+                            this.addRemoveFavoriteAppointmentUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (AddRemoveFavoriteAppointmentUseCase) instance;
+            }
+
+            public final MusicianSearchUseCase musicianSearchUseCase() {
+                Object instance = this.musicianSearchUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.musicianSearchUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new MusicianSearchUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.musicianSearchUseCase, created);
+                            this.musicianSearchUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (MusicianSearchUseCase) instance;
+            }
+
+            public final SearchHomeUseCase searchHomeUseCase() {
+                Object instance = this.searchHomeUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.searchHomeUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new SearchHomeUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.searchHomeUseCase, created);
+                            this.searchHomeUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (SearchHomeUseCase) instance;
+            }
+
+            public final StorePurchaseUseCase storePurchaseUseCase() {
+                Object instance = this.storePurchaseUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.storePurchaseUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new StorePurchaseUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.storePurchaseUseCase, created);
+                            this.storePurchaseUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (StorePurchaseUseCase) instance;
+            }
+
             /**
              * Builds a SplashViewModel. Three use cases are filled in order: guest login and
              * device version from the user API, then version check from the version API. Each lock
@@ -3161,6 +3611,86 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(FollowerFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(NeedPurchaseDialogFragment fragment) {}
+
+                @Override
+                public void inject(EventInfoFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(BlockedListFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(VideoPlayerFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectProfileGaltaNo(ProfileGaltaNoFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectGaltaNoUserDetail(GaltaNoUserDetailFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(PaymentCardListingFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(DirectPaymentFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(ChatListFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void accept(ChatFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectProfileSettings(ProfileSettingsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(PreferencesFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(PaymentAddCardFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(ObsStartFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
