@@ -54,6 +54,21 @@ public abstract class BillingAddressFormBinding extends ViewDataBinding {
         this.logoImageView = logoImageView;
         this.titleTextView = titleTextView;
         this.submitTextView = submitTextView;
+        this.addressEditText = firstNameEdit;
+        this.emailEditText = cityEdit;
+        this.companyNameEditText = addressEdit;
+        this.firstNameEditText = postalCodeEdit;
+        this.phoneEditText = streetNameEdit;
+        this.lastNameEditText = streetEdit;
+        this.taxNumberEditText = houseNumEdit;
+        this.taxOfficeEditText = houseNumAdditionEdit;
+        this.identityNumberEditText = zipCodeEdit;
+        this.citySpinner = countrySpinner;
+        this.districtSpinner = stateSpinner;
+        this.saveButton = stateLabel;
+        this.backButton = logoImageView;
+        this.companyTab = titleTextView;
+        this.individualTab = submitTextView;
     }
     /**
      * Accepts null; the billingAddress field below starts as null.
@@ -61,6 +76,23 @@ public abstract class BillingAddressFormBinding extends ViewDataBinding {
     public abstract void setBillingAddress(@Nullable BillingAddress billingAddress);
 
     // views
+    // The same views under the names the billing form reads them by, as the layout binds them
+    // (fragment_payment_billing_options).
+    public final EditText addressEditText;
+    public final EditText emailEditText;
+    public final EditText companyNameEditText;
+    public final EditText firstNameEditText;
+    public final EditText phoneEditText;
+    public final EditText lastNameEditText;
+    public final EditText taxNumberEditText;
+    public final EditText taxOfficeEditText;
+    public final EditText identityNumberEditText;
+    public final Spinner citySpinner;
+    public final Spinner districtSpinner;
+    public final TextView saveButton;
+    public final ImageView backButton;
+    public final TextView companyTab;
+    public final TextView individualTab;
     public final EditText firstNameEdit;
     public final Spinner countrySpinner;
     public final EditText cityEdit;

@@ -29,6 +29,14 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     public final LinearLayout emptyView;
 
     public final WalletTabLayout tabLayout;
+    // The same views under the names the wallet screen reads them by (fragment_wallet).
+    public final FrameLayout backButton;
+    public final WalletTabLayout tabView;
+    public final RecyclerView purchasedRecyclerView;
+    public final LinearLayout storeLayout;
+    public final RecyclerView giftsRecyclerView;
+    public final RecyclerView packagesRecyclerView;
+    public Object fragment;
 
     /**
      * Public and not final. Assigning it directly does not call setViewModel.
@@ -47,6 +55,17 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
         this.cardsList = cardsList;
         this.emptyView = emptyView;
         this.tabLayout = tabLayout;
+        this.backButton = container;
+        this.tabView = tabLayout;
+        this.purchasedRecyclerView = cardsList;
+        this.storeLayout = emptyView;
+        this.giftsRecyclerView = pendingList;
+        this.packagesRecyclerView = transactionsList;
     }
     public abstract void setViewModel(WalletViewModel viewModel);
+
+    /** The screen hands itself over as the layout's fragment variable. */
+    public void setFragment(Object fragment) {
+        this.fragment = fragment;
+    }
 }

@@ -30,6 +30,19 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
     public final RecyclerView transactionList;
     public final WalletTabLayout walletTabs;
     public final LinearLayout bottomBar;
+    // The same views under the names the musician wallet reads them by (fragment_musician_wallet).
+    public final FrameLayout profileButton;
+    public final ImageView contentButton;
+    public final EditText coinAmountInput;
+    public final WalletTabLayout tabView;
+    public final RecyclerView earningsRecyclerView;
+    public final LinearLayout emptyView;
+    public final TextView euroCoinText;
+    public final TextView euroAmountText;
+    public final TextView dollarCoinText;
+    public final TextView dollarAmountText;
+    public final TextView liraCoinText;
+    public final TextView liraAmountText;
 
     /**
      * Many neighbouring parameters share a type, such as the runs of TextView. Passing them in the
@@ -55,5 +68,17 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
         this.transactionList = transactionList;
         this.walletTabs = walletTabs;
         this.bottomBar = bottomBar;
+        this.profileButton = contentFrame;
+        this.contentButton = topHeaderImg;
+        this.coinAmountInput = searchInput;
+        this.tabView = walletTabs;
+        this.earningsRecyclerView = transactionList;
+        this.emptyView = bottomBar;
+        this.euroCoinText = amountText;
+        this.euroAmountText = btnBottomAction;
+        this.dollarCoinText = statusText;
+        this.dollarAmountText = dateText;
+        this.liraCoinText = totalTitle;
+        this.liraAmountText = totalText;
     }
 }

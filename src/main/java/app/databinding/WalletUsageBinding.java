@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivenia.data.remote.model.response.WalletUsage;
 
 public abstract class WalletUsageBinding extends ViewDataBinding {
+    public static final int DEFAULT_INDEX = 0;
 
     public static final int ZERO;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment implements StateListener {
     public FragmentActivity mainActivity;
-    public int selectedMoneyType;
+    public String selectedMoneyType;
     public String sessionGuid="C22FCA1D-2C34-4326-A774-8EF19820F5F0";
     public WalletEarningsAdapter itemWalletEarningsAdapter;
     public ArrayList<String> tabTitles=new ArrayList<>();

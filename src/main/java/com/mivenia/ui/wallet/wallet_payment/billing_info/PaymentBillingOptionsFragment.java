@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Billing address form. showForm starts true and editMode false, and the city and district lists
+ * Billing address form. restoreDistrictSelection starts true and hasBillingAddress false, and the city and district lists
  * start empty rather than null.
  */
 public final class PaymentBillingOptionsFragment extends PaymentBillingFragmentBase {
@@ -44,12 +44,12 @@ public final class PaymentBillingOptionsFragment extends PaymentBillingFragmentB
      public ArrayList<District> districts=new ArrayList<>();
      public ArrayList<String> cityNames=new ArrayList<>();
      public ArrayList<String> districtNames=new ArrayList<>();
-     public int selectedIndex;
+     public int billingType;
      public City selectedCity;
      public District selectedDistrict;
      public BillingAddress billingAddress;
-     public boolean showForm=true;
-     public boolean editMode;
+     public boolean restoreDistrictSelection=true;
+     public boolean hasBillingAddress;
 
     public final Lazy viewModelLazy;
 
