@@ -95,6 +95,12 @@ abstract class BaseFragment2<DB : ViewDataBinding, VM : BaseViewModel> : Fragmen
         NavHostFragment.findNavController(this).navigateUp()
     }
 
+    /** Back to the start screen of the current graph. */
+    open fun navigateToMain() {
+        val navController = NavHostFragment.findNavController(this)
+        navController.popBackStack(navController.graph.startDestination, false)
+    }
+
     open fun showMessage(message: String) = BindingAdapters.showMessage(this, message)
 
     companion object {

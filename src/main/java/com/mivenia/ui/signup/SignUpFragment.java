@@ -265,7 +265,7 @@ public final class SignUpFragment extends HiltFragmentBase<SignUpFormBinding, Si
      * first_name, last_name and id are read as required keys. email is optional and is sent as
      * null when absent.
      */
-    public final void socialLogin(org.json.JSONObject userData, String token) {
+    public final void socialLogin(org.json.JSONObject userData, String token) throws org.json.JSONException {
         SocialLoginRequest socialLoginRequest=new SocialLoginRequest( userData.getString("first_name"), userData.getString("last_name"),
                 userData.has("email") ? userData.getString("email") : null,  "192.168.1.1",  0, getPrefUtil().getDeviceId(), "", 1, userData.getString("id"), token);
         getViewModel().socialLogin(socialLoginRequest);
