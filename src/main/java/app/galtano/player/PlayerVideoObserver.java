@@ -38,7 +38,7 @@ public final class PlayerVideoObserver implements Observer {
         if (!(galtaNoDetailResponse == null || (videoUrl = galtaNoDetailResponse.getVideoUrl()) == null)) {
             Uri parse = Uri.parse(videoUrl);
             Intrinsics.checkNotNullExpressionValue(parse, "uri");
-            Context context = galtaNoPlayerFragment.mContext;
+            Context context = galtaNoPlayerFragment.context;
             // mContext must be set before the first emission; otherwise an uninitialized-property
             // exception is thrown and the binding is not updated.
             if (context != null) {

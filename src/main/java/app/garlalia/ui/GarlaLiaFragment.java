@@ -59,7 +59,7 @@ public final class GarlaLiaFragment extends HiltBaseFragment<RecyclerListBinding
         recyclerView.addOnScrollListener(new PagingScrollListener(this, layoutManager));
         // Stays registered beyond the view lifecycle because observeForever is not tied to a
         // lifecycle owner.
-        getViewModel().getGarlaLia().observeForever(new GarlaLiaObserver(this));
+        getViewModel().garlaLia.observeForever(new GarlaLiaObserver(this));
         GarlaLiaAdapter adapter = this.adapter;
         // Each view holder copies this listener when it is created, so only holders created after
         // this assignment get it.

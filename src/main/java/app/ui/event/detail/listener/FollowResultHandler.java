@@ -25,7 +25,7 @@ public final class FollowResultHandler extends Lambda<Unit> implements Function1
     public Unit invoke(BooleanResult p1) {
         Intrinsics.checkNotNullParameter(p1, "it");
         EventDetailViewModel this_ = viewModel;
-        this_.update(this_.followResult, p1);
+        this_.update(this_.booleanResult, p1);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class LoadingStateObserver implements Observer {
         // A null emission throws here and is not read as false.
         Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
         boolean loading = isLoading;
-        ProgressBar progressBar = ((MusicianDetailBinding) fragment.getDataBinding()).progressBar;
+        ProgressBar progressBar = ((MusicianDetailBinding) fragment.getDataBinding()).loadingBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBar");
         if (loading) {
             UiUtilsKt.visible(progressBar, false, 1);

@@ -80,7 +80,7 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_special_video_player;
     }
 
