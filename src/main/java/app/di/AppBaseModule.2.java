@@ -10,7 +10,6 @@ import app.stream.live.diamond.DiamondBuyInjector;
 import app.login.LoginFragmentCallback;
 import app.musician.bio.BioFragmentInjector;
 import app.musician.detail.FragmentActionHandler;
-import app.musician.detail.OptionsDialogHandler;
 import app.musician.detail.pastevents.PastStreamsFragmentInjector;
 import app.musician.profile.media.MusicianMediaFragmentInjector;
 import app.musician.schedule.ScheduleFragmentListener;
@@ -21,7 +20,6 @@ import app.profile.ui.ProfileFragmentInjector;
 import app.resetpassword.ResetPasswordInjector;
 import app.section.SectionFragmentInjector;
 import app.settings.profile.AccountSettingsInjector;
-import app.signup.SignUpFragmentInjector;
 import app.songrequest.addons.SongRequestFragmentEntryPoint;
 import app.galtano.GaltaNoInjector;
 import app.galtano.form.listeners.GaltaNoFormInjector;
@@ -59,10 +57,8 @@ import app.ui.tabs.search.pages.SearchFragmentInjector;
 import app.ui.tabs.search.user.SearchUserFragmentInjector;
 import app.ui.transactions.navigation.BankAccountsNavigationInjector;
 import app.ui.wallet.PaymentBinding;
-import app.ui.wallet.WalletFragmentInjector;
 import app.ui.wallet.WalletSheetInjector;
 import app.ui.wallet.WalletTabInjector;
-import app.wallet.billing.BillingFragmentInjector;
 import app.wallet.confirm.ConfirmFragmentInjector;
 import app.wallet.payment.cards.CardsFragmentInjector;
 import app.wallet.result.ResultFragmentInjector;
@@ -82,7 +78,6 @@ public abstract class AppBaseModule implements
     BottomSheetFragmentInjector,
     LoginFragmentCallback,
     FragmentActionHandler,
-    OptionsDialogHandler,
     PastStreamsFragmentInjector,
     MediaFragmentInjector,
     PhotoViewInjector,
@@ -90,7 +85,6 @@ public abstract class AppBaseModule implements
     SettingsFragmentComponent,
     LanguageFragmentInjector,
     AccountSettingsInjector,
-    SignUpFragmentInjector,
     GaltaNoInjector,
     GaltaNoFormInjector,
     PlayerFragmentInjector,
@@ -139,11 +133,9 @@ public abstract class AppBaseModule implements
     InvoiceFragmentListener,
     SectionFragmentInjector,
     PanelFragmentInjector,
-    WalletFragmentInjector,
     WalletTabInjector,
     WalletSheetInjector,
     PaymentBinding,
-    BillingFragmentInjector,
     CardsFragmentInjector,
     ConfirmFragmentInjector,
     ResultFragmentInjector,

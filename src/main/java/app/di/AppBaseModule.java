@@ -30,6 +30,11 @@ import app.settings.profile.ProfileSettingsInjector;
 import app.settings.preferences.handlers.PreferencesFragmentInjector;
 import app.main.ui.wallet.payment.addcard.PaymentInjector;
 import app.stream.obs.start.listeners.ObsStartInjector;
+import app.musician.detail.OptionsDialogHandler;
+import app.ui.wallet.WalletFragmentInjector;
+import app.ui.wallet.WalletMusicianInjector;
+import app.wallet.billing.BillingFragmentInjector;
+import app.signup.SignUpFragmentInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -72,6 +77,11 @@ public abstract class AppBaseModule implements
     PreferencesFragmentInjector,
     PaymentInjector,
     ObsStartInjector,
+    OptionsDialogHandler,
+    WalletFragmentInjector,
+    WalletMusicianInjector,
+    BillingFragmentInjector,
+    SignUpFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -83,20 +83,8 @@ public final class AppComponent extends SingletonComponentBase {
             public final class FragmentComponentImpl extends FragmentComponentBase {
 
                 @Override
-                public void injectWallet(WalletFragment walletFragment) {
-                    // Every fragment here takes preferenceStorage from the same application-level
-                    // provider, so a change in that provider reaches all of them.
-                    walletFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
                 public void injectDiamondBuy(DiamondBuyDialogFragment diamondBuyDialogFragment) {
                     diamondBuyDialogFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
-                public void injectPaymentBilling(PaymentBillingOptionsFragment paymentBillingOptionsFragment) {
-                    paymentBillingOptionsFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
 
                 @Override
@@ -209,11 +197,6 @@ public final class AppComponent extends SingletonComponentBase {
 
                 @Override
                 public void injectFilterOptions(FilterOptionsFragment filterOptionsFragment) {
-
-                }
-
-                @Override
-                public void injectMusicianOptions(MusicianOptionsDialog musicianOptionsDialog) {
 
                 }
 

@@ -214,11 +214,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectWalletMusician(WalletMusicianFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
                 public void injectGaltaNoApprove(GaltaNoApproveFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                 }
@@ -295,12 +290,6 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void injectSearch(SearchRdFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
-                }
-
-                @Override
-                public void injectSignUp(SignUpFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.preferenceStorage();
                 }
 
                 @Override

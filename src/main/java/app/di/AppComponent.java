@@ -54,6 +54,11 @@ import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.main.MainViewModel;
+import com.mivenia.ui.signup.SignUpFragment;
+import com.mivenia.ui.wallet.wallet_payment.billing_info.PaymentBillingOptionsFragment;
+import com.mivenia.ui.wallet.WalletMusicianFragment;
+import com.mivenia.ui.wallet.WalletFragment;
+import com.mivenia.ui.musiciandetail.MusicianOptionsDialog;
 import com.mivenia.ui.stream.broadcast.obs.start.ObsStartFragment;
 import com.mivenia.ui.wallet.wallet_payment.add_card.PaymentAddCardFragment;
 import com.mivenia.ui.settings.preferences.PreferencesFragment;
@@ -3693,6 +3698,33 @@ public final class AppComponent extends AppBaseService {
                 public void injectFragment(ObsStartFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void handleOptions(MusicianOptionsDialog fragment) {}
+
+                @Override
+                public void inject(WalletFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(WalletMusicianFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(PaymentBillingOptionsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(SignUpFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
                 }
 
                 @Override
