@@ -20,7 +20,7 @@ import com.yariksoffice.lingver.Lingver
 import java.util.Locale
 import javax.inject.Inject
 
-class MiveniaApp : BaseApplication() {
+open class MiveniaApp : BaseApplication() {
 
     @Inject
     lateinit var prefUtil: PrefUtil

@@ -175,8 +175,9 @@ class SplashActivity : InjectableSplashActivity() {
             }
         } else {
             // Query parameters come first. A path whose first segment maps to a known
-            // NavDestination then overrides them with the second segment as the id.
-            val uri = Uri.parse(getIntent().data.toString())
+            // NavDestination then overrides them with the second segment as the id. A launch
+            // without data parses the text "null", which has neither.
+            val uri = Uri.parse("${getIntent().data}")
 
             galtaNo =
                 uri.getQueryParameter("galtaNo")
