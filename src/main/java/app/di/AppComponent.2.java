@@ -267,7 +267,6 @@ public final class AppComponent extends AppBase {
 
             public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
 
-            public volatile Provider<MainViewModel> mainViewModelProvider;
 
 
 

@@ -176,7 +176,6 @@ public final class AppComponent extends AppBaseService {
 
 
 
-            public volatile Provider<MainViewModel> mainViewModelProvider;
 
 
             /**

@@ -130,7 +130,6 @@ public final class AppComponent extends GeneratedComponentBase {
        */
       public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
       public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
-      public volatile Provider<MainViewModel> mainViewModelProvider;
       // Lazily created scoped instances; a MemoizedSentinel marks a slot that is not set yet.
       public volatile Object scopedInstance1 = new MemoizedSentinel();
       public volatile Object scopedInstance2 = new MemoizedSentinel();

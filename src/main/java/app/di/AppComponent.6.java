@@ -122,10 +122,8 @@ public final class AppComponent extends AppBaseService {
        * These providers have no initializer, so each starts as null rather than a sentinel. They
        * take no part in the instanceof MemoizedSentinel checks below.
        */
-      public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> profileMusicianMediaViewModel;
       public volatile Provider<EventsViewModel> eventsViewModelProvider;
       public volatile Provider<FavoriteViewModel> favoriteViewModel;
-      public volatile Provider<MainViewModel> mainViewModelProvider;
       /**
        * Memoization is per ActivityComponentImpl instance. A second instance starts from fresh
        * sentinels and builds its own copy of every use case.

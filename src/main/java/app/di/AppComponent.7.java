@@ -87,7 +87,6 @@ public final class AppComponent extends BaseService {
 
 
 
-      public volatile Provider<MainViewModel> mainViewModelProvider;
 
 
 

@@ -179,7 +179,6 @@ public final class AppComponent extends AppSingletonComponent {
              * Volatile so a Provider assigned on one thread is fully visible on another. These
              * fields are not set in this class body, so any of them may still be null.
              */
-            public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> musicianMediaViewModelProvider;
             public volatile Provider<EventsViewModel> eventsViewModelProvider;
             public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
             public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
