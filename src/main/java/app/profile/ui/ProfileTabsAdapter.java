@@ -30,7 +30,7 @@ public final class ProfileTabsAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment h(int i2) {
+    public Fragment createFragment(int i2) {
         // The position must be below fragments.size(). The list is the caller's own, held without
         // a copy.
         Object obj = this.fragments.get(i2);

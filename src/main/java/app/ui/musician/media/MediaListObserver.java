@@ -17,7 +17,7 @@ public final class MediaListObserver implements Observer {
         ArrayList list = (ArrayList) obj;
         int defaultIndex = MusicianMediaFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(musicianFragment, "this$0");
-        musicianFragment.mediaAdapter.setItems(list);
+        musicianFragment.mediaAdapter.submitList(list);
     }
 
     public MediaListObserver(MusicianMediaFragment musicianMediaFragment) {
