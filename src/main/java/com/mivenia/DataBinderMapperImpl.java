@@ -1904,7 +1904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          throw new IllegalArgumentException("The tag for item_search_concert is invalid. Received: " + tag);
       case 200:
          if("layout/item_search_event_0".equals(tag)) {
-            return new PaidAppointmentBinding(component, view);
+            return new app.databinding.AppointmentItemBinding2(component, view);
          }
 
          throw new IllegalArgumentException("The tag for item_search_event is invalid. Received: " + tag);

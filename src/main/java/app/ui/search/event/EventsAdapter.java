@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsEvents;
-import app.databinding.PaidAppointmentBinding;
+import app.databinding.PaidAppointmentBinding2;
 import app.paging.ItemListAdapter;
 
 import com.mivenia.R;
@@ -27,9 +27,9 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
     public final OnEventClickListener clickListener;
 
     public final class EventViewHolder extends RecyclerView.ViewHolder {
-        public final PaidAppointmentBinding binding;
+        public final PaidAppointmentBinding2 binding;
 
-        public EventViewHolder(PaidAppointmentBinding paidAppointmentBinding) {
+        public EventViewHolder(PaidAppointmentBinding2 paidAppointmentBinding) {
             super(paidAppointmentBinding.getRoot());
             this.binding = paidAppointmentBinding;
         }
@@ -50,10 +50,10 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int defaultIndex = PaidAppointmentBinding.sDefaultIndex;
+        int defaultIndex = PaidAppointmentBinding2.sDefaultIndex;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflated with attachToParent false, because RecyclerView attaches the row itself.
-        PaidAppointmentBinding paidAppointmentBinding = (PaidAppointmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_search_event, viewGroup, false);
+        PaidAppointmentBinding2 paidAppointmentBinding = (PaidAppointmentBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_search_event, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue((Object) paidAppointmentBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new EventViewHolder(paidAppointmentBinding);
     }
@@ -67,7 +67,7 @@ public final class EventsAdapter extends ItemListAdapter<PaidAppointment> {
             EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
             PaidAppointment paidAppointment = this.items.get(i);
             Intrinsics.checkNotNullParameter((Object) paidAppointment, "item");
-            eventViewHolder.binding.setItem(paidAppointment);
+            eventViewHolder.binding.setPaidAppointment(paidAppointment);
             eventViewHolder.binding.executePendingBindings();
             // An impression is tracked on every bind. Scrolling back to a row or refreshing the
             // whole list logs it again.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Publishes the follow request result on the model's followResult, where observers of that value
+ * Publishes the follow request result on the model's booleanResult, where observers of that value
  * receive it.
  */
 public final class ModelResultHandler extends Lambda<Unit> implements Function1<BooleanResult, Unit> {
@@ -17,7 +17,7 @@ public final class ModelResultHandler extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(BooleanResult result) {
         SearchUserViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.followResult, result);
+        viewModel.update(viewModel.booleanResult, result);
         return Unit.INSTANCE;
     }
 

@@ -88,7 +88,7 @@ public final class SearchUserFragment extends BaseHiltFragment implements Search
             // toggle change stays local.
             if (!(id == null || id.length() == 0) && following != null) {
                 UserFollowRequest request = new UserFollowRequest(following, id);
-                // The handler publishes the request result on the model's followResult.
+                // The handler publishes the request result on the model's booleanResult.
                 model.execute(model.followUserUseCase, request, false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ModelResultHandler(model));
             }
         }

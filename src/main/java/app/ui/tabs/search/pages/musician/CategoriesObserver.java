@@ -10,7 +10,7 @@ import com.mivenia.data.remote.model.response.MusicType;
 
 import app.ui.tabs.search.pages.FilterChip;
 
-import helpers.common.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class CategoriesObserver implements Observer {
         int defaultMode = SearchArtistFragment.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(artistfragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(items, "it");
-        ArrayList<Object> list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(items, 10));
+        ArrayList<Object> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator itemlist = items.iterator();
         while (itemlist.hasNext()) {
             Object element = itemlist.next();

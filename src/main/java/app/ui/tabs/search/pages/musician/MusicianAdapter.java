@@ -76,7 +76,7 @@ public final class MusicianAdapter extends ItemListAdapter<MusicianSearchRespons
                 analyticsManager.logEvent(event);
             }
 
-            ToggleButton toggleButton = artisnViewHolder.binding.followToggle;
+            ToggleButton toggleButton = artisnViewHolder.binding.favoriteToggle;
             MusicianAdapter musicianadapter = MusicianAdapter.this;
             // The new listener must be set before executePendingBindings. A recycled holder's old
             // listener would otherwise see this row's state and update the previous artist. If the
