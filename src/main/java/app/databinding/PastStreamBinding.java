@@ -79,4 +79,13 @@ public abstract class PastStreamBinding extends ViewDataBinding {
   public PastStreamViewModel getViewModel() {
     return mViewModel;
   }
+
+  // The names the past-stream page reads: the musician name (textViewMusicianName) and the web-link button (btn_web_link).
+  public TextView getTextViewMusicianName() {
+    return viewersText;
+  }
+
+  public TextView getBtnWebLink() {
+    return timeText;
+  }
 }

@@ -16,7 +16,7 @@ public class ContextInjectListener implements OnContextAvailableListener {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         InjectableBaseActivity injectableBaseActivity = this.activity;
         // The flag is set before injecting, so a repeated callback never injects twice. The cast
         // requires the activity to be a PastStreamActivity.

@@ -30,7 +30,7 @@ public final class InsertActivityTask implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dashboardData, "$it");
         final PastStreamViewModel viewModel = activity.getViewModel();
-        final InsertActivityRequest request = new InsertActivityRequest(activity.getUserId(), 16, dashboardData.getPastLiveStreamId(), "192.168.1.1",
+        final InsertActivityRequest request = new InsertActivityRequest(activity.getCurrentUserId(), 16, dashboardData.getPastLiveStreamId(), "192.168.1.1",
                 false);
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(request, "insertActivityRequest");

@@ -96,7 +96,7 @@ public final class LikeClickListener implements View.OnClickListener {
                 musicTypeName = null;
             }
             final String musicTypeText = musicTypeName == null ? "" : musicTypeName;
-            final String streamTitle = ((PastStreamBinding) activity.getDataBinding()).textViewTitle.getText().toString();
+            final String streamTitle = ((PastStreamBinding) activity.getDataBinding()).durationText.getText().toString();
             final GetMusicianDetailResponse followerResponse = activity.getViewModel().musicianDetail.getValue();
             Integer followerCount;
             final Integer displayedFollowers;
@@ -109,7 +109,7 @@ public final class LikeClickListener implements View.OnClickListener {
             final String eventInfo = activity.getViewModel().eventInfo.toString();
             final DashboardData indexData = activity.dashboardData;
             final Integer pastStreamIndex = indexData != null ? Integer.valueOf(indexData.getPastStreamIndex()) : null;
-            AnalyticsEvents.logLikeEvent(userId, musicianIdText, titleText, "SON YAYINLAR", musicTypeText, streamTitle,
+            AnalyticsEvents.trackAddFriend(userId, musicianIdText, titleText, "SON YAYINLAR", musicTypeText, streamTitle,
                     followersText, eventInfo, String.valueOf(pastStreamIndex));
         }
     }

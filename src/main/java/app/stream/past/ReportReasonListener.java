@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Sends a live-stream report once the user picks a reason.
  */
-public final class ReportReasonListener implements ReportDialogFragment.ReportListener {
+public final class ReportReasonListener implements ReportDialogFragment.OnReportListener {
     public final ReportDialogFragment reportDialog;
     public final PastStreamActivity activity;
     public final StreamOptionsDialogFragment fragment;
@@ -25,7 +25,7 @@ public final class ReportReasonListener implements ReportDialogFragment.ReportLi
     }
 
     @Override
-    public void onReasonSelected(String reason) {
+    public void onReport(String reason) {
         // The report dialog closes before the request, so it is gone whatever the outcome.
         this.reportDialog.dismiss();
         PastStreamViewModel model = this.activity.getViewModel();

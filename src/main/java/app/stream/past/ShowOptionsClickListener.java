@@ -24,7 +24,7 @@ public final class ShowOptionsClickListener implements View.OnClickListener {
         if (activity.getResources().getConfiguration().orientation == 2) {
             activity.setRequestedOrientation(1);
         }
-        ((PastStreamBinding) activity.getBinding()).contentView.postDelayed(new UnlockOrientationRunnable(activity), 5000L);
+        ((PastStreamBinding) activity.getDataBinding()).controlsLayout.postDelayed(new UnlockOrientationRunnable(activity), 5000L);
         // The options button must only work once dashboardData is set. The sheet reads it in
         // onViewCreated and fails without it.
         DashboardData dashboardData = activity.dashboardData;

@@ -39,7 +39,7 @@ public final class StreamOptionsDialogFragment extends BottomSheetDialogFragment
         this.binding = fourButtonsBinding;
         // Binding is set just above and is valid only from here on. Earlier use of requireBinding
         // throws.
-        return requireBinding().l;
+        return requireBinding().getRoot();
     }
 
     public final FourButtonsBinding requireBinding() {
@@ -75,23 +75,23 @@ public final class StreamOptionsDialogFragment extends BottomSheetDialogFragment
         // favorite, red "save" otherwise. The sheet closes on click, so it never has to redraw
         // them.
         if (DateTimeUtilsKt.orFalse(getDashboardData().isFavorite())) {
-            requireBinding().favoriteButton.setText(getString(R.string.remove_from_my_favorite_streams));
-            button = requireBinding().favoriteButton;
+            requireBinding().mButtonThree.setText(getString(R.string.remove_from_my_favorite_streams));
+            button = requireBinding().mButtonThree;
             requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             i = R.color.color_light_gray;
         } else {
-            requireBinding().favoriteButton.setText(getString(R.string.save_to_my_favorite_streams));
-            button = requireBinding().favoriteButton;
+            requireBinding().mButtonThree.setText(getString(R.string.save_to_my_favorite_streams));
+            button = requireBinding().mButtonThree;
             requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             i = R.color.red_main_color;
         }
         button.setBackgroundTintList(ColorStateList.valueOf(UiUtilsKt.getColor(requireActivity, i)));
-        requireBinding().shareButton.setOnClickListener(new ShareStreamClickListener(this));
-        requireBinding().favoriteButton.setOnClickListener(new FavoriteOptionClickListener(this));
-        requireBinding().reportButton.setOnClickListener(new ReportOptionClickListener(this));
-        requireBinding().closeButton.setOnClickListener(new CloseOptionsClickListener(this));
+        requireBinding().mFourthText.setOnClickListener(new ShareStreamClickListener(this));
+        requireBinding().mButtonThree.setOnClickListener(new FavoriteOptionClickListener(this));
+        requireBinding().mButtonTwo.setOnClickListener(new ReportOptionClickListener(this));
+        requireBinding().mButtonOne.setOnClickListener(new CloseOptionsClickListener(this));
     }
 
     /**

@@ -41,7 +41,7 @@ public final class StreamOptionsListener implements StreamOptionsDialogFragment.
     public void onReportClicked() {
         ReportDialogFragment reportDialogFragment = new ReportDialogFragment();
         StreamOptionsDialogFragment fragment = this.fragment;
-        reportDialogFragment.reportListener = new ReportReasonListener(reportDialogFragment, this.activity, fragment);
+        reportDialogFragment.listener = new ReportReasonListener(reportDialogFragment, this.activity, fragment);
         // Shown with the activity's fragment manager. The options sheet must still be attached, or
         // requireActivity() throws.
         reportDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "tag_report_dialog_fragment");
