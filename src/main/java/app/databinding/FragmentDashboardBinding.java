@@ -85,4 +85,17 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   public DashboardData getDashboard() {
     return mDashboard;
   }
+
+  // The story page's names for three views: the archived label, the web-link button and the player.
+  public TextView getArchived() {
+    return nameText;
+  }
+
+  public TextView getBtnWebLink() {
+    return usernameText;
+  }
+
+  public PlayerView getPlayerView() {
+    return videoPlayer;
+  }
 }

@@ -129,7 +129,7 @@ public class StoryItemBinding extends FragmentDashboardBinding {
     public void setDashboard(DashboardData dashboard) {
         // The field is assigned before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.mDashboard = mDashboard;
+        this.mDashboard = dashboard;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

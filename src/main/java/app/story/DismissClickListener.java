@@ -19,7 +19,7 @@ public final class DismissClickListener implements View.OnClickListener {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
         Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
-        StoryItemFragment.StoryCompletedListener storyCompletedListener = storyItemFragment.listener;
+        StoryItemFragment.StoryItemListener storyCompletedListener = storyItemFragment.listener;
         if (storyCompletedListener != null) {
             storyCompletedListener.onDismiss();
         }

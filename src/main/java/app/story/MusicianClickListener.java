@@ -25,7 +25,7 @@ public final class MusicianClickListener implements View.OnClickListener {
         StoryItemFragment storyItemFragment = this.fragment;
         int initialDelay = StoryItemFragment.INITIAL_DELAY;
         Intrinsics.checkNotNullParameter(storyItemFragment, "this$0");
-        NavController navController = NavHostFragment.b(storyItemFragment);
+        NavController navController = NavHostFragment.findNavController(storyItemFragment);
         String musicianId = storyItemFragment.getStoryItem().getMusicianId();
         // A missing id becomes an empty string, so the navigation argument is never null.
         if (musicianId == null) {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.base.BaseViewModel
+import app.databinding.FragmentDashboardBinding
 import app.media.RoundedCornersTransformation
 import app.media.getColor
 import app.media.pxToDp
@@ -23,6 +24,7 @@ import app.ui.transactions.bank_accounts.list.BindingAdapters
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
@@ -40,9 +42,9 @@ import java.util.Timer
  * storyItem, storyBanner, storyPlayer and sessionManager are lateinit and must be assigned before
  * onViewCreated and onResume run, or those calls throw.
  */
-class StoryItemFragment :  StoryItemFragmentBase(), StoryView.StoryListener {
+class StoryItemFragment :  StoryItemFragmentBase<FragmentDashboardBinding, BaseViewModel>(), StoryView.StoryListener {
     override fun getLayoutId() = R.layout.fragment_story_item
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return storyViewModel
     }
     private var timer: Timer? = null
@@ -50,9 +52,13 @@ class StoryItemFragment :  StoryItemFragmentBase(), StoryView.StoryListener {
     lateinit var storyItem : DashboardData
     lateinit var dialog: Dialog
     var archived: Boolean = false
+    @JvmField
     var listener : StoryItemListener?=null
+    @JvmField
     var position : Int = 0
+    @JvmField
     var startTime : Long = 0
+    @JvmField
     var pressLimit : Long = 500
     var storyIndex = 0
     lateinit var storyBanner: StoryBanner
@@ -266,7 +272,7 @@ class StoryItemFragment :  StoryItemFragmentBase(), StoryView.StoryListener {
             val playWhenReady = isResumed()
             storyPlayer.position = 0
 
-            storyPlayer.player = ExoPlayer.Builder(storyPlayer.context).build()
+            storyPlayer.player = SimpleExoPlayer.Builder(storyPlayer.context).build()
             dataBinding.playerView.player = storyPlayer.player
             storyPlayer.player!!.seekTo(storyPlayer.position)
             storyPlayer.player!!.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT

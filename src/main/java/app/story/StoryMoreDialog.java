@@ -35,7 +35,7 @@ public final class StoryMoreDialog extends BaseBottomSheetFragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
-        return getBinding().l;
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

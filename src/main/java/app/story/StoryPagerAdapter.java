@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StoryPagerAdapter extends FragmentStateAdapter {
     public boolean bannerForMoment;
-    public final StoryItemFragment.StoryCompletedListener completedListener;
+    public final StoryItemFragment.StoryItemListener completedListener;
     public SparseArray<StoryItemFragment> fragmentCache;
     public List<DashboardData> items;
     public StoryBanner storyBanner;
 
-    public StoryPagerAdapter(StoryItemFragment.StoryCompletedListener storyCompletedListener, Fragment fragment) {
+    public StoryPagerAdapter(StoryItemFragment.StoryItemListener storyCompletedListener, Fragment fragment) {
         super(fragment);
         Intrinsics.checkNotNullParameter(storyCompletedListener, "storyItemCallback");
         Intrinsics.checkNotNullParameter(fragment, "fa");
@@ -44,7 +44,7 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
         StoryItemFragment storyItemFragment = this.fragmentCache.get(position);
         if (storyItemFragment == null) {
             DashboardData dashboardData = this.items.get(position);
-            StoryItemFragment.StoryCompletedListener storyCompletedListener = this.completedListener;
+            StoryItemFragment.StoryItemListener storyCompletedListener = this.completedListener;
             StoryBanner storyBanner = this.storyBanner;
             // setData must have run first. With no banner this throws instead of building a page.
             if (storyBanner != null) {
@@ -58,7 +58,7 @@ public final class StoryPagerAdapter extends FragmentStateAdapter {
                 newInstance.listener = storyCompletedListener;
                 newInstance.position = position;
                 newInstance.storyBanner = storyBanner;
-                newInstance.bannerForMoment = bannerForMoment;
+                newInstance.setArchived(bannerForMoment);
                 this.fragmentCache.put(position, newInstance);
                 return newInstance;
             }

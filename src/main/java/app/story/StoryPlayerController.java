@@ -6,6 +6,7 @@ import app.preference.PrefUtil;
 import app.session.SessionManager;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StoryPlayerController {
     public final Context context;
     public final DataSource.Factory dataSourceFactory;
-    public ExoPlayer player;
+    public SimpleExoPlayer player;
     public long position;
     public SessionManager sessionManager;
 
@@ -55,7 +56,7 @@ public final class StoryPlayerController {
         }
         SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) {
-            PrefUtil prefUtil = sessionManager.prefUtil;
+            PrefUtil prefUtil = sessionManager.preferences;
             prefUtil.setSplashCount(prefUtil.getVersionCode() + 1);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

@@ -37,7 +37,7 @@ public final class StoryTouchListener implements View.OnTouchListener {
                 ((FragmentDashboardBinding) storyItemFragment.getBinding()).storyView.resume();
                 storyItemFragment.getStoryPlayer().resume();
                 // consume the release when the press lasted longer than the tick interval
-                if (storyItemFragment.tickInterval < currentTimeMillis - storyItemFragment.startTime) {
+                if (storyItemFragment.pressLimit < currentTimeMillis - storyItemFragment.startTime) {
                     handled = true;
                 }
                 return handled;

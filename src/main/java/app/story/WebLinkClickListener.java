@@ -19,6 +19,11 @@ public final class WebLinkClickListener implements View.OnClickListener {
         this.btnWebLinkUrl = urlRef;
     }
 
+    public WebLinkClickListener(StoryItemFragment storyItemFragment, String url) {
+        this(storyItemFragment, new ObjectRef());
+        this.btnWebLinkUrl.element = url;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StoryItemFragment storyItemFragment = this.fragment;
@@ -28,7 +33,7 @@ public final class WebLinkClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(urlRef, "$btnWebLinkUrl");
         // The URL is read from the shared holder on every click, so later assignments to it take
         // effect. A null or invalid URL does nothing.
-        String url = (String) urlRef.a;
+        String url = (String) urlRef.element;
         if (URLUtil.isValidUrl(url)) {
             storyItemFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         }

@@ -9,8 +9,8 @@ import com.mivenia.ui.galtano.player.GaltaNoPlayerFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that clears the fragment's search query by setting it to an empty string; the
- * clicked view is ignored.
+ * Click handler of the player's close button: goes back from the player; the clicked view is
+ * ignored.
  */
 public final class PlayerClickListener implements View.OnClickListener {
     public final GaltaNoPlayerFragment fragment;
@@ -24,6 +24,6 @@ public final class PlayerClickListener implements View.OnClickListener {
         BaseFragment2 baseFragment2 = this.fragment;
         int defaultIndex = GaltaNoPlayerFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
-        baseFragment2.getViewModel().searchText.setQuery("");
+        baseFragment2.navigateBack();
     }
 }

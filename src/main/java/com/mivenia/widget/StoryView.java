@@ -30,13 +30,22 @@ public class StoryView extends LinearLayout {
         void goNext();
     }
 
+    /** Told when a step back is taken while notifyOnPrevious is set. */
+    public interface Listener {
+        void onPrevious();
+    }
+
     private static final int MAX = 1000;
 
-    private final List<ProgressBar> bars = new ArrayList<>();
-    private long[] durations = new long[0];
-    private int current = -1;
-    private ObjectAnimator animator;
-    private StoryListener listener;
+    /** One bar and one animator per story; current is the index of the story being shown. */
+    public final List<ProgressBar> progressBars = new ArrayList<>();
+    public final List<ObjectAnimator> animators = new ArrayList<>();
+    public int current = -1;
+    /** Set while a step back cancels the running animator, so its end does not move forward. */
+    public boolean isReversing;
+    public boolean notifyOnPrevious;
+    public Listener listener;
+    private StoryListener storyListener;
 
     public StoryView(Context context) {
         this(context, null);
@@ -48,13 +57,13 @@ public class StoryView extends LinearLayout {
     }
 
     public void setStoryListener(StoryListener listener) {
-        this.listener = listener;
+        this.storyListener = listener;
     }
 
     public void setStoriesCountWithDurations(long[] durations) {
-        this.durations = durations;
         removeAllViews();
-        bars.clear();
+        progressBars.clear();
+        animators.clear();
         current = -1;
         for (int i = 0; i < durations.length; i++) {
             ProgressBar bar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
@@ -62,61 +71,65 @@ public class StoryView extends LinearLayout {
             LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
             params.setMargins(2, 0, 2, 0);
             addView(bar, params);
-            bars.add(bar);
+            progressBars.add(bar);
+            ObjectAnimator animator = ObjectAnimator.ofInt(bar, "progress", 0, MAX);
+            animator.setDuration(durations[i]);
+            animator.setInterpolator(new LinearInterpolator());
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    if (isReversing) {
+                        isReversing = false;
+                        return;
+                    }
+                    if (current + 1 < progressBars.size()) {
+                        current++;
+                        animators.get(current).start();
+                        if (storyListener != null) {
+                            storyListener.goNext();
+                        }
+                    } else if (storyListener != null) {
+                        storyListener.onComplete();
+                    }
+                }
+            });
+            animators.add(animator);
         }
     }
 
     /** Starts the first story from an empty bar. */
     public void start() {
-        if (!bars.isEmpty()) {
-            play(0);
+        if (progressBars.isEmpty()) {
+            return;
         }
+        if (current >= 0) {
+            isReversing = true;
+            animators.get(current).cancel();
+            isReversing = false;
+        }
+        for (ProgressBar bar : progressBars) {
+            bar.setProgress(0);
+        }
+        current = 0;
+        animators.get(0).start();
     }
 
     public void pause() {
-        if (animator != null) {
-            animator.pause();
+        if (current >= 0) {
+            animators.get(current).pause();
         }
     }
 
     public void resume() {
-        if (animator != null) {
-            animator.resume();
+        if (current >= 0) {
+            animators.get(current).resume();
         }
     }
 
     /** Fills the current bar at once and moves on, as if its time had run out. */
     public void skip() {
-        if (animator != null) {
-            animator.end();
+        if (current >= 0) {
+            animators.get(current).end();
         }
-    }
-
-    private void play(final int index) {
-        if (animator != null) {
-            animator.removeAllListeners();
-            animator.cancel();
-        }
-        current = index;
-        for (int i = 0; i < bars.size(); i++) {
-            bars.get(i).setProgress(i < index ? MAX : 0);
-        }
-        animator = ObjectAnimator.ofInt(bars.get(index), "progress", 0, MAX);
-        animator.setDuration(durations[index]);
-        animator.setInterpolator(new LinearInterpolator());
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (current + 1 < bars.size()) {
-                    play(current + 1);
-                    if (listener != null) {
-                        listener.goNext();
-                    }
-                } else if (listener != null) {
-                    listener.onComplete();
-                }
-            }
-        });
-        animator.start();
     }
 }

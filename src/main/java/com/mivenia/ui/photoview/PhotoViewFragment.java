@@ -35,12 +35,12 @@ public final class PhotoViewFragment extends PhotoViewHiltBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int bindingId = PhotoViewerBinding.BINDING_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
+        int bindingId = PhotoViewerBinding.LAYOUT_INDEX;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         BottomSheetBehavior<FrameLayout> behavior = null;
         // Inflated without attaching to the container, because the fragment adds the returned view
         // itself.
-        PhotoViewerBinding inflated = (PhotoViewerBinding) ViewDataBinding.inflateInternal(inflater,
+        PhotoViewerBinding inflated = (PhotoViewerBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_photo_view, group, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         Intrinsics.checkNotNullParameter(inflated, "<set-?>");
