@@ -1,7 +1,7 @@
 package app.live.stream
 
 import com.mivenia.data.remote.socket.io.model.SocketMessageData
-import com.mivenia.ui.stream.live.LiveFragment
+import app.live.stream.LiveFragment
 import kotlinx.coroutines.sync.withLock
 
 /**

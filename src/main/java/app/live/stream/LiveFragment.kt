@@ -241,7 +241,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
             liveStream = it.get("keyLiveStream") as LiveStream?
         }
         dataBinding.apply {
-            lottiePublish.c(animatorListener)
+            lottiePublish.addAnimatorListener(animatorListener)
             addonsPanel.setVertical(false)
             addonsView.setVertical(false)
             chatAdapter.chatListener = this@LiveFragment

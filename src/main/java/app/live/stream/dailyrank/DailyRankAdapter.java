@@ -24,10 +24,10 @@ public final class DailyRankAdapter extends ListAdapter {
      * Both checks compare only user ids. A row is treated as unchanged as long as its user id
      * matches, whatever its other fields hold.
      */
-    public static final DiffUtil.e_2<DailyTopUser> ITEM_CALLBACK = new DiffUtil.e_2<DailyTopUser>() {
+    public static final DiffUtil.ItemCallback<DailyTopUser> ITEM_CALLBACK = new DiffUtil.ItemCallback<DailyTopUser>() {
 
         @Override
-        public boolean a(DailyTopUser dailyTopUser, DailyTopUser dailyTopUser2) {
+        public boolean areItemsTheSame(DailyTopUser dailyTopUser, DailyTopUser dailyTopUser2) {
             DailyTopUser oldItem = dailyTopUser;
             DailyTopUser newItem = dailyTopUser2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -36,7 +36,7 @@ public final class DailyRankAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(DailyTopUser dailyTopUser, DailyTopUser dailyTopUser2) {
+        public boolean areContentsTheSame(DailyTopUser dailyTopUser, DailyTopUser dailyTopUser2) {
             DailyTopUser oldItem = dailyTopUser;
             DailyTopUser newItem = dailyTopUser2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -68,14 +68,14 @@ public final class DailyRankAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DailyRankViewHolder dailyRankViewHolder = (DailyRankViewHolder) holder;
         Intrinsics.checkNotNullParameter(dailyRankViewHolder, "holder");
-        Object item = a_4.g.get(i);
+        Object item = getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         DailyTopUser dailyTopUser = (DailyTopUser) item;
         Intrinsics.checkNotNullParameter(dailyTopUser, "dailyTopUser");
         dailyRankViewHolder.binding.setTopUser(dailyTopUser);
         // Rows start after the top three users, shown separately
         dailyRankViewHolder.binding.setUserName(String.valueOf(dailyRankViewHolder.getBindingAdapterPosition() + 4));
-        dailyRankViewHolder.binding.g();
+        dailyRankViewHolder.binding.executePendingBindings();
     }
 
     public interface DailyRankItemListener {
@@ -89,7 +89,7 @@ public final class DailyRankAdapter extends ListAdapter {
          * The click listener keeps a reference to this holder and reads its binding when tapped.
          */
         public DailyRankViewHolder(DailyTopUserItemBinding dailyTopUserItemBinding, DailyRankItemListener dailyRankItemListener) {
-            super(dailyTopUserItemBinding.l);
+            super(dailyTopUserItemBinding.getRoot());
             Intrinsics.checkNotNullParameter(dailyTopUserItemBinding, "binding");
             this.binding = dailyTopUserItemBinding;
             dailyTopUserItemBinding.getRoot().setOnClickListener(new DailyRankClickListener(dailyRankItemListener, this));

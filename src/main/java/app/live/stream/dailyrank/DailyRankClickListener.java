@@ -19,7 +19,7 @@ public final class DailyRankClickListener implements View.OnClickListener {
     // With no listener a tap does nothing. The user passed is whatever the binding holds, which
     // can be null.
     if (dailyRankItemListener != null) {
-      dailyRankItemListener.onItemClick(this$0.binding.mTopUser);
+      dailyRankItemListener.onItemClick(this$0.binding.topUser);
     }
   }
 
