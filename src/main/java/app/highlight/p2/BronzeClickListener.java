@@ -21,9 +21,9 @@ public final class BronzeClickListener implements View.OnClickListener {
         // Clear every slot first so only one stays activated; subscribe reads the activated slot
         // to name the frame.
         highlightDialogFragment.deactivateButtons();
-        ((HighlightBinding) highlightDialogFragment.getDataBinding()).firstInfoInclude.root.setActivated(true);
+        ((HighlightBinding) highlightDialogFragment.getDataBinding()).firstInfoInclude.getRoot().setActivated(true);
         // Selection must match the activated slot, since subscribe sends this tier's id.
-        highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).firstInfoInclude.userType;
+        highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).firstInfoInclude.mUserType;
     }
 
     public BronzeClickListener(HighlightDialogFragment highlightDialogFragment) {

@@ -21,9 +21,9 @@ public final class GoldClickListener implements View.OnClickListener {
         // Clear every slot first so only one stays activated; subscribe reads the activated slot
         // to name the frame.
         highlightDialogFragment.deactivateButtons();
-        ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.root.setActivated(true);
+        ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.getRoot().setActivated(true);
         // Selection must match the activated slot, since subscribe sends this tier's id.
-        highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.userType;
+        highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.mUserType;
     }
 
     public GoldClickListener(HighlightDialogFragment highlightDialogFragment) {

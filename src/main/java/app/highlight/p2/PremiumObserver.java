@@ -23,7 +23,7 @@ public final class PremiumObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A false value does nothing. A null value fails here.
         if (bool.booleanValue()) {
-            RoomSocketManager roomSocketManager = highlightDialogFragment.webSocketProvider;
+            RoomSocketManager roomSocketManager = highlightDialogFragment.roomSocketManager;
             if (roomSocketManager != null) {
                 Socket socket = roomSocketManager.socket;
                 // With no socket the emit is skipped, but the sheet still closes.

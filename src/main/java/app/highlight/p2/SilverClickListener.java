@@ -21,9 +21,9 @@ public final class SilverClickListener implements View.OnClickListener {
         // Clear every slot first so only one stays activated; subscribe reads the activated slot
         // to name the frame.
         highlightDialogFragment.deactivateButtons();
-        ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.root.setActivated(true);
+        ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.getRoot().setActivated(true);
         // Selection must match the activated slot, since subscribe sends this tier's id.
-        highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.userType;
+        highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.mUserType;
     }
 
     public SilverClickListener(HighlightDialogFragment highlightDialogFragment) {

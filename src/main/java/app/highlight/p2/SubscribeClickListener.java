@@ -56,7 +56,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     // Frame name follows the slot mapping used by the tier listeners: first slot
                     // is BRONZE, third is SILVER, second is GOLD. It is an empty string when no
                     // slot is activated.
-                    String frameType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).firstInfoInclude.root.isActivated() ? "BRONZE" : ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.root.isActivated() ? "SILVER" : ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.root.isActivated() ? "GOLD" : "";
+                    String frameType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).firstInfoInclude.getRoot().isActivated() ? "BRONZE" : ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.getRoot().isActivated() ? "SILVER" : ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.getRoot().isActivated() ? "GOLD" : "";
                     Intrinsics.checkNotNullParameter(userId, "userId");
                     Intrinsics.checkNotNullParameter(frameType, "frameType");
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEvent.EventType.ADD_FRAME);

@@ -27,8 +27,8 @@ public final class UserTypesObserver implements Observer {
         // slot activated.
         if (!(arrayList == null || ((UserType) arrayList.get(0)) == null)) {
             ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.setUserType((UserType) arrayList.get(0));
-            ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.root.setActivated(true);
-            highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.userType;
+            ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.getRoot().setActivated(true);
+            highlightDialogFragment.getViewModel().selectedUserType = ((HighlightBinding) highlightDialogFragment.getDataBinding()).secondInfoInclude.mUserType;
         }
         if (!(arrayList == null || ((UserType) arrayList.get(1)) == null)) {
             ((HighlightBinding) highlightDialogFragment.getDataBinding()).thirdInfoInclude.setUserType((UserType) arrayList.get(1));

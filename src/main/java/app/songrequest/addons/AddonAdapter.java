@@ -47,7 +47,7 @@ public final class AddonAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddonViewHolder holder2 = (AddonViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
-        Object obj = a_4.g.get(i);
+        Object obj = getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
         Addon addon = (Addon) obj;
         Intrinsics.checkNotNullParameter(addon, "addon");
@@ -56,7 +56,7 @@ public final class AddonAdapter extends ListAdapter {
         // A new listener is set on every bind, so a recycled holder always forwards the addon it
         // currently shows.
         button.setOnClickListener(new AddonClickListener(this, addon));
-        holder2.binding.g();
+        holder2.binding.executePendingBindings();
     }
 
 
@@ -91,7 +91,7 @@ public final class AddonAdapter extends ListAdapter {
         public final AddonItemBinding7 binding;
 
         public AddonViewHolder(AddonItemBinding7 binding) {
-            super(binding.l);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(AddonAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

@@ -24,7 +24,7 @@ public final class GiftListAdapter extends ItemListAdapter<Addon>
             final GiftViewHolder giftViewHolder = (GiftViewHolder)e0;
             final Addon o = this.items.get(n);
             giftViewHolder.binding.setAddon(o);
-            giftViewHolder.binding.g();
+            giftViewHolder.binding.executePendingBindings();
         }
     }
     
@@ -42,7 +42,7 @@ public final class GiftListAdapter extends ItemListAdapter<Addon>
         public final AddonItemBinding binding;
         
         public GiftViewHolder(final AddonItemBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

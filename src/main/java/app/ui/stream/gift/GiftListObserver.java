@@ -25,10 +25,10 @@ public final class GiftListObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null list counts as empty: the list is hidden and the empty text shown.
         final boolean isEmpty = list == null || list.isEmpty();
-        final RecyclerView recyclerView = activity.getDataBinding().recyclerViewGifts;
+        final RecyclerView recyclerView = activity.getDataBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewGifts");
         UiUtilsKt.visibleIf(recyclerView, !isEmpty);
-        final TextView textView = activity.getDataBinding().textViewEmpty;
+        final TextView textView = activity.getDataBinding().emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, "dataBinding.textViewEmpty");
         UiUtilsKt.visibleIf(textView, isEmpty);
         // The adapter never receives null; a null list is swapped for EmptyList.INSTANCE.

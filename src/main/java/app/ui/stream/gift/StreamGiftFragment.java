@@ -70,7 +70,7 @@ public final class StreamGiftFragment extends app.ui.stream.gift.HiltBaseFragmen
         final ListLoadingBinding dataBinding = this.getDataBinding();
         // The retry button only dismisses; it does not reload the gifts.
         dataBinding.retryButton.setOnClickListener(new DismissClickListener(this));
-        final RecyclerView recyclerView = dataBinding.recyclerViewGifts;
+        final RecyclerView recyclerView = dataBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.giftAdapter);
         // 1 is DividerItemDecoration.VERTICAL, matching the vertical LinearLayoutManager.

@@ -29,7 +29,8 @@ data class Addon(
     var isKing: Boolean? = null,
     var isApproveSongRequest: Boolean = false,
     val message: String? = null,
-    val addonCount: Int? = null
+    val addonCount: Int? = null,
+    val description: String? = null
 ) : Serializable, Parcelable {
     // The price shown on the gift: its coin amount.
     fun addonPriceText() = coinAmount.intOrZero().toString()
@@ -40,7 +41,7 @@ data class Addon(
     override fun writeToParcel(out: Parcel, flags: Int) {
         listOf<Any?>(id, title, addonType, totalCoinAmount, coinAmount, colorfulIcon, darkIcon, senderName,
             userProfilePhoto, showText, popupCoinImage, animationFile, clickStatus, isKing, isApproveSongRequest,
-            message, addonCount)
+            message, addonCount, description)
             .forEach { out.writeValue(it) }
     }
 
@@ -51,7 +52,7 @@ data class Addon(
                 val loader = Addon::class.java.classLoader
                 fun <T> next(): T = @Suppress("UNCHECKED_CAST") (parcel.readValue(loader) as T)
                 return Addon(next(), next(), next(), next(), next(), next(), next(), next(),
-                    next(), next(), next(), next(), next(), next(), next(), next(), next())
+                    next(), next(), next(), next(), next(), next(), next(), next(), next(), next())
             }
 
             override fun newArray(size: Int): Array<Addon?> = arrayOfNulls(size)

@@ -25,10 +25,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TranslateFragment extends HiltBaseFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = DEFAULT_VALUE;
     public final Lazy viewModel$delegate;
 
     @Override
-    public BaseViewModel getBaseViewModel() {
+    public BaseViewModel getViewModel() {
         // The first call creates the view model through the lazy delegate, scoped to this
         // fragment.
         return (TranslateViewModel) viewModel$delegate.getValue();
