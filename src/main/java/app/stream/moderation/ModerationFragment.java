@@ -90,7 +90,7 @@ public final class ModerationFragment extends HiltBottomSheetFragment {
     getViewModel().streamId = getViewModel().roomId = streamId;
     Objects.requireNonNull(getViewModel());
     getViewModel().filterText = getViewModel().userListRoomId = moderatorId;
-    getBinding().buttonClose.setOnClickListener(v -> dismissAllowingStateLoss());
+    getBinding().isConnected.setOnClickListener(v -> dismissAllowingStateLoss());
     // The array needs at least getItemCount() entries, because the mediator indexes it by pager
     // position.
     String[] items = getResources().getStringArray(R.array.stream_user_tabs);

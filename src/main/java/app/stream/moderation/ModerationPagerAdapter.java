@@ -32,7 +32,7 @@ public final class ModerationPagerAdapter extends FragmentStateAdapter {
     Intrinsics.checkNotNullParameter(fa, "fa");
     AllUsersFragment allUsersFragment = new AllUsersFragment();
     // Only the all-users tab gets its action enabled here.
-    allUsersFragment.actionEnabled = true;
+    allUsersFragment.canManageUsers = true;
     fragmentTabs = new BaseFragment2[]{
         allUsersFragment,
         new MutedUsersFragment(),

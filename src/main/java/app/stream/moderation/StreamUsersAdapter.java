@@ -41,18 +41,18 @@ public final class StreamUsersAdapter extends ItemListAdapter<StreamBaseUser> {
       final UserViewHolder userHolder = (UserViewHolder) holder;
       final StreamBaseUser user = items.get(position);
       userHolder.binding.setStreamUser(user);
-      userHolder.binding.g();
+      userHolder.binding.executePendingBindings();
       // The action button is only shown in kick mode
-      UiUtilsKt.visible(userHolder.binding.buttonAction, kickMode);
+      UiUtilsKt.visible(userHolder.binding.actionButton, kickMode);
       // The listener and label are set again on each bind in kick mode, so a recycled row reports
       // the user at its new position.
       if (kickMode) {
-        userHolder.binding.buttonAction.setOnClickListener(v -> {
+        userHolder.binding.actionButton.setOnClickListener(v -> {
           // Captures the user at bind time, not the position, so later list changes reach this row
           // only when it is bound again.
           itemCallback.onUserAction(user);
         });
-        userHolder.binding.buttonAction.setText(userHolder.binding.buttonAction.getContext().getResources().getText(R.string.stream_kicked_user));
+        userHolder.binding.actionButton.setText(userHolder.binding.actionButton.getContext().getResources().getText(R.string.stream_kicked_user));
       }
     }
   }
@@ -60,7 +60,7 @@ public final class StreamUsersAdapter extends ItemListAdapter<StreamBaseUser> {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     final LayoutInflater inflater = AppHelpers.inflaterFrom(parent, "parent");
-    final StreamUserBinding binding = (StreamUserBinding) ViewDataBinding.inflateInternal(
+    final StreamUserBinding binding = (StreamUserBinding) androidx.databinding.DataBindingUtil.inflate(
         inflater, R.layout.item_stream_users, parent, false, null);
     return new UserViewHolder(binding);
   }

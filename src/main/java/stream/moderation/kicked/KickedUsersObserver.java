@@ -21,11 +21,11 @@ public final class KickedUsersObserver implements Observer {
     List list = (List) o;
     int state = KickedUsersFragment.DEFAULT_STATE;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    TextView emptyText = ((ListBinding) fragment.getDataBinding()).textViewEmpty;
+    TextView emptyText = ((ListBinding) fragment.getDataBinding()).emptyText;
     Intrinsics.checkNotNullExpressionValue(emptyText, "dataBinding.textViewEmpty");
     // A null list counts as empty, so the empty text shows and the list is hidden.
     UiUtilsKt.setVisible(emptyText, list == null || list.isEmpty());
-    RecyclerView recyclerView = ((ListBinding) fragment.getDataBinding()).recyclerViewUsers;
+    RecyclerView recyclerView = ((ListBinding) fragment.getDataBinding()).recyclerView;
     Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewUsers");
     UiUtilsKt.setVisible(recyclerView, !(list == null || list.isEmpty()));
     // An empty list doesn't clear the adapter. The old rows stay in it, hidden along with the

@@ -86,7 +86,7 @@ public final class MutedUsersFragment extends HiltBaseFragment implements Stream
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = ((ListBinding) getDataBinding()).recyclerViewUsers;
+        RecyclerView recyclerView = ((ListBinding) getDataBinding()).recyclerView;
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(userAdapter);

@@ -66,7 +66,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
     public final Lazy userListViewModelLazy;
 
     @Override
-    public StreamUserListViewModel getUserListViewModel() {
+    public StreamUserListViewModel getViewModel() {
         return (StreamUserListViewModel) userListViewModelLazy.getValue();
     }
 
@@ -105,14 +105,14 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_all_user;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final RecyclerView recyclerView = getBinding().recyclerViewPeoples;
+        final RecyclerView recyclerView = getBinding().recyclerView;
         final RecyclerView.ItemDecoration itemDecoration =
                 new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         // When the drawable is null, the decoration keeps its default divider.
@@ -123,7 +123,7 @@ public final class AllUsersFragment extends InjectableFragment<ListStateBinding,
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(userListAdapter);
         recyclerView.addItemDecoration(itemDecoration);
-        final StreamUserListViewModel userListViewModel = getUserListViewModel();
+        final StreamUserListViewModel userListViewModel = getViewModel();
         // The adapter reads this flag only while binding rows. Setting it before the observers are
         // registered means the first list already gets the right button visibility.
         userListAdapter.canModerate =

@@ -40,7 +40,7 @@ public final class UserListAdapter extends ItemListAdapter<SocketUser> {
         final LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(viewGroup, "parent");
 
         // Not attached to the parent here, because RecyclerView adds the row view itself.
-        final SocketUserBinding socketUserBinding = (SocketUserBinding) ViewDataBinding.inflateInternal(
+        final SocketUserBinding socketUserBinding = (SocketUserBinding) androidx.databinding.DataBindingUtil.inflate(
                 inflaterFrom,
                 R.layout.item_stream_all_users,
                 viewGroup,
@@ -60,19 +60,19 @@ public final class UserListAdapter extends ItemListAdapter<SocketUser> {
             final SocketUser socketUser = items.get(n);
             Intrinsics.checkNotNullParameter(socketUser, "item");
             userViewHolder.binding.setSocketUser(socketUser);
-            userViewHolder.binding.g();
-            final AppCompatToggleButton buttonKicked = userViewHolder.binding.buttonKicked;
+            userViewHolder.binding.executePendingBindings();
+            final AppCompatToggleButton buttonKicked = userViewHolder.binding.likeToggle;
             Intrinsics.checkNotNullExpressionValue(buttonKicked, "binding.buttonKicked");
             // Both buttons follow canModerate together. Hidden buttons still receive the listeners
             // set below.
             UiUtilsKt.setVisible(buttonKicked, canModerate);
-            final AppCompatToggleButton buttonMute = userViewHolder.binding.buttonMute;
+            final AppCompatToggleButton buttonMute = userViewHolder.binding.followToggle;
             Intrinsics.checkNotNullExpressionValue(buttonMute, "binding.buttonMute");
             UiUtilsKt.setVisible(buttonMute, canModerate);
             // Listeners are replaced on every bind because holders are recycled. A kept listener
             // would act on the previously bound user.
-            userViewHolder.binding.buttonKicked.setOnClickListener(new KickClickListener(this, socketUser));
-            userViewHolder.binding.buttonMute.setOnClickListener(new MuteClickListener(this, socketUser));
+            userViewHolder.binding.likeToggle.setOnClickListener(new KickClickListener(this, socketUser));
+            userViewHolder.binding.followToggle.setOnClickListener(new MuteClickListener(this, socketUser));
         }
     }
 
@@ -84,7 +84,7 @@ public final class UserListAdapter extends ItemListAdapter<SocketUser> {
         public final SocketUserBinding binding;
 
         public UserViewHolder(final SocketUserBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

@@ -25,11 +25,11 @@ public final class UserListObserver implements Observer {
         final List items = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        final RecyclerView recyclerView = ((ListStateBinding) fragment.getBinding()).recyclerViewPeoples;
+        final RecyclerView recyclerView = ((ListStateBinding) fragment.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewPeoples");
         UiUtilsKt.setVisible(recyclerView, !(items == null || items.isEmpty()));
 
-        final TextView emptyTextView = ((ListStateBinding) fragment.getBinding()).textViewEmpty;
+        final TextView emptyTextView = ((ListStateBinding) fragment.getBinding()).emptyTextView;
         Intrinsics.checkNotNullExpressionValue(emptyTextView, "dataBinding.textViewEmpty");
         UiUtilsKt.setVisible(emptyTextView, items == null || items.isEmpty());
 
