@@ -49,7 +49,7 @@ public final class ExploreChildFragment extends ExploreChildFragmentBase impleme
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_explore_child;
     }
 

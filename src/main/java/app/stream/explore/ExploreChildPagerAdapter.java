@@ -48,7 +48,7 @@ public final class ExploreChildPagerAdapter extends FragmentStateAdapter {
                 if (maxLifecycleState == Lifecycle.State.RESUMED) {
                     fragmentRemover = new FragmentRemover(fragment);
                 } else {
-                    fragmentRemover = FragmentStateAdapter.FragmentTransactionCallback.NO_OP;
+                    fragmentRemover = super.onFragmentMaxLifecyclePreUpdated(fragment, maxLifecycleState);
                     Intrinsics.checkNotNullExpressionValue(fragmentRemover, "{\n                super.…cycleState)\n            }");
                 }
                 return fragmentRemover;
@@ -56,7 +56,7 @@ public final class ExploreChildPagerAdapter extends FragmentStateAdapter {
         };
         // The callback is registered in the constructor, so it covers every page fragment this
         // adapter creates.
-        this.g_4.a.add(callback);
+        registerFragmentTransactionCallback(callback);
     }
 
     // Page 0 shows every stream; the other pages show only the streams of their music type.

@@ -28,7 +28,7 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
                 // Compares stream ids only. Two streams with equal ids match here whatever their
                 // other fields hold.
                 @Override
-                public boolean a(LiveStream oldItem, LiveStream newItem) {
+                public boolean areItemsTheSame(LiveStream oldItem, LiveStream newItem) {
 
                     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                     Intrinsics.checkNotNullParameter(newItem, "newItem");
@@ -37,7 +37,7 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
 
                 // Compares appointment ids only. Differences in any other field are not looked at.
                 @Override
-                public boolean b(LiveStream oldItem, LiveStream newItem) {
+                public boolean areContentsTheSame(LiveStream oldItem, LiveStream newItem) {
                     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                     Intrinsics.checkNotNullParameter(newItem, "newItem");
                     return Intrinsics.areEqual(oldItem.getAppointmentId(), newItem.getAppointmentId());
@@ -60,7 +60,7 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
         // clickListener must be set before the first holder is created, or an exception is thrown.
         // Each holder keeps the listener it was built with.
         if (listener != null) {
-            return new StreamViewHolder((LiveStreamBinding4) ViewDataBinding.inflateInternal(from, R.layout.item_explore, parent, false, null), liveStreamViewModel, listener);
+            return new StreamViewHolder((LiveStreamBinding4) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_explore, parent, false, null), liveStreamViewModel, listener);
         }
         Intrinsics.throwUninitializedPropertyAccessException("onClickDataListener");
         throw null;
@@ -75,7 +75,7 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
         holder.binding.setLiveStream(liveStream);
         // Every bind hands reactionCountsLive a fresh observer carrying this position's stream.
         holder.viewModel.reactionCountsLive.observeForever(new StreamCountObserver(liveStream, holder));
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
     /**
@@ -86,13 +86,13 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
         public final LiveModel viewModel;
 
         public StreamViewHolder(LiveStreamBinding4 binding, LiveModel liveStreamViewModel, ExploreStreamAdapter.OnStreamClickListener onClickDataListener) {
-            super(((ViewDataBinding) binding).l);
+            super(((ViewDataBinding) binding).getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(liveStreamViewModel, "liveStreamViewModel");
             Intrinsics.checkNotNullParameter(onClickDataListener, "onClickDataListener");
             this.binding = binding;
             this.viewModel = liveStreamViewModel;
-            ((ViewDataBinding) binding).l.setOnClickListener(new StreamClickListener(onClickDataListener, this));
+            ((ViewDataBinding) binding).getRoot().setOnClickListener(new StreamClickListener(onClickDataListener, this));
         }
     }
 

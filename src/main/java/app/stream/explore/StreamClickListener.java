@@ -22,6 +22,6 @@ public final class StreamClickListener implements View.OnClickListener {
         // The stream is read from the binding at click time. A recycled holder therefore reports
         // the stream it was last bound to, both to the listener and to selectedStream.
         onStreamClickListener.onStreamClick(streamViewHolder.binding.mLiveStream);
-        streamViewHolder.viewModel.selectedStream.setValue(streamViewHolder.binding.mLiveStream);
+        streamViewHolder.viewModel.mutableStream.setValue(streamViewHolder.binding.mLiveStream);
     }
 }

@@ -38,6 +38,6 @@ public final class StreamCountObserver implements Observer<HashMap<String, Integ
             streamViewHolder.binding.statusView.setText(String.valueOf(UiUtilsKt.orZero((Integer) hashMap2.get(liveStream.getStreamId()))));
 
             streamViewHolder.binding.getRoot().refreshDrawableState();
-            streamViewHolder.binding.g();
+            streamViewHolder.binding.executePendingBindings();
         }
     }

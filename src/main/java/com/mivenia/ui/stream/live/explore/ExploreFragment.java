@@ -32,7 +32,7 @@ public final class ExploreFragment extends ExploreFragmentBase {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((TabPagerBinding2) getDataBinding()).actionButton.setOnClickListener(new ExploreClickListener(this));
+        ((TabPagerBinding2) getDataBinding()).imageView.setOnClickListener(new ExploreClickListener(this));
         getLiveModel();
         // Bound to the view lifecycle, so an observer from a destroyed view is not left behind
         // when the fragment returns from the back stack.
@@ -54,6 +54,10 @@ public final class ExploreFragment extends ExploreFragmentBase {
     }
 
     @Override
+    public LiveModel getViewModel() {
+        return getLiveModel();
+    }
+
     public LiveModel getLiveModel() {
         return (LiveModel) viewModelDelegate.getValue();
     }
