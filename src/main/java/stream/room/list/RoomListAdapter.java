@@ -73,7 +73,7 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
             RecyclerView recyclerView = roomViewHolder.binding.membersList;
             // A new member adapter is made on every bind, so a recycled row never keeps the
             // previous room's members.
-            TopUserAdapter topUserAdapter = roomViewHolder.new TopUserAdapter();
+            RoomViewHolder.TopUserAdapter topUserAdapter = roomViewHolder.new TopUserAdapter();
             // This is the full member count, not the size of the first-five list. The "+N" badge
             // is worked out from it.
             topUserAdapter.topUserCount = roomDetail.getUserList().size();
@@ -104,7 +104,7 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
                     actionTextRes = R.string.room_action_leave;
                 }
             }
-            AppCompatButton appCompatButton = roomViewHolder.binding.buttonAction;
+            AppCompatButton appCompatButton = roomViewHolder.binding.joinButton;
             Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.buttonAction");
             Integer requestStatus2 = roomDetail.getRequestStatus();
             // The action button is hidden only for status 3.
@@ -115,10 +115,10 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
             UiUtilsKt.setVisible(appCompatButton, !hidden);
             Resources resources = roomViewHolder.binding.titleText.getContext().getResources();
             String string = resources.getString(R.string.room_inside_user_count, new Object[]{String.valueOf(UiUtilsKt.orZero(Integer.valueOf(roomDetail.getUserList().size())))});
-            roomViewHolder.binding.buttonAction.setText(actionTextRes);
+            roomViewHolder.binding.joinButton.setText(actionTextRes);
             // The listener holds the room bound now, so a click on a recycled view reports this
             // room and not an earlier one.
-            roomViewHolder.binding.buttonAction.setOnClickListener(new RoomItemClickListener(RoomListAdapter.this, roomDetail));
+            roomViewHolder.binding.joinButton.setOnClickListener(new RoomItemClickListener(RoomListAdapter.this, roomDetail));
         }
     }
 
@@ -152,7 +152,7 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
                 TopUser topUser = (TopUser) item;
                 Intrinsics.checkNotNullParameter(topUser, "topUser");
                 topUserViewHolder.binding.setUser(topUser);
-                TextView textView = topUserViewHolder.binding.textViewPlusUser;
+                TextView textView = topUserViewHolder.binding.nameText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewPlusUser");
                 boolean showPlus = true;
                 // The badge counts members beyond the five avatars. For example, 8 members reads
@@ -162,7 +162,7 @@ public final class RoomListAdapter extends ItemListAdapter<SocketRoomDetail> {
                     showPlus = false;
                 }
                 UiUtilsKt.setVisible(textView, showPlus);
-                topUserViewHolder.binding.textViewPlusUser.setText(Intrinsics.stringPlus("+", Integer.valueOf(this.topUserCount - 5)));
+                topUserViewHolder.binding.nameText.setText(Intrinsics.stringPlus("+", Integer.valueOf(this.topUserCount - 5)));
                 topUserViewHolder.binding.executePendingBindings();
             }
 

@@ -67,12 +67,12 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
     @Override
     public void setLoading(boolean loading) {
         if (loading) {
-            ProgressBar progressBar = ((RetryListBinding) getDataBinding()).progressBarRoom;
+            ProgressBar progressBar = ((RetryListBinding) getDataBinding()).mMediaDuration;
             Intrinsics.checkNotNullExpressionValue(progressBar, "dataBinding.progressBarRoom");
             UiUtilsKt.show(progressBar, false, 1);
             return;
         }
-        ProgressBar progressBar2 = ((RetryListBinding) getDataBinding()).progressBarRoom;
+        ProgressBar progressBar2 = ((RetryListBinding) getDataBinding()).mMediaDuration;
         Intrinsics.checkNotNullExpressionValue(progressBar2, "dataBinding.progressBarRoom");
         UiUtilsKt.hide(progressBar2);
     }
@@ -81,7 +81,7 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        RecyclerView recyclerView = ((RetryListBinding) getDataBinding()).recyclerViewRooms;
+        RecyclerView recyclerView = ((RetryListBinding) getDataBinding()).mMediaId;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         // Orientation 1 is vertical, which matches the list's layout manager.
@@ -93,7 +93,7 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
             dividerItemDecoration.setDrawable(drawable);
         }
         recyclerView.addItemDecoration(dividerItemDecoration);
-        ((RetryListBinding) getDataBinding()).mRetryButton.setOnClickListener(new CreateRoomClickListener(this));
+        ((RetryListBinding) getDataBinding()).mImageUrl.setOnClickListener(new CreateRoomClickListener(this));
         // Observing with the view lifecycle stops updates when the view is destroyed, and
         // observers do not pile up when the view is recreated.
         getViewModel().rooms.observe(getViewLifecycleOwner(), new RoomsObserver(this));

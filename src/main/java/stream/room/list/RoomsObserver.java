@@ -39,12 +39,12 @@ public final class RoomsObserver implements Observer {
             list = new ArrayList<>();
         }
         itemListAdapter.setItems(list);
-        TextView textViewEmpty = ((RetryListBinding) roomListFragment.getDataBinding()).textViewEmpty;
+        TextView textViewEmpty = ((RetryListBinding) roomListFragment.getDataBinding()).mMediaThumbnail;
         Intrinsics.checkNotNullExpressionValue(textViewEmpty, "dataBinding.textViewEmpty");
         boolean empty = true;
         // Only one of the empty text and the recycler view is visible at a time.
         UiUtilsKt.setVisible(textViewEmpty, list == null || list.isEmpty());
-        RecyclerView recyclerView = ((RetryListBinding) roomListFragment.getDataBinding()).recyclerViewRooms;
+        RecyclerView recyclerView = ((RetryListBinding) roomListFragment.getDataBinding()).mMediaId;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerViewRooms");
         if (list != null && !list.isEmpty()) {
             empty = false;

@@ -22,6 +22,9 @@ public final class RoomListViewModel extends BaseViewModel {
      */
     public RoomSocketManager webSocket;
     public final MutableLiveData<List<SocketRoomDetail>> rooms;
+    /** The socket and the preferences under the names the room list reads them by. */
+    public final RoomSocketManager socketManager;
+    public final PrefUtil userRepository;
 
     public RoomListViewModel(GetRoomsUseCase getRoomsUseCase, RoomSocketManager webSocket, PrefUtil preferenceStorage, EventStub dispatcherProvider) {
         super(dispatcherProvider, preferenceStorage);
@@ -31,6 +34,8 @@ public final class RoomListViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.getRoomsUseCase = getRoomsUseCase;
         this.webSocket = webSocket;
+        this.socketManager = webSocket;
+        this.userRepository = preferenceStorage;
         this.rooms = new MutableLiveData<List<SocketRoomDetail>>();
     }
 }
