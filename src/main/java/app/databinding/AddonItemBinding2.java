@@ -23,6 +23,8 @@ public abstract class AddonItemBinding2 extends ViewDataBinding {
     public final ImageView iconThree;
     public final TextView priceText;
     public final TextView descriptionText;
+    // The root under the name the broadcast screens animate it by.
+    public final ConstraintLayout addonLayout;
 
     /**
      * The views arrive in constructor order, which is how the subclass must pass its mapped slots.
@@ -37,6 +39,7 @@ public abstract class AddonItemBinding2 extends ViewDataBinding {
         this.iconThree = iconThree;
         this.priceText = priceText;
         this.descriptionText = descriptionText;
+        this.addonLayout = rootLayout;
     }
 
     public abstract void setAddon(Addon addon);

@@ -58,6 +58,16 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
     public final ConstraintLayout giftLayout;
     public final AddonItemBinding2 toolbarInclude;
     public final ConstraintLayout contentLayout;
+    // The same views under the names of their layout ids, as the broadcast screen's handlers read them.
+    public final LinearLayoutCompat bottomActionLayout;
+    public final AppCompatImageButton buttonGift;
+    public final AppCompatToggleButton buttonRoomChatSelect;
+    public final TextView chatRoomTitleText, textViewRoomTitle;
+    public final AppCompatEditText editTextChat;
+    public final AppCompatImageView imageViewAddonSenderKing;
+    public final ConstraintLayout inputMessageLayout, rootLayout, userInteractionLayout;
+    public final LottieAnimationView lottiePublish;
+    public final AppCompatTextView textViewLiveStreamCount;
 
     /**
      * Arguments are matched by position only. Swapping two arguments of the same type still
@@ -102,6 +112,17 @@ public abstract class LiveStreamBinding extends ViewDataBinding {
         nameText = appCompatTextView6;
         this.topThreeView = topThreeView;
         contentLayout = constraintLayout8;
+        bottomActionLayout = linearLayoutCompat;
+        buttonGift = appCompatImageButton;
+        buttonRoomChatSelect = appCompatToggleButton;
+        chatRoomTitleText = textViewRoomTitle = textView3;
+        editTextChat = appCompatEditText;
+        imageViewAddonSenderKing = appCompatImageView2;
+        inputMessageLayout = constraintLayout4;
+        rootLayout = constraintLayout7;
+        userInteractionLayout = constraintLayout8;
+        lottiePublish = lottieAnimationView;
+        textViewLiveStreamCount = appCompatTextView4;
     }
 
     /**

@@ -77,6 +77,7 @@ public abstract class AppBaseModule implements
     PreferencesFragmentInjector,
     PaymentInjector,
     ObsStartInjector,
+    app.stream.live.room.create.CreateRoomFragmentInjector,
     OptionsDialogHandler,
     WalletFragmentInjector,
     WalletMusicianInjector,

@@ -171,6 +171,8 @@ import com.mivenia.ui.tabs.events.info.EventInfoViewModel;
 import com.mivenia.ui.stream.live.sendMultipleAddon.LiveMultipleAddonViewModel;
 import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
 import com.mivenia.ui.stream.live.room.list.RoomListViewModel;
+import com.mivenia.ui.stream.live.room.create.CreateRoomViewModel;
+import app.stream.live.room.create.CreateRoomFragment;
 import com.mivenia.ui.stream.live.room.RoomViewModel;
 import com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel;
 import com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel;
@@ -798,6 +800,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<PreferencesViewModel> preferencesViewModelProvider;
             public volatile Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
             public volatile Provider<RoomListViewModel> roomListViewModelProvider;
+            public volatile Provider<CreateRoomViewModel> createRoomViewModelProvider;
             public volatile Provider<RoomUserListViewModel> roomUserListViewModelProvider;
             public volatile Provider<RoomViewModel> roomViewModelProvider;
             public volatile Provider<ScheduleViewModel> scheduleViewModelProvider;
@@ -996,6 +999,7 @@ public final class AppComponent extends AppBaseService {
                 this.roomViewModelProvider = new SwitchingProvider<>(47);
                 this.roomUserListViewModelProvider = new SwitchingProvider<>(46);
                 this.roomListViewModelProvider = new SwitchingProvider<>(45);
+                this.createRoomViewModelProvider = new SwitchingProvider<>(6);
                 this.resetPasswordViewModelProvider = new SwitchingProvider<>(44);
                 this.preferencesViewModelProvider = new SwitchingProvider<>(40);
                 this.paymentBillingOptionsViewModelProvider = new SwitchingProvider<>(38);
@@ -1266,6 +1270,16 @@ public final class AppComponent extends AppBaseService {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new RoomListViewModel(getRoomsUseCase, roomSocketManager, mainPreference, collector);
+                            }
+                        case 6:
+                            {
+                                GetRoomUserUseCase getRoomUserUseCase = ViewModelComponentImpl.this.getRoomUserUseCase();
+                                SendAddonUseCase sendAddonUseCase = ViewModelComponentImpl.this.sendAddonUseCase();
+                                SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
+                                RoomSocketManager roomSocket = AppComponent.this.provideSocketClient();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new CreateRoomViewModel(getRoomUserUseCase, sendAddonUseCase, searchUserUseCase, roomSocket, mainPreference, collector);
                             }
                         case 46:
                             {
@@ -1706,6 +1720,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.settings.preferences.PreferencesViewModel", (Provider) preferencesViewModelProvider);
                 map.put("com.mivenia.ui.resetpassword.ResetPasswordViewModel", (Provider) resetPasswordViewModelProvider);
                 map.put("com.mivenia.ui.stream.live.room.list.RoomListViewModel", (Provider) roomListViewModelProvider);
+                map.put("com.mivenia.ui.stream.live.room.create.CreateRoomViewModel", (Provider) createRoomViewModelProvider);
                 map.put("com.mivenia.ui.stream.live.room.user.RoomUserListViewModel", (Provider) roomUserListViewModelProvider);
                 map.put("com.mivenia.ui.stream.live.room.RoomViewModel", (Provider) roomViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.musician.schedule.ScheduleViewModel", (Provider) scheduleViewModelProvider);
@@ -3696,6 +3711,12 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectFragment(ObsStartFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectCreateRoomFragment(CreateRoomFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }

@@ -29,7 +29,7 @@ public final class DelayedActivityInserter implements Runnable {
             InsertActivityRequest insertActivityRequest = new InsertActivityRequest(broadCastActivity.getUserId(), 7, broadCastActivity.streamId, "192.168.1.1", false);
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(insertActivityRequest, "insertActivityRequest");
-            viewModel.execute(viewModel.insertActivityUseCase, insertActivityRequest, false, NoOpErrorHandler.INSTANCE, GetLiveWithPastStreamsUseCase.INSTANCE);
+            viewModel.execute(viewModel.insertActivityUseCase, insertActivityRequest, false, NoOpErrorHandler.INSTANCE, NoOpActivityResponseHandler.INSTANCE);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class KickedUsersObserver implements Observer {
         List list = (List) obj;
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
-        String userId = broadCastActivity.getViewModel().session.getUserId();
+        String userId = broadCastActivity.getViewModel().prefUtil.getUserId();
         if (userId.length() > 0) {
             return;
         }

@@ -26,7 +26,7 @@ public final class UserListUpdater extends Lambda<Unit> implements Function1<Lis
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(List list) {
         Intrinsics.checkNotNullParameter(list, "it");
-        ((LiveStreamBinding) this.activity.getDataBinding()).topThreeView.setUsers(list);
+        ((LiveStreamBinding) this.activity.getDataBinding()).topThreeView.submitItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -51,10 +51,10 @@ public final class BroadcastRoomEventHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Muted here only hides the interaction layout and gift button; no model flag is set,
         // unlike RoomEventHandler.
-        ConstraintLayout constraintLayout = ((LiveStreamBinding) ((BroadCastActivity) this.target).getBinding()).userInteractionLayout;
+        ConstraintLayout constraintLayout = ((LiveStreamBinding) ((BroadCastActivity) this.target).getDataBinding()).userInteractionLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "dataBinding.userInteractionLayout");
         UiUtilsKt.hide(constraintLayout);
-        AppCompatImageButton appCompatImageButton = ((LiveStreamBinding) ((BroadCastActivity) this.target).getBinding()).buttonGift;
+        AppCompatImageButton appCompatImageButton = ((LiveStreamBinding) ((BroadCastActivity) this.target).getDataBinding()).buttonGift;
         Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "dataBinding.buttonGift");
         UiUtilsKt.hide(appCompatImageButton);
         Activity activity = (BroadCastActivity) this.target;

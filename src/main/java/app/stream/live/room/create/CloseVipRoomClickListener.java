@@ -40,7 +40,11 @@ public final class CloseVipRoomClickListener implements View.OnClickListener {
         // dismiss below run either way.
         if (!(str == null || str.length() == 0)) {
             JSONObject payload = new JSONObject();
+            try {
             payload.put("roomId", str);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
             Socket socket = roomSocketManager.socket;
             if (socket != null) {
                 socket.emit("closeVipRoom", payload);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewModel;
-import app.databinding.SearchListBinding;
+import app.databinding.SearchListBinding4;
 import app.error.ApiError;
 import app.event.Event;
 import app.event.EventObserver;
@@ -58,12 +58,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import app.util.helpers.AppHelpers;
 
 /**
  * Bottom-sheet list of users for a room. Mode 0 shows the room coin amount, any other mode shows
  * the room name, and mode 1 also sends invites and kicks over the room socket.
  */
-public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding, CreateRoomViewModel> implements UserItemListener {
+public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding4, CreateRoomViewModel> implements UserItemListener {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -98,7 +99,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
         if (roomId != null && roomId.length() != 0 && streamId != null && streamId.length() != 0) {
             String streamIdOrEmpty = streamId == null ? "" : streamId;
             SendAddonRequest sendAddonRequest = new SendAddonRequest(
-                roomId, false, null, streamIdOrEmpty, "", "", 0, 68, null
+                roomId, false, null, streamIdOrEmpty, "", "", 1
             );
             // ApiError failures go to apiErrorLiveData, which the observer in onViewCreated
             // handles. A success goes to createRoomLiveData.
@@ -116,8 +117,8 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((SearchListBinding) getDataBinding()).setValue(this.mode);
-        ((SearchListBinding) getDataBinding()).firstButton.setOnClickListener(new CloseDialogClickListener(this));
+        ((SearchListBinding4) getDataBinding()).setValue(this.mode);
+        ((SearchListBinding4) getDataBinding()).firstButton.setOnClickListener(new CloseDialogClickListener(this));
         // Observed with the view lifecycle owner, so the reaction stops once the view is
         // destroyed. Errors that are not server errors, and server codes not listed, do nothing
         // here.
@@ -157,7 +158,7 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
         }
         ApiErrorObserver apiErrorObserver = new ApiErrorObserver();
         apiErrorLiveData.observe(viewLifecycleOwner, new EventObserver<>(apiErrorObserver));
-        RecyclerView recyclerView = ((SearchListBinding) getDataBinding()).listView;
+        RecyclerView recyclerView = ((SearchListBinding4) getDataBinding()).listView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(view.getContext());
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext(), linearLayoutManager.getOrientation());
         Drawable drawableB = ContextCompat.getDrawable(requireContext(), R.drawable.divider_artist);
@@ -191,13 +192,13 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
         scrollListener = endlessScrollListener;
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setAdapter(adapter);
-        ((SearchListBinding) getDataBinding()).contentLayout.setOnClickListener(new JoinRoomClickListener(this));
+        ((SearchListBinding4) getDataBinding()).contentLayout.setOnClickListener(new JoinRoomClickListener(this));
         String text = "";
         String roomId = null;
         // An absent args or coin amount leaves the count empty. Likewise an absent room or name
         // leaves the input empty.
         if (this.mode == 0) {
-            TextView countText = ((SearchListBinding) getDataBinding()).countText;
+            TextView countText = ((SearchListBinding4) getDataBinding()).countText;
             RoomIntent roomIntent = this.args;
             Integer roomCoinAmount;
             String valueOf;
@@ -208,15 +209,15 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
             }
             countText.setText(valueOf == null ? "" : valueOf);
         } else {
-            TextInputView inputView = ((SearchListBinding) getDataBinding()).inputView;
+            TextInputView inputView = ((SearchListBinding4) getDataBinding()).inputView;
             SocketRoomDetail roomDetail = this.room;
             String name = roomDetail == null ? null : roomDetail.getName();
             inputView.setText(name == null ? "" : name);
         }
-        ((SearchListBinding) getDataBinding()).secondButton.setOnClickListener(new CloseVipRoomClickListener(this));
-        ((SearchListBinding) getDataBinding()).thirdButton.setOnClickListener(new UpdateVipRoomClickListener(this));
+        ((SearchListBinding4) getDataBinding()).secondButton.setOnClickListener(new CloseVipRoomClickListener(this));
+        ((SearchListBinding4) getDataBinding()).thirdButton.setOnClickListener(new UpdateVipRoomClickListener(this));
         // Debouncing is tied to the fragment lifecycle, not the view lifecycle.
-        SearchView searchView = ((SearchListBinding) getDataBinding()).searchView;
+        SearchView searchView = ((SearchListBinding4) getDataBinding()).searchView;
         Lifecycle lifecycle = getLifecycle();
         final class SearchQueryHandler extends Lambda implements Function1 {
             @Override
@@ -261,11 +262,11 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
     public void setLoading(boolean z) {
         // True shows the progress bar, false hides it.
         if (z) {
-            ProgressBar pb = ((SearchListBinding) getDataBinding()).progressBar;
+            ProgressBar pb = ((SearchListBinding4) getDataBinding()).loadingBar;
             UiUtilsKt.setVisible(pb, false, 1);
             return;
         }
-        ProgressBar pb = ((SearchListBinding) getDataBinding()).progressBar;
+        ProgressBar pb = ((SearchListBinding4) getDataBinding()).loadingBar;
         UiUtilsKt.hide(pb);
     }
 
@@ -291,14 +292,14 @@ public final class CreateRoomFragment extends HiltBaseFragment<SearchListBinding
             if (added) {
                 CreateRoomViewModel viewModel = getViewModel();
                 Event joinedRoom = getViewModel().roomSocketManager.getJoinedRoom();
-                String joinedRoomId = joinedRoom != null ? (String) joinedRoom.value : roomId;
+                String joinedRoomId = joinedRoom != null ? (String) joinedRoom.content : roomId;
                 String userId = userItem.socketUser.getUserId();
                 viewModel.roomSocketManager.inviteUser(joinedRoomId, userId);
             } else {
                 CreateRoomViewModel viewModel = getViewModel();
                 Event joinedRoom = getViewModel().roomSocketManager.getJoinedRoom();
                 if (joinedRoom != null) {
-                    roomId = (String) joinedRoom.value;
+                    roomId = (String) joinedRoom.content;
                 }
                 String userId = userItem.socketUser.getUserId();
                 RoomSocketManager roomSocketManager = viewModel.roomSocketManager;

@@ -50,7 +50,7 @@ public final class RoomUsersObserver implements Observer {
         for (UserItem userItem : (ArrayList<UserItem>) arrayList) {
             // Later duplicates overwrite earlier ones, and HashMap order is unspecified, so
             // adapter order need not follow the incoming list.
-            hashMap.put(userItem.user.getUserId(), userItem);
+            hashMap.put(userItem.socketUser.getUserId(), userItem);
         }
         ItemListAdapter itemListAdapter = createRoomFragment.adapter;
         Collection values = hashMap.values();

@@ -23,7 +23,7 @@ public final class UserCheckChangeListener implements CompoundButton.OnCheckedCh
         // item again.
         if (userItem.added != isChecked) {
             userItem.added = isChecked;
-            userListAdapter.callback.onItemChanged(userItem);
+            userListAdapter.callback.onUserItemClicked(userItem);
         }
     }
 }

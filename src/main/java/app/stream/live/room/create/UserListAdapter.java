@@ -33,7 +33,7 @@ public final class UserListAdapter extends ItemListAdapter<UserItem> {
             UserListAdapter userListAdapter = UserListAdapter.this;
             // A fresh listener on every bind ties a recycled row to its current item.
             toggle.setOnCheckedChangeListener(new UserCheckChangeListener(userItem, userListAdapter));
-            userViewHolder.binding.g();
+            userViewHolder.binding.executePendingBindings();
         }
     }
 

@@ -221,7 +221,7 @@ public final class CreateRoomViewModel extends BaseViewModel {
                         for (SearchUserResponse response1 : data) {
                             // Only id, first name and photo carry over from the search; the other
                             // user fields are passed as null.
-                            list1.add(new SocketUser(response1.getId(),null,response1.getFirstName(),response1.getPhoto(),null,null,null,null,null,null,null,null,null,8176,null));
+                            list1.add(new SocketUser(response1.getId(),null,response1.getFirstName(),response1.getPhoto(),null,null,null,null,null,null,null,null,null));
                         }
                     }
 
