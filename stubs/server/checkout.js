@@ -58,6 +58,8 @@ function paidTicket(t) {
 }
 const mine = (list, u, id) => { const x = list.find(y => y.id === id && y.userId === u.id); if (!x) throw new ApiErr(S.BAD_INPUT, 'Not found'); return x; };
 
+const streamMusicianUser = streamId => { const st = S.stream(streamId), ap = st && S.appointment(st.appointmentId), m = ap && S.musician(ap.musicianId);
+  return m ? S.user(m.userId) : null; };
 const routes = {
   'POST /api/GetMeWallet': (ctx) => { const u = S.needUser(ctx);
     return { purchase: db.purchases.filter(p => p.userId === u.id), usage: db.usage.filter(p => p.userId === u.id), wallet: wallet(u) }; },
@@ -91,7 +93,9 @@ const routes = {
     const u = S.needUser(ctx), b = ctx.body, a = S.addon(b.addonId), count = Math.max(1, b.addonCount || 1);
     if (!a) throw new ApiErr(S.BAD_INPUT, 'No such addon');
     if (!u.gsmVerified) throw new ApiErr(S.PHONE_NOT_VERIFIED, 'Please verify your phone number first');
-    const receiver = S.user(b.musicianUserId) || (S.musician(b.musicianUserId) && S.user(S.musician(b.musicianUserId).userId));
+    const receiver = S.user(b.musicianUserId) || (S.musician(b.musicianUserId) && S.user(S.musician(b.musicianUserId).userId))
+      // a VIP room (no musician named) is paid to the musician of the stream it opens in
+      || (!b.musicianUserId && streamMusicianUser(b.streamId));
     if (!receiver) throw new ApiErr(S.BAD_INPUT, 'No such musician');
     S.takeCoins(u, a.coinAmount * count, a.title, S.fullName(receiver));
     receiver.giftCoins = (receiver.giftCoins || 0) + a.coinAmount * count;
