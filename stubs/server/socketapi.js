@@ -50,7 +50,8 @@ function attach(server) {
     x.roomId = null;
   }
   function enter(x, streamId, room) {
-    leaveCurrent(x);
+    // entering the room it is in again (createRoom after the reconnect join) must not leave it: socket.io 2 skips a join while a leave is pending
+    if (x.roomId !== room.id) leaveCurrent(x);
     x.streamId = streamId; x.roomId = room.id;
     room.members.add(x.user.id); delete room.invites[x.user.id];
     x.socket.join(room.id); x.socket.join('stream:' + streamId);
