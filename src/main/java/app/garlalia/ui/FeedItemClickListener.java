@@ -18,7 +18,7 @@ public final class FeedItemClickListener implements View.OnClickListener {
         // The item and position are read at click time, so a recycled holder reports what it
         // currently shows. The position can be RecyclerView.NO_POSITION (-1) while the holder is
         // being removed.
-        onFeedClickListener.onFeedClick(viewHolder.binding.getDashboardData(), viewHolder.getBindingAdapterPosition());
+        onFeedClickListener.onFeedClick(viewHolder.binding.data, viewHolder.getBindingAdapterPosition());
     }
 
     public FeedItemClickListener(FeedAdapter2.OnFeedClickListener onFeedClickListener, GarlaLiaAdapter.ViewHolder viewHolder) {

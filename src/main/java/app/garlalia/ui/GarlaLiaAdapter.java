@@ -44,7 +44,7 @@ public final class GarlaLiaAdapter extends ListAdapter<DashboardData, RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         DashboardData dashboardData = getItem(position);
-        viewHolder.binding.setDashboardData(dashboardData);
+        viewHolder.binding.setData(dashboardData);
         // Applies the binding at once instead of on the next frame, so a recycled cell never shows
         // its previous item briefly.
         viewHolder.binding.executePendingBindings();

@@ -56,6 +56,7 @@ public final class GarlaLiaFragment extends HiltBaseFragment<RecyclerListBinding
         getBinding().recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView = getBinding().recyclerView;
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(new PagingScrollListener(this, layoutManager));
         // Stays registered beyond the view lifecycle because observeForever is not tied to a
         // lifecycle owner.

@@ -17,7 +17,7 @@ public final class AutoScrollRunnable implements Runnable {
     public final void run() {
         SlideViewHolder this$0 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RecyclerView recyclerView = this$0.binding.autoScrollBanner;
+        RecyclerView recyclerView = this$0.binding.rows;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;

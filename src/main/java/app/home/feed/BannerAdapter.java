@@ -141,19 +141,19 @@ public final class BannerAdapter extends ListAdapter<DashboardData, RecyclerView
             managedHolder.binding.executePendingBindings();
 
             // Update slider items visibility
-            UiUtilsKt.setVisible(managedHolder.binding.buttonLeftArrow,
+            UiUtilsKt.setVisible(managedHolder.binding.buttonBack,
                     managedHolder.getBindingAdapterPosition() != 0);
             // Update slider items visibility
-            UiUtilsKt.setVisible(managedHolder.binding.buttonRightArrow,
+            UiUtilsKt.setVisible(managedHolder.binding.buttonNotification,
                     managedHolder.getBindingAdapterPosition() != itemCount - 1);
 
             // Back press
-            managedHolder.binding.buttonLeftArrow.setOnClickListener
+            managedHolder.binding.buttonBack.setOnClickListener
                     (new FeedItemLongClickListener(BannerAdapter.this,
                             (BannerViewHolder) holder));
 
             // Forward press
-            managedHolder.binding.buttonRightArrow.setOnClickListener
+            managedHolder.binding.buttonNotification.setOnClickListener
                     (new FeedItemLongDetailClickListener(BannerAdapter.this,
                             (BannerViewHolder) holder));
 
@@ -265,20 +265,20 @@ public final class BannerAdapter extends ListAdapter<DashboardData, RecyclerView
 
             // Back:
             // Update slider items visibility
-            UiUtilsKt.setVisible(managedHolder.binding.buttonLeftArrow,
+            UiUtilsKt.setVisible(managedHolder.binding.leftButton,
                     managedHolder.getBindingAdapterPosition() != 0);
             // Forward:
             // Update slider items visibility
-            UiUtilsKt.setVisible(managedHolder.binding.buttonRightArrow,
+            UiUtilsKt.setVisible(managedHolder.binding.rightButton,
                     managedHolder.getBindingAdapterPosition() != itemCount - 1);
 
             // Back press
-            managedHolder.binding.buttonLeftArrow.setOnClickListener
+            managedHolder.binding.leftButton.setOnClickListener
                     (new FeedItemClickListener(BannerAdapter.this,
                             (BannerAdViewHolder) holder));
 
             // Forward press
-            managedHolder.binding.buttonRightArrow.setOnClickListener
+            managedHolder.binding.rightButton.setOnClickListener
                     (new FeedItemDetailClickListener(BannerAdapter.this,
                             (BannerAdViewHolder) holder));
         }

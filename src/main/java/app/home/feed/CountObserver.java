@@ -24,7 +24,7 @@ public final class CountObserver implements androidx.lifecycle.Observer {
         // A stream that is missing from the map gives null, which goes through orZero before it is
         // shown.
         Integer num = (Integer) countlist.get(dashboardData.getStreamId());
-        this$0.binding.countText.setText(String.valueOf(UiUtilsKt.orZero(num)));
+        this$0.binding.thirdText.setText(String.valueOf(UiUtilsKt.orZero(num)));
         // Drawable state is refreshed after the text changes, so the row redraws with the new
         // count.
         this$0.binding.getRoot().refreshDrawableState();

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsManager;
-import app.databinding.ItemBannerBinding;
-import app.databinding.ItemMainDataBinding;
-import app.databinding.ItemMainStoryBinding;
+import app.databinding.FeedRowBinding;
+import app.databinding.FeedRowBinding2;
+import app.databinding.RecyclerPageBinding;
 import app.databinding.ToolbarButtonsBinding;
 
 import com.google.android.gms.ads.AdSize;
@@ -80,25 +80,25 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
         switch (holder.getItemViewType()) {
             case 1:
                 sliderViewHolder = (SlideViewHolder) holder;
-                sliderViewHolder.adapter.submitList(feedRow.getDataList());
-                sliderViewHolder.binding.setFeedRow(feedRow);
+                sliderViewHolder.slideAdapter.submitList(feedRow.getDataList());
+                sliderViewHolder.binding.setRow(feedRow);
                 sliderViewHolder.binding.executePendingBindings();
                 // Queued on the pager's thread rather than run inline, so SliderRunnable runs
                 // after this bind returns.
-                sliderViewHolder.binding.viewPager.post(new AutoScrollResetRunnable(sliderViewHolder));
+                sliderViewHolder.binding.rows.post(new AutoScrollResetRunnable(sliderViewHolder));
                 break;
             case 2:
                 storyViewHolder = (CarouselViewHolder) holder;
-                storyViewHolder.loading = false;
+                storyViewHolder.isRequesting = false;
                 // The holder's list is replaced in place. A null data list leaves the row empty.
-                storyViewHolder.items.clear();
+                storyViewHolder.stories.clear();
                 ArrayList<DashboardData> storyList = feedRow.getDataList();
                 if (storyList != null) {
-                    storyViewHolder.items.addAll(storyList);
+                    storyViewHolder.stories.addAll(storyList);
                 }
                 // Full refresh, because the list was replaced rather than diffed.
-                storyViewHolder.adapter.notifyDataSetChanged();
-                storyViewHolder.binding.executePendingBindings();
+                storyViewHolder.storyAdapter.notifyDataSetChanged();
+                storyViewHolder.viewBg.executePendingBindings();
                 break;
             case 3:
             case 4:
@@ -108,7 +108,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                 // Draw types 3, 4, 5, 7 and 8 share one layout and holder class.
                 dataViewHolder = (FeedRowViewHolder) holder;
                 dataViewHolder.getItemViewType();
-                dataViewHolder.binding.textRowTitle.setText(feedRow.getRowTitle());
+                dataViewHolder.binding.titleLabel.setText(feedRow.getRowTitle());
                 dataViewHolder.binding.setFeedRow(feedRow);
                 dataViewHolder.items.clear();
                 ArrayList<DashboardData> dataList = feedRow.getDataList();
@@ -119,7 +119,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                             CollectionsKt.sortedWith(dataList, new DrawTypeComparator<>()));
                 }
                 dataViewHolder.adapter.notifyDataSetChanged();
-                dataViewHolder.loading = false;
+                dataViewHolder.isLoading = false;
                 dataViewHolder.binding.executePendingBindings();
                 break;
             case 6:
@@ -206,14 +206,14 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
         // Setup view here
         switch (viewType) {
             case 1:
-                ItemBannerBinding bannerBinding = DataBindingUtil.inflate(
+                FeedRowBinding bannerBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_banner, parent, false);
                 holder =
                         new SlideViewHolder(bannerBinding, this);
                 break;
             case 2:
-                ItemMainStoryBinding storyBinding = DataBindingUtil.inflate(
+                RecyclerPageBinding storyBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_main_story, parent, false);
                 // viewModel is read when the holder is created, so it must be assigned before the
@@ -229,7 +229,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
             case 5:
             case 7:
             case 8:
-                ItemMainDataBinding dataBinding = DataBindingUtil.inflate(
+                FeedRowBinding2 dataBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         R.layout.item_main_data, parent, false);
                 holder =

@@ -178,19 +178,23 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
         void onItemClick(DashboardData item, int index);
     }
 
+    public interface OnFeedClickListener {
+        void onFeedClick(DashboardData item, int index);
+    }
+
     /**
      * a compares the items' appointment titles and b compares their ids.
      */
     public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<DashboardData> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<DashboardData>() {
         @Override
-        public boolean a(DashboardData oldItem, DashboardData newItem) {
+        public boolean areItemsTheSame(DashboardData oldItem, DashboardData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getAppointmentTitle(), newItem.getAppointmentTitle());
         }
 
         @Override
-        public boolean b(DashboardData oldItem, DashboardData newItem) {
+        public boolean areContentsTheSame(DashboardData oldItem, DashboardData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());

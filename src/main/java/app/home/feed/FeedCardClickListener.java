@@ -18,7 +18,7 @@ public final class FeedCardClickListener implements View.OnClickListener {
         LiveItemViewHolder this$0 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFeedClickListener, "$onFeedClickListener");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        onFeedClickListener.onItemClick(this$0.binding.mItem, this$0.getBindingAdapterPosition());
+        onFeedClickListener.onItemClick(this$0.binding.dashboardData, this$0.getBindingAdapterPosition());
     }
 
     public FeedCardClickListener(FeedAdapter2.OnFeedItemClickListener listener, LiveItemViewHolder holder) {

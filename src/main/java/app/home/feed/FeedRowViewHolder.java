@@ -68,7 +68,7 @@ public final class FeedRowViewHolder extends RecyclerView.ViewHolder {
                 // The page is raised before the request is sent, so each call asks for the next
                 // number. A missing feed row sends a null row id.
                 page++;
-                FeedRow feedRow = binding.getFeedRow();
+                FeedRow feedRow = binding.feedRow;
                 FeedRowViewHolder.this.homeViewModel.loadFeedPage(new GetFeedPageRequest(feedRow == null ? null : feedRow.getFeedRowDescriptionId(), page));
                 isLoading = true;
             }

@@ -18,7 +18,7 @@ public final class FeedTitleClickListener implements View.OnClickListener {
         FeedViewHolder this$0 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFeedClickListener, "$onFeedClickListener");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        onFeedClickListener.onItemClick(this$0.binding.mItem, this$0.getBindingAdapterPosition());
+        onFeedClickListener.onItemClick(this$0.binding.mDashboard, this$0.getBindingAdapterPosition());
     }
 
     public FeedTitleClickListener(FeedAdapter2.OnFeedItemClickListener listener, FeedViewHolder holder) {

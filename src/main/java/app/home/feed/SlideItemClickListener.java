@@ -22,7 +22,7 @@ public final class SlideItemClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
         BannerAdapter.BannerClickListener bannerClickListener = adapter.clickListener;
         if (bannerClickListener != null) {
-            bannerClickListener.onBannerClick(holder.binding.mItem, holder.getBindingAdapterPosition());
+            bannerClickListener.onBannerClick(holder.binding.dashboard, holder.getBindingAdapterPosition());
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onSlideClickListener");

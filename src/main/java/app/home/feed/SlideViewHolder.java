@@ -41,9 +41,9 @@ public final class SlideViewHolder extends RecyclerView.ViewHolder implements Ba
 
         slideAdapter.clickListener = onSlideClickListener;
 
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(slideAdapter);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rows.setLayoutManager(layoutManager);
+        binding.rows.setAdapter(slideAdapter);
+        binding.rows.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -57,9 +57,9 @@ public final class SlideViewHolder extends RecyclerView.ViewHolder implements Ba
         });
 
         snapHelper.attachToRecyclerView(null);
-        snapHelper.attachToRecyclerView(binding.recyclerView);
+        snapHelper.attachToRecyclerView(binding.rows);
         // With no view cache, slides that scroll off screen are bound again when they return.
-        binding.recyclerView.setItemViewCacheSize(0);
+        binding.rows.setItemViewCacheSize(0);
     }
 
     @Override
@@ -69,9 +69,9 @@ public final class SlideViewHolder extends RecyclerView.ViewHolder implements Ba
         if (previousPosition == -1) return;
         if (isAuto) {
             // Automatic moves animate, while user-triggered moves jump straight to the position.
-            binding.recyclerView.smoothScrollToPosition(previousPosition);
+            binding.rows.smoothScrollToPosition(previousPosition);
         } else {
-            binding.recyclerView.scrollToPosition(previousPosition);
+            binding.rows.scrollToPosition(previousPosition);
         }
     }
 
@@ -81,9 +81,9 @@ public final class SlideViewHolder extends RecyclerView.ViewHolder implements Ba
         // Stops at the last slide and does not wrap back to the first.
         if (nextPosition == slideAdapter.getItemCount()) return;
         if (isAuto) {
-            binding.recyclerView.smoothScrollToPosition(nextPosition);
+            binding.rows.smoothScrollToPosition(nextPosition);
         } else {
-            binding.recyclerView.scrollToPosition(nextPosition);
+            binding.rows.scrollToPosition(nextPosition);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class StoryItemClickListener implements View.OnClickListener {
         StoryAdapter.StoryViewHolder this$0 = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStoryClickListener, "$onStoryClickListener");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        onStoryClickListener.onStoryClick(this$0.binding.mDashboardData, this$0.getBindingAdapterPosition());
+        onStoryClickListener.onStoryClick(this$0.binding.dashboardData, this$0.getBindingAdapterPosition());
     }
 
     public StoryItemClickListener(StoryAdapter.StoryClickListener listener, StoryAdapter.StoryViewHolder holder) {

@@ -51,6 +51,10 @@ public final class SavedStreamViewModel extends BaseViewModel {
 
    public ApiResponse<ArrayList<DashboardData>> garlaLiaResponse;
 
+   public final ApiResponse<ArrayList<DashboardData>> getGarlaLiaResponse() {
+      return garlaLiaResponse;
+   }
+
    /**
     * Runs one page request. loadMore is passed on to execute unchanged, while the handler always
     * replaces the list with the page it gets.
