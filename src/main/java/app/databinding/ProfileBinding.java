@@ -66,6 +66,17 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
   public UserResponse mUser;
 
+  // The names the profile screen and its listeners use for the views above.
+  public final ViewPager2 viewerPager, musicianPager;
+  public final TabLayout viewerTabLayout, musicianTabLayout;
+  public final RadioRealButtonGroup roleToggle, roleSwitch;
+  public final Group musicianSection, musicianLayout, viewerSection, listenerLayout;
+  public final RadioRealButton listenerRadio, listenerModeButton, musicianRadio, musicianRoleButton;
+  public final CircleImageView profileImage, pickImageButton;
+  public final AppCompatTextView walletButton;
+  public final AppCompatImageButton settingsButton;
+  public final LinearLayoutCompat followersButton, followingsButton;
+
   /**
    * appBar, collapsing, constraint, nameText, JoinedText, titleText and toolbarWithImage are taken
    * but not stored.
@@ -111,6 +122,20 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.secondaryViewPager = secondaryViewPager;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
+    this.viewerPager = secondaryViewPager;
+    this.viewerTabLayout = secondaryTabLayout;
+    this.musicianPager = viewPager;
+    this.musicianTabLayout = tabLayout;
+    this.roleToggle = this.roleSwitch = segmentGroup;
+    this.musicianSection = this.musicianLayout = guestGroup;
+    this.viewerSection = this.listenerLayout = memberGroup;
+    this.listenerRadio = this.listenerModeButton = rightButton;
+    this.musicianRadio = this.musicianRoleButton = leftButton;
+    this.profileImage = this.pickImageButton = circleAvatarImage;
+    this.walletButton = autoScroll;
+    this.settingsButton = backButton;
+    this.followersButton = cardInfoLayout;
+    this.followingsButton = cardStatsLayout;
 
   }
 

@@ -19,7 +19,7 @@ public final class ListenerModeClickListener implements View.OnClickListener {
         ProfileRdFragment fragment = this.fragment;
         // Position 0 means listener. The view model index, the switch position and the saved role
         // must agree, as MusicianRoleClickListener sets them to 1 and "MUZISYEN".
-        fragment.getViewModel().selectedRolePosition = 0;
+        fragment.getViewModel().selectedTab = 0;
         ((ProfileBinding) fragment.getBinding()).musicianLayout.setVisibility(View.GONE);
         ((ProfileBinding) fragment.getBinding()).listenerLayout.setVisibility(View.VISIBLE);
         ((ProfileBinding) fragment.getBinding()).roleSwitch.setPosition(0);

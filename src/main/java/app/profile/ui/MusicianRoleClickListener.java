@@ -36,7 +36,7 @@ public final class MusicianRoleClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(role, "MUZISYEN")) {
             // Index 1 mirrors the 0 in ListenerModeClickListener. The view model index, the switch
             // and the saved role change together.
-            fragment.getViewModel().selectedRolePosition = 1;
+            fragment.getViewModel().selectedTab = 1;
             ((ProfileBinding) fragment.getBinding()).roleSwitch.setPosition(1);
             ((ProfileBinding) fragment.getBinding()).musicianLayout.setVisibility(View.VISIBLE);
             ((ProfileBinding) fragment.getBinding()).listenerLayout.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * [GetUserRequest] gönderir, sonucu [RefreshUserCallback] işler.
  */
 @DebugMetadata(c = "com.mivenia.ui.tabs.profile.ProfileViewModel$refreshUser$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshUserCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 

@@ -21,4 +21,9 @@ public class RadioRealButton extends AppCompatTextView {
         setGravity(Gravity.CENTER);
         setClickable(true);
     }
+
+    /** Marks this segment as the chosen one (shown as selected). */
+    public void setChecked(boolean checked) {
+        setSelected(checked);
+    }
 }

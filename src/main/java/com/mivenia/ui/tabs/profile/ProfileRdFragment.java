@@ -292,14 +292,14 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
-        final class UserCallback extends Lambda implements Function1<UserResponse, Unit> {
+        final class UserCallback extends Lambda<Unit> implements Function1<UserResponse, Unit> {
             UserCallback() {
                 super(1);
             }
 
             @Override
             public Unit invoke(UserResponse data) {
-                if (!Intrinsics.areEqual(((ProfileBinding) getBinding()).user, data)) {
+                if (!Intrinsics.areEqual(((ProfileBinding) getBinding()).mUser, data)) {
                     ((ProfileBinding) getBinding()).setUser(data);
                 }
                 return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
-        final class UserWalletCallback extends Lambda implements Function1<UserWalletResult, Unit> {
+        final class UserWalletCallback extends Lambda<Unit> implements Function1<UserWalletResult, Unit> {
             UserWalletCallback() {
                 super(1);
             }
@@ -345,7 +345,7 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
         viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
 
-        final class MusicianWalletCallback extends Lambda implements Function1<MusicianWalletResult, Unit> {
+        final class MusicianWalletCallback extends Lambda<Unit> implements Function1<MusicianWalletResult, Unit> {
             MusicianWalletCallback() {
                 super(1);
             }

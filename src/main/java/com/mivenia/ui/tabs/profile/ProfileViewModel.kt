@@ -27,25 +27,38 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ProfileViewModel(
-    private val getUserUseCase: GetUserUseCase,
-    private val uploadProfilePhotoUseCase: UploadRequestBodyUseCase,
+    @JvmField val getUserUseCase: GetUserUseCase,
+    @JvmField val uploadProfilePhotoUseCase: UploadRequestBodyUseCase,
     private val getWalletUseCase: UserWalletUseCase,
     private val getMusicianWalletUseCase: UnitTriggerUseCase,
     prefUtil: PrefUtil,
     dispatcherProvider: EventStub
 ) : BaseViewModel(dispatcherProvider, prefUtil) {
+    @JvmField
     val musicianWalletLive: LiveData<MusicianWalletResult> = MutableLiveData()
+    @JvmField
     val userWalletLive: LiveData<UserWalletResult> = MutableLiveData()
+    @JvmField
     val userLive: LiveData<UserResponse> = MutableLiveData()
+    @JvmField
     val loadingLive: LiveData<Boolean> = MutableLiveData()
 
     var fragmentsMain = arrayListOf<Fragment>()
     var fragmentsSecondary = arrayListOf<Fragment>()
+    @JvmField
     var selectedTab = -1
     val tabIndex = MutableLiveData<Int>(0)
     val tabSelection = MutableLiveData<Int>(0)
     val tabSelectionState = MutableLiveData<Int>(0)
+    @JvmField
     val tabSelectionLive: LiveData<Int> = tabSelectionState
+    // The coin count the screen shows (tabSelectionLive) and the two totals it is taken from.
+    @JvmField val currentCoin = tabSelectionState
+    @JvmField val roleDataLive = currentCoin
+    @JvmField val userCoin = MutableLiveData<Int>()
+    @JvmField val listenerDataLive = userCoin
+    @JvmField val musicianCoin = MutableLiveData<Int>()
+    @JvmField val musicianDataLive = musicianCoin
 
     /**
      * The tab lists are filled inside this coroutine, before any request is made.
@@ -74,7 +87,7 @@ class ProfileViewModel(
                     fragmentsMain.add(ProfileGaltaNoFragment())
                 }
             }
-            execute(getUserUseCase, GetUserRequest(prefUtil.userId), showLoading = true, handler = UserResponseHandler(this@ProfileViewModel))
+            execute(getUserUseCase, GetUserRequest(prefUtil.userId), showLoading = true, onSuccess = UserResponseHandler(this@ProfileViewModel))
             loadUserWallet()
             // Runs after the user and wallet calls are issued. first() takes a single value and
             // stops collecting, and if the flow never emits, the tab is never set.
