@@ -47,6 +47,14 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
     public final ConstraintLayout chatLayout;
     public final AddonItemBinding2 toolbarInclude;
     public final ConstraintLayout headerLayout;
+    // The same views under the names of their layout ids, as the OBS live panel's handlers read them.
+    public final LinearLayoutCompat bottomActionLayout;
+    public final AppCompatToggleButton buttonRoomChatSelect, buttonRoomChatToggle;
+    public final AppCompatImageView imageViewAddonSenderKing;
+    public final ConstraintLayout inputMessageLayout, rootLayout;
+    public final LottieAnimationView lottiePublish;
+    public final AppCompatTextView textViewLiveStreamCount, textViewViewersCount;
+    public final TextView textViewRoomTitle;
 
     /**
      * Arguments are matched by position only. Swapping two arguments of the same type still
@@ -89,5 +97,15 @@ public abstract class ChatScreenBinding extends ViewDataBinding {
         this.statusText =  textView3;
         this.nameText = appCompatTextView6;
         this.topThreeView = topThreeView;
+        this.bottomActionLayout = linearLayoutCompat;
+        this.buttonRoomChatSelect = appCompatToggleButton;
+        this.buttonRoomChatToggle = appCompatToggleButton2;
+        this.imageViewAddonSenderKing = appCompatImageView2;
+        this.inputMessageLayout = constraintLayout5;
+        this.rootLayout = constraintLayout3;
+        this.lottiePublish = lottieAnimationView;
+        this.textViewLiveStreamCount = appCompatTextView4;
+        this.textViewViewersCount = appCompatTextView6;
+        this.textViewRoomTitle = textView3;
     }
 }

@@ -26,7 +26,7 @@ public final class ChatMessageCallback
         ChatView chatView = ((ChatScreenBinding) this.fragment.getDataBinding()).chatView;
         // The list is cleared in place, and the full redraw below is needed because no per-item
         // change is reported.
-        chatView.adapter.messages.clear();
+        chatView.adapter.items.clear();
         chatView.adapter.notifyDataSetChanged();
     }
 
@@ -35,7 +35,7 @@ public final class ChatMessageCallback
         ChatView chatView = ((ChatScreenBinding) this.fragment.getDataBinding()).chatView;
         // On an empty list this is null, so the first message is shown unless its own text is
         // null.
-        SocketMessageData socketMessageData2 = (SocketMessageData) CollectionsKt.lastOrNull(chatView.adapter.messages);
+        SocketMessageData socketMessageData2 = (SocketMessageData) CollectionsKt.lastOrNull(chatView.adapter.items);
         // Skip a message whose text repeats the last one shown
         if (!java.util.Objects.equals(socketMessageData2 != null ? socketMessageData2.getMessage() : null, socketMessageData.getMessage())) {
             // Appending is posted to the view so the adapter changes on the UI thread.

@@ -24,7 +24,7 @@ public final class RoomListCallback extends Lambda<Unit> implements Function1<Li
      */
     @Override
     public Unit invoke(List list) {
-        ((ChatScreenBinding) fragment.getDataBinding()).roomListView.setRooms(list);
+        ((ChatScreenBinding) fragment.getDataBinding()).topThreeView.submitItems(list);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StopStreamConfirmListener
         String streamId = fragment.getStreamId();
         MusicianStreamResponse musicianStreamResponse = fragment.musicianStream;
         broadCastViewModel.closeLiveStream(streamId, musicianStreamResponse != null ? musicianStreamResponse.getStreamId() : null);
-        ((ChatScreenBinding) fragment.getDataBinding()).root.postDelayed(new BackPressRunnable(fragment), 1000L);
+        ((ChatScreenBinding) fragment.getDataBinding()).getRoot().postDelayed(new BackPressRunnable(fragment), 1000L);
         dialogInterface.dismiss();
     }
 }
