@@ -21,6 +21,7 @@ public abstract class AppBaseActivity
     MainActivityInjector,
     OnboardingActivityInjector,
     SplashActivityInjector,
+    app.broadcast.coroutine.ActivityInjector,
     ParentActivityListener,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,

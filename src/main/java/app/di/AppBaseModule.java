@@ -78,6 +78,7 @@ public abstract class AppBaseModule implements
     PaymentInjector,
     ObsStartInjector,
     app.stream.live.room.create.CreateRoomFragmentInjector,
+    app.stream.obs.publish.ObsPublishInjector,
     OptionsDialogHandler,
     WalletFragmentInjector,
     WalletMusicianInjector,

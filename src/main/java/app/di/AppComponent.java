@@ -173,6 +173,8 @@ import com.mivenia.ui.stream.live.room.user.RoomUserListViewModel;
 import com.mivenia.ui.stream.live.room.list.RoomListViewModel;
 import com.mivenia.ui.stream.live.room.create.CreateRoomViewModel;
 import app.stream.live.room.create.CreateRoomFragment;
+import com.mivenia.ui.stream.broadcast.BroadCastActivity;
+import com.mivenia.ui.stream.broadcast.obs.publish.ObsPublishFragment;
 import com.mivenia.ui.stream.live.room.RoomViewModel;
 import com.mivenia.ui.stream.live.diamondPackage.DiamondBuyViewModel;
 import com.mivenia.ui.stream.broadcast.streamgift.StreamGiftViewModel;
@@ -3545,6 +3547,11 @@ public final class AppComponent extends AppBaseService {
             }
 
             @Override
+            public void inject(BroadCastActivity activity) {
+                activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+            }
+
+            @Override
             public void injectSplashActivity(SplashActivity activity) {
                 activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
@@ -3719,6 +3726,13 @@ public final class AppComponent extends AppBaseService {
                 public void injectCreateRoomFragment(CreateRoomFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ObsPublishFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.webSocketProvider = AppComponent.this.provideSocketClient();
                 }
 
                 @Override
