@@ -77,6 +77,7 @@ public abstract class AppBaseModule implements
     PreferencesFragmentInjector,
     PaymentInjector,
     ObsStartInjector,
+    app.live.stream.dailyrank.DailyRankNavigator,
     OptionsDialogHandler,
     WalletFragmentInjector,
     WalletMusicianInjector,

@@ -3594,6 +3594,11 @@ public final class AppComponent extends AppBaseService {
                 public void inject(ExchangeCoinInfoDialog fragment) {}
 
                 @Override
+                public void onDailyRankChanged(com.mivenia.ui.stream.live.dailyrank.DailyRankFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void injectTransactionsAddBankFragment(TransactionsAddBankFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
