@@ -18,6 +18,6 @@ public final class TabSelectRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(roomDialogFragment, "this$0");
         // Switches to selectedPage with smooth scrolling off, so pages in between are not swept
         // past.
-        roomDialogFragment.getBinding().viewPager.setCurrentItem(roomDialogFragment.selectedPage, false);
+        roomDialogFragment.getBinding().viewPager.setCurrentItem(roomDialogFragment.selectedTab, false);
     }
 }

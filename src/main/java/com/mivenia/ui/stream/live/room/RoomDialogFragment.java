@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
     public static final int INITIAL_TAB_INDEX = 0;
+    public static final int companionId = INITIAL_TAB_INDEX;
     public RoomIntent roomIntent;
     public TabPagerBinding3 binding;
     /**
@@ -44,7 +45,7 @@ public final class RoomDialogFragment extends HiltBottomSheetDialogFragment {
         // Must be set here before anything calls getBinding(), which fails while the field is
         // still null.
         this.binding = binding;
-        View root = getBinding().l;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
