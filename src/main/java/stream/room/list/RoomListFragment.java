@@ -139,7 +139,7 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
                 return;
             }
             JSONObject request = new JSONObject();
-            request.put("roomId", id);
+            try { request.put("roomId", id); } catch (org.json.JSONException e) { throw new IllegalArgumentException(e); }
             Socket socket = socketManager.socket;
             // Without a socket nothing is emitted, but the status stays 2.
             if (socket != null) {
@@ -150,7 +150,7 @@ public final class RoomListFragment extends BaseHiltFragment<RetryListBinding, R
         } else if (requestStatus == null || requestStatus.intValue() != 22) {
             if (requestStatus != null && requestStatus.intValue() == 11) {
                 // Leaving returns early, so the hosting sheet stays open.
-                getViewModel().socketManager.leaveRoom(item.getStreamId(), true);
+                getViewModel().socketManager.leaveVipRoom(item.getStreamId(), true);
                 return;
             }
             return;
