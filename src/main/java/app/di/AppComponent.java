@@ -234,6 +234,8 @@ import app.auth.FollowMusicianUseCase;
 import app.auth.ChangePasswordWithCodeUseCase;
 import app.auth.BlockMusicianUseCase;
 import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
+import com.mivenia.ui.wheeloffortune.AdvertiseFragment;
+import com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel;
 import com.mivenia.ui.stream.live.translate.TranslateViewModel;
 import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
 import com.mivenia.ui.story.StoryViewModel;
@@ -778,6 +780,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<StreamEndedViewModel> streamEndedViewModelProvider;
             public volatile Provider<TranslateViewModel> translateViewModelProvider;
             public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+            public volatile Provider<WheelOfFortuneViewModel> wheelOfFortuneViewModelProvider;
             public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
             public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
             public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
@@ -1016,6 +1019,7 @@ public final class AppComponent extends AppBaseService {
                 this.blockedListViewModelProvider = new SwitchingProvider<>(1);
                 this.accountSettingsViewModelProvider = new SwitchingProvider<>(0);
                 this.videoPlayerViewModelProvider = new SwitchingProvider<>(81);
+                this.wheelOfFortuneViewModelProvider = new SwitchingProvider<>(84);
                 this.translateViewModelProvider = new SwitchingProvider<>(77);
                 this.streamEndedViewModelProvider = new SwitchingProvider<>(68);
                 this.storyViewModelProvider = new SwitchingProvider<>(67);
@@ -1662,6 +1666,12 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new WalletViewModel(getPackagesUseCase, userWalletUseCase, storePurchaseUseCase, mainPreference, collector);
                             }
+                        case 84:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new WheelOfFortuneViewModel(mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -1686,6 +1696,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.stream.live.ended.StreamEndedViewModel", (Provider) streamEndedViewModelProvider);
                 map.put("com.mivenia.ui.stream.live.translate.TranslateViewModel", (Provider) translateViewModelProvider);
                 map.put("com.mivenia.ui.videoplayer.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider);
+                map.put("com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel", (Provider) wheelOfFortuneViewModelProvider);
                 map.put("com.mivenia.ui.settings.profile.user.AccountSettingsViewModel", (Provider) accountSettingsViewModelProvider);
                 map.put("com.mivenia.ui.settings.blockedlist.BlockedListViewModel", (Provider) blockedListViewModelProvider);
                 map.put("com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel", (Provider) chatListUserViewModelProvider);
@@ -3592,6 +3603,12 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(ExchangeCoinInfoDialog fragment) {}
+
+                @Override
+                public void inject(AdvertiseFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public void injectTransactionsAddBankFragment(TransactionsAddBankFragment fragment) {

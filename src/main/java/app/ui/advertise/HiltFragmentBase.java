@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseFragment;
+import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
 import com.mivenia.ui.wheeloffortune.AdvertiseFragment;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * @param <DB> data binding class
  * @param <VM> view model class
  */
-public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<DB, VM>
+public abstract class HiltFragmentBase<DB extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment2<DB, VM>
         implements GeneratedComponentManager {
 
     /**

@@ -20,7 +20,7 @@ public final class ProfileTabsAdapter extends FragmentStateAdapter {
     /**
      * Array order sets the tab order: position 0 is schedule, 1 is media, 2 is special videos.
      */
-    public final BaseFragment2<? extends ViewDataBinding, ? extends BaseViewModel>[] fragments = {
+    public final BaseFragment2<?, ?>[] fragments = {
             new ScheduleFragment(),
             new MusicianMediaFragment(),
             new GaltaNoFragment()

@@ -17,7 +17,7 @@ public final class UserProfileTabsAdapter extends FragmentStateAdapter {
      * Array order sets the tab order: position 0 is favorites, 1 is saved streams, 2 is profile
      * special videos.
      */
-    public final BaseFragment2<? extends ViewDataBinding, ? extends BaseViewModel>[] fragments = {new FavoriteFragment(), new GarlaLiaFragment(), new ProfileGaltaNoFragment()};
+    public final BaseFragment2<?, ?>[] fragments = {new FavoriteFragment(), new GarlaLiaFragment(), new ProfileGaltaNoFragment()};
 
     public UserProfileTabsAdapter(Fragment fa) {
         super(fa);

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.databinding.WebViewBinding3;
 import app.ui.advertise.AdvertiseBackListener;
-import app.core.ui.advertise.AdvertiseWebViewClient;
+import app.ui.advertise.MarketLinkWebViewClient;
 import app.ui.advertise.HiltFragmentBase;
 import app.base.BaseViewModel;
 import app.media.DateTimeUtilsKt;
@@ -37,7 +37,7 @@ public final class AdvertiseFragment extends HiltFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((WebViewBinding3) this.getBinding()).imageView.setOnClickListener(new AdvertiseBackListener(AdvertiseFragment.this));
-        ((WebViewBinding3) this.getBinding()).webView.setWebViewClient(new AdvertiseWebViewClient());
+        ((WebViewBinding3) this.getBinding()).webView.setWebViewClient(new MarketLinkWebViewClient());
         WebSettings settings = ((WebViewBinding3) this.getBinding()).webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

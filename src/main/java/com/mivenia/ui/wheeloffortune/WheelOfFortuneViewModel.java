@@ -1,6 +1,6 @@
 package com.mivenia.ui.wheeloffortune;
 
-import app.core.data.coroutines.dispatcher.provider.DispatcherProvider;
+import app.event.EventStub;
 import app.preference.PrefUtil;
 import app.base.BaseViewModel;
 
@@ -9,7 +9,7 @@ import app.base.BaseViewModel;
  */
 public final class WheelOfFortuneViewModel extends BaseViewModel {
 
-    public WheelOfFortuneViewModel(PrefUtil prefUtil, DispatcherProvider dispatcherProvider) {
+    public WheelOfFortuneViewModel(PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
     }
 }
