@@ -237,6 +237,7 @@ import app.auth.ChangePasswordWithCodeUseCase;
 import app.auth.BlockMusicianUseCase;
 import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
 import com.mivenia.ui.wheeloffortune.AdvertiseFragment;
+import app.garlalia.ui.GarlaLiaFragment;
 import com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel;
 import com.mivenia.ui.stream.live.translate.TranslateViewModel;
 import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
@@ -3621,6 +3622,12 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(AdvertiseFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectSavedStreamFragment(GarlaLiaFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
