@@ -30,6 +30,6 @@ public final class AccountSettingsObserver implements Observer {
         Intrinsics.checkNotNullParameter(accountSettingsFragment, "this$0");
         // The host activity must be MainActivity; any other host fails this cast.
         MainActivity mainActivity = (MainActivity) accountSettingsFragment.requireActivity();
-        mainActivity.getSessionManager().dispatch(new RedirectToSplashAction(mainActivity));
+        mainActivity.getSessionManager().logout(new RedirectToSplashAction(mainActivity));
     }
 }
