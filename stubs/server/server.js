@@ -11,6 +11,8 @@ const socketapi = require('./socketapi');
 const routes = Object.assign({},
   require('./auth').routes, require('./catalog').routes, require('./checkout').routes, require('./messaging').routes, socketapi.routes,
   { 'GET /': () => S.db.version });   // app version host (VersionApi)
+// test-only: a test sets the version the app-version host answers (e.g. a newer required version)
+routes['POST /test/version'] = ({ body }) => { Object.assign(S.db.version, body); return true; };
 
 function handle(req, res) {
   const url = new URL(req.url, 'http://' + (req.headers.host || '127.0.0.1'));

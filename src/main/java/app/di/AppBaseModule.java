@@ -85,6 +85,8 @@ public abstract class AppBaseModule implements
     WalletMusicianInjector,
     BillingFragmentInjector,
     SignUpFragmentInjector,
+    app.ui.advertise.AdvertiseFragmentInjector,
+    app.garlalia.ui.GarlaLiaInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -3753,7 +3753,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectCreateRoomFragment(CreateRoomFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
 

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Feed paging: a list asks for its next page once, when its end comes near, and again after reset(). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp is in the build
 public class EndlessScrollListenerTest {
 
     @Test

@@ -1,0 +1,44 @@
+package com.mivenia.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivenia.R;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StubServer;
+
+/** Main screen: the bottom bar switches tabs; a guest tapping messages gets the login-needed sheet instead. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Ignore("waits for androidx.databinding.DataBinderMapperImpl (com.mivenia.DataBinderMapperImpl needs ProfileBinding2)")
+    @Test
+    public void bottomBarSwitchesTabsAndGatesMessagesForGuests() {
+        StubServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        BottomNavigationView bar = activity.findViewById(R.id.bottomNav);
+        assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
+
+        bar.setSelectedItemId(R.id.nav_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_search, activity.getNavController().getCurrentDestination().getId());
+
+        bar.setSelectedItemId(R.id.nav_messaging);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_search, activity.getNavController().getCurrentDestination().getId());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment"));
+    }
+}

@@ -1,0 +1,45 @@
+package com.mivenia.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mivenia.MiveniaApp;
+import com.mivenia.R;
+import com.mivenia.ui.main.MainActivity;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** First launch: onboarding shows three pages; the last page's button finishes onboarding and opens main. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @Ignore("waits for androidx.databinding.DataBinderMapperImpl (com.mivenia.DataBinderMapperImpl needs ProfileBinding2)")
+    @Test
+    public void threePagesThenFinishOpensMain() {
+        OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class)).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.viewpager);
+        assertEquals(3, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View finish = activity.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.buttonStart);
+        assertEquals(View.VISIBLE, finish.getVisibility());
+        finish.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(((MiveniaApp) activity.getApplication()).getPrefUtil().isBiometricEnabled());
+    }
+}

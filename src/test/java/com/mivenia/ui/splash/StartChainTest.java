@@ -1,0 +1,123 @@
+package com.mivenia.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mivenia.R;
+import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.onboarding.OnboardingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.preference.PrefUtil;
+import com.mivenia.MiveniaApp;
+import testsupport.StubServer;
+
+/** App start: the launcher logs in (guest or remembered user), checks the version, then opens onboarding or main. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Starts the launcher the way the OS does and returns the next screen it opens (null if none). */
+    static Intent launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != null);
+        return next[0];
+    }
+
+    static PrefUtil prefs() {
+        return ((MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
+    }
+
+    static void setVersion(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + "/test/version").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) { out.write(json.getBytes(StandardCharsets.UTF_8)); }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void guestFirstLaunchGoesToOnboarding() {
+        StubServer.start();
+        Intent next = launch();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(prefs().getToken().length() > 0);
+    }
+
+    @Test
+    public void rememberedUserAfterOnboardingGoesToMain() {
+        StubServer.start();
+        PrefUtil prefs = prefs();
+        prefs.setLoggedIn(true);
+        prefs.setUserId("u3");
+        prefs.setBiometricEnabled(true);
+        Intent next = launch();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("kerem@example.com", prefs.getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void unreachableServerOffersRetry() {
+        String server = StubServer.start();
+        System.setProperty("mivenia.server", "http://127.0.0.1:9");
+        try {
+            assertEquals(null, launch());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertNotNull(dialog);
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.please_try_again),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        } finally {
+            System.setProperty("mivenia.server", server);
+        }
+    }
+
+    @Test
+    public void newerRequiredVersionAsksForUpdate() throws Exception {
+        setVersion("{\"androidCurrentVersion\":\"3.0.0\"}");
+        try {
+            assertEquals(null, launch());
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotNull(dialog);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(market.getData().toString().startsWith("market://details"));
+        } finally {
+            setVersion("{\"androidCurrentVersion\":\"1.0.0\"}");
+        }
+    }
+}
