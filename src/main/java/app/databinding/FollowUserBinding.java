@@ -48,6 +48,10 @@ public abstract class FollowUserBinding extends ViewDataBinding {
 
     public abstract void setFollowUser(FollowUserResponse followUser);
 
+    public FollowUserResponse getFollowUser() {
+        return followUser;
+    }
+
   public static FollowUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<FollowUserBinding>inflateInternal(inflater, R.layout.item_favorite, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());

@@ -87,6 +87,7 @@ public abstract class AppBaseModule implements
     SignUpFragmentInjector,
     app.ui.advertise.AdvertiseFragmentInjector,
     app.garlalia.ui.GarlaLiaInjector,
+    app.ui.tabs.profile.favorite.FavoriteFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -240,6 +240,9 @@ import app.auth.BlockMusicianUseCase;
 import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
 import com.mivenia.ui.wheeloffortune.AdvertiseFragment;
 import app.garlalia.ui.GarlaLiaFragment;
+import app.remote.usecase.GetFollowListUseCase;
+import app.ui.tabs.profile.favorite.FavoriteFragment;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
 import com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel;
 import com.mivenia.ui.stream.live.translate.TranslateViewModel;
 import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
@@ -786,6 +789,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<TranslateViewModel> translateViewModelProvider;
             public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
             public volatile Provider<WheelOfFortuneViewModel> wheelOfFortuneViewModelProvider;
+            public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
             public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
             public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
             public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
@@ -932,6 +936,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Object getActiveAppointmentsUseCase = new MemoizedSentinel();
             public volatile Object getAddOnsCategoryUseCase = new MemoizedSentinel();
             public volatile Object followMusicianUseCase = new MemoizedSentinel();
+            public volatile Object getFollowListUseCase = new MemoizedSentinel();
             public volatile Object saveHashMapUseCase = new MemoizedSentinel();
             public volatile Object calculateTicketUseCase = new MemoizedSentinel();
             public volatile Object sendResetPasswordCodeUseCase = new MemoizedSentinel();
@@ -1027,6 +1032,7 @@ public final class AppComponent extends AppBaseService {
                 this.accountSettingsViewModelProvider = new SwitchingProvider<>(0);
                 this.videoPlayerViewModelProvider = new SwitchingProvider<>(81);
                 this.wheelOfFortuneViewModelProvider = new SwitchingProvider<>(84);
+                this.favoriteViewModelProvider = new SwitchingProvider<>(14);
                 this.translateViewModelProvider = new SwitchingProvider<>(77);
                 this.streamEndedViewModelProvider = new SwitchingProvider<>(68);
                 this.storyViewModelProvider = new SwitchingProvider<>(67);
@@ -1683,6 +1689,13 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new WalletViewModel(getPackagesUseCase, userWalletUseCase, storePurchaseUseCase, mainPreference, collector);
                             }
+                        case 14:
+                            {
+                                GetFollowListUseCase getFollowListUseCase = ViewModelComponentImpl.this.getFollowListUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new FavoriteViewModel(getFollowListUseCase, mainPreference, collector);
+                            }
                         case 84:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
@@ -1714,6 +1727,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.stream.live.translate.TranslateViewModel", (Provider) translateViewModelProvider);
                 map.put("com.mivenia.ui.videoplayer.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider);
                 map.put("com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel", (Provider) wheelOfFortuneViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel", (Provider) favoriteViewModelProvider);
                 map.put("com.mivenia.ui.settings.profile.user.AccountSettingsViewModel", (Provider) accountSettingsViewModelProvider);
                 map.put("com.mivenia.ui.settings.blockedlist.BlockedListViewModel", (Provider) blockedListViewModelProvider);
                 map.put("com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel", (Provider) chatListUserViewModelProvider);
@@ -2131,6 +2145,22 @@ public final class AppComponent extends AppBaseService {
                     }
                 }
                 return (FollowMusicianUseCase) instance;
+            }
+
+            public final GetFollowListUseCase getFollowListUseCase() {
+                Object instance = this.getFollowListUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getFollowListUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetFollowListUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getFollowListUseCase, created);
+                            this.getFollowListUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetFollowListUseCase) instance;
             }
 
             public final GetAddOnsCategoryUseCase getAddOnsCategoryUseCase() {
@@ -3637,6 +3667,9 @@ public final class AppComponent extends AppBaseService {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
+
+                @Override
+                public void inject(FavoriteFragment fragment) {}
 
                 @Override
                 public void injectSavedStreamFragment(GarlaLiaFragment fragment) {

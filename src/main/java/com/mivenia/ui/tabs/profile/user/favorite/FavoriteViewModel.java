@@ -47,4 +47,7 @@ public final class FavoriteViewModel extends BaseViewModel {
       new FavoriteResponseHandler(this), 6, null);
    }
 
+   public LiveData<List<FollowUserResponse>> getFollowList() {
+      return followList;
+   }
 }
