@@ -15,8 +15,12 @@ public final class ContainerBinding2 {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull
+  public final ConstraintLayout rootView;
+
   public ContainerBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView imageEmpty,
       @NonNull MyTextView textNoResultFound) {
     this.root = rootView;
+    this.rootView = rootView;
   }
 }

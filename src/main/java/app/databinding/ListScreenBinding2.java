@@ -26,6 +26,12 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     public final CoinPackageItemBinding5 emptyBinding;
 
+    public final CoinPackageItemBinding firstPackage;
+
+    public final CoinPackageBinding3 secondPackage;
+
+    public final CoinPackageItemBinding5 thirdPackage;
+
     static {
         NONE = 0;
     }
@@ -40,5 +46,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.footerBinding = footerBinding;
         this.emptyBinding = emptyBinding;
+        this.firstPackage = headerBinding;
+        this.secondPackage = footerBinding;
+        this.thirdPackage = emptyBinding;
     }
 }

@@ -79,6 +79,7 @@ public abstract class AppBaseModule implements
     ObsStartInjector,
     app.stream.live.room.create.CreateRoomFragmentInjector,
     app.stream.obs.publish.ObsPublishInjector,
+    app.stream.live.diamond.DiamondBuyInjector,
     app.live.stream.dailyrank.DailyRankNavigator,
     OptionsDialogHandler,
     WalletFragmentInjector,

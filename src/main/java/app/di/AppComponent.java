@@ -3628,6 +3628,11 @@ public final class AppComponent extends AppBaseService {
                 public void inject(ExchangeCoinInfoDialog fragment) {}
 
                 @Override
+                public void injectFragment(com.mivenia.ui.stream.live.diamondPackage.DiamondBuyDialogFragment diamondBuyDialogFragment) {
+                    diamondBuyDialogFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void onDailyRankChanged(com.mivenia.ui.stream.live.dailyrank.DailyRankFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }

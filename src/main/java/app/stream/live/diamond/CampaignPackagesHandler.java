@@ -27,7 +27,7 @@ public final class CampaignPackagesHandler extends Lambda implements Function1 {
         DiamondBuyViewModel viewModel = this.viewModel;
         // A mutable copy is published because PopularPackageObserver removes items from the list
         // it receives.
-        viewModel.updateLiveData(viewModel.coinPackages, CollectionsKt.toMutableList(sorted));
+        viewModel.setValue(viewModel.packages, CollectionsKt.toMutableList(sorted));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.stream.live.diamond;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,14 +26,14 @@ public final class CoinPackageAdapter extends ListAdapter<CoinPackage, CoinPacka
      */
     public static final DiffUtil.ItemCallback<CoinPackage> DIFF_CALLBACK = new DiffUtil.ItemCallback<CoinPackage>() {
         @Override
-        public boolean a(CoinPackage oldItem, CoinPackage newItem) {
+        public boolean areItemsTheSame(CoinPackage oldItem, CoinPackage newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getCoinTypeId(), newItem.getCoinTypeId());
         }
 
         @Override
-        public boolean b(CoinPackage oldItem, CoinPackage newItem) {
+        public boolean areContentsTheSame(CoinPackage oldItem, CoinPackage newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
@@ -62,7 +62,7 @@ public final class CoinPackageAdapter extends ListAdapter<CoinPackage, CoinPacka
         Intrinsics.checkNotNullParameter(item, "coinPackage");
         // Rebinding swaps the package, so a recycled holder shows and reports the new item.
         holder.binding.setCoinPackage(item);
-        holder.binding.g();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CoinPackageAdapter extends ListAdapter<CoinPackage, CoinPacka
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onPackageClickListener, "onClickDataListener");
         // Not attached to the parent here; RecyclerView attaches item views itself.
-        CoinPackageBinding inflate = (CoinPackageBinding) ViewDataBinding.inflateInternal(inflaterFromGroup, R.layout.item_diamond_package_list, parent, false, null);
+        CoinPackageBinding inflate = (CoinPackageBinding) DataBindingUtil.inflate(inflaterFromGroup, R.layout.item_diamond_package_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new CoinPackageViewHolder(inflate, onPackageClickListener);
     }
@@ -86,13 +86,13 @@ public final class CoinPackageAdapter extends ListAdapter<CoinPackage, CoinPacka
         public final CoinPackageBinding binding;
 
         public CoinPackageViewHolder(CoinPackageBinding binding, OnPackageClickListener onClickDataListener) {
-            super(binding.l);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(onClickDataListener, "onClickDataListener");
             this.binding = binding;
             // The listener is set once per holder and reads the bound package on each click, so
             // binding never has to replace it.
-            binding.itemLayout.setOnClickListener(new PackageItemClickListener(onClickDataListener, this));
+            binding.rootLayout.setOnClickListener(new PackageItemClickListener(onClickDataListener, this));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class FirstPackageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiamondBuyDialogFragment fragment = this.fragment;
-        fragment.selectPackageView(fragment.getBinding().firstPackage.popularCard);
-        fragment.getBinding().firstPackage.l.setActivated(true);
+        fragment.selectPackage(fragment.getBinding().firstPackage.mCoinPackage);
+        fragment.getBinding().firstPackage.getRoot().setActivated(true);
     }
 }

@@ -32,7 +32,7 @@ public final class NeedPurchaseClickListener implements View.OnClickListener {
             // The response package is turned into the ui model CoinPackage before it goes into the
             // bundle.
             bundle.putSerializable("coin_package_tag", new com.mivenia.ui.model.CoinPackage(selectedPackage));
-            bundle.putSerializable("userId", fragment.getViewModel().userPreferences.getUserId());
+            bundle.putSerializable("userId", fragment.getViewModel().prefUtil.getUserId());
             bundle.putString("purchase_page", ScreenName.Live.name());
             NeedPurchaseDialogFragment dialog = new NeedPurchaseDialogFragment();
             dialog.setArguments(bundle);

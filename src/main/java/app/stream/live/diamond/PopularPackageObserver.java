@@ -76,7 +76,7 @@ public final class PopularPackageObserver implements Observer {
             }
         }
         // The first slot is selected after every update, whichever branch ran.
-        fragment.selectPackageView(fragment.getBinding().firstPackage.popularCard);
-        fragment.getBinding().firstPackage.l.setActivated(true);
+        fragment.selectPackage(fragment.getBinding().firstPackage.mCoinPackage);
+        fragment.getBinding().firstPackage.getRoot().setActivated(true);
     }
 }

@@ -17,7 +17,7 @@ public final class SecondPackageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiamondBuyDialogFragment fragment = this.fragment;
-        fragment.selectPackageView(fragment.getBinding().secondPackage.packageCard);
-        fragment.getBinding().secondPackage.l.setActivated(true);
+        fragment.selectPackage(fragment.getBinding().secondPackage.coinPackage);
+        fragment.getBinding().secondPackage.getRoot().setActivated(true);
     }
 }

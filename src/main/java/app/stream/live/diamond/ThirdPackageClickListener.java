@@ -17,7 +17,7 @@ public final class ThirdPackageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiamondBuyDialogFragment fragment = this.fragment;
-        fragment.selectPackageView(fragment.getBinding().thirdPackage.packageCard);
-        fragment.getBinding().thirdPackage.l.setActivated(true);
+        fragment.selectPackage(fragment.getBinding().thirdPackage.coinPackage);
+        fragment.getBinding().thirdPackage.getRoot().setActivated(true);
     }
 }

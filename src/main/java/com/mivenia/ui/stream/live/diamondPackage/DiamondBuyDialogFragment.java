@@ -67,9 +67,9 @@ public final class DiamondBuyDialogFragment extends Hilt_DiamondBuyDialogFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i = ListScreenBinding2.DEFAULT_ID;
+        int i = ListScreenBinding2.NONE;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        ListScreenBinding2 binding = (ListScreenBinding2) ViewDataBinding.inflateInternal(inflater,
+        ListScreenBinding2 binding = (ListScreenBinding2) DataBindingUtil.inflate(inflater,
                 R.layout.dialog_fragment_addon_send, group, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         setDataBinding(binding);
@@ -79,7 +79,7 @@ public final class DiamondBuyDialogFragment extends Hilt_DiamondBuyDialogFragmen
         if (dialog != null) {
             dialog.setOnShowListener(new DiamondShowListener(this));
         }
-        return ((ListScreenBinding2) getDataBinding()).l;
+        return ((ListScreenBinding2) getDataBinding()).getRoot();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class DiamondBuyDialogFragment extends Hilt_DiamondBuyDialogFragmen
         requireActivity().setRequestedOrientation(1);
         DiamondBuyViewModel model = getViewModel();
         // Kotlin default-arguments constructor: only the first argument is given
-        GetPackagesRequest request = new GetPackagesRequest(Integer.valueOf(0), null, 2, null);
+        GetPackagesRequest request = new GetPackagesRequest(Integer.valueOf(0), 1);
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(request, "getPackagesRequest");
         model.execute(model.getPackagesUseCase, request, false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; },
@@ -135,6 +135,10 @@ public final class DiamondBuyDialogFragment extends Hilt_DiamondBuyDialogFragmen
     @Override
     public int getLayoutRes() {
         return R.layout.dialog_fragment_addon_send;
+    }
+
+    public ListScreenBinding2 getBinding() {
+        return (ListScreenBinding2) getDataBinding();
     }
 
     @Override
