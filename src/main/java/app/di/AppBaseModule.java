@@ -80,6 +80,8 @@ public abstract class AppBaseModule implements
     app.stream.live.room.create.CreateRoomFragmentInjector,
     app.stream.obs.publish.ObsPublishInjector,
     app.stream.live.diamond.DiamondBuyInjector,
+    app.live.room.user.handlers.FragmentInjector,
+    app.stream.room.dialog.RoomDialogInjector,
     app.live.stream.dailyrank.DailyRankNavigator,
     OptionsDialogHandler,
     WalletFragmentInjector,

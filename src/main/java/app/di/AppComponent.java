@@ -3633,6 +3633,15 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectFragment(app.live.room.user.handlers.RoomUserListFragment roomUserListFragment) {
+                    roomUserListFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    roomUserListFragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.mivenia.ui.stream.live.room.RoomDialogFragment roomDialogFragment) {}
+
+                @Override
                 public void onDailyRankChanged(com.mivenia.ui.stream.live.dailyrank.DailyRankFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }

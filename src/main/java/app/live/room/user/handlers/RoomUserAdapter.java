@@ -32,7 +32,7 @@ public final class RoomUserAdapter extends ItemListAdapter<SocketUser> {
         public final ChatUserBinding binding;
 
         public RoomUserViewHolder(ChatUserBinding chatUserBinding) {
-            super(chatUserBinding.l);
+            super(chatUserBinding.getRoot());
             this.binding = chatUserBinding;
         }
     }
@@ -58,7 +58,7 @@ public final class RoomUserAdapter extends ItemListAdapter<SocketUser> {
             roomUserViewHolder.binding.statusLabel.setText(String.valueOf(roomUserViewHolder.getBindingAdapterPosition() + 1));
             roomUserViewHolder.binding.setSocketUser(socketUser);
             roomUserViewHolder.binding.setBlocked(this.isCurrentUserAdmin);
-            roomUserViewHolder.binding.g();
+            roomUserViewHolder.binding.executePendingBindings();
             // New listeners on every bind capture the current item, so a recycled row never acts
             // on its previous user.
             roomUserViewHolder.binding.menuButton.setOnClickListener(new MuteUserClickListener(this, socketUser));
@@ -70,7 +70,7 @@ public final class RoomUserAdapter extends ItemListAdapter<SocketUser> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflaterFrom = AppHelpers.inflaterFrom(viewGroup, "parent");
-        int i2 = ChatUserBinding.UNSET;
+        int i2 = ChatUserBinding.NONE;
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Not attached on inflation, because RecyclerView adds the row view itself.
         ChatUserBinding chatUserBinding = (ChatUserBinding) DataBindingUtil.inflate(inflaterFrom, R.layout.item_room_user, viewGroup, false, null);

@@ -61,7 +61,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_room_user;
     }
 
@@ -104,7 +104,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
         boolean z2 = str == null || str.length() == 0;
         boolean z3 = str2 == null || str2.length() == 0;
         if (!z2 && !z3) {
-            UserUpdateResultHandler userUpdateResultHandler = new UserUpdateResultHandler(socketUser, viewModel, str2);
+            MuteUserResultHandler userUpdateResultHandler = new MuteUserResultHandler(socketUser, viewModel, str2);
             MuteUserUseCase muteUserUseCase = viewModel.muteUserUseCase;
             SimpleDateFormat simpleDateFormat = DateTimeUtilsKt.isoDateFormat;
             String userId = socketUser.getUserId();
@@ -175,7 +175,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
         String str;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.userAdapter.canModerate = getViewModel().userPreferences.canModerate();
+        this.userAdapter.canModerate = com.mivenia.data.remote.model.response.UserRoleType.admin.equals(getViewModel().prefUtil.getUserRole());
         RoomUserAdapter roomUserAdapter = this.userAdapter;
         SessionManager sessionManager2 = this.sessionManager;
         // sessionManager must be injected by now. If it is null, the else branch throws.
@@ -194,7 +194,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             myRecyclerView.addItemDecoration(dividerItemDecoration);
             // Observers are tied to the view lifecycle, so they stop with the view and do not pile
             // up when the view is recreated.
-            getViewModel().roomUsers.observe(getViewLifecycleOwner(), new UserListObserver(this));
+            getViewModel().users.observe(getViewLifecycleOwner(), new UserListObserver(this));
             getViewModel().muteResult.observe(getViewLifecycleOwner(), new MuteResultObserver(this));
             getViewModel().kickResult.observe(getViewLifecycleOwner(), new KickResultObserver(this));
 
@@ -210,7 +210,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
                     Intrinsics.checkNotNullParameter(apiError, "it");
                     String message = apiError.getErrorMessage();
                     // An error with no message, or one that is not a MessageError, shows nothing.
-                    if (!(message == null || message.length() == 0) && (apiError instanceof ApiError.MessageError)) {
+                    if (!(message == null || message.length() == 0) && (apiError instanceof ApiError.ResponseError)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(RoomUserListFragment.this.requireActivity(), R.style.PopupTheme);
                         builder.setMessage(apiError.getErrorMessage()).setPositiveButton(R.string.ok, CloseDialogListener.INSTANCE);
                         builder.create();
@@ -219,7 +219,7 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
                     return Unit.INSTANCE;
                 }
             }
-            getViewModel().errorEvent.observe(getViewLifecycleOwner(), new EventObserver(new ErrorDialogFunction()));
+            getViewModel().error.observe(getViewLifecycleOwner(), new EventObserver(new ErrorDialogFunction()));
             RoomUserListViewModel viewModel = getViewModel();
             RoomIntent roomIntent = this.roomArgs;
             if (roomIntent == null) {
@@ -227,13 +227,13 @@ public final class RoomUserListFragment extends HiltBaseFragment implements Room
             } else {
                 str = roomIntent.streamId;
             }
-            String str2 = getViewModel().session.token;
+            String str2 = getViewModel().webSocket.roomId;
             Objects.requireNonNull(viewModel);
             // With no stream id, the list is set to empty instead of requested, so the empty text
             // appears.
             boolean z = str == null || str.length() == 0;
             if (z) {
-                viewModel.roomUsers.setValue(new ArrayList());
+                viewModel.users.setValue(new ArrayList());
             } else {
                 // Loads the stream's users with the session token. ClearUserListOnError and
                 // UserListSortHandler receive the outcome.

@@ -55,7 +55,7 @@ public final class SendMessageConfirmListener implements DialogInterface.OnClick
         // Builds the chat sender from the room user. The user id fills both id fields, and the
         // other fields start empty, false or zero.
         MessageSender messageSender = new MessageSender(socketUser.getUserId(), socketUser.getUserId(), socketUser.getName(), socketUser.getPhoto(), "", "", false, 0L, false);
-        if (roomUserListFragment.getViewModel().userPreferences.isPhoneVerified()) {
+        if (roomUserListFragment.getViewModel().prefUtil.isGmsVerified()) {
             // The chat screen receives the sender under the key senderInfo. The return stops the
             // verification prompt from also appearing.
             Bundle bundle = BundleKt.bundleOf(new Pair<>("senderInfo", messageSender));
@@ -63,7 +63,7 @@ public final class SendMessageConfirmListener implements DialogInterface.OnClick
             return;
         }
         // not verified yet: offer phone verification instead of opening the chat
-        ConfirmDialogFragment.ConfirmDialogFactory confirmDialogFactory = ConfirmDialogFragment.FACTORY;
+        ConfirmDialogFragment.Companion confirmDialogFactory = ConfirmDialogFragment.Companion;
         String string = roomUserListFragment.getString(R.string.warning);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.warning)");
         String string2 = roomUserListFragment.getString(R.string.warning_gms_verified);
@@ -72,10 +72,10 @@ public final class SendMessageConfirmListener implements DialogInterface.OnClick
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
         String string4 = roomUserListFragment.getString(R.string.chat_user_blocked_right_button_text);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.chat_…locked_right_button_text)");
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogFactory.create$default(confirmDialogFactory, string, string2, string3, string4, roomUserListFragment.requireContext().getColor(R.color.green), 0, 32);
+        ConfirmDialogFragment dialog = confirmDialogFactory.newInstance(string, string2, string3, string4, roomUserListFragment.requireContext().getColor(R.color.green), 0);
         // Only the right button gets an action: it opens phone verification. The cancel button
         // just closes the prompt.
-        dialog.setRightButtonAction(new ShowVerifyPhoneAction(roomUserListFragment));
-        dialog.show(roomUserListFragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).b());
+        dialog.setOnConfirmClick(new ShowVerifyPhoneAction(roomUserListFragment));
+        dialog.show(roomUserListFragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());
     }
 }

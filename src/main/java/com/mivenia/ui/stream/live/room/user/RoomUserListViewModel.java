@@ -27,6 +27,7 @@ public final class RoomUserListViewModel extends BaseViewModel {
     public final KickUserUseCase kickUserUseCase;
     public final MuteUserUseCase muteUserUseCase;
     public final RoomSocketManager webSocket;
+    public final RoomSocketManager socketManager;
 
     public final MutableLiveData<List<SocketUser>> users;
 
@@ -35,6 +36,9 @@ public final class RoomUserListViewModel extends BaseViewModel {
      * LiveData's public methods, which do not include setValue.
      */
     public final LiveData<Event<ApiError>> events;
+
+    /** The error events the mute and kick handlers post and the list screen shows. */
+    public final LiveData<Event<ApiError>> error = new MutableLiveData<>();
 
     /**
      * Kick and mute results are kept apart, so an observer of one never receives the other's
@@ -56,6 +60,7 @@ public final class RoomUserListViewModel extends BaseViewModel {
         this.kickUserUseCase = kickUserUseCase;
         this.muteUserUseCase = muteUserUseCase;
         this.webSocket = webSocket;
+        this.socketManager = webSocket;
         this.users = new MutableLiveData<>();
         this.events = new MutableLiveData<>();
         this.kickResult = new MutableLiveData<>();
