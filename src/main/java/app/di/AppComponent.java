@@ -3658,6 +3658,20 @@ public final class AppComponent extends AppBaseService {
                 public void inject(ExchangeCoinInfoDialog fragment) {}
 
                 @Override
+                public void injectFragment(com.mivenia.ui.stream.live.diamondPackage.DiamondBuyDialogFragment diamondBuyDialogFragment) {
+                    diamondBuyDialogFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(app.live.room.user.handlers.RoomUserListFragment roomUserListFragment) {
+                    roomUserListFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    roomUserListFragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.mivenia.ui.stream.live.room.RoomDialogFragment roomDialogFragment) {}
+
+                @Override
                 public void onDailyRankChanged(com.mivenia.ui.stream.live.dailyrank.DailyRankFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
