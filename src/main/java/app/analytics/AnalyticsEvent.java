@@ -129,6 +129,7 @@ public class AnalyticsEvent {
     public AnalyticsEvent addParameter(String key, Object value) { return putParam(key, value); }
     public AnalyticsEvent setParam(String key, Object value) { return putParam(key, value); }
     public AnalyticsEvent addParam(String key, Object value) { return putParam(key, value); }
+    public AnalyticsEvent putParameter(String key, Object value) { return putParam(key, value); }
 
     public AnalyticsEvent putParam(String key, Object value) {
         params.put(key, value);

@@ -11,6 +11,8 @@ public abstract class ItemStatsBinding extends ViewDataBinding {
     public final AppCompatTextView textSecond;
     public final AppCompatTextView textThird;
     public final AppCompatTextView textFourth;
+    // The quantity text as the addon sheet's Java listeners name it.
+    public final AppCompatTextView quantityText;
 
     /**
      * The four text views are positional and of the same type. Swapping arguments still compiles
@@ -22,5 +24,6 @@ public abstract class ItemStatsBinding extends ViewDataBinding {
         this.textSecond = textSecond;
         this.textThird = textThird;
         this.textFourth = textFourth;
+        this.quantityText = textFirst;
     }
 }

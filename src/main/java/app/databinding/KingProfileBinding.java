@@ -73,6 +73,16 @@ public abstract class KingProfileBinding extends ViewDataBinding {
 
   public final ResultCardBinding mWrapperTopHeader;
 
+  // The names the live page's Java handlers give the same views and includes.
+  public final ToggleIconBinding mIncludeHeader;
+  public final ToggleIconBinding bottomBar;
+  public final LiveStreamItemBinding mIncludeBody;
+  public final SearchBarBinding mIncludeInfo;
+  public final SearchBarBinding mInputLayout;
+  public final LottieAnimationView mLottieView;
+  public final AppCompatImageButton buttonRooms;
+  public final AddonsView addonsView;
+
   /**
    * Views arrive in a fixed positional order and are stored as given. Only parameter types are
    * checked, so two arguments of the same type can be swapped unnoticed.
@@ -107,6 +117,14 @@ public abstract class KingProfileBinding extends ViewDataBinding {
     this.mWrapperStreamPreview = wrapperStreamPreview;
     this.mWrapperTop = wrapperTop;
     this.mWrapperTopHeader = wrapperTopHeader;
+    this.mIncludeHeader = include;
+    this.bottomBar = include;
+    this.mIncludeBody = userGiftLevelPreview;
+    this.mIncludeInfo = toggleIcon;
+    this.mInputLayout = toggleIcon;
+    this.mLottieView = userGiftLevel;
+    this.buttonRooms = kingIconSecondary;
+    this.addonsView = addonsView;
   }
 
   /**

@@ -19,6 +19,12 @@ public abstract class LiveStreamItemBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public LiveStream liveStream;
     public final AppCompatTextView viewersText;
+    // The names the live page's Java handlers give the follow button and the seen label.
+    public final AppCompatToggleButton imageButtonFollow;
+    public final AppCompatTextView seenLabel;
+    public final AppCompatTextView participantCountText;
+    public final AppCompatTextView participantCountView;
+    public final AppCompatTextView numberOfParticipant;
 
     /**
      * By position: avatarImage is thumbnailImage, attachmentIcon is favoriteToggle, contentDate is
@@ -31,6 +37,11 @@ public abstract class LiveStreamItemBinding extends ViewDataBinding {
         this.favoriteToggle = attachmentIcon;
         this.titleText = contentDate;
         this.viewersText = contentDeleteLogo;
+        this.imageButtonFollow = attachmentIcon;
+        this.seenLabel = contentDeleteLogo;
+        this.participantCountText = contentDeleteLogo;
+        this.participantCountView = contentDeleteLogo;
+        this.numberOfParticipant = contentDeleteLogo;
     }
 
     public abstract void setLiveStream(@Nullable LiveStream liveStream);

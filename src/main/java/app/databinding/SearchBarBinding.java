@@ -22,6 +22,11 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final AppCompatImageButton button;
     public final ConstraintLayout container;
     public final TextView titleView;
+    // The names the live page's Java handlers give the send button, the message field and the mode.
+    public final AppCompatImageButton sendButton;
+    public final AppCompatEditText messageInput;
+    public final AppCompatEditText mEditTextChat;
+    public ChatInputMode inputMode;
 
     public SearchBarBinding(Object obj, View view, int i2, AppCompatEditText appCompatEditText, AppCompatImageButton appCompatImageButton, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView) {
         super(obj, view, i2);
@@ -29,6 +34,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.button = appCompatImageButton;
         this.container = constraintLayout2;
         this.titleView = textView;
+        this.sendButton = appCompatImageButton;
+        this.messageInput = appCompatEditText;
+        this.mEditTextChat = appCompatEditText;
     }
 
     /**
@@ -41,4 +49,14 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public abstract void setQuery(String str);
 
     public abstract void setViewModel(ChatInputMode chatInputMode);
+
+    public void setInputMode(ChatInputMode chatInputMode) {
+        this.inputMode = chatInputMode;
+        setViewModel(chatInputMode);
+    }
+
+    /** The title line shows the query in chat mode. */
+    public void setTitle(String str) {
+        setQuery(str);
+    }
 }

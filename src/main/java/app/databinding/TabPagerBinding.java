@@ -27,6 +27,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final View tabDivider;
     public final ViewPager2 pager;
     public final ItemStatsBinding tabHeaderInclude;
+    // The quantity row as the addon sheet's Java listeners name it.
+    public final ItemStatsBinding quantityLayout;
     public final AppCompatTextView tabTitleText;
 
     public final AppCompatTextView emptyText;
@@ -41,6 +43,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
         this.tabTitleText = appCompatTextView2;
         this.tabHeaderInclude = tabHeaderInclude;
+        this.quantityLayout = tabHeaderInclude;
 
         this.tabDivider = view4;
         this.emptyText = appCompatTextView4;

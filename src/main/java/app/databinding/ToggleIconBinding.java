@@ -30,6 +30,15 @@ public abstract class ToggleIconBinding extends ViewDataBinding {
 
   public final AppCompatTextView labelText;
 
+  // The names the live page's Java handlers give the bottom bar's views: the message button, the
+  // send-addon text, the addons button and the room guest button.
+  public final AppCompatImageView mMenuButton;
+  public final AppCompatTextView mOverlayText;
+  public final AppCompatTextView mIncludeCover;
+  public final AppCompatImageView mControlsLayout;
+  public final AppCompatImageView mGuestView;
+  public final AppCompatImageView mAvatarView;
+
   /**
    * Boxed Boolean, so null is a possible value besides true and false.
    */
@@ -48,6 +57,12 @@ public abstract class ToggleIconBinding extends ViewDataBinding {
     this.layout = layout;
     this.buttonsLayout = buttonsLayout;
     this.labelText = labelText;
+    this.mMenuButton = iconD;
+    this.mOverlayText = labelText;
+    this.mIncludeCover = labelText;
+    this.mControlsLayout = iconA;
+    this.mGuestView = icon2;
+    this.mAvatarView = icon2;
   }
 
   public abstract void setChecked(Boolean checked);

@@ -835,6 +835,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<FollowingViewModel> followingViewModelProvider;
             public volatile Provider<HighlightViewModel> highlightViewModelProvider;
             public volatile Provider<LiveModel> liveModelProvider;
+            public volatile Provider<com.mivenia.ui.stream.live.LiveStreamViewModel> liveStreamViewModelProvider;
             public volatile Provider<LoginViewModel> loginViewModelProvider;
             public volatile Provider<ModerationViewModel> moderationViewModelProvider;
             public volatile Provider<PaymentCardListingViewModel> paymentCardListingViewModelProvider;
@@ -986,6 +987,7 @@ public final class AppComponent extends AppBaseService {
                 this.moderationViewModelProvider = new SwitchingProvider<>(29);
                 this.loginViewModelProvider = new SwitchingProvider<>(24);
                 this.liveModelProvider = new SwitchingProvider<>(20);
+                this.liveStreamViewModelProvider = new SwitchingProvider<>(22);
                 this.highlightViewModelProvider = new SwitchingProvider<>(18);
                 this.followingViewModelProvider = new SwitchingProvider<>(17);
                 this.followerViewModelProvider = new SwitchingProvider<>(16);
@@ -1486,6 +1488,12 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new LiveModel(getLiveWithPastStreamUseCase, getAppointmentStatusUseCase, getMusicianDetailUseCase, getMutedUsersUseCase, getKickedUsersUseCase, getAddOnsUseCase, sendAddonUseCase, insertActivityUseCase, followMusicianUseCase, reportLiveUseCase, userWalletUseCase, roomSocketManager, mainPreference, collector);
                             }
+                        case 22:
+                            {
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.stream.live.LiveStreamViewModel(mainPreference, collector);
+                            }
                         case 24:
                             {
                                 MailLoginUseCase mailLoginUseCase = ViewModelComponentImpl.this.mailLoginUseCase();
@@ -1773,6 +1781,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.following.FollowingViewModel", (Provider) followingViewModelProvider);
                 map.put("com.mivenia.ui.stream.live.highlight.HighlightViewModel", (Provider) highlightViewModelProvider);
                 map.put("com.mivenia.ui.stream.live.LiveModel", (Provider) liveModelProvider);
+                map.put("com.mivenia.ui.stream.live.LiveStreamViewModel", (Provider) liveStreamViewModelProvider);
                 map.put("com.mivenia.ui.login.LoginViewModel", (Provider) loginViewModelProvider);
                 map.put("com.mivenia.ui.stream.broadcast.moderation.ModerationViewModel", (Provider) moderationViewModelProvider);
                 map.put("com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingViewModel", (Provider) paymentCardListingViewModelProvider);
@@ -3670,6 +3679,25 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(com.mivenia.ui.stream.live.room.RoomDialogFragment roomDialogFragment) {}
+
+                @Override
+                public void inject(app.live.stream.LiveFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.webSocketProvider = AppComponent.this.provideSocketClient();
+                }
+
+                @Override
+                public void inject(app.live.addon.sheet.AddonSheetFragment fragment) {
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void onLiveStreamSelected(com.mivenia.ui.stream.live.LiveStreamParentFragment liveStreamParentFragment) {
+                    liveStreamParentFragment.analyticsManager = AppComponent.this.analyticsManager();
+                    liveStreamParentFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public void onDailyRankChanged(com.mivenia.ui.stream.live.dailyrank.DailyRankFragment fragment) {

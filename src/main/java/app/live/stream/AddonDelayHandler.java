@@ -22,7 +22,7 @@ public final class AddonDelayHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Addon addon = (Addon) obj;
         Intrinsics.checkNotNullParameter(addon, "addOn");
-        View root = ((KingProfileBinding) fragment.getBinding()).root;
+        View root = ((KingProfileBinding) fragment.getBinding()).getRoot();
         LiveFragment liveFragment = fragment;
         // The animating flag is read when the runnable is posted, not when it runs. The delay is
         // 200 ms when idle and 5000 ms while an animation is playing.

@@ -25,7 +25,7 @@ public final class ChatListUpdateHandler extends Lambda<Unit> implements Functio
     public Unit invoke(List list) {
         List it = list;
         Intrinsics.checkNotNullParameter(it, "it");
-        ((KingProfileBinding) this.fragment.getBinding()).chatList.setMessages(it);
+        ((KingProfileBinding) this.fragment.getBinding()).mWrapperTop.submitItems(it);
         return Unit.INSTANCE;
     }
 }

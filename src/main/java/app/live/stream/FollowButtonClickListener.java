@@ -103,7 +103,7 @@ public final class FollowButtonClickListener implements View.OnClickListener {
                     }
                 }
                 // The index argument is always "0"; fragment.position goes last.
-                AnalyticsEvents.logAddFriend(currentUserId, musicianIdText, titleText, "CANLI YAYIN", genre, participantCount, String.valueOf(followerCount), "0", String.valueOf(fragment.position));
+                AnalyticsEvents.trackAddFriend(currentUserId, musicianIdText, titleText, "CANLI YAYIN", genre, participantCount, String.valueOf(followerCount), "0", String.valueOf(fragment.position));
                 return;
             }
             LiveData<GetMusicianDetailResponse> liveData = fragment.getViewModel().musicianDetail;

@@ -121,10 +121,10 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
     override val viewModel: LiveModel by activityViewModels()
     val liveModel: LiveModel get() = viewModel
     private val liveStreamViewModel: LiveStreamViewModel by viewModels()
-    var liveStream: LiveStream? = null
-    var position: Int = 0
+    @JvmField var liveStream: LiveStream? = null
+    @JvmField var position: Int = 0
     var player: Player? = null
-    var selectedAddon: Addon? = null
+    @JvmField var selectedAddon: Addon? = null
     /**
      * True from the start to the end of the lottiePublish animation, but only when selectedAddon
      * was set at the start.

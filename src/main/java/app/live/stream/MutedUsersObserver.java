@@ -68,13 +68,13 @@ public final class MutedUsersObserver implements Observer {
                 // Setting isTranslating makes ToggleChatViewsClickListener ignore clicks, so the
                 // hidden bottom bar stays hidden. No branch here shows the views again.
                 fragment.getLiveModel().isTranslating = true;
-                View root = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader.l;
+                View root = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "dataBinding.bottomBar.root");
                 UiUtilsKt.hide(root);
                 AddonsView addonsView = ((KingProfileBinding) fragment.getDataBinding()).mAddonsView;
                 Intrinsics.checkNotNullExpressionValue(addonsView, "dataBinding.addonsView");
                 UiUtilsKt.hide(addonsView);
-                AppCompatImageButton roomsButton = ((KingProfileBinding) fragment.getDataBinding()).mMenuButton;
+                AppCompatImageButton roomsButton = ((KingProfileBinding) fragment.getDataBinding()).buttonRooms;
                 Intrinsics.checkNotNullExpressionValue(roomsButton, "dataBinding.buttonRooms");
                 UiUtilsKt.hide(roomsButton);
                 final String message = fragment.getString(R.string.muted_from_room);

@@ -50,7 +50,7 @@ public final class RoomEventHandler extends Lambda implements Function1 {
             AppCompatImageButton appCompatImageButton = ((KingProfileBinding) liveFragment.getDataBinding()).buttonRooms;
             Intrinsics.checkNotNullExpressionValue(appCompatImageButton, "dataBinding.buttonRooms");
             UiUtilsKt.hide(appCompatImageButton);
-            View view = ((KingProfileBinding) liveFragment.getDataBinding()).bottomBar.l;
+            View view = ((KingProfileBinding) liveFragment.getDataBinding()).bottomBar.getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "dataBinding.bottomBar.root");
             UiUtilsKt.hide(view);
             Fragment fragment = liveFragment;

@@ -30,7 +30,7 @@ public final class RoomNavigationClickListener implements View.OnClickListener {
         // Orientation is forced to portrait before navigating.
         player.forcePortraitTemporarily();
         LiveStream liveStream = player.liveStream;
-        String str = null;
+        Integer str = null;
         String streamId = liveStream == null ? null : liveStream.getStreamId();
         LiveStream liveStream2 = player.liveStream;
         String appointmentId = liveStream2 == null ? null : liveStream2.getAppointmentId();

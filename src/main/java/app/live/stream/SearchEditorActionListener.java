@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView __, int i, KeyEvent keyEvent) {
-        BaseFragment liveFragment = fragment;
+        LiveFragment liveFragment = fragment;
         int i2 = LiveFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(liveFragment, "this$0");
         // Action id 4 is EditorInfo.IME_ACTION_SEND. Other actions return false so the default

@@ -41,7 +41,11 @@ public final class SendGiftHandler extends Lambda implements Function1 {
             Objects.requireNonNull(webSocket);
             Intrinsics.checkNotNullParameter(token, "jwt");
             JSONObject event = new JSONObject();
+            try {
             event.put("message", token);
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
             Socket socket = webSocket.socket;
             // When the socket field is null the event is dropped, but the log line below still
             // runs.

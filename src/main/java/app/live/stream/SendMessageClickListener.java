@@ -136,7 +136,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
                         AnalyticsManager analyticsManager = AnalyticsManager.instance;
                         if (analyticsManager != null) {
                             Intrinsics.checkNotNullExpressionValue(event, "event");
-                            analyticsManager.sendEvent(event);
+                            analyticsManager.logEvent(event);
                         }
                         // The analytics event is sent before the message goes out over the socket.
                         LiveModel liveModel = fragment.getLiveModel();

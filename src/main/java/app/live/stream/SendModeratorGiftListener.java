@@ -53,13 +53,15 @@ public final class SendModeratorGiftListener implements DialogInterface.OnClickL
             if (!(musicianId == null || musicianId.length() == 0)) {
                 Socket socket = roomSocketManager.socket;
                 if (socket != null) {
-                    socketId = socket.d;
+                    socketId = socket.id();
                 }
                 if (socketId != null) {
                     String roomId = roomSocketManager.roomId;
                     if (roomId != null) {
                         // The addon is serialized with Gson. The sender fields, stream id and
                         // musician user id are then added alongside its own fields.
+                        JSONObject payload;
+                        try {
                         JSONObject addonJson = new JSONObject(roomSocketManager.gson.toJson(addon));
                         addonJson.put("socketId", socketId);
                         addonJson.put("streamId", streamId);
@@ -67,10 +69,13 @@ public final class SendModeratorGiftListener implements DialogInterface.OnClickL
                         addonJson.put("senderName", roomSocketManager.preferenceStorage.getUserName());
                         addonJson.put("userProfilePhoto", roomSocketManager.preferenceStorage.getUserProfilePhoto());
                         addonJson.put("musicianUserId", musicianId);
-                        JSONObject payload = new JSONObject();
+                        payload = new JSONObject();
                         // The payload is the room id plus the extended addon object.
                         payload.put("roomId", roomId);
                         payload.put("addon", addonJson);
+                        } catch (org.json.JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
                         Socket socket2 = roomSocketManager.socket;
                         if (socket2 != null) {
                             socket2.emit("sendModeratorGift", payload);

@@ -53,7 +53,7 @@ public final class StreamChatClickListener implements DialogInterface.OnClickLis
         AnalyticsManager analyticsManager = AnalyticsManager.instance;
         if (analyticsManager != null) {
             Intrinsics.checkNotNullExpressionValue(event, "event");
-            analyticsManager.sendEvent(event);
+            analyticsManager.logEvent(event);
         }
         SocketMessageUser streamUser = chat.getStreamUser();
         MessageSender messageSender = null;
@@ -81,8 +81,8 @@ public final class StreamChatClickListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancel)");
                 String string4 = fragment.getString(R.string.chat_user_blocked_right_button_text);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.chat_…locked_right_button_text)");
-                ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(companion, string, string2, string3, string4, fragment.requireContext().getColor(R.color.green), 0, 32);
-                dialog.setRightButtonListener(new ParentPostAction(fragment));
+                ConfirmDialogFragment dialog = companion.newInstance(string, string2, string3, string4, fragment.requireContext().getColor(R.color.green), 0);
+                dialog.setOnConfirmClick(new ParentPostAction(fragment));
                 // The dialog tag is derived from the ConfirmDialogFragment class.
                 dialog.show(fragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ConfirmDialogFragment.class)).getSimpleName());
             }

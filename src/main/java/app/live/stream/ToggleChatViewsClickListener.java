@@ -50,16 +50,16 @@ public final class ToggleChatViewsClickListener implements View.OnClickListener 
 
             // The bottom bar toggles on its own visibility, not the chat list's. If only one was
             // hidden elsewhere, the two stay out of step.
-            View bottomBarRoot = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader.l;
+            View bottomBarRoot = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader.getRoot();
             Intrinsics.checkNotNullExpressionValue(bottomBarRoot, "dataBinding.bottomBar.root");
             boolean bottomBarVisible = bottomBarRoot.getVisibility() == 0;
             ViewDataBinding bottomBar = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader;
             if (bottomBarVisible) {
-                View root = bottomBar.l;
+                View root = bottomBar.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "dataBinding.bottomBar.root");
                 UiUtilsKt.hide(root);
             } else {
-                View root = bottomBar.l;
+                View root = bottomBar.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "dataBinding.bottomBar.root");
                 UiUtilsKt.show(root);
             }

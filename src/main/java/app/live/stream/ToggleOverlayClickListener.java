@@ -63,7 +63,7 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
                     if (vip) {
                         LiveModel liveModel = liveFragment.getLiveModel();
                         LiveStream liveStream = liveFragment.liveStream;
-                        liveModel.webSocket.joinRoom(liveStream == null ? null : liveStream.getStreamId(), false);
+                        liveModel.webSocket.joinRoom(liveStream == null ? null : liveStream.getStreamId(), null);
                     } else {
                         LiveModel liveModel2 = liveFragment.getLiveModel();
                         LiveStream liveStream2 = liveFragment.liveStream;

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * for the translation.
  */
 @DebugMetadata(c = "com.mivenia.ui.stream.live.LiveStreamViewModel$getTranslatedText$1", f = "LiveStreamViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TranslateMessageCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LiveStreamViewModel viewModel;
     public final SocketMessageData messageData;

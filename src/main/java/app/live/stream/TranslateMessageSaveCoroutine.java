@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Translates one chat message and posts it to the message store.
  */
 @DebugMetadata(c = "com.mivenia.ui.stream.live.LiveStreamViewModel$getTranslatedText$1$1", f = "LiveStreamViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TranslateMessageSaveCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateMessageSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LiveStreamViewModel viewModel;
     public final SocketMessageData messageData;

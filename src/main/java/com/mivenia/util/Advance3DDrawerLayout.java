@@ -14,6 +14,13 @@ public final class Advance3DDrawerLayout extends BaseDrawerLayout {
         child.setX(slideOffset * slideRange);
     }
 
+    /** The explore tab the drawer shows, as the live pager sets it. */
+    public int currentIndex;
+
+    public void setCurrentIndex(int index) {
+        currentIndex = index;
+    }
+
     public Advance3DDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

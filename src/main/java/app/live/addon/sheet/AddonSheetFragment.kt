@@ -31,12 +31,12 @@ class AddonSheetFragment : InjectableBottomSheetFragment(), AddonAdapter.AddonSe
     val viewModel by viewModels<LiveMultipleAddonViewModel>()
 
     @Inject
-    lateinit var prefs: SessionManager
+    lateinit var sessionManager: SessionManager
 
     lateinit var binding: TabPagerBinding
-    private val adapter: AddonCategoryAdapter = AddonCategoryAdapter()
+    @JvmField val adapter: AddonCategoryAdapter = AddonCategoryAdapter()
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     override fun onAddonClick(addOn: Addon) {
         // A tap sends a single unit; a null id becomes an empty string.

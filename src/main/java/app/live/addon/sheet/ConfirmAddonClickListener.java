@@ -24,13 +24,13 @@ public final class ConfirmAddonClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String id;
-        ViewPager2 viewPager2 = this.fragment.getBinding().addonPager;
+        ViewPager2 viewPager2 = this.fragment.getBinding().pager;
         // The view holder for the current page may be absent or of another type. In either case
         // the click does nothing.
         RecyclerView.ViewHolder viewHolder = ((RecyclerView) ViewGroupKt.get(viewPager2, 0)).findViewHolderForAdapterPosition(viewPager2.getCurrentItem());
         AddonCategoryAdapter.AddonCategoryViewHolder addonCategoryViewHolder = viewHolder instanceof AddonCategoryAdapter.AddonCategoryViewHolder ? (AddonCategoryAdapter.AddonCategoryViewHolder) viewHolder : null;
         if (addonCategoryViewHolder != null) {
-            Addon addon = addonCategoryViewHolder.adapter.listener;
+            Addon addon = addonCategoryViewHolder.adapter.selectedAddon;
             // Nothing is sent unless there is a chosen addon with a non-null id.
             if (!(addon == null || (id = addon.getId()) == null)) {
                 String str = id;

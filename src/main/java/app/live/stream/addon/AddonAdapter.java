@@ -83,7 +83,7 @@ public final class AddonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final AddonCardBinding binding;
 
         public AddonViewHolder(AddonCardBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(AddonAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;

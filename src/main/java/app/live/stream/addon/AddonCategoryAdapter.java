@@ -39,7 +39,7 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i2 = RecyclerBinding4.DEFAULT_FLAGS;
+        int i2 = RecyclerBinding4.DEFAULT_VALUE;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         RecyclerBinding4 inflate = (RecyclerBinding4) DataBindingUtil.inflate(from, R.layout.item_live_multiple_addon, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
@@ -71,7 +71,7 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
         public final RecyclerBinding4 binding;
 
         public AddonCategoryViewHolder(RecyclerBinding4 binding, ViewGroup parent) {
-            super(binding.l);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(AddonCategoryAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             Intrinsics.checkNotNullParameter(parent, "parent");

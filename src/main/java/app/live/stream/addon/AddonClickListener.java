@@ -19,7 +19,7 @@ public final class AddonClickListener implements View.OnClickListener {
     AddonAdapter this$1 = this.adapter;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(this$1, "this$1");
-    Addon addon = this$0.binding.mAddon;
+    Addon addon = this$0.binding.addon;
     // Does nothing if no addon is bound yet or no listener is set.
     if (addon != null) {
       AddonAdapter.AddonSelectionListener addonSelectionListener = this$1.listener;

@@ -19,7 +19,7 @@ public final class AddonToggleClickListener implements View.OnClickListener {
     AddonAdapter this$1 = this.adapter;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(this$1, "this$1");
-    Addon addon = this$0.binding.mAddon;
+    Addon addon = this$0.binding.addon;
     if (addon != null) {
       Addon addon2 = this$1.selectedAddon;
       // Clicking the selected addon again clears the selection

@@ -52,10 +52,6 @@ public final class LiveStreamParentFragment extends HiltLiveStreamFragmentBase<M
         return getViewModel();
     }
 
-    public MainDrawerBinding getBinding() {
-        return getDataBinding();
-    }
-
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -27,7 +27,7 @@ public final class LiveStreamViewModel extends BaseViewModel {
     public final String userId;
     public final LiveData<Event<SocketMessageData>> messages = new MutableLiveData<>();
 
-    public LiveStreamViewModel(EventStub dispatcherProvider, PrefUtil prefUtil) {
+    public LiveStreamViewModel(PrefUtil prefUtil, EventStub dispatcherProvider) {
         super(dispatcherProvider, prefUtil);
         this.userId = prefUtil.getUserId();
     }

@@ -30,7 +30,9 @@ data class Addon(
     var isApproveSongRequest: Boolean = false,
     val message: String? = null,
     val addonCount: Int? = null,
-    val description: String? = null
+    val description: String? = null,
+    // The sender's user id, on gifts from the room socket.
+    val userId: String? = null
 ) : Serializable, Parcelable {
     // The price shown on the gift: its coin amount.
     fun addonPriceText() = coinAmount.intOrZero().toString()
@@ -41,7 +43,7 @@ data class Addon(
     override fun writeToParcel(out: Parcel, flags: Int) {
         listOf<Any?>(id, title, addonType, totalCoinAmount, coinAmount, colorfulIcon, darkIcon, senderName,
             userProfilePhoto, showText, popupCoinImage, animationFile, clickStatus, isKing, isApproveSongRequest,
-            message, addonCount, description)
+            message, addonCount, description, userId)
             .forEach { out.writeValue(it) }
     }
 
@@ -52,7 +54,7 @@ data class Addon(
                 val loader = Addon::class.java.classLoader
                 fun <T> next(): T = @Suppress("UNCHECKED_CAST") (parcel.readValue(loader) as T)
                 return Addon(next(), next(), next(), next(), next(), next(), next(), next(),
-                    next(), next(), next(), next(), next(), next(), next(), next(), next(), next())
+                    next(), next(), next(), next(), next(), next(), next(), next(), next(), next(), next())
             }
 
             override fun newArray(size: Int): Array<Addon?> = arrayOfNulls(size)
