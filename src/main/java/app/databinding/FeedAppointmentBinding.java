@@ -50,6 +50,10 @@ import com.mivenia.widget.components.MyTextView;
 
     public FeedAppointment appointment;
 
+    public FeedAppointment getAppointment() {
+        return appointment;
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -85,6 +85,7 @@ public abstract class AppBaseModule implements
     WalletMusicianInjector,
     BillingFragmentInjector,
     SignUpFragmentInjector,
+    app.musician.galtano.GaltaNoFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -845,6 +845,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
             public volatile Provider<HomeViewModel> homeViewModelProvider;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider27;
+            public volatile Provider<com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider2;
             public volatile Provider<NotificationViewModel> notificationViewModelProvider;
             public volatile Provider<PastStreamViewModel> pastStreamViewModelProvider;
             public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
@@ -951,6 +952,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Object getAppointmentStatusUseCase = new MemoizedSentinel();
             public volatile Object registerNotificationUseCaseInstance = new MemoizedSentinel();
             public volatile Object galtaNoDetailUseCaseInstance = new MemoizedSentinel();
+            public volatile Object getSpecialVideosMusicianUseCase = new MemoizedSentinel();
 
             /**
              * Each view model key gets a provider that builds through SwitchingProvider with the
@@ -967,6 +969,7 @@ public final class AppComponent extends AppBaseService {
                 this.pastStreamViewModelProvider = new SwitchingProvider<>(36);
                 this.notificationViewModelProvider = new SwitchingProvider<>(33);
                 this.mediaViewModelProvider27 = new SwitchingProvider<>(27);
+                this.galtaNoMusicianProfileViewModelProvider2 = new SwitchingProvider<>(63);
                 this.homeViewModelProvider = new SwitchingProvider<>(19);
                 this.eventDetailViewModelProvider = new SwitchingProvider<>(11);
                 this.walletMusicianViewModelProvider = new SwitchingProvider<>(82);
@@ -1313,6 +1316,13 @@ public final class AppComponent extends AppBaseService {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new ScheduleViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, deleteAppointmentUseCase, mainPreference, collector);
+                            }
+                        case 63:
+                            {
+                                app.remote.usecase.GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = ViewModelComponentImpl.this.getSpecialVideosMusicianUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel(getSpecialVideosMusicianUseCase, mainPreference, collector);
                             }
                         case 53:
                             {
@@ -1773,6 +1783,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel", (Provider) eventDetailViewModelProvider);
                 map.put("com.mivenia.ui.tabs.home.HomeViewModel", (Provider) homeViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.musician.media.MediaViewModel", (Provider) mediaViewModelProvider27);
+                map.put("com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel", (Provider) galtaNoMusicianProfileViewModelProvider2);
                 map.put("com.mivenia.ui.tabs.message.notification.NotificationViewModel", (Provider) notificationViewModelProvider);
                 map.put("com.mivenia.ui.stream.past.PastStreamViewModel", (Provider) pastStreamViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel", (Provider) savedStreamViewModelProvider);
@@ -3077,6 +3088,22 @@ public final class AppComponent extends AppBaseService {
                 return (GetPagedListUseCase) instance;
             }
 
+            public final app.remote.usecase.GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase() {
+                Object instance = this.getSpecialVideosMusicianUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getSpecialVideosMusicianUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new app.remote.usecase.GetSpecialVideosMusicianUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getSpecialVideosMusicianUseCase, created);
+                            this.getSpecialVideosMusicianUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (app.remote.usecase.GetSpecialVideosMusicianUseCase) instance;
+            }
+
             public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
                 Object instance = this.getMusicianAllMediaUseCase;
                 if (instance instanceof MemoizedSentinel) {
@@ -3694,6 +3721,12 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectProfileGaltaNo(ProfileGaltaNoFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(app.musician.galtano.GaltaNoFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }

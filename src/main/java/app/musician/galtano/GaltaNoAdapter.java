@@ -32,7 +32,7 @@ public final class GaltaNoAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GaltaNoViewHolder galtaNoHolder = (GaltaNoViewHolder) holder;
         Intrinsics.checkNotNullParameter(galtaNoHolder, "holder");
-        GetGaltaNoMusician galtaNo = (GetGaltaNoMusician) a_4.g.get(position);
+        GetGaltaNoMusician galtaNo = (GetGaltaNoMusician) getCurrentList().get(position);
         galtaNoHolder.binding.setMusician(galtaNo);
         galtaNoHolder.binding.executePendingBindings();
     }
@@ -68,7 +68,7 @@ public final class GaltaNoAdapter extends ListAdapter {
     static {
         DIFF_CALLBACK = new DiffUtil.ItemCallback<GetGaltaNoMusician>() {
             @Override
-            public boolean a(GetGaltaNoMusician oldItem, GetGaltaNoMusician newItem) {
+            public boolean areItemsTheSame(GetGaltaNoMusician oldItem, GetGaltaNoMusician newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem.getGaltaNoId(),
@@ -76,7 +76,7 @@ public final class GaltaNoAdapter extends ListAdapter {
             }
 
             @Override
-            public boolean b(GetGaltaNoMusician oldItem, GetGaltaNoMusician newItem) {
+            public boolean areContentsTheSame(GetGaltaNoMusician oldItem, GetGaltaNoMusician newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem.getGaltaNoId(),

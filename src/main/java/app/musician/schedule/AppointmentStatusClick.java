@@ -37,7 +37,7 @@ public final class AppointmentStatusClick implements DialogInterface.OnClickList
         Intrinsics.checkNotNullParameter(request, "getAppointmentStatusRequest");
         // Starts the status request asynchronously. AppointmentStatusResult receives the outcome
         // after the dialog has been dismissed below.
-        viewModel.execute(viewModel.appointmentStatusUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PaidDetailObserver(viewModel));
+        viewModel.execute(viewModel.getAppointmentDetailUseCase, request, true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new PaidDetailObserver(viewModel));
         dialogInterface.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class PaidDetailObserver extends Lambda implements Function1 {
         PaidAppointmentDetail it = (PaidAppointmentDetail) value;
         Intrinsics.checkNotNullParameter(it, "it");
         ScheduleViewModel viewModel = this.viewModel;
-        viewModel.update(viewModel.appointmentDetail, it);
+        viewModel.updateEvent(viewModel.appointmentDetail, it);
         return Unit.INSTANCE;
     }
 

@@ -26,13 +26,13 @@ public final class ScheduleAdapter extends ListAdapter<FeedAppointment, Schedule
      */
     public static final DiffUtil.ItemCallback<FeedAppointment> appointmentDiffCallback = new DiffUtil.ItemCallback<FeedAppointment>() {
         @Override
-        public boolean a(FeedAppointment feedAppointment,
+        public boolean areItemsTheSame(FeedAppointment feedAppointment,
                          FeedAppointment newFeedAppointment) {
             return Intrinsics.areEqual(feedAppointment.getMusicianId(), newFeedAppointment.getMusicianId());
         }
 
         @Override
-        public boolean b(FeedAppointment feedAppointment,
+        public boolean areContentsTheSame(FeedAppointment feedAppointment,
                          FeedAppointment newFeedAppointment) {
             return Intrinsics.areEqual(feedAppointment.getAppointmentId(), newFeedAppointment.getAppointmentId());
         }

@@ -42,7 +42,7 @@ public final class ScheduleFragment extends HiltBindingFragment
     public ArrayList<FeedAppointment> appointments = new ArrayList<>();
 
     public String musicianId;
-    public SessionManager preferences;
+    public SessionManager sessionManager;
     public ScheduleAdapter adapter = new ScheduleAdapter();
     public FeedAppointment selectedAppointment;
 
@@ -115,7 +115,7 @@ public final class ScheduleFragment extends HiltBindingFragment
             Intrinsics.checkNotNullParameter(request, "getActiveAppointmentsByMusicianIdRequest");
             // The result goes through AppointmentListObserver, which stores the list in the
             // model's appointments value.
-            model.execute(model.getActiveAppointmentsUseCase, request, true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentListObserver(model));
+            model.execute(model.getActiveAppointmentsByMusicianIdUseCase, request, true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new AppointmentListObserver(model));
         }
 
         // opens the broadcast screen for the received appointment detail

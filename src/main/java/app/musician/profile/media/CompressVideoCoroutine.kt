@@ -43,3 +43,17 @@ suspend fun compressVideoCoroutine(
 		crashlytics.recordException(e)
 	}
 }
+
+/**
+ * The coroutine body MusicianMediaFragment.compressVideo launches in the view model's scope.
+ */
+class CompressVideoCoroutine(
+	private val resultFile: Ref.ObjectRef<File?>,
+	private val viewModel: MediaViewModel,
+	private val videoFileUri: Uri,
+	private val uploadCallback: CompressListener,
+	completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) =
+		compressVideoCoroutine(scope, resultFile, viewModel, videoFileUri, uploadCallback)
+}

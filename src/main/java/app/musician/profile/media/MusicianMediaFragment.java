@@ -139,7 +139,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
         Intrinsics.checkNotNullParameter(this, "onMediaClickListener");
         adapter.onMediaClickListener = this;
         ((ListWithButtonBinding) getBinding()).list.setAdapter(this.mediaAdapter);
-        this.mediaAdapter.setItems(mediaList);
+        this.mediaAdapter.submitList(mediaList);
         // This is the initial load. ClearMediaObserver repeats the same request after an upload.
         getViewModel().loadMedia(new GetMusicianAllMediaRequest(getViewModel().prefUtil.getUserId(), 1));
         getViewModel().deleteResult.observeForever(new DeleteMediaObserver(this));
@@ -261,7 +261,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
      * in onSuccess.
      */
     @Override
-    public void onCompressResult(String outputFile, boolean isSuccess, boolean isStarted, boolean hasError,
+    public void PickiTonCompleteListener(String outputFile, boolean isSuccess, boolean isStarted, boolean hasError,
                                  String error) {
         Uri it;
         if (this.selectedVideoUri == null) it = null;
@@ -388,7 +388,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
     @Override
     public void onProgress(float percentage) {
         // Loading is switched on with every progress tick; onFailure switches it off.
-        getViewModel().loading.l(true);
+        getViewModel().loading.postValue(true);
         Log.d("MEDIA", Intrinsics.stringPlus("onProgress", percentage));
         Activity activity = getActivity();
         if (activity != null) {
@@ -401,21 +401,21 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
     }
 
     @Override
-    public void onUploadStarted() {
+    public void PickiTonStartListener() {
     }
 
     @Override
-    public void onProgressUpdate(int percentage) {
+    public void PickiTonProgressUpdate(int percentage) {
     }
 
     @Override
-    public void onUploadCancelled() {
+    public void PickiTonUriReturned() {
     }
 
     @Override
     public void onFailure(String failureMessage) {
         Intrinsics.checkNotNullParameter(failureMessage, "failureMessage");
-        getViewModel().loading.l(false);
+        getViewModel().loading.postValue(false);
         showMessage(failureMessage);
     }
 

@@ -4,7 +4,7 @@ import app.base.BaseViewModel;
 import app.event.EventStub;
 import app.media.UiUtilsKt;
 import app.preference.PrefUtil;
-import app.remote.usecase.GetGaltaNoMusicianUseCase;
+import app.remote.usecase.GetSpecialVideosMusicianUseCase;
 
 import com.mivenia.data.remote.model.request.GaltaNoMusicianRequest;
 import com.mivenia.data.remote.model.response.ApiResponse;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public final class GaltaNoMusicianProfileViewModel extends BaseViewModel {
-    public final GetGaltaNoMusicianUseCase getSpecialVideosMusicianUseCase;
+    public final GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase;
 
     public final void loadSpecialVideos(GaltaNoMusicianRequest getGaltaNoMusicianRequest) {
         Intrinsics.checkNotNullParameter(getGaltaNoMusicianRequest,"getGaltaNoMusicianRequest");
@@ -55,7 +55,7 @@ public final class GaltaNoMusicianProfileViewModel extends BaseViewModel {
 
 
     public GaltaNoMusicianProfileViewModel(
-             final GetGaltaNoMusicianUseCase getSpecialVideosMusicianUseCase,
+             final GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase,
                PrefUtil prefUtil,
              final EventStub dispatcherProvider
     ) {
