@@ -86,6 +86,8 @@ public abstract class AppBaseModule implements
     BillingFragmentInjector,
     SignUpFragmentInjector,
     app.musician.galtano.GaltaNoFragmentInjector,
+    app.musician.schedule.ScheduleFragmentListener,
+    app.musician.profile.media.MediaFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

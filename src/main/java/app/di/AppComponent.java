@@ -3732,6 +3732,19 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void onScheduleAttached(app.musician.schedule.ScheduleFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.musician.profile.media.MusicianMediaFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void injectGaltaNoUserDetail(GaltaNoUserDetailFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
