@@ -88,6 +88,8 @@ public abstract class AppBaseModule implements
     app.musician.galtano.GaltaNoFragmentInjector,
     app.musician.schedule.ScheduleFragmentListener,
     app.musician.profile.media.MediaFragmentInjector,
+    app.ui.advertise.AdvertiseFragmentInjector,
+    app.garlalia.ui.GarlaLiaInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -3799,7 +3799,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectCreateRoomFragment(CreateRoomFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
 
