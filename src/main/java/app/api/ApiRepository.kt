@@ -89,12 +89,8 @@ interface ApiRepository : MusicianRepository, CatalogApiContract {
     suspend fun deleteMedia(request: DeleteMediaRequest): ApiResponse<Boolean>
     suspend fun getGaltaNoHome(request: EmptyRequest): ApiResponse<GaltaNoHome>
     suspend fun reportMusician(request: ReportLiveRequest): ApiResponse<BaseBooleanResponse>
-    suspend fun getMutedUsers(appointmentId: String): ApiResponse<ArrayList<StreamBaseUser>>
-    suspend fun getBlockedUsers(appointmentId: String): ApiResponse<ArrayList<StreamBaseUser>>
     suspend fun getFavouriteAppointments(request: PagingRequest): ApiResponse<ArrayList<DashboardData>>
     suspend fun saveFavouriteAppointment(request: AddRemoveFavoriteAppointmentRequest): ApiResponse<BaseBooleanResponse>
-    suspend fun setUserMuted(appointmentId: String, userId: String, isMuted: Boolean): ApiResponse<BooleanResult>
-    suspend fun setUserBlocked(appointmentId: String, userId: String, isBlocked: Boolean): ApiResponse<BooleanResult>
     suspend fun sendFeedback(request: SendFeedbackRequest): ApiResponse<BaseBooleanResponse>
     suspend fun getMySpecialVideos(request: PagingRequest): ApiResponse<ArrayList<MyGaltaNo>>
     suspend fun startAppointment(request: StartAppointmentRequest): ApiResponse<MusicianStreamResponse>

@@ -120,6 +120,7 @@ import app.databinding.FragmentBankAccountBinding;
 import app.databinding.BankAccountBinding2;
 import app.databinding.NavHostBinding;
 import app.databinding.BankAccountBinding4;
+import app.databinding.FragmentTransactionsMainBindingImpl;
 import app.databinding.VerifyCodeBinding;
 import app.databinding.VerifyPhoneBinding2;
 import app.databinding.VideoPlayerBinding2;
@@ -1418,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          throw new IllegalArgumentException("The tag for fragment_transactions_details_bank is invalid. Received: " + tag);
       case 122:
          if("layout/fragment_transactions_main_0".equals(tag)) {
-            return null;
+            return new FragmentTransactionsMainBindingImpl(component, view);
          }
 
          throw new IllegalArgumentException("The tag for fragment_transactions_main is invalid. Received: " + tag);

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -49,5 +51,18 @@ public class WalletTabLayout extends TabLayout {
         if (selected != null) {
             selected.select();
         }
+    }
+
+    /** Keeps the selected tab on the pager's page when the pager is swiped. */
+    public void setupViewPager(ViewPager2 pager) {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                Tab tab = getTabAt(position);
+                if (tab != null && !tab.isSelected()) {
+                    tab.select();
+                }
+            }
+        });
     }
 }

@@ -19,4 +19,10 @@ interface CatalogApiContract {
     suspend fun kicked(params: KickUserUseCase.Params): ApiResponse<BooleanResult>
 
     suspend fun mute(params: MuteUserUseCase.Params): ApiResponse<BooleanResult>
+
+    // The same routes by plain arguments, as the app.remote.usecase actions call them.
+    suspend fun getMutedUsers(appointmentId: String): ApiResponse<ArrayList<StreamBaseUser>>
+    suspend fun getBlockedUsers(appointmentId: String): ApiResponse<ArrayList<StreamBaseUser>>
+    suspend fun setUserMuted(appointmentId: String, userId: String, isMuted: Boolean): ApiResponse<BooleanResult>
+    suspend fun setUserBlocked(appointmentId: String, userId: String, isBlocked: Boolean): ApiResponse<BooleanResult>
 }
