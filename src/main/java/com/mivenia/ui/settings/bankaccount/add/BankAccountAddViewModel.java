@@ -3,9 +3,9 @@ package com.mivenia.ui.settings.bankaccount.add;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventStub;
-import app.core.data.prefs.PrefUtil;
-import app.core.domain.usecase.account.AddUserBankAccountUseCase;
-import app.core.ui.base.BaseViewModel;
+import app.preference.PrefUtil;
+import app.billing.remote.AddUserBankAccountUseCase;
+import app.base.BaseViewModel;
 
 public final class BankAccountAddViewModel extends BaseViewModel {
 

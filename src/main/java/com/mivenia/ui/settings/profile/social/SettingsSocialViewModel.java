@@ -3,9 +3,9 @@ package com.mivenia.ui.settings.profile.social;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventStub;
-import app.core.data.prefs.PrefUtil;
-import app.core.domain.usecase.profile.UpdateUserSocialAccountUseCase;
-import app.core.ui.base.BaseViewModel;
+import app.preference.PrefUtil;
+import app.auth.UpdateUserSocialAccountUseCase;
+import app.base.BaseViewModel;
 
 public final class SettingsSocialViewModel extends BaseViewModel {
 
