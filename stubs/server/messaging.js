@@ -6,7 +6,7 @@ const signalr = require('./signalr');
 const { db, ApiErr } = S;
 
 const conns = new Map();   // userId -> Set of hub connections
-const ar = data => S.ok(data);
+const ar = data => S.ok(data, { errors: null });   // hub answers: no error list on success (the app reads errors[0] whenever errors is set)
 
 function senderInfo(from, to, text) {
   const m = S.musicianOfUser(from.id);
