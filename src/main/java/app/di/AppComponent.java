@@ -3651,6 +3651,24 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectTransactionsMainFragment(com.mivenia.ui.transactions.TransactionsMainFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(app.ui.transactions.navigation.BankAccountsNavigationFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void onInvoiceFragmentReady(app.transactions.invoice.TransactionInvoiceFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void inject(EmailResetPasswordFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
