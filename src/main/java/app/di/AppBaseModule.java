@@ -88,6 +88,9 @@ public abstract class AppBaseModule implements
     WalletMusicianInjector,
     BillingFragmentInjector,
     SignUpFragmentInjector,
+    app.ui.advertise.AdvertiseFragmentInjector,
+    app.garlalia.ui.GarlaLiaInjector,
+    app.ui.tabs.profile.favorite.FavoriteFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
