@@ -97,6 +97,7 @@ public abstract class AppBaseModule implements
     app.ui.advertise.AdvertiseFragmentInjector,
     app.garlalia.ui.GarlaLiaInjector,
     app.ui.tabs.profile.favorite.FavoriteFragmentInjector,
+    app.home.HomeFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -80,6 +80,7 @@ import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
 import com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel;
 import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
 import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.tabs.home.HomeRdFragment;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
 import app.remote.usecase.UploadMusicianPhotoUseCase;
 import app.remote.usecase.UploadMusicianMediaUseCase;
@@ -3711,6 +3712,14 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(FavoriteFragment fragment) {}
+
+                @Override
+                public void injectHome(HomeRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.webSocket = AppComponent.this.provideSocketClient();
+                }
 
                 @Override
                 public void injectSavedStreamFragment(GarlaLiaFragment fragment) {

@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsManager
 import app.base.BaseViewModel
 import app.preference.PrefUtil
 import com.mivenia.ui.tabs.home.HomeRdFragment
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -54,6 +56,9 @@ abstract class HiltFragmentBase<DB : ViewDataBinding, VM : BaseViewModel> : Frag
             (generatedComponent() as HomeFragmentInjector).injectHome(this as HomeRdFragment)
         }
     }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

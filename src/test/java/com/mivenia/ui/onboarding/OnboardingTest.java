@@ -14,7 +14,6 @@ import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
-    @Ignore("waits for androidx.databinding.DataBinderMapperImpl (com.mivenia.DataBinderMapperImpl needs ProfileBinding2)")
     @Test
     public void threePagesThenFinishOpensMain() {
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class,
