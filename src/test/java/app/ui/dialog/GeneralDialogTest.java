@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mivenia.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GeneralDialogTest {
 
-    @Ignore("waits for androidx.databinding.DataBinderMapperImpl (com.mivenia.DataBinderMapperImpl needs ProfileBinding2); passes with the mapper in")
     @Test
     public void configuredDialogShowsItsTextsAndConfirms() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -26,7 +26,7 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsMainTest {
 
-    @Ignore("waits for androidx.databinding.DataBinderMapperImpl and for MainActivity's start tab in DI (HomeFragmentInjector, HomeViewModel)")
+    @Ignore("waits for MainActivity's start tab in DI (HomeFragmentInjector on the fragment component, HomeViewModel)")
     @Test
     public void tabsPageTheHostAndBackLeaves() {
         StubServer.start();
