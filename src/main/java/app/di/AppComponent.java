@@ -80,6 +80,7 @@ import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
 import com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel;
 import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
 import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.tabs.home.HomeRdFragment;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
 import app.remote.usecase.UploadMusicianPhotoUseCase;
 import app.remote.usecase.UploadMusicianMediaUseCase;
@@ -850,6 +851,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
             public volatile Provider<HomeViewModel> homeViewModelProvider;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider27;
+            public volatile Provider<com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider2;
             public volatile Provider<NotificationViewModel> notificationViewModelProvider;
             public volatile Provider<PastStreamViewModel> pastStreamViewModelProvider;
             public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
@@ -957,6 +959,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Object getAppointmentStatusUseCase = new MemoizedSentinel();
             public volatile Object registerNotificationUseCaseInstance = new MemoizedSentinel();
             public volatile Object galtaNoDetailUseCaseInstance = new MemoizedSentinel();
+            public volatile Object getSpecialVideosMusicianUseCase = new MemoizedSentinel();
 
             /**
              * Each view model key gets a provider that builds through SwitchingProvider with the
@@ -973,6 +976,7 @@ public final class AppComponent extends AppBaseService {
                 this.pastStreamViewModelProvider = new SwitchingProvider<>(36);
                 this.notificationViewModelProvider = new SwitchingProvider<>(33);
                 this.mediaViewModelProvider27 = new SwitchingProvider<>(27);
+                this.galtaNoMusicianProfileViewModelProvider2 = new SwitchingProvider<>(63);
                 this.homeViewModelProvider = new SwitchingProvider<>(19);
                 this.eventDetailViewModelProvider = new SwitchingProvider<>(11);
                 this.walletMusicianViewModelProvider = new SwitchingProvider<>(82);
@@ -1321,6 +1325,13 @@ public final class AppComponent extends AppBaseService {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new ScheduleViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, deleteAppointmentUseCase, mainPreference, collector);
+                            }
+                        case 63:
+                            {
+                                app.remote.usecase.GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = ViewModelComponentImpl.this.getSpecialVideosMusicianUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel(getSpecialVideosMusicianUseCase, mainPreference, collector);
                             }
                         case 53:
                             {
@@ -1796,6 +1807,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel", (Provider) eventDetailViewModelProvider);
                 map.put("com.mivenia.ui.tabs.home.HomeViewModel", (Provider) homeViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.musician.media.MediaViewModel", (Provider) mediaViewModelProvider27);
+                map.put("com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel", (Provider) galtaNoMusicianProfileViewModelProvider2);
                 map.put("com.mivenia.ui.tabs.message.notification.NotificationViewModel", (Provider) notificationViewModelProvider);
                 map.put("com.mivenia.ui.stream.past.PastStreamViewModel", (Provider) pastStreamViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel", (Provider) savedStreamViewModelProvider);
@@ -3116,6 +3128,22 @@ public final class AppComponent extends AppBaseService {
                 return (GetPagedListUseCase) instance;
             }
 
+            public final app.remote.usecase.GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase() {
+                Object instance = this.getSpecialVideosMusicianUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getSpecialVideosMusicianUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new app.remote.usecase.GetSpecialVideosMusicianUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getSpecialVideosMusicianUseCase, created);
+                            this.getSpecialVideosMusicianUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (app.remote.usecase.GetSpecialVideosMusicianUseCase) instance;
+            }
+
             public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
                 Object instance = this.getMusicianAllMediaUseCase;
                 if (instance instanceof MemoizedSentinel) {
@@ -3714,6 +3742,14 @@ public final class AppComponent extends AppBaseService {
                 public void inject(FavoriteFragment fragment) {}
 
                 @Override
+                public void injectHome(HomeRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.webSocket = AppComponent.this.provideSocketClient();
+                }
+
+                @Override
                 public void injectSavedStreamFragment(GarlaLiaFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
@@ -3721,6 +3757,24 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectTransactionsAddBankFragment(TransactionsAddBankFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectTransactionsMainFragment(com.mivenia.ui.transactions.TransactionsMainFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(app.ui.transactions.navigation.BankAccountsNavigationFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void onInvoiceFragmentReady(app.transactions.invoice.TransactionInvoiceFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
@@ -3769,6 +3823,25 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectProfileGaltaNo(ProfileGaltaNoFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(app.musician.galtano.GaltaNoFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void onScheduleAttached(app.musician.schedule.ScheduleFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.musician.profile.media.MusicianMediaFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
