@@ -89,6 +89,8 @@ public abstract class AppBaseModule implements
     app.live.stream.FragmentInjector,
     app.live.addon.sheet.FragmentInjector,
     app.live.stream.LiveStreamCallback,
+    app.stream.explore.ExploreChildComponent,
+    app.ui.event.detail.listener.EventDetailFragmentInjector,
     OptionsDialogHandler,
     WalletFragmentInjector,
     WalletMusicianInjector,

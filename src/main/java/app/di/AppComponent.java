@@ -3722,6 +3722,18 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void inject(app.stream.explore.ExploreChildFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(com.mivenia.ui.tabs.search.event.detail.EventDetailFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionStore = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
                 public void onLiveStreamSelected(com.mivenia.ui.stream.live.LiveStreamParentFragment liveStreamParentFragment) {
                     liveStreamParentFragment.analyticsManager = AppComponent.this.analyticsManager();
                     liveStreamParentFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();

@@ -2,6 +2,7 @@ package com.mivenia.ui.stream.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,7 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.live.stream.LiveFragment;
 import app.preference.PrefUtil;
@@ -40,14 +47,31 @@ public class LiveStreamTest {
         }
     }
 
-    /** The remembered listener starts the app; returns the live activity opened for the intent's stream. */
-    static FragmentActivity openLiveStream(String userId) {
-        StubServer.start();
+    /** The user's session token from the stand-in's e-mail login. */
+    static String login(String server, String email, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/MailLogin").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        Matcher m = Pattern.compile("\"token\":\"([^\"]+)\"").matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
+    }
+
+    /** A remembered user starts the app; returns the live activity opened for the intent's stream, as the app opens it. */
+    static FragmentActivity openLiveStream(String userId, String email, String password) throws Exception {
+        String server = StubServer.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
         prefs.setLoggedIn(true);
         prefs.setUserId(userId);
+        prefs.setToken(login(server, email, password));
         prefs.setBiometricEnabled(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         settle(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -65,14 +89,29 @@ public class LiveStreamTest {
         return null;
     }
 
+    /** The page plays clientUrl, loads the musician, joins the room (the socket's viewer count shows) and gates the free show's ticket. */
     @Test
-    public void playsTheStreamOfTheIntent() {
-        FragmentActivity activity = openLiveStream("u1");
+    public void playsTheStreamOfTheIntent() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
         LiveFragment[] live = new LiveFragment[1];
-        settle(() -> (live[0] = page(activity)) != null && live[0].getLiveModel().musicianDetail.getValue() != null);
+        settle(() -> (live[0] = page(activity)) != null && live[0].getLiveModel().musicianDetail.getValue() != null
+                && live[0].getDataBinding().mIncludeBody.seenLabel.getText().length() > 0
+                && activity.getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment") != null);
         assertNotNull(live[0]);
         assertEquals("s1", live[0].liveStream.getStreamId());
         assertEquals(Uri.parse("https://127.0.0.1/live/s1.m3u8"), live[0].getPlayer().getSource());
         assertEquals("Ada Band", live[0].getLiveModel().musicianDetail.getValue().getTitle());
+        assertEquals("1", live[0].getDataBinding().mIncludeBody.seenLabel.getText().toString());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment"));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Drops the viewer's socket (the server takes it out of the room), so later tests meet an empty room. */
+    static void leave(FragmentActivity activity) {
+        LiveModel model = new androidx.lifecycle.ViewModelProvider(activity).get(LiveModel.class);
+        if (model.webSocket.socket != null) model.webSocket.socket.disconnect();
     }
 }
