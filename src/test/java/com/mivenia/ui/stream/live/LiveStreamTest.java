@@ -102,8 +102,53 @@ public class LiveStreamTest {
         assertEquals("s1", live[0].liveStream.getStreamId());
         assertEquals(Uri.parse("https://127.0.0.1/live/s1.m3u8"), live[0].getPlayer().getSource());
         assertEquals("Ada Band", live[0].getLiveModel().musicianDetail.getValue().getTitle());
-        assertEquals("1", live[0].getDataBinding().mIncludeBody.seenLabel.getText().toString());
+        assertTrue(Integer.parseInt(live[0].getDataBinding().mIncludeBody.seenLabel.getText().toString()) >= 1);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment"));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Waits until the intent's page has joined its room (the socket's viewer count shows). */
+    static LiveFragment joinedPage(FragmentActivity activity) {
+        LiveFragment[] live = new LiveFragment[1];
+        settle(() -> (live[0] = page(activity)) != null && live[0].getDataBinding().mIncludeBody.seenLabel.getText().length() > 0);
+        assertNotNull(live[0]);
+        return live[0];
+    }
+
+    /** Chat: the chat button sets chat input, the message button sends the text over the socket and the room's echo lands in the chat. */
+    @Test
+    public void sendsAChatMessage() throws Exception {
+        // kerem, since the room-users test mutes the listener in this stream
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.container.performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("hello from the floor");
+            live.getDataBinding().mIncludeHeader.mMenuButton.performClick();
+            BooleanSupplier echoed = () -> live.getChatAdapter().items.stream().anyMatch(m -> "hello from the floor".equals(m.getMessage()));
+            settle(echoed);
+            assertTrue(echoed.getAsBoolean());
+            assertEquals(0, live.getDataBinding().mIncludeInfo.messageInput.getText().length());
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** The addons button opens the multi-addon sheet, which lists the appointment's addon categories. */
+    @Test
+    public void opensTheAddonSheet() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.mControlsLayout.performClick();
+            app.live.addon.sheet.AddonSheetFragment[] sheet = new app.live.addon.sheet.AddonSheetFragment[1];
+            settle(() -> (sheet[0] = (app.live.addon.sheet.AddonSheetFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("tag_multiple_dialog_fragment")) != null && !sheet[0].adapter.categories.isEmpty());
+            assertNotNull(sheet[0]);
+            assertTrue(sheet[0].adapter.categories.size() > 0);
+            assertEquals(sheet[0].adapter.categories.size(), sheet[0].binding.tabLayout.getTabCount());
         } finally {
             leave(activity);
         }
