@@ -52,6 +52,12 @@ public abstract class GaltaNoFormBinding extends ViewDataBinding {
   public final TextInputView descriptionInput;
   public final TextInputView urlInput;
 
+  /** The names the form's listeners read: the same views as the fields above. */
+  public final TextInputView titleInput, detailsInput, locationInput, organizerInput, noteInput;
+  public final AppCompatCheckBox mobileToggle;
+  public final MyTextView dateTimeText;
+  public final View formContainer, successContainer;
+
 
   /**
    * Filled through setMusician by the implementing class.
@@ -94,6 +100,15 @@ public abstract class GaltaNoFormBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.footerText = footerText;
     this.helpText = helpText;
+    this.titleInput = descriptionInput;
+    this.detailsInput = priceInput;
+    this.locationInput = urlInput;
+    this.organizerInput = tagsInput;
+    this.noteInput = nameInput;
+    this.mobileToggle = checkBox;
+    this.dateTimeText = subtitleText;
+    this.formContainer = contentScrollVideoPublisher;
+    this.successContainer = contentGroup;
 
   }
 

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Special-video request form bound to a GaltaNoMusician. Bit 1 means a musician was set and
  * bit 2 means a full invalidation. executeBindings tests mask 3.
  */
-public class VideoRequestFormBinding extends GaltaNoFormBinding {
+public class VideoRequestFormBinding extends FragmentGaltaNoFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;

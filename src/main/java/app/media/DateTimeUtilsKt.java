@@ -108,4 +108,10 @@ public final class DateTimeUtilsKt {
    public static final boolean isMuted(Boolean value) {
       return booleanOrFalse(value);
    }
+
+   /** The number in a price text such as "500 coins": its digits; -1 when it holds none (a free video). */
+   public static final long parsePrice(String text) {
+      String digits = text == null ? "" : text.replaceAll("[^0-9]", "");
+      return digits.isEmpty() ? -1L : Long.parseLong(digits);
+   }
 }

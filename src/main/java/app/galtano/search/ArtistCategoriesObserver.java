@@ -41,7 +41,7 @@ public final class ArtistCategoriesObserver implements Observer {
             arrayList.add(new FilterChip(filterChip, false, 0, 0, 14));
         }
         galtaNoArtistSearchFragment.artistAdapter.setItems(arrayList);
-        LinearLayoutCompat linearLayoutCompat = galtaNoArtistSearchFragment.getBinding().categoriesArtistLayout;
+        LinearLayoutCompat linearLayoutCompat = galtaNoArtistSearchFragment.getBinding().compatLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "dataBinding.categoriesArtistLayout");
         // An empty category list hides the whole category layout.
         UiUtilsKt.setVisible(linearLayoutCompat, !arrayList.isEmpty());

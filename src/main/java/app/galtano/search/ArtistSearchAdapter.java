@@ -33,7 +33,7 @@ public final class ArtistSearchAdapter extends ItemListAdapter<MusicianSearchRes
         int none = MusicianSearchItemBinding.NONE;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflated with attachToRoot false, because RecyclerView attaches the row view itself.
-        MusicianSearchItemBinding musicianSearchItemBinding = (MusicianSearchItemBinding) ViewDataBinding.inflateInternal(inflaterFrom, R.layout.item_special_video_search_artist, viewGroup, false, (Object) null);
+        MusicianSearchItemBinding musicianSearchItemBinding = (MusicianSearchItemBinding) androidx.databinding.DataBindingUtil.inflate(inflaterFrom, R.layout.item_special_video_search_artist, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(musicianSearchItemBinding, "inflate(LayoutInflater.f….context), parent, false)");
         return new ArtistViewHolder(musicianSearchItemBinding);
     }

@@ -30,22 +30,22 @@ public final class FilterToggleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(galtaNoArtistSearchFragment, "this$0");
         // Flips isPending. A true value shows the filter list and rotates the icon.
         galtaNoArtistSearchFragment.isPending ^= true;
-        Transition transition = galtaNoArtistSearchFragment.toggle;
+        Transition transition = galtaNoArtistSearchFragment.infoCardTransition;
         if (transition != null) {
             // Opening animates for 300 ms and closing for 200 ms.
             transition.setDuration(galtaNoArtistSearchFragment.isPending ? 300 : 200);
             ConstraintLayout constraintLayout = galtaNoArtistSearchFragment.getBinding().rootLayout;
-            Transition transition2 = galtaNoArtistSearchFragment.toggle;
+            Transition transition2 = galtaNoArtistSearchFragment.infoCardTransition;
             if (transition2 != null) {
                 // The transition must begin before the visibility and rotation changes below so
                 // that those changes are animated.
                 TransitionManager.beginDelayedTransition(constraintLayout, transition2);
-                RecyclerView recyclerView = galtaNoArtistSearchFragment.getBinding().recyclerviewArtistFilters;
+                RecyclerView recyclerView = galtaNoArtistSearchFragment.getBinding().resultsRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "dataBinding.recyclerviewArtistFilters");
                 UiUtilsKt.setVisible(recyclerView, galtaNoArtistSearchFragment.isPending);
                 // The icon is turned 180 degrees about the X axis while open and returns to 0 when
                 // closed.
-                galtaNoArtistSearchFragment.getBinding().filterToggleIcon.setRotationX(galtaNoArtistSearchFragment.isPending ? 180.0f : 0.0f);
+                galtaNoArtistSearchFragment.getBinding().imageView.setRotationX(galtaNoArtistSearchFragment.isPending ? 180.0f : 0.0f);
                 return;
             }
             // A missing toggle throws here, after isPending has already been flipped.

@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base class for the form fragment that injects its dependencies through Hilt when it first
  * attaches.
  */
-public abstract class BaseHiltFragment<DB extends ViewDataBinding, VM extends BaseViewModel>
+public abstract class BaseHiltFragment<VM extends BaseViewModel, DB extends ViewDataBinding>
         extends BaseFragment<DB, VM> implements GeneratedComponentManager {
     public boolean injected = false;
     public ContextWrapper contextWrapper;

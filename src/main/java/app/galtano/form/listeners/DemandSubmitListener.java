@@ -106,7 +106,7 @@ public final class DemandSubmitListener implements View.OnClickListener {
             // Each parameter is written twice, once through putParam and once into the values map.
             // The two PRICE entries differ.
             AnalyticsEvent event = new AnalyticsEvent(AnalyticsEvent.EventType.SELECT_PERSONAL_VIDEO_PAYMENT_STEP);
-            event.data = musician;
+            event.payload = musician;
             event.putParam("USER_ID", currentUserId);
             String genre = musician.getGenre();
             event.putParam("CONTENT_CATEGORY", genre == null ? "" : genre);

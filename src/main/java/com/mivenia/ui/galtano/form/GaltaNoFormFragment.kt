@@ -25,19 +25,20 @@ import java.util.Calendar
 
 class GaltaNoFormFragment : BaseHiltFragment<GaltaNoFormViewModel, FragmentGaltaNoFormBinding>() {
     override fun getLayoutRes(): Int = R.layout.fragment_special_video_form
-    override val viewModel: GaltaNoFormViewModel by viewModels()
+    private val formViewModel: GaltaNoFormViewModel by viewModels()
+    override fun getViewModel(): GaltaNoFormViewModel = formViewModel
 
 
     //region variables
-    private var galtaNoMusician: GaltaNoMusician? = null
+    @JvmField var galtaNoMusician: GaltaNoMusician? = null
 
-    private val pickerCalendar: Calendar = Calendar.getInstance()
-    private val calendar: Calendar = Calendar.getInstance()
+    @JvmField val pickerCalendar: Calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
     /**
      * No zone offset is written, so the default time zone applies.
      */
-    private val isoDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
-    private val displayDateFormat: SimpleDateFormat = SimpleDateFormat("dd MMMM yyyy HH:mm")
+    @JvmField val isoDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
+    @JvmField val displayDateFormat: SimpleDateFormat = SimpleDateFormat("dd MMMM yyyy HH:mm")
 
 
     companion object {

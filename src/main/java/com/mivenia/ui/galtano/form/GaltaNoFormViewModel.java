@@ -22,6 +22,9 @@ public final class GaltaNoFormViewModel extends BaseViewModel {
 
 	public final GaltaNoDemandUseCase demandUseCase;
 
+	/** The user's stored settings (the same object as prefUtil), read for the user id. */
+	public final PrefUtil userRepository;
+
 	/**
 	 * Assigned once in the constructor; exposed as read-only LiveData so observers cannot post to
 	 * it.
@@ -38,6 +41,7 @@ public final class GaltaNoFormViewModel extends BaseViewModel {
 		Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
 		Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
 		demandUseCase = galtaNoDemandUseCase;
+		userRepository = prefUtil;
 		demandResult = new MutableLiveData<>();
 	}
 }

@@ -130,7 +130,7 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        int bindingConstant = SearchBinding.A;
+        int bindingConstant = SearchBinding.NONE;
         androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         SearchBinding binding = (SearchBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_special_video_artist_search, container, false);
 
@@ -161,10 +161,9 @@ public final class GaltaNoArtistSearchFragment extends BaseArtistSearchSheet imp
         View view = this.getView();
         Context context = view == null ? null : view.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        DividerItemDecoration divider = new DividerItemDecoration(requireContext(), layoutManager.a_4);
+        DividerItemDecoration divider = new DividerItemDecoration(requireContext(), layoutManager.getOrientation());
         Context dividerContext = requireContext();
-        Object lock = ContextCompat.a_4;
-        Drawable drawableResource = ContextCompat.c.b(dividerContext, R.drawable.divider_artist);
+        Drawable drawableResource = ContextCompat.getDrawable(dividerContext, R.drawable.divider_artist);
 
         // When the drawable cannot be resolved, the decoration keeps its default divider.
         if (drawableResource != null) {

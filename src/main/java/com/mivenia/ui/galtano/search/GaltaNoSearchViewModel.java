@@ -3,7 +3,7 @@ package com.mivenia.ui.galtano.search;
 import app.base.BaseViewModel;
 import app.event.EventStub;
 import app.preference.PrefUtil;
-import app.core.domain.usecase.query.GetSpecialVideoHomeUseCase;
+import app.remote.usecase.GetGaltaNoHomeUseCase;
 import app.remote.usecase.SearchMusicianUseCase;
 
 import androidx.lifecycle.MutableLiveData;
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GaltaNoSearchViewModel extends BaseViewModel {
 
-    public GaltaNoSearchViewModel(SearchMusicianUseCase galtaNoMusicianSearchUseCase, GetSpecialVideoHomeUseCase getGaltaNoHomeUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
+    public GaltaNoSearchViewModel(SearchMusicianUseCase galtaNoMusicianSearchUseCase, GetGaltaNoHomeUseCase getGaltaNoHomeUseCase, PrefUtil prefUtil, EventStub dispatcherProvider) {
         // The checks below run after super, so a null prefUtil or dispatcherProvider has already
         // reached the base constructor.
         super(dispatcherProvider, prefUtil);
         SearchMusicianUseCase galtaNoMusicianSearchUseCase2 = galtaNoMusicianSearchUseCase;
         Intrinsics.checkNotNullParameter(galtaNoMusicianSearchUseCase2, "galtaNoMusicianSearchUseCase");
-        GetSpecialVideoHomeUseCase getGaltaNoHomeUseCase2 = getGaltaNoHomeUseCase;
+        GetGaltaNoHomeUseCase getGaltaNoHomeUseCase2 = getGaltaNoHomeUseCase;
         Intrinsics.checkNotNullParameter(getGaltaNoHomeUseCase2, "getGaltaNoHomeUseCase");
         PrefUtil prefUtil2 = prefUtil;
         Intrinsics.checkNotNullParameter(prefUtil2, "prefUtil");
