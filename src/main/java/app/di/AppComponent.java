@@ -80,6 +80,7 @@ import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
 import com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel;
 import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
 import com.mivenia.ui.tabs.home.HomeViewModel;
+import com.mivenia.ui.tabs.home.HomeRdFragment;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
 import app.remote.usecase.UploadMusicianPhotoUseCase;
 import app.remote.usecase.UploadMusicianMediaUseCase;
@@ -240,6 +241,9 @@ import app.auth.BlockMusicianUseCase;
 import com.mivenia.ui.videoplayer.VideoPlayerViewModel;
 import com.mivenia.ui.wheeloffortune.AdvertiseFragment;
 import app.garlalia.ui.GarlaLiaFragment;
+import app.remote.usecase.GetFollowListUseCase;
+import app.ui.tabs.profile.favorite.FavoriteFragment;
+import com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel;
 import com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel;
 import com.mivenia.ui.stream.live.translate.TranslateViewModel;
 import com.mivenia.ui.stream.live.ended.StreamEndedViewModel;
@@ -786,6 +790,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<TranslateViewModel> translateViewModelProvider;
             public volatile Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
             public volatile Provider<WheelOfFortuneViewModel> wheelOfFortuneViewModelProvider;
+            public volatile Provider<FavoriteViewModel> favoriteViewModelProvider;
             public volatile Provider<AccountSettingsViewModel> accountSettingsViewModelProvider;
             public volatile Provider<BlockedListViewModel> blockedListViewModelProvider;
             public volatile Provider<ChatListUserViewModel> chatListUserViewModelProvider;
@@ -845,6 +850,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
             public volatile Provider<HomeViewModel> homeViewModelProvider;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider27;
+            public volatile Provider<com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider2;
             public volatile Provider<NotificationViewModel> notificationViewModelProvider;
             public volatile Provider<PastStreamViewModel> pastStreamViewModelProvider;
             public volatile Provider<SavedStreamViewModel> savedStreamViewModelProvider;
@@ -932,6 +938,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Object getActiveAppointmentsUseCase = new MemoizedSentinel();
             public volatile Object getAddOnsCategoryUseCase = new MemoizedSentinel();
             public volatile Object followMusicianUseCase = new MemoizedSentinel();
+            public volatile Object getFollowListUseCase = new MemoizedSentinel();
             public volatile Object saveHashMapUseCase = new MemoizedSentinel();
             public volatile Object calculateTicketUseCase = new MemoizedSentinel();
             public volatile Object sendResetPasswordCodeUseCase = new MemoizedSentinel();
@@ -951,6 +958,7 @@ public final class AppComponent extends AppBaseService {
             public volatile Object getAppointmentStatusUseCase = new MemoizedSentinel();
             public volatile Object registerNotificationUseCaseInstance = new MemoizedSentinel();
             public volatile Object galtaNoDetailUseCaseInstance = new MemoizedSentinel();
+            public volatile Object getSpecialVideosMusicianUseCase = new MemoizedSentinel();
 
             /**
              * Each view model key gets a provider that builds through SwitchingProvider with the
@@ -967,6 +975,7 @@ public final class AppComponent extends AppBaseService {
                 this.pastStreamViewModelProvider = new SwitchingProvider<>(36);
                 this.notificationViewModelProvider = new SwitchingProvider<>(33);
                 this.mediaViewModelProvider27 = new SwitchingProvider<>(27);
+                this.galtaNoMusicianProfileViewModelProvider2 = new SwitchingProvider<>(63);
                 this.homeViewModelProvider = new SwitchingProvider<>(19);
                 this.eventDetailViewModelProvider = new SwitchingProvider<>(11);
                 this.walletMusicianViewModelProvider = new SwitchingProvider<>(82);
@@ -1027,6 +1036,7 @@ public final class AppComponent extends AppBaseService {
                 this.accountSettingsViewModelProvider = new SwitchingProvider<>(0);
                 this.videoPlayerViewModelProvider = new SwitchingProvider<>(81);
                 this.wheelOfFortuneViewModelProvider = new SwitchingProvider<>(84);
+                this.favoriteViewModelProvider = new SwitchingProvider<>(14);
                 this.translateViewModelProvider = new SwitchingProvider<>(77);
                 this.streamEndedViewModelProvider = new SwitchingProvider<>(68);
                 this.storyViewModelProvider = new SwitchingProvider<>(67);
@@ -1313,6 +1323,13 @@ public final class AppComponent extends AppBaseService {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new ScheduleViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, deleteAppointmentUseCase, mainPreference, collector);
+                            }
+                        case 63:
+                            {
+                                app.remote.usecase.GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = ViewModelComponentImpl.this.getSpecialVideosMusicianUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel(getSpecialVideosMusicianUseCase, mainPreference, collector);
                             }
                         case 53:
                             {
@@ -1683,6 +1700,13 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new WalletViewModel(getPackagesUseCase, userWalletUseCase, storePurchaseUseCase, mainPreference, collector);
                             }
+                        case 14:
+                            {
+                                GetFollowListUseCase getFollowListUseCase = ViewModelComponentImpl.this.getFollowListUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new FavoriteViewModel(getFollowListUseCase, mainPreference, collector);
+                            }
                         case 84:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
@@ -1714,6 +1738,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.stream.live.translate.TranslateViewModel", (Provider) translateViewModelProvider);
                 map.put("com.mivenia.ui.videoplayer.VideoPlayerViewModel", (Provider) videoPlayerViewModelProvider);
                 map.put("com.mivenia.ui.wheeloffortune.WheelOfFortuneViewModel", (Provider) wheelOfFortuneViewModelProvider);
+                map.put("com.mivenia.ui.tabs.profile.user.favorite.FavoriteViewModel", (Provider) favoriteViewModelProvider);
                 map.put("com.mivenia.ui.settings.profile.user.AccountSettingsViewModel", (Provider) accountSettingsViewModelProvider);
                 map.put("com.mivenia.ui.settings.blockedlist.BlockedListViewModel", (Provider) blockedListViewModelProvider);
                 map.put("com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel", (Provider) chatListUserViewModelProvider);
@@ -1773,6 +1798,7 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel", (Provider) eventDetailViewModelProvider);
                 map.put("com.mivenia.ui.tabs.home.HomeViewModel", (Provider) homeViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.musician.media.MediaViewModel", (Provider) mediaViewModelProvider27);
+                map.put("com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel", (Provider) galtaNoMusicianProfileViewModelProvider2);
                 map.put("com.mivenia.ui.tabs.message.notification.NotificationViewModel", (Provider) notificationViewModelProvider);
                 map.put("com.mivenia.ui.stream.past.PastStreamViewModel", (Provider) pastStreamViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.user.garlalia.SavedStreamViewModel", (Provider) savedStreamViewModelProvider);
@@ -2131,6 +2157,22 @@ public final class AppComponent extends AppBaseService {
                     }
                 }
                 return (FollowMusicianUseCase) instance;
+            }
+
+            public final GetFollowListUseCase getFollowListUseCase() {
+                Object instance = this.getFollowListUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getFollowListUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new GetFollowListUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getFollowListUseCase, created);
+                            this.getFollowListUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (GetFollowListUseCase) instance;
             }
 
             public final GetAddOnsCategoryUseCase getAddOnsCategoryUseCase() {
@@ -3077,6 +3119,22 @@ public final class AppComponent extends AppBaseService {
                 return (GetPagedListUseCase) instance;
             }
 
+            public final app.remote.usecase.GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase() {
+                Object instance = this.getSpecialVideosMusicianUseCase;
+                if (instance instanceof MemoizedSentinel) {
+                    synchronized (instance) {
+                        Object created = this.getSpecialVideosMusicianUseCase;
+                        if (created instanceof MemoizedSentinel) {
+                            created = new app.remote.usecase.GetSpecialVideosMusicianUseCase(AppComponent.provideApiA(AppComponent.this));
+                            DoubleCheck.reentrantCheck(this.getSpecialVideosMusicianUseCase, created);
+                            this.getSpecialVideosMusicianUseCase = created;
+                        }
+                        instance = created;
+                    }
+                }
+                return (app.remote.usecase.GetSpecialVideosMusicianUseCase) instance;
+            }
+
             public final GetMusicianAllMediaUseCase getMusicianAllMediaUseCase() {
                 Object instance = this.getMusicianAllMediaUseCase;
                 if (instance instanceof MemoizedSentinel) {
@@ -3628,6 +3686,20 @@ public final class AppComponent extends AppBaseService {
                 public void inject(ExchangeCoinInfoDialog fragment) {}
 
                 @Override
+                public void injectFragment(com.mivenia.ui.stream.live.diamondPackage.DiamondBuyDialogFragment diamondBuyDialogFragment) {
+                    diamondBuyDialogFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(app.live.room.user.handlers.RoomUserListFragment roomUserListFragment) {
+                    roomUserListFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    roomUserListFragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.mivenia.ui.stream.live.room.RoomDialogFragment roomDialogFragment) {}
+
+                @Override
                 public void onDailyRankChanged(com.mivenia.ui.stream.live.dailyrank.DailyRankFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
@@ -3639,6 +3711,17 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void inject(FavoriteFragment fragment) {}
+
+                @Override
+                public void injectHome(HomeRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.webSocket = AppComponent.this.provideSocketClient();
+                }
+
+                @Override
                 public void injectSavedStreamFragment(GarlaLiaFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
@@ -3646,6 +3729,24 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectTransactionsAddBankFragment(TransactionsAddBankFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectTransactionsMainFragment(com.mivenia.ui.transactions.TransactionsMainFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(app.ui.transactions.navigation.BankAccountsNavigationFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void onInvoiceFragmentReady(app.transactions.invoice.TransactionInvoiceFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
@@ -3694,6 +3795,25 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectProfileGaltaNo(ProfileGaltaNoFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(app.musician.galtano.GaltaNoFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void onScheduleAttached(app.musician.schedule.ScheduleFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.musician.profile.media.MusicianMediaFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
@@ -3753,7 +3873,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectCreateRoomFragment(CreateRoomFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
 
