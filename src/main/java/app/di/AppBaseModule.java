@@ -91,6 +91,8 @@ public abstract class AppBaseModule implements
     WalletMusicianInjector,
     BillingFragmentInjector,
     SignUpFragmentInjector,
+    app.galtano.form.listeners.GaltaNoFormInjector,
+    app.galtano.search.ArtistSearchFragmentInjector,
     app.musician.galtano.GaltaNoFragmentInjector,
     app.musician.schedule.ScheduleFragmentListener,
     app.musician.profile.media.MediaFragmentInjector,

@@ -3825,6 +3825,14 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectFragment(com.mivenia.ui.galtano.form.GaltaNoFormFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectArtistSearchFragment(com.mivenia.ui.galtano.search.GaltaNoArtistSearchFragment fragment) {}
+
+                @Override
                 public void injectFragment(PaymentCardListingFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
