@@ -125,7 +125,7 @@ public class WalletBinding2 extends FragmentWalletBinding {
 
     @Override
     public void setViewModel(WalletViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 makes the next pass re-read the model's LiveData.
             mDirtyFlags |= 2L;

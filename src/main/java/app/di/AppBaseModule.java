@@ -47,6 +47,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * this class stops compiling.
  */
 public abstract class AppBaseModule implements
+    app.story.StoryItemInjector,
+    app.story.StoryFragmentInjector,
     AlertBottomSheetInjector,
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,

@@ -3653,6 +3653,22 @@ public final class AppComponent extends AppBaseService {
                 public void inject(LogoutDialogFragment fragment) {}
 
                 @Override
+                public void injectStoryFragment(com.mivenia.ui.story.StoryFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectStoryItem(app.story.StoryItemFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    app.story.StoryPlayerController controller = new app.story.StoryPlayerController(ActivityScope.this.activity);
+                    controller.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.storyPlayer = controller;
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
                 public void inject(TransferMoneyInfoFragment fragment) {}
 
                 @Override
