@@ -22,6 +22,7 @@ public abstract class AppBaseActivity
     OnboardingActivityInjector,
     SplashActivityInjector,
     app.broadcast.coroutine.ActivityInjector,
+    app.stream.past.PastStreamInjector,
     ParentActivityListener,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,

@@ -82,6 +82,7 @@ import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
 import com.mivenia.ui.tabs.home.HomeViewModel;
 import com.mivenia.ui.tabs.home.HomeRdFragment;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
+import com.mivenia.ui.stream.past.PastStreamActivity;
 import app.remote.usecase.UploadMusicianPhotoUseCase;
 import app.remote.usecase.UploadMusicianMediaUseCase;
 import app.remote.usecase.StreamLikeUseCase;
@@ -3619,6 +3620,12 @@ public final class AppComponent extends AppBaseService {
             @Override
             public void inject(BroadCastActivity activity) {
                 activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+            }
+
+            @Override
+            public void inject(PastStreamActivity activity) {
+                activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
             }
 
             @Override

@@ -1,0 +1,66 @@
+package com.mivenia.ui.stream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.mivenia.MiveniaApp;
+import com.mivenia.ui.splash.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+
+import app.preference.PrefUtil;
+import testsupport.StubServer;
+
+/** Starts the app as a remembered user (the launcher logs them in against stubs/server), as the stream screens' tests need. */
+public final class AppStart {
+    private AppStart() {}
+
+    public static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the launcher for a user who logged in earlier (their session, as the login screen stores it, is taken
+     * from the server's login) until it opens the next screen; returns the app's preferences.
+     */
+    public static PrefUtil asUser(String email, String password) throws Exception {
+        String server = StubServer.start();
+        HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/MailLogin").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new JSONObject().put("email", email).put("password", password).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject body = new JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        JSONObject login = body.optJSONObject("data") != null ? body.getJSONObject("data") : body;
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
+        prefs.setLoggedIn(true);
+        prefs.setUserId(login.getString("userId"));
+        prefs.setMusicianId(login.optString("musicianId", ""));
+        prefs.setToken(login.getString("token"));
+        prefs.setBiometricEnabled(true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(() -> shadowOf(app).getNextStartedActivity() != null);
+        return prefs;
+    }
+}
