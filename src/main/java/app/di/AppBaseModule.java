@@ -82,6 +82,8 @@ public abstract class AppBaseModule implements
     app.ui.transactions.navigation.BankAccountsNavigationInjector,
     app.transactions.invoice.InvoiceFragmentListener,
     app.stream.obs.publish.ObsPublishInjector,
+    app.story.StoryFragmentInjector,
+    app.story.StoryItemInjector,
     app.stream.live.diamond.DiamondBuyInjector,
     app.live.room.user.handlers.FragmentInjector,
     app.stream.room.dialog.RoomDialogInjector,

@@ -3879,6 +3879,22 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectStoryFragment(com.mivenia.ui.story.StoryFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectStoryItem(app.story.StoryItemFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    app.story.StoryPlayerController controller = new app.story.StoryPlayerController(fragment.requireActivity());
+                    controller.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.storyPlayer = controller;
+                    fragment.sessionManager = controller.sessionManager;
+                }
+
+                @Override
                 public void injectCreateRoomFragment(CreateRoomFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }

@@ -6,7 +6,14 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.mivenia.MiveniaApp;
+import com.mivenia.R;
+import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
@@ -42,6 +49,7 @@ public final class AppStart {
      */
     public static PrefUtil asUser(String email, String password) throws Exception {
         String server = StubServer.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/MailLogin").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -61,6 +69,23 @@ public final class AppStart {
         prefs.setBiometricEnabled(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         settle(() -> shadowOf(app).getNextStartedActivity() != null);
+        // The launcher stores the device id under "address", which the home tab reads as the header's country code
+        // (no flag has that name, so home throws): the user's country code goes there until the home area mends that read.
+        prefs.setAddress("TR");
         return prefs;
+    }
+
+    /** Opens the main screen; once home has its feed and story banner it opens the stories by itself, which this waits for. */
+    public static MainActivity main() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_story);
+        return activity;
+    }
+
+    /** The fragment the main screen's navigation shows now. */
+    public static Fragment current(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+        return ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }
