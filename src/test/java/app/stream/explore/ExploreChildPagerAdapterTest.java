@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +25,6 @@ import app.preference.PreferenceRepo;
  * of its music type (an unmatched type gives an empty page).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
 public class ExploreChildPagerAdapterTest {
 
     private static LiveStream stream(String id, String musicType) {
@@ -37,7 +35,7 @@ public class ExploreChildPagerAdapterTest {
     public void pagesFilterStreamsByMusicType() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveModel model = new LiveModel(null, null, null, null, null, null, null, null, null, null, null, null,
-                new PreferenceRepo(activity), new EventStub());
+                ((com.mivenia.MiveniaApp) activity.getApplication()).getPrefUtil(), new EventStub());
         List<LiveStream> streams = Arrays.asList(stream("s1", "Jazz"), stream("s2", "Rock"), stream("s3", "Jazz"));
         ExploreChildPagerAdapter adapter = new ExploreChildPagerAdapter(activity.getSupportFragmentManager(),
                 activity.getLifecycle(), Arrays.asList("live channels", "Jazz", "Pop"), streams, model);

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,7 +35,6 @@ import okhttp3.OkHttpClient;
  * joined one and 1 (join) otherwise; another's joined room reads 11 (leave); other rooms keep the server's status.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
 public class VipRoomsHandlerTest {
 
     private static SocketRoomDetail room(String id, boolean vip, String owner, Integer status) {
@@ -47,7 +45,7 @@ public class VipRoomsHandlerTest {
     @Test
     public void keepsVipRoomsAndSetsTheirActions() {
         Application app = RuntimeEnvironment.getApplication();
-        PreferenceRepo prefs = new PreferenceRepo(app);
+        app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
         prefs.setUserId("u1");
         RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wws://socket.service.example"));
         GetRoomsUseCase rooms = new GetRoomsUseCase(new SocketRepository(PushUtils.buildSocketRetrofit(new OkHttpClient(),

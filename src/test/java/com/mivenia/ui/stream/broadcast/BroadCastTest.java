@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +54,6 @@ import testsupport.StubServer;
  * streamer, and closes the live stream.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
 public class BroadCastTest {
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
@@ -70,7 +68,7 @@ public class BroadCastTest {
     public void startsOpensTheRoomChatsAndCloses() throws Exception {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        PrefUtil prefs = new PreferenceRepo(app);
+        app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
         SharedPreferences file = app.getSharedPreferences("test", Context.MODE_PRIVATE);
         MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(client, file).create(UserApi.class)));

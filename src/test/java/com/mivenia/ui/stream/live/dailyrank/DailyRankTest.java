@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.auth.MailLoginUseCase;
 import app.billing.remote.GetDailyRankUseCase;
@@ -33,13 +32,12 @@ import testsupport.StubServer;
 
 /** The daily ranking sheet's load: /api/GetDailySpentCoin, split into podium and list, banner response published. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
 public class DailyRankTest {
 
     @Test
     public void loadsTheDaysRanking() throws Exception {
         StubServer.start();
-        PreferenceRepo prefs = new PreferenceRepo(RuntimeEnvironment.getApplication());
+        app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
         android.content.SharedPreferences file = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE);
         MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(client, file).create(UserApi.class)));

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.auth.MailLoginUseCase;
 import app.billing.remote.GetPackagesUseCase;
@@ -40,13 +39,12 @@ import testsupport.StubServer;
 
 /** The diamond sheet's load as its onViewCreated starts it: /api/GetPackages, published by coin amount, largest first. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
 public class DiamondBuyTest {
 
     @Test
     public void loadsPackagesLargestFirst() throws Exception {
         StubServer.start();
-        PreferenceRepo prefs = new PreferenceRepo(RuntimeEnvironment.getApplication());
+        app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
         android.content.SharedPreferences file = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE);
         MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(client, file).create(UserApi.class)));

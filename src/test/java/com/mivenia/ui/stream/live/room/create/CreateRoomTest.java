@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -59,7 +58,6 @@ import testsupport.StubServer;
  * searches users to invite and pays for the room with the selected addon; the paid token is what createVipRoom sends.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
 public class CreateRoomTest {
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
@@ -75,7 +73,7 @@ public class CreateRoomTest {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // the app's services, built as its component builds them
-        PrefUtil prefs = new PreferenceRepo(app);
+        app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
         SharedPreferences file = app.getSharedPreferences("test", Context.MODE_PRIVATE);
         MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(new OkHttpClient(),
