@@ -4,6 +4,7 @@ import app.live.stream.ParentActivityListener;
 import app.login.LoginActivityInjector;
 import app.main.MainActivityInjector;
 import app.splash.SplashActivityInjector;
+import app.stream.past.PastStreamInjector;
 import app.ui.onboarding.OnboardingActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -23,6 +24,7 @@ public abstract class AppBaseActivity
     SplashActivityInjector,
     app.broadcast.coroutine.ActivityInjector,
     ParentActivityListener,
+    PastStreamInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -35,6 +35,33 @@ import app.ui.wallet.WalletFragmentInjector;
 import app.ui.wallet.WalletMusicianInjector;
 import app.wallet.billing.BillingFragmentInjector;
 import app.signup.SignUpFragmentInjector;
+import app.highlight.p2.HighlightFragmentInjector;
+import app.musician.bio.BioFragmentInjector;
+import app.musician.detail.FragmentActionHandler;
+import app.musician.detail.pastevents.PastStreamsFragmentInjector;
+import app.photoview.PhotoViewInjector;
+import app.profile.ui.ProfileFragmentInjector;
+import app.resetpassword.ResetPasswordInjector;
+import app.settings.profile.AccountSettingsInjector;
+import app.songrequest.addons.SongRequestFragmentEntryPoint;
+import app.galtano.player.PlayerFragmentInjector;
+import app.story.MoreDialogInjector;
+import app.story.StoryFragmentInjector;
+import app.story.StoryItemInjector;
+import app.stream.explore.ExploreComponent;
+import app.stream.explore.ExploreChildComponent;
+import app.stream.moderation.ModerationFragmentInjector;
+import app.stream.moderation.users.AllUsersFragmentInjector;
+import app.ui.language.LanguageFragmentInjector;
+import app.ui.notification.NotificationFragmentInjector;
+import app.ui.search.event.EventFragmentInjector;
+import app.ui.settings.SettingsFragmentComponent;
+import app.ui.stream.gift.GiftFragmentInjector;
+import app.ui.tabs.message.pager.ChatFragmentInjector;
+import app.ui.tabs.search.pages.musician.SearchArtistFragmentListener;
+import app.ui.tabs.search.pages.SearchFragmentInjector;
+import app.ui.tabs.search.user.SearchUserFragmentInjector;
+import stream.room.list.RoomListInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -98,6 +125,33 @@ public abstract class AppBaseModule implements
     app.garlalia.ui.GarlaLiaInjector,
     app.ui.tabs.profile.favorite.FavoriteFragmentInjector,
     app.home.HomeFragmentInjector,
+    FragmentActionHandler,
+    PastStreamsFragmentInjector,
+    PhotoViewInjector,
+    ResetPasswordInjector,
+    SettingsFragmentComponent,
+    LanguageFragmentInjector,
+    AccountSettingsInjector,
+    PlayerFragmentInjector,
+    StoryFragmentInjector,
+    StoryItemInjector,
+    MoreDialogInjector,
+    ModerationFragmentInjector,
+    AllUsersFragmentInjector,
+    SongRequestFragmentEntryPoint,
+    GiftFragmentInjector,
+    ExploreChildComponent,
+    ExploreComponent,
+    HighlightFragmentInjector,
+    RoomListInjector,
+    ChatFragmentInjector,
+    NotificationFragmentInjector,
+    ProfileFragmentInjector,
+    BioFragmentInjector,
+    SearchFragmentInjector,
+    SearchArtistFragmentListener,
+    EventFragmentInjector,
+    SearchUserFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

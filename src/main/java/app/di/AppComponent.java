@@ -281,6 +281,36 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.mivenia.ui.settings.profile.user.AccountSettingsFragment;
+import app.stream.moderation.users.AllUsersFragment;
+import app.musician.bio.MusicianBioFragment;
+import com.mivenia.ui.tabs.message.MessageRdFragment;
+import app.ui.search.event.SearchEventFragment;
+import app.stream.explore.ExploreChildFragment;
+import com.mivenia.ui.stream.live.explore.ExploreFragment;
+import com.mivenia.ui.musiciandetail.MusicianFragment;
+import app.ui.stream.gift.StreamGiftFragment;
+import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
+import com.mivenia.ui.settings.languagesettings.LanguageSettingFragment;
+import app.stream.moderation.ModerationFragment;
+import app.story.StoryMoreDialog;
+import app.ui.notification.NotificationFragment;
+import com.mivenia.ui.stream.past.PastStreamActivity;
+import app.musician.detail.pastevents.PastStreamsFragment;
+import com.mivenia.ui.photoview.PhotoViewFragment;
+import com.mivenia.ui.galtano.player.GaltaNoPlayerFragment;
+import com.mivenia.ui.tabs.profile.ProfileRdFragment;
+import com.mivenia.ui.resetpassword.ResetPasswordFragment;
+import stream.room.list.RoomListFragment;
+import app.ui.tabs.search.pages.musician.SearchArtistFragment;
+import com.mivenia.ui.tabs.search.SearchRdFragment;
+import app.ui.tabs.search.user.SearchUserFragment;
+import com.mivenia.ui.settings.SettingsFragment;
+import app.songrequest.addons.SongRequestFragment;
+import com.mivenia.ui.story.StoryFragment;
+import app.story.StoryItemFragment;
+import app.story.StoryPlayerController;
+import com.mivenia.ui.tabs.profile.ProfileViewModel;
 
 /**
  * Application-wide dependency container; every binding is created lazily once and cached
@@ -849,6 +879,8 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<WalletMusicianViewModel> walletMusicianViewModelProvider;
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
             public volatile Provider<HomeViewModel> homeViewModelProvider;
+            public volatile Provider<ProfileViewModel> profileViewModelProvider;
+            public volatile Provider<com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel> mediaViewModelProvider26;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider27;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider2;
             public volatile Provider<NotificationViewModel> notificationViewModelProvider;
@@ -975,6 +1007,8 @@ public final class AppComponent extends AppBaseService {
                 this.pastStreamViewModelProvider = new SwitchingProvider<>(36);
                 this.notificationViewModelProvider = new SwitchingProvider<>(33);
                 this.mediaViewModelProvider27 = new SwitchingProvider<>(27);
+                this.profileViewModelProvider = new SwitchingProvider<>(43);
+                this.mediaViewModelProvider26 = new SwitchingProvider<>(26);
                 this.galtaNoMusicianProfileViewModelProvider2 = new SwitchingProvider<>(63);
                 this.homeViewModelProvider = new SwitchingProvider<>(19);
                 this.eventDetailViewModelProvider = new SwitchingProvider<>(11);
@@ -1630,6 +1664,23 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new HomeViewModel(getFeedUseCase, getFeedPageUseCase, getPagedListUseCase, getLiveWithPastStreamUseCase, getAppointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, mainPreference, collector);
                             }
+                        case 26:
+                            {
+                                GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = ViewModelComponentImpl.this.getMusicianAllMediaUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel(getMusicianAllMediaUseCase, mainPreference, collector);
+                            }
+                        case 43:
+                            {
+                                GetUserUseCase getUserUseCase = ViewModelComponentImpl.this.getUserUseCase();
+                                UploadRequestBodyUseCase uploadRequestBodyUseCase = ViewModelComponentImpl.this.uploadRequestBodyUseCase();
+                                UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
+                                UnitTriggerUseCase unitTriggerUseCase = ViewModelComponentImpl.this.unitTriggerUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ProfileViewModel(getUserUseCase, uploadRequestBodyUseCase, userWalletUseCase, unitTriggerUseCase, mainPreference, collector);
+                            }
                         case 27:
                             {
                                 GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = ViewModelComponentImpl.this.getMusicianAllMediaUseCase();
@@ -1798,6 +1849,8 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel", (Provider) eventDetailViewModelProvider);
                 map.put("com.mivenia.ui.tabs.home.HomeViewModel", (Provider) homeViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.musician.media.MediaViewModel", (Provider) mediaViewModelProvider27);
+                map.put("com.mivenia.ui.tabs.profile.ProfileViewModel", (Provider) profileViewModelProvider);
+                map.put("com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel", (Provider) mediaViewModelProvider26);
                 map.put("com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel", (Provider) galtaNoMusicianProfileViewModelProvider2);
                 map.put("com.mivenia.ui.tabs.message.notification.NotificationViewModel", (Provider) notificationViewModelProvider);
                 map.put("com.mivenia.ui.stream.past.PastStreamViewModel", (Provider) pastStreamViewModelProvider);
@@ -3627,6 +3680,12 @@ public final class AppComponent extends AppBaseService {
                 activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
             }
 
+            @Override
+            public void inject(PastStreamActivity activity) {
+                activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+            }
+
             /**
              * Assigns nothing, so the activity is left unchanged and a null argument passes
              * through without error.
@@ -3913,6 +3972,165 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void inject(OnboardingPageFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectAccountSettings(AccountSettingsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(AllUsersFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectBioFragment(MusicianBioFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectChatFragment(MessageRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(SearchEventFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ExploreChildFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ExploreFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void handleFragment(MusicianFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(StreamGiftFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(HighlightDialogFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.roomSocketManager = AppComponent.this.provideSocketClient();
+                }
+
+                @Override
+                public void inject(LanguageSettingFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(ModerationFragment fragment) {}
+
+                @Override
+                public void injectMoreDialog(StoryMoreDialog storyMoreDialog) {}
+
+                @Override
+                public void injectFragment(NotificationFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(PastStreamsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(PhotoViewFragment fragment) {}
+
+                @Override
+                public void injectPlayerFragment(GaltaNoPlayerFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(ProfileRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ResetPasswordFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(RoomListFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void bindFragment(SearchArtistFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectSearchFragment(SearchRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(SearchUserFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(SettingsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(SongRequestFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectStoryFragment(StoryFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectStoryItem(StoryItemFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    // This is the only injector that uses the scope's Activity.
+                    Activity activity = ActivityScope.this.activity;
+                    StoryPlayerController controller = new StoryPlayerController(activity);
+                    controller.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.storyPlayer = controller;
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
                 }
 
                 @Override

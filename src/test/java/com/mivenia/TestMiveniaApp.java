@@ -1,5 +1,11 @@
 package com.mivenia;
 
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
 import app.analytics.AnalyticsManager;
 
 /**
@@ -10,6 +16,19 @@ public class TestMiveniaApp extends MiveniaApp {
     @Override
     public void onCreate() {
         AnalyticsManager.instance = null;
+        createManifestProviders();
         super.onCreate();
+    }
+
+    /** A process start creates the manifest's content providers before onCreate; Robolectric only on first use. */
+    @SuppressWarnings("unchecked")
+    private void createManifestProviders() {
+        try {
+            for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.os.Looper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivenia.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +22,6 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Ignore("waits for androidx.databinding.DataBinderMapperImpl (com.mivenia.DataBinderMapperImpl needs ProfileBinding2)")
     @Test
     public void bottomBarSwitchesTabsAndGatesMessagesForGuests() {
         StubServer.start();

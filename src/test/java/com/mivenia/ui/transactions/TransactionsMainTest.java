@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,16 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.FragmentTransactionsMainBinding;
+import app.preference.PrefUtil;
+import com.mivenia.MiveniaApp;
 import testsupport.StubServer;
 
-/** Settings' transactions button opens the host: two titled tabs over the bank-accounts and invoice pages; a tab moves the pager, back leaves. */
+/** A musician's settings: the transactions button opens the host: two titled tabs over the bank-accounts and invoice pages; a tab moves the pager, back leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsMainTest {
 
-    @Ignore("waits for MainActivity's start tab in DI (HomeFragmentInjector on the fragment component, HomeViewModel)")
     @Test
     public void tabsPageTheHostAndBackLeaves() {
         StubServer.start();
+        // Only a musician's settings show the transactions entry.
+        PrefUtil prefs = ((MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
+        prefs.setLoggedIn(true);
+        prefs.setUserId("u2");
+        prefs.setUserRole("MUZISYEN");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         activity.getNavController().navigate(R.id.fragment_settings);
