@@ -176,7 +176,7 @@ class HomeRdFragment :
                 name = getString(R.string.mexico),
                 isoCode = "MX"
             )
-        selectCountry(viewModel.prefUtil.getAddress())
+        selectCountry(viewModel.prefUtil.getFcmToken())
         val model = viewModel
         model.viewModelScope.launch {
             viewModel.prefUtil.observeLoggedIn().collect {
