@@ -1,0 +1,69 @@
+package app.ui.tabs.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.MusicianSearchResponse;
+import com.mivenia.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.databinding.SearchListBinding;
+import app.ui.tabs.search.pages.musician.SearchArtistFragment;
+import testsupport.StubServer;
+
+/** The search tab from the main screen: its musician page lists the server's musicians and a typed name narrows them. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTabTest {
+
+    @Test
+    public void musicianSearchNarrowsToTheTypedName() throws Exception {
+        StubServer.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_search);
+        SearchArtistFragment page = null;
+        for (long end = System.currentTimeMillis() + 10000; page == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+            Fragment search = ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
+            if (search != null) for (Fragment f : search.getChildFragmentManager().getFragments()) if (f instanceof SearchArtistFragment) page = (SearchArtistFragment) f;
+        }
+        SearchArtistFragment artists = page;
+        settle(() -> titles(artists).size() == 2);
+        assertEquals(Arrays.asList("Ada Band", "Kerem Trio"), titles(artists));
+
+        ((SearchListBinding) artists.getBinding()).searchView.setQuery("Kerem", false);
+        settle(() -> titles(artists).size() == 1);
+        assertEquals(Arrays.asList("Kerem Trio"), titles(artists));
+    }
+
+    private static List<String> titles(SearchArtistFragment page) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : page.artistAdapter.items) titles.add(((MusicianSearchResponse) row).getTitle());
+        return titles;
+    }
+
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the query waits out its debounce
+        }
+    }
+}
