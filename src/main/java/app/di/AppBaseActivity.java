@@ -4,6 +4,7 @@ import app.live.stream.ParentActivityListener;
 import app.login.LoginActivityInjector;
 import app.main.MainActivityInjector;
 import app.splash.SplashActivityInjector;
+import app.stream.past.PastStreamInjector;
 import app.ui.onboarding.OnboardingActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -22,8 +23,8 @@ public abstract class AppBaseActivity
     OnboardingActivityInjector,
     SplashActivityInjector,
     app.broadcast.coroutine.ActivityInjector,
-    app.stream.past.PastStreamInjector,
     ParentActivityListener,
+    PastStreamInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
