@@ -51,6 +51,7 @@ public abstract class AppBaseModule implements
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,
     LoginNeedDialogCallback,
+    app.login.LoginFragmentCallback,
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
     SecurePaymentInjector,

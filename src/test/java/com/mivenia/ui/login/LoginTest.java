@@ -1,0 +1,107 @@
+package com.mivenia.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.mivenia.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.databinding.LoginBinding;
+import testsupport.StubServer;
+
+/** The login host as the login-needed sheet opens it: e-mail and Google login return to the opener; a wrong password and an empty field get their messages. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    public static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Starts LoginActivity with the extras LoginPromptListener puts in (out: the refused tab, in: 0 or a screen of the login graph). */
+    public static LoginActivity open(int inId) {
+        StubServer.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        intent.putExtra("target_destination_out_id", R.id.nav_profile);
+        intent.putExtra("target_destination_in_id", inId);
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** The screen the login graph shows now. */
+    public static Fragment screen(LoginActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.loginNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static LoginBinding submit(LoginActivity host, String email, String password) {
+        LoginBinding b = (LoginBinding) ((LoginFragment) screen(host)).getBinding();
+        b.emailInput.setText(email);
+        b.passwordInput.setText(password);
+        b.submitButton.performClick();
+        return b;
+    }
+
+    private static void assertReturnedToOpener(LoginActivity host) {
+        settle(host::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertEquals(R.id.nav_profile, shadowOf(host).getResultIntent().getIntExtra("target_destination_out_id", 0));
+    }
+
+    @Test
+    public void emailLoginReturnsToTheOpener() {
+        LoginActivity host = open(0);
+        submit(host, "ada@example.com", "secret2");
+        assertReturnedToOpener(host);
+        assertEquals("ada@example.com", ((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void googleLoginReturnsToTheOpener() {
+        LoginActivity host = open(0);
+        ((LoginBinding) ((LoginFragment) screen(host)).getBinding()).menuButton.performClick();
+        Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent account = new Intent().putExtra("id", "g-1").putExtra("idToken", "t").putExtra("email", "new.google@example.com")
+                .putExtra("givenName", "New").putExtra("familyName", "Google");
+        shadowOf(host).receiveResult(signIn, Activity.RESULT_OK, account);
+        assertReturnedToOpener(host);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() {
+        LoginActivity host = open(0);
+        submit(host, "listener@example.com", "wrong");
+        settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("E-mail or password is wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsGetTheirWarnings() {
+        LoginActivity host = open(0);
+        LoginBinding b = submit(host, "", "secret1");
+        assertEquals(host.getString(R.string.warning_email), b.emailInput.getError());
+        submit(host, "listener@example.com", "");
+        assertEquals(host.getString(R.string.warning_password), b.passwordInput.getError());
+    }
+}
