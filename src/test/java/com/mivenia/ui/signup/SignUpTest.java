@@ -1,0 +1,63 @@
+package com.mivenia.ui.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.mivenia.MiveniaApp;
+import com.mivenia.R;
+import com.mivenia.ui.login.LoginActivity;
+import com.mivenia.ui.login.LoginTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.databinding.SignUpFormBinding;
+
+/** Sign-up as the login-needed sheet's register button opens it: country codes, the form's rules, registration and back to the opener. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    private static SignUpFormBinding form(LoginActivity host) {
+        SignUpFragment screen = (SignUpFragment) LoginTest.screen(host);
+        LoginTest.settle(() -> screen.getViewModel().countryCodes != null);
+        return (SignUpFormBinding) screen.getDataBinding();
+    }
+
+    private static void fill(SignUpFormBinding b, String email, boolean agreed) {
+        b.addressInput.setText("Nora Sign");
+        b.emailInput.setText(email);
+        b.passwordInput.setText("secret9");
+        b.phoneInput.setText("nora");
+        b.nameInput.setText("5551112233");
+        b.rememberCheckBox.setChecked(agreed);
+    }
+
+    @Test
+    public void registerWithCountryLogsInAndReturns() {
+        LoginActivity host = LoginTest.open(R.id.nav_sign_up_popUpToInclusive);
+        SignUpFormBinding b = form(host);
+        b.datePicker.setSelectedItemIndex(0);
+        fill(b, "nora.sign@example.com", true);
+        b.submitButton.performClick();
+        LoginTest.settle(host::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertEquals("nora.sign@example.com", ((MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void withoutAgreementNothingIsSent() {
+        LoginActivity host = LoginTest.open(R.id.nav_sign_up_popUpToInclusive);
+        SignUpFormBinding b = form(host);
+        fill(b, "nora.none@example.com", false);
+        b.submitButton.performClick();
+        assertEquals(host.getString(R.string.warning_agreement), ShadowToast.getTextOfLatestToast());
+        b.rememberCheckBox.setChecked(true);
+        b.passwordInput.setText("short");
+        b.submitButton.performClick();
+        assertEquals(host.getString(R.string.warning_password), b.passwordInput.getError());
+    }
+}
