@@ -52,6 +52,7 @@ public abstract class AppBaseModule implements
     DeleteFragmentInjector,
     LoginNeedDialogCallback,
     app.login.LoginFragmentCallback,
+    app.resetpassword.ResetPasswordInjector,
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
     SecurePaymentInjector,

@@ -3668,6 +3668,13 @@ public final class AppComponent extends AppBaseService {
                 public void onLoginNeedDialogReady(LoginNeedDialogFragment dialog) {}
 
                 @Override
+                public void inject(com.mivenia.ui.resetpassword.ResetPasswordFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
                 public void onLoginFragmentReady(com.mivenia.ui.login.LoginFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
