@@ -53,6 +53,7 @@ public abstract class AppBaseModule implements
     LoginNeedDialogCallback,
     app.login.LoginFragmentCallback,
     app.resetpassword.ResetPasswordInjector,
+    app.story.StoryFragmentInjector,
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
     SecurePaymentInjector,

@@ -3684,6 +3684,12 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectStoryFragment(com.mivenia.ui.story.StoryFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void onLoginFragmentReady(com.mivenia.ui.login.LoginFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();

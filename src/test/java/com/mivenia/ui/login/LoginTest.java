@@ -2,6 +2,8 @@ package com.mivenia.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +13,9 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivenia.R;
+import com.mivenia.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import app.databinding.LoginBinding;
 import testsupport.StubServer;
 
-/** The login host as the login-needed sheet opens it: e-mail and Google login return to the opener; a wrong password and an empty field get their messages. */
+/** The login-needed sheet and the login host it opens: e-mail and Google login return to the opener; a wrong password and an empty field get their messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -66,6 +70,56 @@ public class LoginTest {
         settle(host::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertEquals(R.id.nav_profile, shadowOf(host).getResultIntent().getIntExtra("target_destination_out_id", 0));
+    }
+
+    /** The main screen for a guest, as the splash opens it. */
+    public static MainActivity guestMain() {
+        StubServer.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** A guest taps the profile tab: the login-needed sheet shows instead. */
+    private static LoginNeedDialogFragment profileSheet(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LoginNeedDialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment");
+    }
+
+    @Test
+    public void loginFromTheSheetReturnsToTheRefusedTab() {
+        MainActivity main = guestMain();
+        profileSheet(main).getBinding().centerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        submit(host, "ada@example.com", "secret2");
+        assertReturnedToOpener(host);
+        shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(host).getResultIntent());
+        settle(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
+        assertEquals(R.id.nav_profile, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void sheetRegisterOpensSignUpAndLeftDismisses() {
+        MainActivity main = guestMain();
+        profileSheet(main).getBinding().rightButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(host) instanceof com.mivenia.ui.signup.SignUpFragment);
+        shadowOf(main).clearNextStartedActivities();
+        profileSheet(main).getBinding().leftButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
     }
 
     @Test
