@@ -1,0 +1,161 @@
+package com.mivenia.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivenia.R;
+import com.mivenia.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.databinding.LoginBinding;
+import testsupport.StubServer;
+
+/** The login-needed sheet and the login host it opens: e-mail and Google login return to the opener; a wrong password and an empty field get their messages. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    public static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Starts LoginActivity with the extras LoginPromptListener puts in (out: the refused tab, in: 0 or a screen of the login graph). */
+    public static LoginActivity open(int inId) {
+        StubServer.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+        intent.putExtra("target_destination_out_id", R.id.nav_profile);
+        intent.putExtra("target_destination_in_id", inId);
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    /** The screen the login graph shows now. */
+    public static Fragment screen(LoginActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.loginNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static LoginBinding submit(LoginActivity host, String email, String password) {
+        LoginBinding b = (LoginBinding) ((LoginFragment) screen(host)).getBinding();
+        b.emailInput.setText(email);
+        b.passwordInput.setText(password);
+        b.submitButton.performClick();
+        return b;
+    }
+
+    private static void assertReturnedToOpener(LoginActivity host) {
+        settle(host::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertEquals(R.id.nav_profile, shadowOf(host).getResultIntent().getIntExtra("target_destination_out_id", 0));
+    }
+
+    /** The main screen for a guest, as the splash opens it. */
+    public static MainActivity guestMain() {
+        StubServer.start();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** A guest taps the profile tab: the login-needed sheet shows instead. */
+    private static LoginNeedDialogFragment profileSheet(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LoginNeedDialogFragment) main.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment");
+    }
+
+    @Test
+    public void loginFromTheSheetReturnsToTheRefusedTab() {
+        MainActivity main = guestMain();
+        profileSheet(main).getBinding().centerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        submit(host, "ada@example.com", "secret2");
+        assertReturnedToOpener(host);
+        shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(host).getResultIntent());
+        settle(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
+        assertEquals(R.id.nav_profile, main.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void sheetRegisterOpensSignUpAndLeftDismisses() {
+        MainActivity main = guestMain();
+        profileSheet(main).getBinding().rightButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(host) instanceof com.mivenia.ui.signup.SignUpFragment);
+        shadowOf(main).clearNextStartedActivities();
+        profileSheet(main).getBinding().leftButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
+    }
+
+    @Test
+    public void emailLoginReturnsToTheOpener() {
+        LoginActivity host = open(0);
+        submit(host, "ada@example.com", "secret2");
+        assertReturnedToOpener(host);
+        assertEquals("ada@example.com", ((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void googleLoginReturnsToTheOpener() {
+        LoginActivity host = open(0);
+        ((LoginBinding) ((LoginFragment) screen(host)).getBinding()).menuButton.performClick();
+        Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
+        Intent account = new Intent().putExtra("id", "g-1").putExtra("idToken", "t").putExtra("email", "new.google@example.com")
+                .putExtra("givenName", "New").putExtra("familyName", "Google");
+        shadowOf(host).receiveResult(signIn, Activity.RESULT_OK, account);
+        assertReturnedToOpener(host);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() {
+        LoginActivity host = open(0);
+        submit(host, "listener@example.com", "wrong");
+        settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("E-mail or password is wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsGetTheirWarnings() {
+        LoginActivity host = open(0);
+        LoginBinding b = submit(host, "", "secret1");
+        assertEquals(host.getString(R.string.warning_email), b.emailInput.getError());
+        submit(host, "listener@example.com", "");
+        assertEquals(host.getString(R.string.warning_password), b.passwordInput.getError());
+    }
+}
