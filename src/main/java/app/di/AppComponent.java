@@ -82,6 +82,7 @@ import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
 import com.mivenia.ui.tabs.home.HomeViewModel;
 import com.mivenia.ui.tabs.home.HomeRdFragment;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
+import com.mivenia.ui.stream.past.PastStreamActivity;
 import app.remote.usecase.UploadMusicianPhotoUseCase;
 import app.remote.usecase.UploadMusicianMediaUseCase;
 import app.remote.usecase.StreamLikeUseCase;
@@ -3631,6 +3632,12 @@ public final class AppComponent extends AppBaseService {
             }
 
             @Override
+            public void inject(PastStreamActivity activity) {
+                activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+            }
+
+            @Override
             public void injectSplashActivity(SplashActivity activity) {
                 activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
@@ -3660,6 +3667,22 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(LogoutDialogFragment fragment) {}
+
+                @Override
+                public void injectStoryFragment(com.mivenia.ui.story.StoryFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectStoryItem(app.story.StoryItemFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    app.story.StoryPlayerController controller = new app.story.StoryPlayerController(ActivityScope.this.activity);
+                    controller.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.storyPlayer = controller;
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
 
                 @Override
                 public void inject(TransferMoneyInfoFragment fragment) {}
