@@ -10,13 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.main.databinding.ScheduleEventBinding;
+
 import com.mivenia.R;
 import com.mivenia.widget.ButtonInputView;
 import com.mivenia.widget.TextInputView;
 import com.mivenia.widget.components.MyTextView;
 import com.mivenia.widget.myPicker.MyPicker;
 
-public class ScheduleEventBindingImpl extends FormWithPickerBinding {
+public class ScheduleEventBindingImpl extends ScheduleEventBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;

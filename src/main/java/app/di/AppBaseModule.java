@@ -98,6 +98,8 @@ public abstract class AppBaseModule implements
     app.garlalia.ui.GarlaLiaInjector,
     app.ui.tabs.profile.favorite.FavoriteFragmentInjector,
     app.home.HomeFragmentInjector,
+    app.ui.newappointment.listeners.NewAppointmentFragmentInjector,
+    app.ui.newappointment.listeners.SelectImageFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -3686,6 +3686,18 @@ public final class AppComponent extends AppBaseService {
                 public void inject(ExchangeCoinInfoDialog fragment) {}
 
                 @Override
+                public void inject(com.mivenia.ui.tabs.profile.newappointment.NewAppointmentFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(com.mivenia.ui.tabs.profile.newappointment.SelectImageFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void injectFragment(com.mivenia.ui.stream.live.diamondPackage.DiamondBuyDialogFragment diamondBuyDialogFragment) {
                     diamondBuyDialogFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.mivenia.R;
 
-import n.v.b.Function0;
-import n.v.c.Lambda;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the counter background drawable for id 0 (not selected) or 1 (selected). receiver must
@@ -27,13 +29,11 @@ public final class CounterDrawableLoader extends Lambda implements Function0 {
       switch(id) {
       case 0: {
          Context context = (Context)this.receiver;
-         Object ignored = g.i.d.a.a_4;
-         return g.i.d.a.c.b(context, R.drawable.image_counter_not_selected);
+         return ContextCompat.getDrawable(context, R.drawable.image_counter_not_selected);
       }
       case 1: {
          Context context = (Context)this.receiver;
-         Object ignored = g.i.d.a.a_4;
-         return g.i.d.a.c.b(context, R.drawable.image_counter_selected);
+         return ContextCompat.getDrawable(context, R.drawable.image_counter_selected);
       }
       default:
          // Any other id throws a NullPointerException.

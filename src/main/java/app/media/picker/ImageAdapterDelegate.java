@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemViewRefs;
 
-import n.Lazy;
-import n.v.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ImageWrapModel rows in the picker grid and forwards row and counter clicks to the listener
@@ -23,13 +24,13 @@ public final class ImageAdapterDelegate extends ImageDelegateBase<ImageAdapterDe
 
     public ImageAdapterDelegate(Context context, ImageAdapterListener listener, int remainingSpacePX) {
         super(context);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // Loader id 1 yields the selected counter background and 0 the not-selected one. Binding
         // reads both through getValue(), and every row shares them.
-        this.selectedCounterDrawable = l.a.m.a.n0(new CounterDrawableLoader(1, context));
-        this.notSelectedCounterDrawable = l.a.m.a.n0(new CounterDrawableLoader(0, context));
+        this.selectedCounterDrawable = LazyKt.lazy(new CounterDrawableLoader(1, context));
+        this.notSelectedCounterDrawable = LazyKt.lazy(new CounterDrawableLoader(0, context));
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {
@@ -44,16 +45,16 @@ public final class ImageAdapterDelegate extends ImageDelegateBase<ImageAdapterDe
          */
         public ImageViewHolder(ItemViewRefs view) {
             super(view.rootLayout);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.view = view;
             ImageView imageViewPhoto = this.view.iconView;
-            Intrinsics.d(imageViewPhoto, "view.imageViewPhoto");
+            Intrinsics.checkNotNullExpressionValue(imageViewPhoto, "view.imageViewPhoto");
             this.imageView = imageViewPhoto;
             View viewTint = this.view.dividerView;
-            Intrinsics.d(viewTint, "view.viewTint");
+            Intrinsics.checkNotNullExpressionValue(viewTint, "view.viewTint");
             this.tintView = viewTint;
             TextView textViewCounter = this.view.titleText;
-            Intrinsics.d(textViewCounter, "view.textViewCounter");
+            Intrinsics.checkNotNullExpressionValue(textViewCounter, "view.textViewCounter");
             this.counterView = textViewCounter;
         }
     }

@@ -12,27 +12,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemViewRefs;
-import b.f.a.b_2;
-import b.f.a.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import com.mivenia.R;
 
 import java.io.File;
 import java.util.List;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the picker image delegate. Binding and holder creation cast this to ImageAdapterDelegate
  * and the holder to ImageViewHolder, so any other subclass or holder type throws
  * ClassCastException.
  */
-public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, ItemType> extends b.m.a.a {
+public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, ItemType> extends AdapterDelegate {
    public final Context context;
 
    public ImageDelegateBase(Context context) {
       super();
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -41,18 +42,18 @@ public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, Item
     * ImageWrapModel.
     */
    @Override
-   public boolean a(Object items, int position) {
+   public boolean isForViewType(Object items, int position) {
       List itemList = (List) items;
-      Intrinsics.e(itemList, "items");
+      Intrinsics.checkNotNullParameter(itemList, "items");
       return itemList.get(position) instanceof ImageWrapModel;
    }
 
    @Override
-   public void b(Object items, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
+   public void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder viewHolder, List payloads) {
       List itemList = (List) items;
-      Intrinsics.e(itemList, "items");
-      Intrinsics.e(viewHolder, "holder");
-      Intrinsics.e(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(itemList, "items");
+      Intrinsics.checkNotNullParameter(viewHolder, "holder");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       Object element = itemList.get(position);
       if (element != null) {
          // A null item is skipped, and the row keeps whatever it showed before. The click
@@ -60,9 +61,9 @@ public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, Item
          ImageAdapterDelegate delegate = (ImageAdapterDelegate) this;
          ImageWrapModel item = (ImageWrapModel) element;
          ImageAdapterDelegate.ImageViewHolder holder = (ImageAdapterDelegate.ImageViewHolder) viewHolder;
-         Intrinsics.e(item, "item");
-         Intrinsics.e(holder, "holder");
-         Intrinsics.e(payloads, "payloads");
+         Intrinsics.checkNotNullParameter(item, "item");
+         Intrinsics.checkNotNullParameter(holder, "holder");
+         Intrinsics.checkNotNullParameter(payloads, "payloads");
 
          holder.view.rootLayout.setOnClickListener(new ItemClickListener(delegate, holder));
          if (item.isCurrentlySelected) {
@@ -92,21 +93,21 @@ public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, Item
          // The position is captured now, so the counter click relies on the row being rebound
          // after items move.
          holder.counterView.setOnClickListener(new CounterClickListener(delegate, position));
-         j_2 requestManager = b_2.e(delegate.context);
+         RequestManager requestManager = Glide.with(delegate.context);
          // item.path is read as a local file path.
          File file = new File(item.path);
-         requestManager.i().x(file).w(holder.imageView);
+         requestManager.asDrawable().load(file).into(holder.imageView);
       }
 
    }
 
    @Override
-   public final RecyclerView.ViewHolder c(ViewGroup parent) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
       LayoutInflater layoutInflater = LayoutInflater.from(this.context);
-      Intrinsics.d(layoutInflater, "from(context)");
+      Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(context)");
       ImageAdapterDelegate delegate = (ImageAdapterDelegate) this;
-      Intrinsics.e(layoutInflater, "layoutInflater");
-      Intrinsics.c(parent);
+      Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+      Intrinsics.checkNotNull(parent);
       // attachToRoot is false because RecyclerView attaches the item view itself.
       View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
       // missingId tracks the view looked up last, so the exception names the first required ID
@@ -121,7 +122,7 @@ public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, Item
             View viewTint = root.findViewById(R.id.view_tint);
             if (viewTint != null) {
                ItemViewRefs binding = new ItemViewRefs((ConstraintLayout) root, imageViewPhoto, textViewCounter, viewTint);
-               Intrinsics.d(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+               Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                return delegate.new ImageViewHolder(binding);
             }
          }

@@ -4,14 +4,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.f.i_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 
 import java.util.List;
 import java.util.Objects;
 
 import app.util.helpers.AppHelpers;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each adapter call to the matching delegate in delegatesManager. The items list is kept
@@ -19,12 +20,12 @@ import n.v.c.Intrinsics;
  */
 public class ImageDelegationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final List<?> items;
-   public final b.m.a.b_2<List<?>> delegatesManager;
+   public final AdapterDelegatesManager<Object> delegatesManager;
 
-   public ImageDelegationAdapter(List<?> items, b.m.a.b_2<List<?>> delegatesManager) {
+   public ImageDelegationAdapter(List<?> items, AdapterDelegatesManager<Object> delegatesManager) {
       super();
-      Intrinsics.e(items, "items");
-      Intrinsics.e(delegatesManager, "delegatesManager");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(delegatesManager, "delegatesManager");
       this.items = items;
       this.delegatesManager = delegatesManager;
    }
@@ -32,15 +33,13 @@ public class ImageDelegationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    // Returns the view type of the first delegate that accepts the item.
    @Override
    public int getItemViewType(int position) {
-      b.m.a.b_2 manager = this.delegatesManager;
+      AdapterDelegatesManager<Object> manager = this.delegatesManager;
       List<?> itemList = this.items;
       Objects.requireNonNull(manager);
       Objects.requireNonNull(itemList, "Items datasource is null!");
-      int delegateCount = manager.b_4.i();
-      for (int index = 0; index < delegateCount; index++) {
-         if (((b.m.a.a) manager.b_4.j(index)).a(itemList, position)) {
-            return manager.b_4.g(index);
-         }
+      int viewType = manager.getItemViewType(itemList, position);
+      if (manager.getDelegateForViewType(viewType) != null) {
+         return viewType;
       }
       // A position that no delegate claims throws NullPointerException with the position in the
       // message.
@@ -50,23 +49,22 @@ public class ImageDelegationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-      Intrinsics.e(holder, "holder");
-      Intrinsics.e(payloads, "payloads");
-      this.delegatesManager.a(this.items, position, holder, payloads);
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
+      this.delegatesManager.onBindViewHolder(this.items, position, holder, payloads);
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      Intrinsics.e(holder, "holder");
-      this.delegatesManager.a(this.items, position, holder, b.m.a.b_2.a_4);
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      this.delegatesManager.onBindViewHolder(this.items, position, holder);
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.e(parent, "parent");
-      i_2 delegates = this.delegatesManager.b_4;
-      b.m.a.a delegate = null;
-      b.m.a.a found = (b.m.a.a) delegates.e(viewType, null);
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      AdapterDelegate delegate = null;
+      AdapterDelegate found = this.delegatesManager.getDelegateForViewType(viewType);
       if (found != null) {
          delegate = found;
       }
@@ -74,13 +72,13 @@ public class ImageDelegationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       if (delegate == null) {
          throw new NullPointerException(AppHelpers.joinWithInt("No AdapterDelegate added for ViewType ", viewType));
       }
-      RecyclerView.ViewHolder holder = delegate.c(parent);
+      RecyclerView.ViewHolder holder = this.delegatesManager.onCreateViewHolder(parent, viewType);
       // A delegate that returns no holder also throws, naming the delegate and the view type.
       if (holder == null) {
          throw new NullPointerException("ViewHolder returned from AdapterDelegate " + delegate + " for ViewType =" + viewType
                  + " is null!");
       }
-      Intrinsics.d(holder, "delegatesManager.onCreat\u2026wHolder(parent, viewType)");
+      Intrinsics.checkNotNullExpressionValue(holder, "delegatesManager.onCreat\u2026wHolder(parent, viewType)");
       return holder;
    }
 

@@ -2,7 +2,7 @@ package app.media.picker;
 
 import app.util.helpers.AppHelpers;
 
-import n.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of one image in the picker. The mutable flags and count are part of equals and hashCode,
@@ -18,11 +18,15 @@ public final class ImageWrapModel {
     * The id argument is stored as path, and toString still labels it id.
     */
    public ImageWrapModel(String id, boolean isCurrentlySelected, boolean isMultipleSelectEnabled, int countNumber) {
-      Intrinsics.e(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.path = id;
       this.isCurrentlySelected = isCurrentlySelected;
       this.isMultipleSelectEnabled = isMultipleSelectEnabled;
       this.countNumber = countNumber;
+   }
+
+   public ImageWrapModel(String id, boolean isCurrentlySelected, boolean isMultipleSelectEnabled) {
+      this(id, isCurrentlySelected, isMultipleSelectEnabled, 0);
    }
 
    // Bit 8 of the mask means countNumber was left out and defaults to 0.
@@ -39,7 +43,7 @@ public final class ImageWrapModel {
          return false;
       } else {
          ImageWrapModel other = (ImageWrapModel)o;
-         if (!Intrinsics.a(this.path, other.path)) {
+         if (!Intrinsics.areEqual(this.path, other.path)) {
             return false;
          } else if (this.isCurrentlySelected != other.isCurrentlySelected) {
             return false;

@@ -26,8 +26,8 @@ public final class ImageResultCallback implements androidx.activity.result.Activ
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         int i = SelectImageFragment.UNSET_VALUE;
         // -1 is the "result ok" code of the camera activity
-        if (activityResult.a_4 == -1) {
-            File file = selectImageFragment.photoFile;
+        if (activityResult.getResultCode() == -1) {
+            File file = selectImageFragment.getPhotoFile();
             // A cancelled capture, a null photoFile or a file that no longer exists leaves the
             // list untouched.
             if (file != null && file.exists()) {

@@ -99,4 +99,27 @@ public abstract class InjectableImageFragment<DB extends ViewDataBinding, VM ext
         // componentContext is already set.
         injectIfNeeded();
     }
+
+    /** The picker's layout. */
+    public abstract int layoutResId();
+
+    @Override
+    public int getLayoutId() {
+        return layoutResId();
+    }
+
+    /** The data binding, typed as the caller asks. */
+    @SuppressWarnings("unchecked")
+    public <T> T binding() {
+        return (T) getBinding();
+    }
+
+    /** Leaves the picker: back to the screen that opened it. */
+    public void dismissFragment() {
+        navigateBack();
+    }
+
+    public void showPermissionMessage(String message) {
+        showMessage(message);
+    }
 }

@@ -30,6 +30,7 @@ import app.ui.newappointment.listeners.OpenImagePickerListener;
 import app.ui.newappointment.listeners.PickerSelectionListener;
 import app.ui.newappointment.listeners.SubmitAppointmentFunction;
 import app.ui.newappointment.listeners.ToggleInputListener;
+import app.main.databinding.ScheduleEventBinding;
 
 import com.mivenia.R;
 import com.mivenia.data.remote.model.request.CreateAppointmentRequest;
@@ -67,7 +68,7 @@ import okhttp3.RequestBody;
  * Screen for creating an appointment. It collects a title, price, start date and time, duration
  * and image, then submits them as one multipart request.
  */
-public final class NewAppointmentFragment extends InjectableFragment implements View.OnClickListener,DatePickerDialog.OnDateSetListener,
+public final class NewAppointmentFragment extends InjectableFragment<ScheduleEventBinding, NewAppointmentViewModel> implements View.OnClickListener,DatePickerDialog.OnDateSetListener,
         TimePickerDialog.OnTimeSetListener {
    public Context appContext;
    public FragmentActivity hostActivity;
@@ -118,6 +119,26 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
     * and isTicket as "false".
     */
    public boolean isFree=true;
+   /** The context the fragment is attached to; the chosen image is read through its content resolver. */
+   public Context attachedContext;
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.attachedContext = context;
+   }
+
+   /** Leaves the form: back to the screen that opened it. */
+   public final void closePage() {
+      navigateBack();
+   }
+
+   /** The picker closed without a usable image: with none chosen yet the form is left. */
+   public final void handleImageNotSelected() {
+      if (imagePart == null) {
+         closePage();
+      }
+   }
 
 
 
@@ -126,7 +147,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
       View view = super.onCreateView(layoutInflater, viewGroup, bundle);
       View root = view == null ? null : view.getRootView();
 
-      getBinding().toolbar.btnBack.setOnClickListener(new CancelClickListener(this));
+      getBinding().toolbar.avatarImage.setOnClickListener(new CancelClickListener(this));
 
       Function2<String, Bundle, Unit> onResultListener = new ImagesResultListener();
 
@@ -141,7 +162,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
 
       // This replaces the CancelClickListener set above, so only ClosePageListener handles the
       // back button.
-      getBinding().toolbar.btnBack.setOnClickListener(new ClosePageListener(this));
+      getBinding().toolbar.avatarImage.setOnClickListener(new ClosePageListener(this));
 
       // isFirstLoad is an instance field, so image selection opens automatically only on the first
       // view creation, not when the view is recreated.
@@ -259,7 +280,7 @@ public final class NewAppointmentFragment extends InjectableFragment implements 
    }
 
    // Receives the images chosen in the image picker screen
-   final class ImagesResultListener extends Lambda implements Function2<String, Bundle, Unit> {
+   final class ImagesResultListener extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
       ImagesResultListener() {
          super(2);
       }

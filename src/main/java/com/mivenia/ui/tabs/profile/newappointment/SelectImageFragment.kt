@@ -34,6 +34,7 @@ import app.ui.newappointment.listeners.InjectableImageFragment
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.squareup.picasso.Picasso
+import com.bumptech.glide.Glide
 
 import com.mivenia.R
 
@@ -51,10 +52,11 @@ import java.util.Date
 
 import kotlin.math.roundToInt
 
-class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.ImageAdapterListener {
+class SelectImageFragment : InjectableImageFragment<ProfileListBinding, NewAppointmentViewModel>(), ImageAdapterDelegate.ImageAdapterListener {
 
-    private val viewModel by viewModels<NewAppointmentViewModel>(ownerProducer = { this })
+    override val viewModel by viewModels<NewAppointmentViewModel>(ownerProducer = { this })
     private val permissionRequestCode = 100
+    @JvmField val cameraPermissionRequestCode = permissionRequestCode
 
     /**
      * Width of one grid cell in pixels: the screen width is divided by four columns plus five gaps
@@ -67,10 +69,12 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
     }
     private val spanCount = 4
     private val spacing = 0.02
-    private val glideRequests by lazy { g.d0.a.c(requireContext()) }
+    private val glideRequests by lazy { Glide.with(requireContext()) }
     private val initialImages: ArrayList<String>? by lazy { requireActivity().intent.extras?.getStringArrayList("images") }
     private var imageFile: File? = null
+    val photoFile get() = imageFile
     private val items = mutableListOf<ImageWrapModel>()
+    @JvmField val images = items
     private val selectedPaths = mutableListOf<String>()
     private val delegatesManager by lazy {
         AdapterDelegatesManager<Any>().apply {
@@ -87,14 +91,13 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
     /**
      * Starts at 0, matching the first item that setupList marks selected.
      */
-    private var selectedIndex = INITIAL_OFFSET
+    @JvmField var selectedIndex = INITIAL_OFFSET
     private val cameraLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ImageResultCallback(this)
+            ImageResultCallback(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
-    override fun getViewModel(): BaseViewModel = viewModel
     override fun layoutResId() = R.layout.fragment_select_image
 
     override fun onCounterClick(position: Int) {}
@@ -122,6 +125,8 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
         setFragmentResult("1987", result)
         dismissFragment()
     }
+
+    fun finishWithImages(imageList: ArrayList<String>) = setImagesResult(imageList)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -159,7 +164,7 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
         (binding<ProfileListBinding>().itemsList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         // The gap equals 2% of the cell width, so with 263 px cells it is 5 px.
         binding<ProfileListBinding>().itemsList.addItemDecoration(GridSpacingItemDecoration((imageWidth * spacing).roundToInt(), spanCount))
-        binding<ProfileListBinding>().includedHeader.closeButton.setOnClickListener(ClearImagesListener(this))
+        binding<ProfileListBinding>().includedHeader.avatarImage.setOnClickListener(ClearImagesListener(this))
         binding<ProfileListBinding>().subtitleText.setOnClickListener(
                 CameraPermissionListener(this)
             )
@@ -241,7 +246,7 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
         return list
     }
 
-    private fun openCamera() {
+    fun openCamera() {
         requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply {
             // createTempFile adds its own characters to the prefix, so each capture gets a
             // distinct file.
@@ -264,6 +269,8 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
             }
         }
     }
+
+    fun setPreviewImage(path: String) = showPreview(path)
 
     private fun showPreview(path: String) {
         Picasso.get().load(File(path))
@@ -307,5 +314,6 @@ class SelectImageFragment : InjectableImageFragment(), ImageAdapterDelegate.Imag
 
     companion object {
         private const val INITIAL_OFFSET = 0
+        const val UNSET_VALUE = 0
     }
 }
