@@ -161,6 +161,8 @@ public abstract class AppBaseModule implements
     SearchArtistFragmentListener,
     EventFragmentInjector,
     SearchUserFragmentInjector,
+    app.ui.newappointment.listeners.NewAppointmentFragmentInjector,
+    app.ui.newappointment.listeners.SelectImageFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
