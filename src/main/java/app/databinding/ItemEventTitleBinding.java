@@ -23,6 +23,10 @@ public final class ItemEventTitleBinding {
         this.eventsTitle = eventsTitle;
     }
 
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static ItemEventTitleBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // The view is inflated unattached and added by hand. root may be null when attachToRoot is

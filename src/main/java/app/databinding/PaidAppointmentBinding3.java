@@ -21,6 +21,8 @@ public abstract class PaidAppointmentBinding3 extends ViewDataBinding {
     public final AppCompatButton buttonCancel;
     public final AppCompatImageButton buttonCall;
     public final AppCompatImageButton buttonChat;
+    public final AppCompatImageButton buttonLeftArrow;
+    public final AppCompatImageButton buttonRightArrow;
     public final AppCompatTextView textDate;
     public final AppCompatTextView textTime;
     public final AppCompatTextView textStatus;
@@ -40,6 +42,8 @@ public abstract class PaidAppointmentBinding3 extends ViewDataBinding {
         this.buttonCancel = buttonCancel;
         this.buttonCall = buttonCall;
         this.buttonChat = buttonChat;
+        this.buttonLeftArrow = buttonCall;
+        this.buttonRightArrow = buttonChat;
         this.textDate = textDate;
         this.textTime = textTime;
         this.textStatus = textStatus;

@@ -16,6 +16,10 @@ public abstract class SearchAppBarBinding extends ViewDataBinding {
 	public final androidx.recyclerview.widget.RecyclerView listView;
 	public final com.mivenia.widget.components.myrecyclerview.MyRecyclerView itemList;
 	public final android.widget.SearchView searchView;
+	public final androidx.appcompat.widget.LinearLayoutCompat contentEmptyLayout;
+	public final com.mivenia.widget.components.myrecyclerview.MyRecyclerView recyclerViewTickets;
+	public final androidx.recyclerview.widget.RecyclerView recyclerViewUpComing;
+	public final androidx.recyclerview.widget.RecyclerView upcomingEventList;
 
 	/**
 	 * appBar comes first and actionButton second, and arguments are matched by position.
@@ -38,6 +42,10 @@ public abstract class SearchAppBarBinding extends ViewDataBinding {
 		this.listView = listView;
 		this.itemList = itemList;
 		this.searchView = searchView;
+		this.contentEmptyLayout = headerLayout;
+		this.recyclerViewTickets = itemList;
+		this.recyclerViewUpComing = listView;
+		this.upcomingEventList = listView;
 	}
 
 }

@@ -25,10 +25,12 @@ public abstract class TicketBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.descriptionText = descriptionText;
     this.iconImage = iconImage;
+    this.buttonTwo = actionButton;
   }
 
   @NonNull
   public final AppCompatButton actionButton;
+  public final AppCompatButton buttonTwo;
 
   @NonNull
   public final AppCompatTextView titleText;

@@ -17,10 +17,12 @@ public abstract class TicketDetailBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.subtitleText = subtitleText;
+    this.buttonTwo = actionButton;
   }
 
   @NonNull
   public final AppCompatButton actionButton;
+  public final AppCompatButton buttonTwo;
 
   @NonNull
   public final AppCompatTextView subtitleText;

@@ -103,6 +103,7 @@ public abstract class AppBaseModule implements
     app.garlalia.ui.GarlaLiaInjector,
     app.ui.tabs.profile.favorite.FavoriteFragmentInjector,
     app.home.HomeFragmentInjector,
+    app.events.EventsFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -145,6 +145,12 @@ import app.billing.remote.ResultListUseCase;
 import app.billing.remote.GetPendingAddonsUseCase;
 import app.billing.remote.GetDailyRankUseCase;
 import app.billing.remote.GaltaNoApproveDeclineUseCase;
+import app.billing.remote.GetMyTicketsUseCase;
+import app.remote.usecase.GetGaltaNoHomeUseCase;
+import app.remote.usecase.SearchMusicianUseCase;
+import com.mivenia.ui.galtano.search.GaltaNoSearchViewModel;
+import com.mivenia.ui.tabs.events.EventsRdFragment;
+import com.mivenia.ui.tabs.events.EventsViewModel;
 import app.billing.remote.ExchangeCoinUseCase;
 import app.billing.remote.DeleteCreditCardUseCase;
 import app.billing.remote.AddUserTypeUseCase;
@@ -846,6 +852,8 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<SignUpViewModel> signUpViewModelProvider;
             public volatile Provider<SongRequestViewModel> songRequestViewModelProvider;
             public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
+            public volatile Provider<EventsViewModel> eventsViewModelProvider;
+            public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
             public volatile Provider<TransactionInvoiceViewModel> transactionInvoiceViewModelProvider;
             public volatile Provider<WalletMusicianViewModel> walletMusicianViewModelProvider;
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
@@ -982,6 +990,8 @@ public final class AppComponent extends AppBaseService {
                 this.walletMusicianViewModelProvider = new SwitchingProvider<>(82);
                 this.transactionInvoiceViewModelProvider = new SwitchingProvider<>(71);
                 this.galtaNoApproveViewModelProvider = new SwitchingProvider<>(59);
+                this.eventsViewModelProvider = new SwitchingProvider<>(85);
+                this.galtaNoSearchViewModelProvider = new SwitchingProvider<>(86);
                 this.songRequestViewModelProvider = new SwitchingProvider<>(58);
                 this.signUpViewModelProvider = new SwitchingProvider<>(57);
                 this.searchEventViewModelProvider = new SwitchingProvider<>(51);
@@ -1721,6 +1731,22 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new WheelOfFortuneViewModel(mainPreference, collector);
                             }
+                        case 85:
+                            {
+                                GetMyTicketsUseCase getMyTicketsUseCase = new GetMyTicketsUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                                GetAppointmentsUseCase getAppointmentsUseCase = ViewModelComponentImpl.this.getAppointmentsUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new EventsViewModel(getMyTicketsUseCase, getAppointmentsUseCase, mainPreference, collector);
+                            }
+                        case 86:
+                            {
+                                SearchMusicianUseCase searchMusicianUseCase = new SearchMusicianUseCase(AppComponent.provideApiA(AppComponent.this));
+                                GetGaltaNoHomeUseCase getGaltaNoHomeUseCase = new GetGaltaNoHomeUseCase(AppComponent.provideApiA(AppComponent.this));
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new GaltaNoSearchViewModel(searchMusicianUseCase, getGaltaNoHomeUseCase, mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -1802,6 +1828,8 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.signup.SignUpViewModel", (Provider) signUpViewModelProvider);
                 map.put("com.mivenia.ui.stream.broadcast.songrequest.SongRequestViewModel", (Provider) songRequestViewModelProvider);
                 map.put("com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel", (Provider) galtaNoApproveViewModelProvider);
+                map.put("com.mivenia.ui.tabs.events.EventsViewModel", (Provider) eventsViewModelProvider);
+                map.put("com.mivenia.ui.galtano.search.GaltaNoSearchViewModel", (Provider) galtaNoSearchViewModelProvider);
                 map.put("com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel", (Provider) transactionInvoiceViewModelProvider);
                 map.put("com.mivenia.ui.wallet.WalletMusicianViewModel", (Provider) walletMusicianViewModelProvider);
                 map.put("com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel", (Provider) eventDetailViewModelProvider);
@@ -3740,6 +3768,12 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(FavoriteFragment fragment) {}
+
+                @Override
+                public void inject(EventsRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public void injectHome(HomeRdFragment fragment) {

@@ -43,6 +43,10 @@ public abstract class EventListItem {
             return 0;
         }
 
+        public int getTitleRes() {
+            return 0;
+        }
+
         @Override
         public String toString() {
             return "Title(title=0)";

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import app.base.BaseFragment2;
 import app.base.BaseViewModel;
 
-import app.alert.HiltFragmentHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.mivenia.ui.tabs.events.EventsRdFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import g.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.a.a.c.c.FragmentComponentManager;
-import j.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base fragment. It wraps the context and injects dependencies on the first attach only.
@@ -51,7 +51,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         // A non-null wrapper marks that the fragment is already attached, so it is created only
         // once per instance.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 // The flag is set before injecting, so a re-entrant call cannot inject twice.
                 injected = true;
@@ -64,7 +64,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context so they can reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class InjectableFragment<DB extends ViewDataBinding, VM extends 
         ContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails, because the injected state belongs to the
         // first one.
-        HiltFragmentHelper.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -41,8 +41,8 @@ public final class RecyclerSetupObserver implements Observer {
         UiUtilsKt.setVisible(ticketsRecyclerView, !isEmpty);
         RecyclerView upComingRecyclerView = ((SearchAppBarBinding) fragment.getDataBinding()).recyclerViewUpComing;
         // The snap helper makes the carousel settle on a single item.
-        fragment.snapHelper.attachToRecyclerView(upComingRecyclerView);
-        UpcomingEventAdapter.OnAppointmentClickListener clickListener = fragment.upComingEventClickListener;
+        fragment.updateCallback.attachToRecyclerView(upComingRecyclerView);
+        UpcomingEventAdapter.OnAppointmentClickListener clickListener = fragment.upComingEventListener;
         // The adapter is stored on the fragment because UpComingListObserver reads it from there.
         upComingRecyclerView.setAdapter(fragment.upComingEventAdapter = new UpcomingEventAdapter(clickListener));
         // upcoming events scroll horizontally
@@ -56,9 +56,9 @@ public final class RecyclerSetupObserver implements Observer {
         upComingRecyclerView.addOnScrollListener(scrollListener);
         // observeForever is not tied to a lifecycle, so the observer stays registered until it is
         // removed.
-        fragment.getViewModel().upComingEvents.observeForever(new UpComingListObserver(fragment));
+        fragment.getViewModel().appointmentsLive.observeForever(new UpComingListObserver(fragment));
         // Starts the appointments load once the adapter, scroll listener and observer are all in
         // place.
-        EventsViewModel.loadAppointmentsDefault(fragment.getViewModel(), false, 1);
+        EventsViewModel.loadAppointments$default(fragment.getViewModel(), false, 1);
     }
 }

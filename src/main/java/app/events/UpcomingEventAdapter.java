@@ -112,7 +112,7 @@ public final class UpcomingEventAdapter extends ItemListAdapter<EventListItem> {
 
             // Runs on every bind, so a recycled row scrolled back into view logs again; the
             // position is sent as a decimal string.
-            AnalyticsEvents.logViewEventList(
+            AnalyticsEvents.trackViewEventList(
                     "YAKLA\u015eAN ETK\u0130NL\u0130KLER",
                     item.event,
                     String.valueOf(getAbsoluteAdapterPosition())

@@ -46,7 +46,7 @@ public final class EventsRdFragment extends InjectableFragment {
     public PaidTicketAdapter ticketListAdapter;
     public UpcomingEventAdapter upComingEventAdapter;
     public EndlessScrollListener loadMoreScrollListener;
-    public EndlessScrollListener scrollListener;
+    public EndlessScrollListener loadMoreUpComingScrollListener;
     public final SnapHelper updateCallback;
     public final Lazy eventsViewModel$delegate;
     public final PaidTicketAdapter.OnTicketClickListener ticketClickListener;
@@ -91,10 +91,10 @@ public final class EventsRdFragment extends InjectableFragment {
                 @Override
                 public void onLoadMore() {
                     EventsViewModel viewModel = EventsRdFragment.this.getViewModel();
-                    ApiResponse<GetMyTicketsResponse> response = viewModel.ticketsResponse;
+                    ApiResponse<GetMyTicketsResponse> response = viewModel.myTicketsResponse;
                     // Example: currentPage 2 and nextPage 3 loads page 3; nextPage 2 stops paging.
                     int currentPage = UiUtilsKt.orZero(response == null ? null : response.getCurrentPage());
-                    ApiResponse<GetMyTicketsResponse> nextResponse = viewModel.ticketsResponse;
+                    ApiResponse<GetMyTicketsResponse> nextResponse = viewModel.myTicketsResponse;
                     // Only page further while no search query is active
                     if (currentPage < UiUtilsKt.orZero(nextResponse != null ? nextResponse.getNextPage() : null) && viewModel.searchQuery.length() == 0) {
                         viewModel.loadTickets(true);

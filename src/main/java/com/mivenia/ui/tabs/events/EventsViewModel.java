@@ -109,13 +109,11 @@ public final class EventsViewModel extends BaseViewModel {
                 : 0;
 
         GetAppointmentsRequest getAppointmentsRequest = new GetAppointmentsRequest(
-                0,
+                pageOffset,
                 kotlin.collections.CollectionsKt.emptyList(),
                 searchQuery,
-                searchQuery.length() > 0,
-                0,
-                16,
-                null
+                searchQuery.length() > 0 ? 1 : 0,
+                0
         );
 
         this.execute(
