@@ -104,6 +104,7 @@ public abstract class AppBaseModule implements
     app.ui.tabs.profile.favorite.FavoriteFragmentInjector,
     app.home.HomeFragmentInjector,
     app.events.EventsFragmentInjector,
+    app.ui.event.detail.listener.EventDetailFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -3770,6 +3770,12 @@ public final class AppComponent extends AppBaseService {
                 public void inject(FavoriteFragment fragment) {}
 
                 @Override
+                public void inject(com.mivenia.ui.tabs.search.event.detail.EventDetailFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionStore = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
                 public void inject(EventsRdFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
