@@ -163,6 +163,8 @@ public abstract class AppBaseModule implements
     SearchUserFragmentInjector,
     app.ui.newappointment.listeners.NewAppointmentFragmentInjector,
     app.ui.newappointment.listeners.SelectImageFragmentInjector,
+    app.events.EventsFragmentInjector,
+    app.ui.event.detail.listener.EventDetailFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
