@@ -41,6 +41,7 @@ function feedRows(viewer) {
 }
 function appointmentStatus(a, viewer) {
   const has = !!viewer && (db.tickets.some(t => t.userId === viewer.id && t.appointmentId === a.id) || S.musician(a.musicianId).userId === viewer.id);
+  if (viewer && (a.moderators || []).includes(viewer.id)) return 5;   // a super moderator of the event (AppointmentStatus.SuperModeratorAccess)
   if (!a.isTicket) return a.live ? 4 : 3;
   return has ? (a.live ? 2 : 1) : (a.live ? 4 : 3);
 }

@@ -1,0 +1,177 @@
+package com.mivenia.ui.stream.live;
+
+import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
+import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
+import static com.mivenia.ui.stream.live.LiveStreamTest.login;
+import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivenia.data.remote.model.response.Addon;
+import com.mivenia.widget.AddonsView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.live.stream.LiveFragment;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import testsupport.StubServer;
+
+/** The live page's jobs past chat: song request, gifts sent and received. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomJobsTest {
+
+    /** Runs the main looper, its clock moving on (the page posts gifts and dialogs with delays), until done or 10 s. */
+    static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** A call to the stand-in server as the token's user; returns the body. */
+    static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    static int coins(String token) throws Exception {
+        return new JSONObject(post("/api/GetMeWallet", token, "{}")).getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin");
+    }
+
+    /** Taps the addon with this id in the page's addon row. */
+    static void pick(LiveFragment live, String addonId) {
+        AddonsView view = live.getDataBinding().mAddonsView;
+        settle(() -> view.addons.stream().anyMatch(a -> addonId.equals(a.getId())));
+        int at = -1;
+        for (int i = 0; i < view.addons.size(); i++) if (addonId.equals(view.addons.get(i).getId())) at = i;
+        view.scrollToPosition(at);
+        view.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 2000, 200);
+        RecyclerView.ViewHolder row = view.findViewHolderForAdapterPosition(at);
+        assertNotNull("no row for " + addonId, row);
+        row.itemView.performClick();
+        assertEquals(addonId, view.getSelectedAddon().getId());
+    }
+
+    /** Song request: the song button sets song input, the message button sends the text with the picked addon; the musician gets the request. */
+    @Test
+    public void requestsASong() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            LiveFragment live = joinedPage(activity);
+            pick(live, "ad2");
+            live.getDataBinding().mIncludeHeader.iconC.performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("play the blue one");
+            live.getDataBinding().mIncludeHeader.iconD.performClick();
+            String ada = login(StubServer.start(), "ada@example.com", "secret2");
+            String[] pending = new String[1];
+            settle(() -> {
+                try { pending[0] = post("/api/GetPendingAddons", ada, "{\"streamId\":\"s1\"}"); } catch (Exception e) { throw new RuntimeException(e); }
+                return pending[0].contains("play the blue one");
+            });
+            assertTrue(pending[0], pending[0].contains("play the blue one"));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Gift: the picked addon's send button pays it (/api/SendAddon), the room passes it on and the page plays it. */
+    @Test
+    public void sendsAGift() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            LiveFragment live = joinedPage(activity);
+            String token = login(StubServer.start(), "listener@example.com", "secret1");
+            int before = coins(token);
+            pick(live, "ad1");
+            live.getDataBinding().mIncludeHeader.labelText.performClick();
+            BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
+                    && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
+            settle(shown);
+            assertTrue(shown.getAsBoolean());
+            assertEquals(before - 10, coins(token));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Incoming gift: another viewer's paid gift reaches the page through the room (receivedGift) and plays. */
+    @Test
+    public void showsAGiftFromAnotherViewer() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        Socket other = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            String token = login(StubServer.start(), "listener@example.com", "secret1");
+            String paid = new JSONObject(post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}"))
+                    .getJSONObject("data").getString("token");
+            IO.Options options = new IO.Options();
+            options.query = "token=" + token;
+            options.transports = new String[] {"websocket"};
+            Socket socket = other = IO.socket(StubServer.start(), options);
+            socket.on(Socket.EVENT_CONNECT, a -> {
+                try {
+                    socket.emit("join", new JSONObject().put("streamId", "s1"));
+                    socket.emit("sendGift", new JSONObject().put("message", paid));
+                } catch (org.json.JSONException e) { throw new RuntimeException(e); }
+            });
+            socket.connect();
+            BooleanSupplier shown = () -> live.selectedAddon != null && "Deniz Demir".equals(live.selectedAddon.getSenderName())
+                    && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
+            settle(shown);
+            assertTrue(shown.getAsBoolean());
+        } finally {
+            if (other != null) other.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** Moderator gift: a super moderator's send asks moderator or wallet; "moderator" sends it free over the room (sendModeratorGift) and it plays. */
+    @Test
+    public void sendsAModeratorGift() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            settle(() -> live.getLiveModel().userRole.isModerator());
+            pick(live, "ad1");
+            live.getDataBinding().mIncludeHeader.labelText.performClick();
+            androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
+                    && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
+            settle(shown);
+            assertTrue(shown.getAsBoolean());
+            assertEquals(0, coins(login(StubServer.start(), "kerem@example.com", "secret3")));
+        } finally {
+            leave(activity);
+        }
+    }
+}
