@@ -30,7 +30,7 @@ public final class InviteJoinListener implements DialogInterface.OnClickListener
         final String userId = roomInvite.getUser().getUserId();
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(userId, "userId");
-        model.webSocket.joinRoom(inviteId, userId);
+        model.webSocket.acceptInvite(inviteId, userId);
         dialogInterface.dismiss();
 
     }

@@ -133,17 +133,9 @@ public class LiveRoomJobsTest {
             String token = login(StubServer.start(), "listener@example.com", "secret1");
             String paid = new JSONObject(post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}"))
                     .getJSONObject("data").getString("token");
-            IO.Options options = new IO.Options();
-            options.query = "token=" + token;
-            options.transports = new String[] {"websocket"};
-            Socket socket = other = IO.socket(StubServer.start(), options);
-            socket.on(Socket.EVENT_CONNECT, a -> {
-                try {
-                    socket.emit("join", new JSONObject().put("streamId", "s1"));
-                    socket.emit("sendGift", new JSONObject().put("message", paid));
-                } catch (org.json.JSONException e) { throw new RuntimeException(e); }
-            });
-            socket.connect();
+            other = other(token);
+            other.emit("join", new JSONObject().put("streamId", "s1"));
+            other.emit("sendGift", new JSONObject().put("message", paid));
             BooleanSupplier shown = () -> live.selectedAddon != null && "Deniz Demir".equals(live.selectedAddon.getSenderName())
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
             settle(shown);
@@ -171,6 +163,71 @@ public class LiveRoomJobsTest {
             assertTrue(shown.getAsBoolean());
             assertEquals(0, coins(login(StubServer.start(), "kerem@example.com", "secret3")));
         } finally {
+            leave(activity);
+        }
+    }
+
+    /** Another client's room socket, as the token's user (emits wait for the connection). */
+    static Socket other(String token) throws Exception {
+        IO.Options options = new IO.Options();
+        options.query = "token=" + token;
+        options.transports = new String[] {"websocket"};
+        Socket socket = IO.socket(StubServer.start(), options);
+        socket.connect();
+        return socket;
+    }
+
+    /** A VIP room paid for by the token's user (/api/SendAddon), as CreateRoomFragment pays for one. */
+    static String paidRoom(String token) throws Exception {
+        return new JSONObject(post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"streamId\":\"s1\",\"addonCount\":1}")).getJSONObject("data").getString("token");
+    }
+
+    /** Invite: a VIP room's owner invites the page's user; the page asks, and accepting moves its chat into the VIP room. */
+    @Test
+    public void acceptsAnInvite() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        Socket owner = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.container.performClick(); // the chat input, whose title names the room
+            String token = login(StubServer.start(), "listener@example.com", "secret1"), paid = paidRoom(token);
+            Socket o = owner = other(token);
+            o.emit("join", new JSONObject().put("streamId", "s1"));
+            o.emit("createVipRoom", new JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u3")));
+            settle(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            BooleanSupplier inVip = () -> live.getDataBinding().mIncludeInfo.titleView.getText().toString().equals("VIP room: Back row");
+            settle(inVip);
+            assertEquals("VIP room: Back row", live.getDataBinding().mIncludeInfo.titleView.getText().toString());
+        } finally {
+            if (owner != null) owner.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** Join request: a viewer asks to join the page user's VIP room; approving it invites that viewer. */
+    @Test
+    public void approvesAJoinRequest() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        Socket asker = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            io.socket.client.Socket mine = live.getLiveModel().webSocket.socket;
+            mine.emit("createVipRoom", new JSONObject().put("msg", paidRoom(login(StubServer.start(), "listener@example.com", "secret1"))).put("title", "Front row"));
+            settle(() -> String.valueOf(live.getLiveModel().webSocket.roomId).startsWith("vip_"));
+            String room = live.getLiveModel().webSocket.roomId;
+            JSONObject[] invited = new JSONObject[1];
+            asker = other(login(StubServer.start(), "kerem@example.com", "secret3"));
+            asker.on("inviteEvent", a -> invited[0] = (JSONObject) a[0]);
+            asker.emit("join", new JSONObject().put("streamId", "s1"));
+            asker.emit("requestJoin", new JSONObject().put("roomId", room));
+            settle(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle(() -> invited[0] != null);
+            assertNotNull(invited[0]);
+            assertEquals(room, invited[0].getJSONObject("invite").getString("id"));
+        } finally {
+            if (asker != null) asker.disconnect();
             leave(activity);
         }
     }
