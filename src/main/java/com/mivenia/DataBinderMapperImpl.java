@@ -768,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException("The tag for fragment_create_room is invalid. Received: " + tag);
             case 38:
                if("layout/fragment_dailyrank_0".equals(tag)) {
-                  return null;
+                  return new LeaderboardBinding(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_dailyrank is invalid. Received: " + tag);

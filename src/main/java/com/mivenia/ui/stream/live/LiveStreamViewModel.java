@@ -38,7 +38,14 @@ public final class LiveStreamViewModel extends BaseViewModel {
                 new TranslateMessageCoroutine(this, message, null));
     }
 
-    public final String getUserName() {
+    /** The translation is made on an IO thread: its result is posted to the main thread. */
+    @SuppressWarnings("unchecked")
+    @Override
+    public void postResource(LiveData<? extends Event<?>> liveData, Object value) {
+        ((MutableLiveData<Event<Object>>) (LiveData<?>) liveData).postValue(new Event<>(value));
+    }
+
+        public final String getUserName() {
         return getPrefUtil().getUserName();
     }
 }

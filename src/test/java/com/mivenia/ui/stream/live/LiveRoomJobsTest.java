@@ -231,4 +231,53 @@ public class LiveRoomJobsTest {
             leave(activity);
         }
     }
+
+    /** The dialog the page's nav host shows now, of this type (null until it does). */
+    static <T> T shown(FragmentActivity activity, Class<T> type) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(com.mivenia.R.id.liveNavHostFragment);
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    /** Translate: tapping a chat message opens the translation sheet with the message. */
+    @Test
+    public void translatesAChatMessage() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.container.performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("good evening");
+            live.getDataBinding().mIncludeHeader.iconD.performClick();
+            RecyclerView chat = live.getDataBinding().mRecyclerView;
+            settle(() -> chat.getAdapter().getItemCount() > 0);
+            chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            chat.layout(0, 0, 1000, 1000);
+            ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick();
+            com.mivenia.ui.stream.live.translate.TranslateFragment[] sheet = new com.mivenia.ui.stream.live.translate.TranslateFragment[1];
+            settle(() -> (sheet[0] = shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class)) != null);
+            assertNotNull(sheet[0]);
+            assertTrue(((app.databinding.ResultCardBinding) sheet[0].getDataBinding()).detailText.getText().toString().contains("good evening"));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Daily ranking: the page's title opens the day's ranking, the top spender on the podium. */
+    @Test
+    public void opensTheDailyRanking() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            paidRoom(login(StubServer.start(), "listener@example.com", "secret1")); // a paid addon: u1 has spent coins today
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mSpecialNote.performClick();
+            com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[] rank = new com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[1];
+            settle(() -> (rank[0] = shown(activity, com.mivenia.ui.stream.live.dailyrank.DailyRankFragment.class)) != null
+                    && rank[0].getDataBinding().firstLabel.getText().length() > 0);
+            assertNotNull(rank[0]);
+            assertEquals("Deniz", rank[0].getDataBinding().firstLabel.getText().toString());
+        } finally {
+            leave(activity);
+        }
+    }
 }
