@@ -49,6 +49,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class AppBaseModule implements
     app.story.StoryItemInjector,
     app.story.StoryFragmentInjector,
+    app.ui.translate.sheet.FragmentInjector,
     AlertBottomSheetInjector,
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,

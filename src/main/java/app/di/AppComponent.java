@@ -3948,6 +3948,11 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectFragment(com.mivenia.ui.stream.live.translate.TranslateFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void inject(ObsPublishFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
