@@ -280,4 +280,40 @@ public class LiveRoomJobsTest {
             leave(activity);
         }
     }
+
+    /** Room users: the streamer's rooms button lists the stream's users; muting one (/api/MuteUserFromAppointment, socket mute) reaches that user. */
+    @Test
+    public void mutesARoomUser() throws Exception {
+        FragmentActivity activity = openLiveStream("u2", "ada@example.com", "secret2");
+        Socket selin = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            boolean[] muted = new boolean[1];
+            selin = other(login(StubServer.start(), "selin@example.com", "secret4"));
+            selin.on("muteEvent", a -> muted[0] = true);
+            selin.emit("join", new JSONObject().put("streamId", "s1"));
+            settle(() -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
+            live.getDataBinding().mKingIconSecondary.performClick();
+            app.live.room.user.handlers.RoomUserListFragment[] users = new app.live.room.user.handlers.RoomUserListFragment[1];
+            settle(() -> {
+                com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
+                if (rooms != null) for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
+                    if (f instanceof app.live.room.user.handlers.RoomUserListFragment) users[0] = (app.live.room.user.handlers.RoomUserListFragment) f;
+                return users[0] != null && users[0].userAdapter.items.stream().anyMatch(u -> "u4".equals(u.getUserId()));
+            });
+            assertNotNull(users[0]);
+            RecyclerView list = ((app.databinding.RecyclerLoadingBinding) users[0].getDataBinding()).recyclerView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 2000);
+            int at = 0;
+            while (!"u4".equals(users[0].userAdapter.items.get(at).getUserId())) at++;
+            ((app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.menuButton.performClick();
+            settle(() -> muted[0]);
+            assertTrue(muted[0]);
+            assertTrue(post("/api/GetMutedUsersFromAppointment", login(StubServer.start(), "ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").contains("u4"));
+        } finally {
+            if (selin != null) selin.disconnect();
+            leave(activity);
+        }
+    }
 }
