@@ -74,6 +74,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * this class stops compiling.
  */
 public abstract class AppBaseModule implements
+    app.story.StoryItemInjector,
+    app.story.StoryFragmentInjector,
+    app.ui.translate.sheet.FragmentInjector,
     AlertBottomSheetInjector,
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,
