@@ -74,16 +74,12 @@ import dagger.hilt.internal.GeneratedComponent;
  * this class stops compiling.
  */
 public abstract class AppBaseModule implements
-    app.story.StoryItemInjector,
-    app.story.StoryFragmentInjector,
     app.ui.translate.sheet.FragmentInjector,
     AlertBottomSheetInjector,
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,
     LoginNeedDialogCallback,
     app.login.LoginFragmentCallback,
-    app.resetpassword.ResetPasswordInjector,
-    app.story.StoryFragmentInjector,
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
     SecurePaymentInjector,
@@ -167,7 +163,6 @@ public abstract class AppBaseModule implements
     app.ui.newappointment.listeners.NewAppointmentFragmentInjector,
     app.ui.newappointment.listeners.SelectImageFragmentInjector,
     app.events.EventsFragmentInjector,
-    app.ui.event.detail.listener.EventDetailFragmentInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

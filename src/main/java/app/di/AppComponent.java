@@ -3765,19 +3765,6 @@ public final class AppComponent extends AppBaseService {
                 public void onLoginNeedDialogReady(LoginNeedDialogFragment dialog) {}
 
                 @Override
-                public void inject(com.mivenia.ui.resetpassword.ResetPasswordFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
-                }
-
-                @Override
-                public void injectStoryFragment(com.mivenia.ui.story.StoryFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
                 public void onLoginFragmentReady(com.mivenia.ui.login.LoginFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
@@ -3866,12 +3853,6 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(FavoriteFragment fragment) {}
-
-                @Override
-                public void inject(com.mivenia.ui.tabs.search.event.detail.EventDetailFragment fragment) {
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionStore = AppComponent.providePreferenceStorage(AppComponent.this);
-                }
 
                 @Override
                 public void inject(EventsRdFragment fragment) {

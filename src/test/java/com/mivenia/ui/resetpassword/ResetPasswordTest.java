@@ -40,8 +40,8 @@ public class ResetPasswordTest {
         InputFormBinding form = askCode(host, "selin@example.com");
         assertTrue(form.messageText.getText().toString().startsWith("selin@example.com"));
         form.firstInput.setText("123456");
-        form.secondInput.setText("newsecret");
-        form.thirdInput.setText("newsecret");
+        form.secondInput.setText("secret4");
+        form.thirdInput.setText("secret4");
         form.submitButton.performClick();
         LoginTest.settle(host::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());

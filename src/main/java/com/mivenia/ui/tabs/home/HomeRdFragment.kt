@@ -131,9 +131,12 @@ class HomeRdFragment :
         storyState().homeVisible = false
     }
 
-    /** Whether the story banner was asked for and has loaded, and whether home is on screen. */
+    /**
+     * Whether the story banner is still to be opened (once for this fragment), has loaded, and
+     * whether home is on screen.
+     */
     class StoryState(val prefUtil: PrefUtil) {
-        var storyRequested = false
+        var storyRequested = true
         var storyLoaded = false
         var homeVisible = false
     }
@@ -224,7 +227,6 @@ class HomeRdFragment :
             }
         }
 
-        storyState().storyRequested = true
         viewModel.execute(
             viewModel.getStoryBannerUseCase,
             Unit,
