@@ -79,7 +79,7 @@ public class PhotoLibraryBinding extends ProfileListBinding {
             includedHeader.setSecondaryText(this.getRoot().getResources().getString(R.string.schedule_appointment));
         }
         // Runs on every pass so changes pending in the header are flushed.
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     @Override

@@ -95,7 +95,8 @@ class SelectImageFragment : InjectableImageFragment<ProfileListBinding, NewAppoi
     private val cameraLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ImageResultCallback(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
+            ImageResultCallback(this)
+                as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
     override fun layoutResId() = R.layout.fragment_select_image
