@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.mivenia.data.remote.model.response.FeedRow;
 import com.mivenia.data.remote.model.response.MusicianSearchResponse;
-import com.mivenia.ui.tabs.home.HomeViewModel;
 import com.mivenia.ui.tabs.search.artist.SearchArtistViewModel;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel;
 
@@ -26,9 +24,6 @@ import java.util.function.BooleanSupplier;
 import app.api.ApiServiceImpl;
 import app.auth.FollowMusicianUseCase;
 import app.billing.remote.CalculateTicketUseCase;
-import app.billing.remote.StoryBannerUseCase;
-import app.billing.remote.UnitTriggerUseCase;
-import app.billing.remote.UserWalletUseCase;
 import app.di.data.remote.api.general.GeneralApiService;
 import app.event.EventStub;
 import app.preference.PreferenceRepo;
@@ -36,11 +31,7 @@ import app.push.util.PushUtils;
 import app.remote.api.CommerceService;
 import app.remote.api.RemoteApiImpl;
 import app.remote.usecase.GetAppointmentStatusUseCase;
-import app.remote.usecase.GetFeedPageUseCase;
-import app.remote.usecase.GetFeedUseCase;
-import app.remote.usecase.GetLiveWithPastStreamUseCase;
 import app.remote.usecase.GetMusicianDetailUseCase;
-import app.remote.usecase.GetPagedListUseCase;
 import app.remote.usecase.MusicianSearchUseCase;
 import app.remote.usecase.SaveHashMapUseCase;
 import app.remote.usecase.SearchHomeUseCase;
@@ -74,19 +65,6 @@ public class DiscoverViewModelsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-    }
-
-    @Test
-    public void homeFeedLoadsItsRows() throws Exception {
-        HomeViewModel vm = new HomeViewModel(new GetFeedUseCase(api), new GetFeedPageUseCase(api), new GetPagedListUseCase(api),
-                new GetLiveWithPastStreamUseCase(api), new GetAppointmentStatusUseCase(api), new UserWalletUseCase(commerce),
-                new UnitTriggerUseCase(commerce), new StoryBannerUseCase(commerce), prefs, new EventStub());
-        vm.initRequest();
-        settle(() -> vm.feed.getValue() != null);
-        assertNotNull("no feed", vm.feed.getValue());
-        boolean musicians = false;
-        for (FeedRow row : vm.feed.getValue().getFeedRows()) musicians |= "Musicians".equals(row.getRowTitle());
-        assertTrue(musicians);
     }
 
     @Test

@@ -98,6 +98,7 @@ class HomeRdFragment :
     override fun onResume() {
         super.onResume()
         storyState().homeVisible = true
+        openStory()
         // The user wallet is fetched only for a logged-in session.
         if (sessionManager.isLoggedIn) {
             viewModel.execute(
@@ -108,7 +109,7 @@ class HomeRdFragment :
                 UserWalletResultHandler(viewModel)
             )
         }
-        if (viewModel.prefUtil.getFcmToken() == "MUZISYEN") {
+        if (viewModel.prefUtil.getUserRole() == "MUZISYEN") {
             viewModel.execute(
                 viewModel.getMusicianWalletUseCase,
                 Unit,
@@ -191,7 +192,7 @@ class HomeRdFragment :
 
         // pendingCount is seeded by role from the stored counts. Any other value leaves it as it
         // was.
-        when (viewModel.prefUtil.getTimezone()) {
+        when (viewModel.prefUtil.getUserRole()) {
             "MUZISYEN" -> viewModel.pendingCount.value =
                 viewModel.badgeCount.value
 
@@ -208,7 +209,7 @@ class HomeRdFragment :
                 viewModel.prefUtil.setLaunchCount(coins)
                 viewModel.unreadCount.value = coins
                 viewModel.pendingCount.value =
-                    if (viewModel.prefUtil.getTimezone() == "MUZISYEN") viewModel.badgeCount.value else viewModel.unreadCount.value
+                    if (viewModel.prefUtil.getUserRole() == "MUZISYEN") viewModel.badgeCount.value else viewModel.unreadCount.value
             }
         }
         BindingAdapters.observe(
@@ -220,11 +221,12 @@ class HomeRdFragment :
                 viewModel.prefUtil.setNotificationCountValue(coins)
                 viewModel.badgeCount.value = coins
                 viewModel.pendingCount.value =
-                    if (viewModel.prefUtil.getTimezone() == "MUZISYEN") viewModel.badgeCount.value else viewModel.unreadCount.value
+                    if (viewModel.prefUtil.getUserRole() == "MUZISYEN") viewModel.badgeCount.value else viewModel.unreadCount.value
             }
         }
 
-        storyState().storyRequested = true
+        // The story opens by itself once, on the first load of this home screen.
+        if (!viewModel.initialized) storyState().storyRequested = true
         viewModel.execute(
             viewModel.getStoryBannerUseCase,
             Unit,

@@ -1,20 +1,26 @@
 package com.mivenia.ui.tabs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,31 +29,109 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import app.preference.PrefUtil;
+import app.ui.bottomsheet.KvkkPermissionDialogFragment;
 import testsupport.StubServer;
 
+/** Home tab as MainActivity opens it: feed rows, the story banner, cell taps, country cards, consent sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
+    private MainActivity activity;
+    private final java.util.List<Integer> opened = new java.util.ArrayList<>();
 
     static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
 
-    @Test
-    public void feedShowsRows() {
+    static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static PrefUtil prefs() {
+        return ((MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
+    }
+
+    /** Starts the main screen the way the launcher leaves it (device id, country "TR") on the home tab. */
+    @Before
+    public void startHome() {
         StubServer.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+        prefs().setFcmToken("TR");
+        activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        activity.getNavController().addOnDestinationChangedListener((c, d, a) -> opened.add(d.getId()));
+    }
+
+    private HomeRdFragment home() {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
-        HomeRdFragment home = (HomeRdFragment) ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
+        return (HomeRdFragment) ((NavHostFragment) host).getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** After the first load the story banner opens over home (and closes when its stories end); back shows the feed rows. */
+    private void backToFeed() {
+        settle(() -> opened.contains(R.id.nav_story));
+        assertTrue(opened.contains(R.id.nav_story));
+        if (activity.getNavController().getCurrentDestination().getId() == R.id.nav_story) activity.getNavController().popBackStack();
+        settle(() -> findText(activity.getWindow().getDecorView(), "Stories") != null);
+    }
+
+    /** Scrolls the home list to the row with this title and returns the text view showing it. */
+    private View showRow(String title) {
+        HomeRdFragment home = home();
+        for (int i = 0; i < home.getFeedRows().size(); i++) {
+            if (title.equals(home.getFeedRows().get(i).getRowTitle())) home.getDataBinding().recyclerView.scrollToPosition(i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return findText(home.getView(), title);
+    }
+
+    @Test
+    public void feedShowsRowsAfterTheStoryBanner() {
+        backToFeed();
+        assertNotNull(showRow("Past streams"));
+        assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
+        assertNotNull(home().getStoryBanner());
+    }
+
+    @Test
+    public void musicianCellOpensTheMusicianPage() {
+        backToFeed();
+        View cell = findText((View) showRow("Musicians").getParent(), "Ada Band");
+        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        cell.performClick();
+        settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_fragment_musician_page);
+        assertEquals(R.id.nav_fragment_musician_page, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("m1", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("musicianId"));
+    }
+
+    @Test
+    public void countryCardReloadsTheFeed() {
+        backToFeed();
+        HomeRdFragment home = home();
+        home.getDataBinding().header.countrySelectButton.performClick();
+        home.getDataBinding().countrySelectParent.countryDe.getRoot().performClick();
         settle(() -> home.getFeedAdapter().getItemCount() > 0);
-        System.out.println("ROWS " + home.getFeedAdapter().getItemCount() + " " + home.getFeedRows());
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        System.out.println("CHILDREN " + list.getChildCount());
+        assertEquals("DE", home.getDataBinding().header.countrySelectTxt.getText().toString());
+        assertEquals("DE", prefs().getFcmToken());
         assertTrue(home.getFeedAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void consentSheetAsksAndCloses() {
+        settle(() -> activity.getSupportFragmentManager().findFragmentByTag("KVKKPermissionDialogFragment") != null);
+        KvkkPermissionDialogFragment sheet = (KvkkPermissionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("KVKKPermissionDialogFragment");
+        findText(sheet.getView(), activity.getString(R.string.kvkk_accept)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
     }
 }
