@@ -13,6 +13,8 @@ const routes = Object.assign({},
   { 'GET /': () => S.db.version });   // app version host (VersionApi)
 // test-only: a test sets the version the app-version host answers (e.g. a newer required version)
 routes['POST /test/version'] = ({ body }) => { Object.assign(S.db.version, body); return true; };
+// test-only: the activity records the app sent (InsertActivity), for tests that check what the server now holds
+routes['GET /test/activities'] = () => S.db.activities;
 
 function handle(req, res) {
   const url = new URL(req.url, 'http://' + (req.headers.host || '127.0.0.1'));

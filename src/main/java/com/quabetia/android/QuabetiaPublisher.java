@@ -22,7 +22,8 @@ public class QuabetiaPublisher {
     public EncoderHandler encoderHandler;
     public RtmpHandler rtmpHandler;
     public RecordHandler recordHandler;
-    public int videoBitRate = Encoder.bitrate;
+    /** Encoder's default rate (1200 * 1024); read as a number, since touching Encoder loads its native libraries. */
+    public int videoBitRate = 1200 * 1024;
     public boolean recordPaused;
 
     public QuabetiaPublisher(CameraPreview cameraPreview, Context context) {

@@ -1,112 +1,89 @@
 package com.mivenia.ui.stream.broadcast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.mivenia.data.remote.model.enums.StreamType;
-import com.mivenia.data.remote.model.request.MailLoginRequest;
-import com.mivenia.data.remote.model.request.StartAppointmentRequest;
-import com.mivenia.data.remote.model.response.LoginResponse;
-import com.mivenia.data.remote.model.response.MusicianStreamResponse;
-import com.mivenia.data.remote.socket.io.model.SocketMessageData;
-import com.mivenia.domain.usecase.catalog.GetKickedUsersUseCase;
-import com.mivenia.domain.usecase.catalog.GetMutedUsersUseCase;
+import com.mivenia.ui.stream.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.api.ApiServiceImpl;
-import app.auth.MailLoginUseCase;
-import app.di.data.remote.api.general.GeneralApiService;
-import app.event.EventStub;
-import app.net.auth.AuthInterceptor;
-import app.network.HttpDefaults;
-import app.preference.PrefUtil;
-import app.preference.PreferenceRepo;
-import app.push.util.PushUtils;
-import app.remote.usecase.CloseLiveStreamUseCase;
-import app.remote.usecase.InsertActivityUseCase;
-import app.remote.usecase.StartAppointmentUseCase;
-import app.remote.user.UserApi;
-import app.remote.user.UserApiHolder;
-import app.socket.listener.ChatListener;
-import app.socket.listener.RoomSocketManager;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
+import app.databinding.LiveStreamBinding;
 import testsupport.StubServer;
 
 /**
- * The camera broadcast's server side as BroadCastActivity drives its view model: the musician starts the
- * appointment (the RTMP url is the stream url and key), opens the stream's room on the socket, chats in it as
- * streamer, and closes the live stream.
+ * The musician's camera broadcast as the schedule's "start" opens it: the appointment starts, the stream's room opens
+ * on the socket, going live publishes to the stream's RTMP url and records the activity 13 s later, and the broadcaster
+ * chats in the room, switches rooms, then stops with the confirm dialog, which closes the stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadCastTest {
 
-    private static void settle(BooleanSupplier done) throws InterruptedException {
+    /** Lets the looper's clock run on (the screen's steps are posted with delays) until done. */
+    static void run(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
         }
     }
 
+    static String get(String path) throws Exception {
+        return new java.util.Scanner(new java.net.URL(StubServer.start() + path).openStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
     @Test
-    public void startsOpensTheRoomChatsAndCloses() throws Exception {
-        StubServer.start();
+    public void goesLiveChatsAndStops() throws Exception {
+        AppStart.asUser("ada@example.com", "secret2");
+        AppStart.main();
         Application app = RuntimeEnvironment.getApplication();
-        app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
-        SharedPreferences file = app.getSharedPreferences("test", Context.MODE_PRIVATE);
-        MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(client, file).create(UserApi.class)));
-        LoginResponse session = (LoginResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> login.execute(
-                new MailLoginRequest("ada@example.com", "127.0.0.1", "secret2", 1, "", "test"), scope, cont));
-        prefs.setToken(session.getToken());
-        prefs.setUserId(session.getUserId());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(app, BroadCastActivity.class).putExtra("appointmentId", "a1").putExtra("providerId", StreamType.Amazon.getValue());
+        BroadCastActivity screen = Robolectric.buildActivity(BroadCastActivity.class, intent).setup().get();
+        assertEquals(100, shadowOf(screen).getLastRequestedPermission().requestCode);
+        screen.onRequestPermissionsResult(100, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        run(() -> screen.rtmpUrl != null && screen.getViewModel().webSocket.roomId != null);
+        assertEquals("rtmp://127.0.0.1/live/" + screen.streamId, screen.rtmpUrl);
 
-        ApiServiceImpl api = new ApiServiceImpl(PushUtils.buildGeneralRetrofit(client, file).create(GeneralApiService.class));
-        RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wws://socket.service.example"));
-        BroadCastViewModel model = new BroadCastViewModel(new StartAppointmentUseCase(api), new InsertActivityUseCase(api),
-                new CloseLiveStreamUseCase(api), new GetMutedUsersUseCase(api), new GetKickedUsersUseCase(api), socket, prefs, new EventStub());
-        List<SocketMessageData> chat = new ArrayList<>();
-        model.webSocket.setSocketListener(new ChatListener() {
-            @Override public void onMessage(SocketMessageData message) { chat.add(message); }
-            @Override public void onClear() { }
-        });
-        socket.connect();
+        LiveStreamBinding binding = (LiveStreamBinding) screen.getDataBinding();
+        binding.statusLayout.performClick();
+        assertTrue(screen.publisher.streamer.publishing);
+        assertEquals(screen.rtmpUrl, screen.publisher.streamer.url);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        run(() -> { try { return get("/test/activities").contains("\"entityId\":\"" + screen.streamId + "\""); } catch (Exception e) { return false; } });
+        assertTrue(get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""));
 
-        model.startAppointment(new StartAppointmentRequest("a1", StreamType.Amazon.getValue()));
-        settle(() -> model.startAppointmentResult.getValue() != null);
-        MusicianStreamResponse stream = model.startAppointmentResult.getValue();
-        assertNotNull("appointment not started", stream);
-        assertEquals("rtmp://127.0.0.1/live/" + stream.getStreamId(), stream.getStreamUrl() + "/" + stream.getStreamKey());
+        binding.messageInput.setText("hello room");
+        binding.shareButton.performClick();
+        run(() -> !screen.getChatAdapter().items.isEmpty());
+        assertEquals("hello room", screen.getChatAdapter().items.get(0).getMessage());
+        assertEquals("", binding.messageInput.getText().toString());
 
-        model.streamId = stream.getStreamId();
-        model.createRoom(stream.getStreamId(), "a1");
-        settle(() -> socket.roomLiveData.getValue() != null);
-        assertNotNull("room not opened", socket.roomLiveData.getValue());
-        assertEquals(stream.getStreamId(), socket.roomLiveData.getValue().content.getId());
-
-        model.webSocket.sendMessage("hello");
-        settle(() -> !chat.isEmpty());
-        assertEquals("hello", chat.get(0).getMessage());
-
-        model.closeLiveStream(session.getUserId(), stream.getStreamId());
-        settle(() -> model.closeLiveStreamResult.getValue() != null);
-        assertEquals("Success", model.closeLiveStreamResult.getValue().getStatus());
-        socket.socket.close();
+        binding.sendButton.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        run(() -> screen.getViewModel().closeLiveStreamResult.getValue() != null);
+        assertEquals("Success", screen.getViewModel().closeLiveStreamResult.getValue().getStatus());
+        assertTrue(screen.isFinishing());
+        assertTrue(!screen.publisher.streamer.publishing);
     }
 }
