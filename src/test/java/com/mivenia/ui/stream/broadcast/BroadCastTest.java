@@ -38,7 +38,7 @@ import testsupport.StubServer;
 public class BroadCastTest {
 
     /** Lets the looper's clock run on (the screen's steps are posted with delays) until done. */
-    static void run(BooleanSupplier done) throws InterruptedException {
+    public static void run(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -46,7 +46,7 @@ public class BroadCastTest {
         }
     }
 
-    static String get(String path) throws Exception {
+    public static String get(String path) throws Exception {
         return new java.util.Scanner(new java.net.URL(StubServer.start() + path).openStream(), "UTF-8").useDelimiter("\\A").next();
     }
 
