@@ -69,7 +69,7 @@ public class BroadCastTest {
         assertTrue(screen.publisher.streamer.publishing);
         assertEquals(screen.rtmpUrl, screen.publisher.streamer.url);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
-        run(() -> { try { return get("/test/activities").contains("\"entityId\":\"" + screen.streamId + "\""); } catch (Exception e) { return false; } });
+        run(() -> { try { return get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""); } catch (Exception e) { return false; } });
         assertTrue(get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""));
 
         binding.messageInput.setText("hello room");
