@@ -19,7 +19,6 @@ import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.splash.SplashActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +63,6 @@ public class EventsTabTest {
     static MainActivity startAsUser(String mail, String password) throws Exception {
         JSONObject session = new JSONObject(post("/api/MailLogin", "{\"email\":\"" + mail + "\",\"password\":\"" + password + "\"}")).getJSONObject("data");
         Application app = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's providers at process start; Robolectric only on request
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
         prefs.setLoggedIn(true);
