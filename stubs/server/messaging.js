@@ -113,6 +113,7 @@ const routes = {
   'POST /api/GetStickers': () => ({ stickers: db.stickers.map(s => Object.assign({ isSelected: false }, s)) }),
   'POST /api/GetBlockList': (ctx) => { const u = S.needUser(ctx);
     return u.blockedUserIds.map(id => { const b = S.user(id) || {}; return { blockedUserId: id, firstName: S.fullName(b), photo: b.photo || '', receiverBlockedDate: (u.blockDates || {})[id] || S.now() }; }); },
+  'POST /test/reports': () => db.reports,   // what reports the stand-in holds (tests read them)
   'POST /api/RegisterNotification': (ctx) => { if (ctx.user) ctx.user.pushToken = ctx.body.deviceToken || ctx.body.providerToken; return { status: true }; },
 };
 

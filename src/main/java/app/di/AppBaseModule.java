@@ -74,6 +74,8 @@ public abstract class AppBaseModule implements
     app.wallet.payment.cards.FragmentInjector,
     DirectPaymentInjector,
     ChatListFragmentInjector,
+    app.ui.tabs.message.pager.ChatFragmentInjector,
+    app.ui.notification.NotificationFragmentInjector,
     ChatFragmentConsumer,
     ProfileSettingsInjector,
     PreferencesFragmentInjector,

@@ -1,0 +1,91 @@
+package com.mivenia.ui.tabs.message;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mivenia.MiveniaApp;
+import com.mivenia.R;
+import com.mivenia.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.preference.PrefUtil;
+import testsupport.StubServer;
+
+/** Starts the app the way the launcher does for a remembered user (or a guest) and reaches the main screen. */
+public final class ChatApp {
+
+    private ChatApp() { }
+
+    /** Runs the main looper (its clock moving with the wall's) until the condition holds (at most 10 s). */
+    public static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5));
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main screen for the given seed user (email null: a guest), behind the story banner home opens by itself. */
+    public static MainActivity main(String email, String password, String userId) {
+        StubServer.start();
+        // Robolectric does not create the manifest's providers; Picasso takes its context from its own
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
+        if (email != null) {
+            prefs.setLoggedIn(true);
+            prefs.setUserId(userId);
+            prefs.setToken(login(email, password));
+        }
+        prefs.setBiometricEnabled(true);
+        Robolectric.buildActivity(com.mivenia.ui.splash.SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        if (email != null) {
+            settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_story);
+            activity.getNavController().popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    /** The session token a login at the stand-in server hands out. */
+    public static String login(String email, String password) {
+        return post("/api/MailLogin", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").optJSONObject("data").optString("token");
+    }
+
+    /** Asks the stand-in server directly (with the given session token, if any) and returns its answer. */
+    public static org.json.JSONObject post(String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StubServer.start() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            c.getOutputStream().write(json.getBytes("UTF-8"));
+            return new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The fragment the main NavHost shows now. */
+    public static Fragment current(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+        return ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

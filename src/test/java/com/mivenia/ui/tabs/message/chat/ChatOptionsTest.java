@@ -1,0 +1,62 @@
+package com.mivenia.ui.tabs.message.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mivenia.ui.tabs.message.ChatApp;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.chat.fragments.options.ChatUserOptionsDialog;
+import app.databinding.ChatInputBinding3;
+import app.ui.bottomsheet.ConfirmDialogFragment;
+import ui.report.ReportDialogFragment;
+
+/** The chat's user options sheet: block through the hub (then the block notice's unblock), and report. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatOptionsTest {
+
+    static ChatUserOptionsDialog options(ChatFragment chat) {
+        ((ChatInputBinding3) chat.getDataBinding()).imageView.performClick();
+        ChatApp.settle(() -> chat.getChildFragmentManager().findFragmentByTag("ChatUserOptionsDialog") != null);
+        return (ChatUserOptionsDialog) chat.getChildFragmentManager().findFragmentByTag("ChatUserOptionsDialog");
+    }
+
+    static JSONArray blockList(String token) {
+        return ChatApp.post("/api/GetBlockList", token, "{}").optJSONArray("data");
+    }
+
+    @Test
+    public void blockThroughHubThenUnblockFromTheNotice() throws Exception {
+        ChatFragment chat = ChatTest.openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        String token = ChatApp.login("listener@example.com", "secret1");
+        options(chat).binding.messageText.performClick();
+        ChatApp.settle(() -> chat.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
+        assertEquals("u3", blockList(token).getJSONObject(0).getString("blockedUserId"));
+        assertTrue(chat.getViewModel().messageSender.isBlocked());
+
+        ConfirmDialogFragment notice = (ConfirmDialogFragment) chat.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment");
+        ((AlertDialog) notice.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatApp.settle(() -> blockList(token).length() == 0);
+        assertEquals(0, blockList(token).length());
+    }
+
+    @Test
+    public void reportReachesTheServer() throws Exception {
+        ChatFragment chat = ChatTest.openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        options(chat).binding.negativeButton.performClick();
+        ChatApp.settle(() -> chat.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment") != null);
+        ReportDialogFragment report = (ReportDialogFragment) chat.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");
+        report.getBinding().inputField.setText("Spam messages");
+        report.getBinding().cancelButton.performClick();
+        ChatApp.settle(() -> ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString().contains("Spam messages"));
+        assertTrue(ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString().contains("Spam messages"));
+    }
+}
