@@ -1,106 +1,109 @@
 package com.mivenia.ui.transactions.bank_accounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.mivenia.data.remote.model.request.AddBankAccountRequest;
-import com.mivenia.data.remote.model.request.DeleteBankAccountRequest;
-import com.mivenia.data.remote.model.request.MailLoginRequest;
-import com.mivenia.data.remote.model.request.PaginationRequest;
+import com.mivenia.R;
 import com.mivenia.data.remote.model.response.BankAccount;
-import com.mivenia.data.remote.model.response.LoginResponse;
-import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankViewModel;
-import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsViewModel;
-import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsViewModel;
+import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.tabs.message.ChatApp;
+import com.mivenia.ui.transactions.TransactionsMainFragment;
+import com.mivenia.ui.transactions.bank_accounts.add_bank.TransactionsAddBankFragment;
+import com.mivenia.ui.transactions.bank_accounts.detail_bank.TransactionsBankDetailsFragment;
+import com.mivenia.ui.transactions.bank_accounts.list_bank.TransactionsBankAccountsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import app.databinding.BankAccountBinding3;
+import app.databinding.FragmentTransactionsMainBinding;
+import app.databinding.MultiInputBinding;
+import app.ui.transactions.navigation.BankAccountsNavigationFragment;
 
-import app.auth.MailLoginUseCase;
-import app.billing.remote.AddUserBankAccountUseCase;
-import app.billing.remote.DeleteBankAccountUseCase;
-import app.billing.remote.PaginationUseCase;
-import app.event.EventStub;
-import app.net.auth.AuthInterceptor;
-import app.preference.PreferenceRepo;
-import app.push.util.PushUtils;
-import app.remote.api.CommerceService;
-import app.remote.api.RemoteApiImpl;
-import app.remote.user.UserApi;
-import app.remote.user.UserApiHolder;
-import app.transactions.addbank.BooleanUpdateFunction;
-import app.ui.transactions.bank_accounts.detail.ToggleSecondFlagAction;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import testsupport.StubServer;
-
-/** A bank account added through the add screen's model shows in the list's page, and the details screen's delete removes it. */
+/** Settings' transactions, bank accounts tab: add an account through the add screen, see it listed, delete it from its details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
 public class BankAccountsTest {
 
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+    static final String IBAN = "TR330006100519786457841326";
+
+    /** The transactions host opened from settings' transactions button. */
+    public static TransactionsMainFragment openTransactions(MainActivity activity) {
+        activity.getNavController().navigate(R.id.fragment_settings);
+        ChatApp.settle(() -> activity.findViewById(R.id.btnTransactionSettings) != null);
+        activity.findViewById(R.id.btnTransactionSettings).performClick();
+        ChatApp.settle(() -> ChatApp.current(activity) instanceof TransactionsMainFragment);
+        return (TransactionsMainFragment) ChatApp.current(activity);
     }
 
-    private static BankAccount find(List<BankAccount> accounts, String iban) {
-        for (BankAccount account : accounts) {
-            if (iban.equals(account.getIbanNumber())) return account;
+    /** What the bank-accounts tab's own nav host shows now. */
+    static Fragment bankPage(TransactionsMainFragment host) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof BankAccountsNavigationFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof NavHostFragment) return ((NavHostFragment) c).getChildFragmentManager().getPrimaryNavigationFragment();
+                }
+            }
         }
         return null;
     }
 
+    static BankAccount listed(Fragment page) {
+        if (!(page instanceof TransactionsBankAccountsFragment)) return null;
+        for (BankAccount account : ((TransactionsBankAccountsFragment) page).bankAccounts) {
+            if (IBAN.equals(account.getIbanNumber())) return account;
+        }
+        return null;
+    }
+
+    static TransactionsAddBankFragment addScreen(TransactionsMainFragment host) {
+        ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment);
+        ((TransactionsBankAccountsFragment) bankPage(host)).getBinding().titleText.performClick();
+        ChatApp.settle(() -> bankPage(host) instanceof TransactionsAddBankFragment);
+        TransactionsAddBankFragment add = (TransactionsAddBankFragment) bankPage(host);
+        MultiInputBinding form = (MultiInputBinding) add.getBinding();
+        form.thirdInput.setText("Harbour Bank");
+        form.firstInput.setText("Deniz Demir");
+        form.fifthInput.setText(IBAN);
+        return add;
+    }
+
     @Test
-    public void addedAccountIsListedAndDeleted() throws Exception {
-        StubServer.start();
-        PreferenceRepo prefs = new PreferenceRepo(RuntimeEnvironment.getApplication());
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
-        android.content.SharedPreferences file = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE);
-        MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(client, file).create(UserApi.class)));
-        LoginResponse session = (LoginResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> login.execute(
-                new MailLoginRequest("listener@example.com", "127.0.0.1", "secret1", 1, "", "test"), scope, cont));
-        prefs.setToken(session.getToken());
-        RemoteApiImpl api = new RemoteApiImpl(PushUtils.buildCommerceRetrofit(client, file).create(CommerceService.class));
+    public void addedAccountIsListedAndDeletedFromItsDetails() {
+        TransactionsMainFragment host = openTransactions(ChatApp.main("listener@example.com", "secret1", "u1"));
+        FragmentTransactionsMainBinding tabs = (FragmentTransactionsMainBinding) host.getBinding();
+        assertEquals(host.getString(R.string.trns_bank_accounts), tabs.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(host.getString(R.string.trns_invoince), tabs.tabLayout.getTabAt(1).getText().toString());
 
-        TransactionsAddBankViewModel add = new TransactionsAddBankViewModel(new AddUserBankAccountUseCase(api), prefs, new EventStub());
-        add.execute(add.addBankAccountUseCase, new AddBankAccountRequest(null, "Bank", "Account Holder", "TR330006100519786457841326",
-                "12345678950", "001", "42", false), true, t -> { add.onServiceError(t); return Unit.INSTANCE; }, new BooleanUpdateFunction(add));
-        settle(() -> add.bankAccountAdded.getValue() != null);
-        assertEquals(Boolean.TRUE, add.bankAccountAdded.getValue());
+        TransactionsAddBankFragment add = addScreen(host);
+        ((MultiInputBinding) add.getBinding()).sixthInput.setText("12345678950");
+        ((MultiInputBinding) add.getBinding()).titleText.performClick();
+        ChatApp.settle(() -> listed(bankPage(host)) != null);
+        TransactionsBankAccountsFragment list = (TransactionsBankAccountsFragment) bankPage(host);
+        assertEquals("Deniz Demir", listed(list).getAccountHolder());
 
-        TransactionsBankAccountsViewModel list = new TransactionsBankAccountsViewModel(new PaginationUseCase(api), new AddUserBankAccountUseCase(api), prefs, new EventStub());
-        list.getBankAccounts(new PaginationRequest(0));
-        settle(() -> list.bankAccounts.getValue() != null);
-        BankAccount added = find(list.bankAccounts.getValue(), "TR330006100519786457841326");
-        assertEquals("Account Holder", added.getAccountHolder());
+        list.getBinding().recyclerView.measure(0, 0);
+        list.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        list.getBinding().recyclerView.findViewHolderForAdapterPosition(list.bankAccounts.indexOf(listed(list))).itemView.performClick();
+        ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankDetailsFragment);
+        ((BankAccountBinding3) ((TransactionsBankDetailsFragment) bankPage(host)).getBinding()).subtitleText.performClick();
+        ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment && listed(bankPage(host)) == null);
+        assertTrue(bankPage(host) instanceof TransactionsBankAccountsFragment);
+        assertEquals(null, listed(bankPage(host)));
+    }
 
-        TransactionsBankDetailsViewModel details = new TransactionsBankDetailsViewModel(new AddUserBankAccountUseCase(api), new DeleteBankAccountUseCase(api), prefs, new EventStub());
-        details.execute(details.deleteBankAccountUseCase, new DeleteBankAccountRequest(added.getId()), true,
-                t -> { details.onServiceError(t); return Unit.INSTANCE; }, new ToggleSecondFlagAction(details));
-        settle(() -> details.deleteResult.getValue() != null);
-        assertTrue(details.deleteResult.getValue());
-
-        list.update(list.bankAccounts, null);
-        list.getBankAccounts(new PaginationRequest(0));
-        settle(() -> list.bankAccounts.getValue() != null);
-        assertFalse(find(list.bankAccounts.getValue(), "TR330006100519786457841326") != null);
+    @Test
+    public void identityNumberFailingItsChecksumIsRefused() {
+        TransactionsMainFragment host = openTransactions(ChatApp.main("listener@example.com", "secret1", "u1"));
+        TransactionsAddBankFragment add = addScreen(host);
+        ((MultiInputBinding) add.getBinding()).sixthInput.setText("12345678951");
+        ((MultiInputBinding) add.getBinding()).titleText.performClick();
+        ChatApp.settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(add.getString(R.string.warning_bank_tckn_no_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(bankPage(host) instanceof TransactionsAddBankFragment);
     }
 }
