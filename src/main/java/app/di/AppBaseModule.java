@@ -101,8 +101,6 @@ public abstract class AppBaseModule implements
     app.wallet.payment.cards.FragmentInjector,
     DirectPaymentInjector,
     ChatListFragmentInjector,
-    app.ui.tabs.message.pager.ChatFragmentInjector,
-    app.ui.notification.NotificationFragmentInjector,
     ChatFragmentConsumer,
     ProfileSettingsInjector,
     PreferencesFragmentInjector,

@@ -3998,18 +3998,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void injectChatFragment(com.mivenia.ui.tabs.message.MessageRdFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
-                public void injectFragment(app.ui.notification.NotificationFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
                 public void accept(ChatFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }

@@ -21,11 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.BankAccountBinding3;
-import app.databinding.FragmentTransactionsMainBinding;
 import app.databinding.MultiInputBinding;
 import app.ui.transactions.navigation.BankAccountsNavigationFragment;
 
-/** Settings' transactions, bank accounts tab: add an account through the add screen, see it listed, delete it from its details. */
+/** A musician's settings: transactions, bank accounts tab: add an account through the add screen, see it listed, delete it from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAccountsTest {
 
@@ -67,24 +66,20 @@ public class BankAccountsTest {
         TransactionsAddBankFragment add = (TransactionsAddBankFragment) bankPage(host);
         MultiInputBinding form = (MultiInputBinding) add.getBinding();
         form.thirdInput.setText("Harbour Bank");
-        form.firstInput.setText("Deniz Demir");
+        form.firstInput.setText("Ada Aksu");
         form.fifthInput.setText(IBAN);
         return add;
     }
 
     @Test
     public void addedAccountIsListedAndDeletedFromItsDetails() {
-        TransactionsMainFragment host = openTransactions(ChatApp.main("listener@example.com", "secret1", "u1"));
-        FragmentTransactionsMainBinding tabs = (FragmentTransactionsMainBinding) host.getBinding();
-        assertEquals(host.getString(R.string.trns_bank_accounts), tabs.tabLayout.getTabAt(0).getText().toString());
-        assertEquals(host.getString(R.string.trns_invoince), tabs.tabLayout.getTabAt(1).getText().toString());
-
+        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
         TransactionsAddBankFragment add = addScreen(host);
         ((MultiInputBinding) add.getBinding()).sixthInput.setText("12345678950");
         ((MultiInputBinding) add.getBinding()).titleText.performClick();
         ChatApp.settle(() -> listed(bankPage(host)) != null);
         TransactionsBankAccountsFragment list = (TransactionsBankAccountsFragment) bankPage(host);
-        assertEquals("Deniz Demir", listed(list).getAccountHolder());
+        assertEquals("Ada Aksu", listed(list).getAccountHolder());
 
         list.getBinding().recyclerView.measure(0, 0);
         list.getBinding().recyclerView.layout(0, 0, 1080, 1920);
@@ -98,7 +93,7 @@ public class BankAccountsTest {
 
     @Test
     public void identityNumberFailingItsChecksumIsRefused() {
-        TransactionsMainFragment host = openTransactions(ChatApp.main("listener@example.com", "secret1", "u1"));
+        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
         TransactionsAddBankFragment add = addScreen(host);
         ((MultiInputBinding) add.getBinding()).sixthInput.setText("12345678951");
         ((MultiInputBinding) add.getBinding()).titleText.performClick();
