@@ -56,9 +56,15 @@ public final class ChatApp {
         settle(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         if (email != null) {
-            settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_story);
-            activity.getNavController().popBackStack();
-            shadowOf(Looper.getMainLooper()).idle();
+            // home opens the story banner by itself once its data is in (unless its stories were seen): back to home
+            long end = System.currentTimeMillis() + 4000;
+            while (activity.getNavController().getCurrentDestination().getId() != R.id.nav_story && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5));
+            }
+            if (activity.getNavController().getCurrentDestination().getId() == R.id.nav_story) {
+                activity.getNavController().popBackStack();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         return activity;
     }
