@@ -50,6 +50,7 @@ public abstract class AppBaseModule implements
     app.story.StoryItemInjector,
     app.story.StoryFragmentInjector,
     app.ui.translate.sheet.FragmentInjector,
+    stream.room.list.RoomListInjector,
     AlertBottomSheetInjector,
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,

@@ -316,4 +316,44 @@ public class LiveRoomJobsTest {
             leave(activity);
         }
     }
+
+    /** VIP room list: the rooms dialog's second tab lists another viewer's VIP room; its button asks to join (requestJoin), which reaches the owner. */
+    @Test
+    public void asksToJoinAVipRoom() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        Socket owner = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            String token = login(StubServer.start(), "listener@example.com", "secret1");
+            JSONObject[] asked = new JSONObject[1];
+            owner = other(token);
+            owner.on("joinRequest", a -> asked[0] = (JSONObject) a[0]);
+            owner.emit("join", new JSONObject().put("streamId", "s1"));
+            owner.emit("createVipRoom", new JSONObject().put("msg", paidRoom(token)).put("title", "Side room"));
+            Thread.sleep(500);
+            live.getDataBinding().mKingIconSecondary.performClick();
+            settle(() -> shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class) != null);
+            com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
+            rooms.getBinding().tabLayout.getTabAt(1).select();
+            stream.room.list.RoomListFragment[] list = new stream.room.list.RoomListFragment[1];
+            settle(() -> {
+                for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
+                    if (f instanceof stream.room.list.RoomListFragment) list[0] = (stream.room.list.RoomListFragment) f;
+                return list[0] != null && list[0].adapter.items.stream().anyMatch(r -> "Side room".equals(r.getName()));
+            });
+            assertNotNull(list[0]);
+            RecyclerView view = ((app.databinding.RetryListBinding) list[0].getDataBinding()).mMediaId;
+            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1000, 2000);
+            int at = 0;
+            while (!"Side room".equals(list[0].adapter.items.get(at).getName())) at++;
+            ((stream.room.list.RoomListAdapter.RoomViewHolder) view.findViewHolderForAdapterPosition(at)).binding.joinButton.performClick();
+            settle(() -> asked[0] != null);
+            assertNotNull(asked[0]);
+            assertEquals("u3", asked[0].getJSONObject("request").getJSONObject("user").getString("userId"));
+        } finally {
+            if (owner != null) owner.disconnect();
+            leave(activity);
+        }
+    }
 }
