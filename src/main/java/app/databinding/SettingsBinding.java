@@ -269,15 +269,15 @@ public class SettingsBinding extends SlotGridBinding {
         }
         // Children always execute, whatever bits were set, so their pending changes are flushed
         // together with this binding.
-        mSlotInclude.executePendingBindings();
-        mItem1.executePendingBindings();
-        mItem7.executePendingBindings();
-        mItem6.executePendingBindings();
-        mItem8.executePendingBindings();
-        mItem2.executePendingBindings();
-        mItem4.executePendingBindings();
-        mItem3.executePendingBindings();
-        mItem5.executePendingBindings();
+        executeBindingsOn(mSlotInclude);
+        executeBindingsOn(mItem1);
+        executeBindingsOn(mItem7);
+        executeBindingsOn(mItem6);
+        executeBindingsOn(mItem8);
+        executeBindingsOn(mItem2);
+        executeBindingsOn(mItem4);
+        executeBindingsOn(mItem3);
+        executeBindingsOn(mItem5);
     }
 
     @Override

@@ -54,6 +54,7 @@ public abstract class AppBaseModule implements
     app.login.LoginFragmentCallback,
     app.resetpassword.ResetPasswordInjector,
     app.story.StoryFragmentInjector,
+    app.ui.settings.SettingsFragmentComponent,
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
     SecurePaymentInjector,

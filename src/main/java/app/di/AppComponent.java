@@ -3690,6 +3690,12 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void inject(com.mivenia.ui.settings.SettingsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void onLoginFragmentReady(com.mivenia.ui.login.LoginFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();

@@ -66,6 +66,12 @@ public class LoginTest {
         return b;
     }
 
+    /** Logs in through the e-mail form and waits until the host closes. */
+    public static void loginAs(LoginActivity host, String email, String password) {
+        submit(host, email, password);
+        settle(host::isFinishing);
+    }
+
     private static void assertReturnedToOpener(LoginActivity host) {
         settle(host::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
