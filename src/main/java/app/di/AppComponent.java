@@ -82,6 +82,7 @@ import com.mivenia.ui.tabs.message.notification.NotificationViewModel;
 import com.mivenia.ui.tabs.home.HomeViewModel;
 import com.mivenia.ui.tabs.home.HomeRdFragment;
 import com.mivenia.ui.stream.past.PastStreamViewModel;
+import com.mivenia.ui.stream.past.PastStreamActivity;
 import app.remote.usecase.UploadMusicianPhotoUseCase;
 import app.remote.usecase.UploadMusicianMediaUseCase;
 import app.remote.usecase.StreamLikeUseCase;
@@ -145,6 +146,12 @@ import app.billing.remote.ResultListUseCase;
 import app.billing.remote.GetPendingAddonsUseCase;
 import app.billing.remote.GetDailyRankUseCase;
 import app.billing.remote.GaltaNoApproveDeclineUseCase;
+import app.billing.remote.GetMyTicketsUseCase;
+import app.remote.usecase.GetGaltaNoHomeUseCase;
+import app.remote.usecase.SearchMusicianUseCase;
+import com.mivenia.ui.galtano.search.GaltaNoSearchViewModel;
+import com.mivenia.ui.tabs.events.EventsRdFragment;
+import com.mivenia.ui.tabs.events.EventsViewModel;
 import app.billing.remote.ExchangeCoinUseCase;
 import app.billing.remote.DeleteCreditCardUseCase;
 import app.billing.remote.AddUserTypeUseCase;
@@ -281,6 +288,36 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import com.mivenia.ui.settings.profile.user.AccountSettingsFragment;
+import app.stream.moderation.users.AllUsersFragment;
+import app.musician.bio.MusicianBioFragment;
+import com.mivenia.ui.tabs.message.MessageRdFragment;
+import app.ui.search.event.SearchEventFragment;
+import app.stream.explore.ExploreChildFragment;
+import com.mivenia.ui.stream.live.explore.ExploreFragment;
+import com.mivenia.ui.musiciandetail.MusicianFragment;
+import app.ui.stream.gift.StreamGiftFragment;
+import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
+import com.mivenia.ui.settings.languagesettings.LanguageSettingFragment;
+import app.stream.moderation.ModerationFragment;
+import app.story.StoryMoreDialog;
+import app.ui.notification.NotificationFragment;
+import com.mivenia.ui.stream.past.PastStreamActivity;
+import app.musician.detail.pastevents.PastStreamsFragment;
+import com.mivenia.ui.photoview.PhotoViewFragment;
+import com.mivenia.ui.galtano.player.GaltaNoPlayerFragment;
+import com.mivenia.ui.tabs.profile.ProfileRdFragment;
+import com.mivenia.ui.resetpassword.ResetPasswordFragment;
+import stream.room.list.RoomListFragment;
+import app.ui.tabs.search.pages.musician.SearchArtistFragment;
+import com.mivenia.ui.tabs.search.SearchRdFragment;
+import app.ui.tabs.search.user.SearchUserFragment;
+import com.mivenia.ui.settings.SettingsFragment;
+import app.songrequest.addons.SongRequestFragment;
+import com.mivenia.ui.story.StoryFragment;
+import app.story.StoryItemFragment;
+import app.story.StoryPlayerController;
+import com.mivenia.ui.tabs.profile.ProfileViewModel;
 
 /**
  * Application-wide dependency container; every binding is created lazily once and cached
@@ -846,10 +883,14 @@ public final class AppComponent extends AppBaseService {
             public volatile Provider<SignUpViewModel> signUpViewModelProvider;
             public volatile Provider<SongRequestViewModel> songRequestViewModelProvider;
             public volatile Provider<GaltaNoApproveViewModel> galtaNoApproveViewModelProvider;
+            public volatile Provider<EventsViewModel> eventsViewModelProvider;
+            public volatile Provider<GaltaNoSearchViewModel> galtaNoSearchViewModelProvider;
             public volatile Provider<TransactionInvoiceViewModel> transactionInvoiceViewModelProvider;
             public volatile Provider<WalletMusicianViewModel> walletMusicianViewModelProvider;
             public volatile Provider<EventDetailViewModel> eventDetailViewModelProvider;
             public volatile Provider<HomeViewModel> homeViewModelProvider;
+            public volatile Provider<ProfileViewModel> profileViewModelProvider;
+            public volatile Provider<com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel> mediaViewModelProvider26;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.media.MediaViewModel> mediaViewModelProvider27;
             public volatile Provider<com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel> galtaNoMusicianProfileViewModelProvider2;
             public volatile Provider<NotificationViewModel> notificationViewModelProvider;
@@ -976,12 +1017,16 @@ public final class AppComponent extends AppBaseService {
                 this.pastStreamViewModelProvider = new SwitchingProvider<>(36);
                 this.notificationViewModelProvider = new SwitchingProvider<>(33);
                 this.mediaViewModelProvider27 = new SwitchingProvider<>(27);
+                this.profileViewModelProvider = new SwitchingProvider<>(43);
+                this.mediaViewModelProvider26 = new SwitchingProvider<>(26);
                 this.galtaNoMusicianProfileViewModelProvider2 = new SwitchingProvider<>(63);
                 this.homeViewModelProvider = new SwitchingProvider<>(19);
                 this.eventDetailViewModelProvider = new SwitchingProvider<>(11);
                 this.walletMusicianViewModelProvider = new SwitchingProvider<>(82);
                 this.transactionInvoiceViewModelProvider = new SwitchingProvider<>(71);
                 this.galtaNoApproveViewModelProvider = new SwitchingProvider<>(59);
+                this.eventsViewModelProvider = new SwitchingProvider<>(85);
+                this.galtaNoSearchViewModelProvider = new SwitchingProvider<>(86);
                 this.songRequestViewModelProvider = new SwitchingProvider<>(58);
                 this.signUpViewModelProvider = new SwitchingProvider<>(57);
                 this.searchEventViewModelProvider = new SwitchingProvider<>(51);
@@ -1638,6 +1683,23 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new HomeViewModel(getFeedUseCase, getFeedPageUseCase, getPagedListUseCase, getLiveWithPastStreamUseCase, getAppointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, mainPreference, collector);
                             }
+                        case 26:
+                            {
+                                GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = ViewModelComponentImpl.this.getMusicianAllMediaUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel(getMusicianAllMediaUseCase, mainPreference, collector);
+                            }
+                        case 43:
+                            {
+                                GetUserUseCase getUserUseCase = ViewModelComponentImpl.this.getUserUseCase();
+                                UploadRequestBodyUseCase uploadRequestBodyUseCase = ViewModelComponentImpl.this.uploadRequestBodyUseCase();
+                                UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
+                                UnitTriggerUseCase unitTriggerUseCase = ViewModelComponentImpl.this.unitTriggerUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new ProfileViewModel(getUserUseCase, uploadRequestBodyUseCase, userWalletUseCase, unitTriggerUseCase, mainPreference, collector);
+                            }
                         case 27:
                             {
                                 GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = ViewModelComponentImpl.this.getMusicianAllMediaUseCase();
@@ -1721,6 +1783,22 @@ public final class AppComponent extends AppBaseService {
                                 EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
                                 return (T) new WheelOfFortuneViewModel(mainPreference, collector);
                             }
+                        case 85:
+                            {
+                                GetMyTicketsUseCase getMyTicketsUseCase = new GetMyTicketsUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
+                                GetAppointmentsUseCase getAppointmentsUseCase = ViewModelComponentImpl.this.getAppointmentsUseCase();
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new EventsViewModel(getMyTicketsUseCase, getAppointmentsUseCase, mainPreference, collector);
+                            }
+                        case 86:
+                            {
+                                SearchMusicianUseCase searchMusicianUseCase = new SearchMusicianUseCase(AppComponent.provideApiA(AppComponent.this));
+                                GetGaltaNoHomeUseCase getGaltaNoHomeUseCase = new GetGaltaNoHomeUseCase(AppComponent.provideApiA(AppComponent.this));
+                                PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
+                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                return (T) new GaltaNoSearchViewModel(searchMusicianUseCase, getGaltaNoHomeUseCase, mainPreference, collector);
+                            }
                         default:
                             // Reached only for an id with no case. The AssertionError carries the
                             // bad id.
@@ -1802,11 +1880,15 @@ public final class AppComponent extends AppBaseService {
                 map.put("com.mivenia.ui.signup.SignUpViewModel", (Provider) signUpViewModelProvider);
                 map.put("com.mivenia.ui.stream.broadcast.songrequest.SongRequestViewModel", (Provider) songRequestViewModelProvider);
                 map.put("com.mivenia.ui.galtano.approve.GaltaNoApproveViewModel", (Provider) galtaNoApproveViewModelProvider);
+                map.put("com.mivenia.ui.tabs.events.EventsViewModel", (Provider) eventsViewModelProvider);
+                map.put("com.mivenia.ui.galtano.search.GaltaNoSearchViewModel", (Provider) galtaNoSearchViewModelProvider);
                 map.put("com.mivenia.ui.transactions.invoice.TransactionInvoiceViewModel", (Provider) transactionInvoiceViewModelProvider);
                 map.put("com.mivenia.ui.wallet.WalletMusicianViewModel", (Provider) walletMusicianViewModelProvider);
                 map.put("com.mivenia.ui.tabs.search.event.detail.EventDetailViewModel", (Provider) eventDetailViewModelProvider);
                 map.put("com.mivenia.ui.tabs.home.HomeViewModel", (Provider) homeViewModelProvider);
                 map.put("com.mivenia.ui.tabs.profile.musician.media.MediaViewModel", (Provider) mediaViewModelProvider27);
+                map.put("com.mivenia.ui.tabs.profile.ProfileViewModel", (Provider) profileViewModelProvider);
+                map.put("com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel", (Provider) mediaViewModelProvider26);
                 map.put("com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel", (Provider) galtaNoMusicianProfileViewModelProvider2);
                 map.put("com.mivenia.ui.tabs.message.notification.NotificationViewModel", (Provider) notificationViewModelProvider);
                 map.put("com.mivenia.ui.stream.past.PastStreamViewModel", (Provider) pastStreamViewModelProvider);
@@ -3636,6 +3718,12 @@ public final class AppComponent extends AppBaseService {
                 activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
             }
 
+            @Override
+            public void inject(PastStreamActivity activity) {
+                activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+            }
+
             /**
              * Assigns nothing, so the activity is left unchanged and a null argument passes
              * through without error.
@@ -3677,25 +3765,6 @@ public final class AppComponent extends AppBaseService {
                 public void onLoginNeedDialogReady(LoginNeedDialogFragment dialog) {}
 
                 @Override
-                public void inject(com.mivenia.ui.resetpassword.ResetPasswordFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
-                }
-
-                @Override
-                public void injectStoryFragment(com.mivenia.ui.story.StoryFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
-                public void inject(com.mivenia.ui.settings.SettingsFragment fragment) {
-                    fragment.analyticsManager = AppComponent.this.analyticsManager();
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
                 public void onLoginFragmentReady(com.mivenia.ui.login.LoginFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
@@ -3719,6 +3788,18 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(ExchangeCoinInfoDialog fragment) {}
+
+                @Override
+                public void inject(com.mivenia.ui.tabs.profile.newappointment.NewAppointmentFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(com.mivenia.ui.tabs.profile.newappointment.SelectImageFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public void injectFragment(com.mivenia.ui.stream.live.diamondPackage.DiamondBuyDialogFragment diamondBuyDialogFragment) {
@@ -3748,6 +3829,12 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void inject(com.mivenia.ui.tabs.search.event.detail.EventDetailFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionStore = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
                 public void onLiveStreamSelected(com.mivenia.ui.stream.live.LiveStreamParentFragment liveStreamParentFragment) {
                     liveStreamParentFragment.analyticsManager = AppComponent.this.analyticsManager();
                     liveStreamParentFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
@@ -3766,6 +3853,12 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void inject(FavoriteFragment fragment) {}
+
+                @Override
+                public void inject(EventsRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
 
                 @Override
                 public void injectHome(HomeRdFragment fragment) {
@@ -3939,6 +4032,11 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectFragment(com.mivenia.ui.stream.live.translate.TranslateFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void inject(ObsPublishFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
@@ -3975,6 +4073,165 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void inject(OnboardingPageFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectAccountSettings(AccountSettingsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(AllUsersFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectBioFragment(MusicianBioFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectChatFragment(MessageRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(SearchEventFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ExploreChildFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ExploreFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void handleFragment(MusicianFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(StreamGiftFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(HighlightDialogFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.roomSocketManager = AppComponent.this.provideSocketClient();
+                }
+
+                @Override
+                public void inject(LanguageSettingFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(ModerationFragment fragment) {}
+
+                @Override
+                public void injectMoreDialog(StoryMoreDialog storyMoreDialog) {}
+
+                @Override
+                public void injectFragment(NotificationFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(PastStreamsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(PhotoViewFragment fragment) {}
+
+                @Override
+                public void injectPlayerFragment(GaltaNoPlayerFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(ProfileRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(ResetPasswordFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
+
+                @Override
+                public void inject(RoomListFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void bindFragment(SearchArtistFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectSearchFragment(SearchRdFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectFragment(SearchUserFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(SettingsFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(SongRequestFragment fragment) {
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectStoryFragment(StoryFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectStoryItem(StoryItemFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    // This is the only injector that uses the scope's Activity.
+                    Activity activity = ActivityScope.this.activity;
+                    StoryPlayerController controller = new StoryPlayerController(activity);
+                    controller.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.storyPlayer = controller;
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
                 }
 
                 @Override

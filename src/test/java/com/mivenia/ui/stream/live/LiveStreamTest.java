@@ -2,6 +2,7 @@ package com.mivenia.ui.stream.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,7 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.live.stream.LiveFragment;
 import app.preference.PrefUtil;
@@ -40,14 +47,31 @@ public class LiveStreamTest {
         }
     }
 
-    /** The remembered listener starts the app; returns the live activity opened for the intent's stream. */
-    static FragmentActivity openLiveStream(String userId) {
-        StubServer.start();
+    /** The user's session token from the stand-in's e-mail login. */
+    static String login(String server, String email, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/MailLogin").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        Matcher m = Pattern.compile("\"token\":\"([^\"]+)\"").matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
+    }
+
+    /** A remembered user starts the app; returns the live activity opened for the intent's stream, as the app opens it. */
+    static FragmentActivity openLiveStream(String userId, String email, String password) throws Exception {
+        String server = StubServer.start();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
         prefs.setLoggedIn(true);
         prefs.setUserId(userId);
+        prefs.setToken(login(server, email, password));
         prefs.setBiometricEnabled(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         settle(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -65,14 +89,74 @@ public class LiveStreamTest {
         return null;
     }
 
+    /** The page plays clientUrl, loads the musician, joins the room (the socket's viewer count shows) and gates the free show's ticket. */
     @Test
-    public void playsTheStreamOfTheIntent() {
-        FragmentActivity activity = openLiveStream("u1");
+    public void playsTheStreamOfTheIntent() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
         LiveFragment[] live = new LiveFragment[1];
-        settle(() -> (live[0] = page(activity)) != null && live[0].getLiveModel().musicianDetail.getValue() != null);
+        settle(() -> (live[0] = page(activity)) != null && live[0].getLiveModel().musicianDetail.getValue() != null
+                && live[0].getDataBinding().mIncludeBody.seenLabel.getText().length() > 0
+                && activity.getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment") != null);
         assertNotNull(live[0]);
         assertEquals("s1", live[0].liveStream.getStreamId());
         assertEquals(Uri.parse("https://127.0.0.1/live/s1.m3u8"), live[0].getPlayer().getSource());
         assertEquals("Ada Band", live[0].getLiveModel().musicianDetail.getValue().getTitle());
+        assertTrue(Integer.parseInt(live[0].getDataBinding().mIncludeBody.seenLabel.getText().toString()) >= 1);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment"));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Waits until the intent's page has joined its room (the socket's viewer count shows). */
+    static LiveFragment joinedPage(FragmentActivity activity) {
+        LiveFragment[] live = new LiveFragment[1];
+        settle(() -> (live[0] = page(activity)) != null && live[0].getDataBinding().mIncludeBody.seenLabel.getText().length() > 0);
+        assertNotNull(live[0]);
+        return live[0];
+    }
+
+    /** Chat: the chat button sets chat input, the message button sends the text over the socket and the room's echo lands in the chat. */
+    @Test
+    public void sendsAChatMessage() throws Exception {
+        // kerem, since the room-users test mutes the listener in this stream
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.container.performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("hello from the floor");
+            live.getDataBinding().mIncludeHeader.mMenuButton.performClick();
+            BooleanSupplier echoed = () -> live.getChatAdapter().items.stream().anyMatch(m -> "hello from the floor".equals(m.getMessage()));
+            settle(echoed);
+            assertTrue(echoed.getAsBoolean());
+            assertEquals(0, live.getDataBinding().mIncludeInfo.messageInput.getText().length());
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** The addons button opens the multi-addon sheet, which lists the appointment's addon categories. */
+    @Test
+    public void opensTheAddonSheet() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.mControlsLayout.performClick();
+            app.live.addon.sheet.AddonSheetFragment[] sheet = new app.live.addon.sheet.AddonSheetFragment[1];
+            settle(() -> (sheet[0] = (app.live.addon.sheet.AddonSheetFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("tag_multiple_dialog_fragment")) != null && !sheet[0].adapter.categories.isEmpty());
+            assertNotNull(sheet[0]);
+            assertTrue(sheet[0].adapter.categories.size() > 0);
+            assertEquals(sheet[0].adapter.categories.size(), sheet[0].binding.tabLayout.getTabCount());
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Drops the viewer's socket (the server takes it out of the room), so later tests meet an empty room. */
+    static void leave(FragmentActivity activity) {
+        LiveModel model = new androidx.lifecycle.ViewModelProvider(activity).get(LiveModel.class);
+        if (model.webSocket.socket != null) model.webSocket.socket.disconnect();
     }
 }

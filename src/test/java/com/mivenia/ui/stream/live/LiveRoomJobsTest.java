@@ -1,0 +1,319 @@
+package com.mivenia.ui.stream.live;
+
+import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
+import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
+import static com.mivenia.ui.stream.live.LiveStreamTest.login;
+import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivenia.data.remote.model.response.Addon;
+import com.mivenia.widget.AddonsView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import app.live.stream.LiveFragment;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import testsupport.StubServer;
+
+/** The live page's jobs past chat: song request, gifts sent and received. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomJobsTest {
+
+    /** Runs the main looper, its clock moving on (the page posts gifts and dialogs with delays), until done or 10 s. */
+    static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** A call to the stand-in server as the token's user; returns the body. */
+    static String post(String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    static int coins(String token) throws Exception {
+        return new JSONObject(post("/api/GetMeWallet", token, "{}")).getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin");
+    }
+
+    /** Taps the addon with this id in the page's addon row. */
+    static void pick(LiveFragment live, String addonId) {
+        AddonsView view = live.getDataBinding().mAddonsView;
+        settle(() -> view.addons.stream().anyMatch(a -> addonId.equals(a.getId())));
+        int at = -1;
+        for (int i = 0; i < view.addons.size(); i++) if (addonId.equals(view.addons.get(i).getId())) at = i;
+        view.scrollToPosition(at);
+        view.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 2000, 200);
+        RecyclerView.ViewHolder row = view.findViewHolderForAdapterPosition(at);
+        assertNotNull("no row for " + addonId, row);
+        row.itemView.performClick();
+        assertEquals(addonId, view.getSelectedAddon().getId());
+    }
+
+    /** Song request: the song button sets song input, the message button sends the text with the picked addon; the musician gets the request. */
+    @Test
+    public void requestsASong() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            LiveFragment live = joinedPage(activity);
+            pick(live, "ad2");
+            live.getDataBinding().mIncludeHeader.iconC.performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("play the blue one");
+            live.getDataBinding().mIncludeHeader.iconD.performClick();
+            String ada = login(StubServer.start(), "ada@example.com", "secret2");
+            String[] pending = new String[1];
+            settle(() -> {
+                try { pending[0] = post("/api/GetPendingAddons", ada, "{\"streamId\":\"s1\"}"); } catch (Exception e) { throw new RuntimeException(e); }
+                return pending[0].contains("play the blue one");
+            });
+            assertTrue(pending[0], pending[0].contains("play the blue one"));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Gift: the picked addon's send button pays it (/api/SendAddon), the room passes it on and the page plays it. */
+    @Test
+    public void sendsAGift() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            LiveFragment live = joinedPage(activity);
+            String token = login(StubServer.start(), "listener@example.com", "secret1");
+            int before = coins(token);
+            pick(live, "ad1");
+            live.getDataBinding().mIncludeHeader.labelText.performClick();
+            BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
+                    && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
+            settle(shown);
+            assertTrue(shown.getAsBoolean());
+            assertEquals(before - 10, coins(token));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Incoming gift: another viewer's paid gift reaches the page through the room (receivedGift) and plays. */
+    @Test
+    public void showsAGiftFromAnotherViewer() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        Socket other = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            String token = login(StubServer.start(), "listener@example.com", "secret1");
+            String paid = new JSONObject(post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}"))
+                    .getJSONObject("data").getString("token");
+            other = other(token);
+            other.emit("join", new JSONObject().put("streamId", "s1"));
+            other.emit("sendGift", new JSONObject().put("message", paid));
+            BooleanSupplier shown = () -> live.selectedAddon != null && "Deniz Demir".equals(live.selectedAddon.getSenderName())
+                    && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
+            settle(shown);
+            assertTrue(shown.getAsBoolean());
+        } finally {
+            if (other != null) other.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** Moderator gift: a super moderator's send asks moderator or wallet; "moderator" sends it free over the room (sendModeratorGift) and it plays. */
+    @Test
+    public void sendsAModeratorGift() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            settle(() -> live.getLiveModel().userRole.isModerator());
+            pick(live, "ad1");
+            live.getDataBinding().mIncludeHeader.labelText.performClick();
+            androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
+                    && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
+            settle(shown);
+            assertTrue(shown.getAsBoolean());
+            assertEquals(0, coins(login(StubServer.start(), "kerem@example.com", "secret3")));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Another client's room socket, as the token's user (emits wait for the connection). */
+    static Socket other(String token) throws Exception {
+        IO.Options options = new IO.Options();
+        options.query = "token=" + token;
+        options.transports = new String[] {"websocket"};
+        Socket socket = IO.socket(StubServer.start(), options);
+        socket.connect();
+        return socket;
+    }
+
+    /** A VIP room paid for by the token's user (/api/SendAddon), as CreateRoomFragment pays for one. */
+    static String paidRoom(String token) throws Exception {
+        return new JSONObject(post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"streamId\":\"s1\",\"addonCount\":1}")).getJSONObject("data").getString("token");
+    }
+
+    /** Invite: a VIP room's owner invites the page's user; the page asks, and accepting moves its chat into the VIP room. */
+    @Test
+    public void acceptsAnInvite() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        Socket owner = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.container.performClick(); // the chat input, whose title names the room
+            String token = login(StubServer.start(), "listener@example.com", "secret1"), paid = paidRoom(token);
+            Socket o = owner = other(token);
+            o.emit("join", new JSONObject().put("streamId", "s1"));
+            o.emit("createVipRoom", new JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u3")));
+            settle(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            BooleanSupplier inVip = () -> live.getDataBinding().mIncludeInfo.titleView.getText().toString().equals("VIP room: Back row");
+            settle(inVip);
+            assertEquals("VIP room: Back row", live.getDataBinding().mIncludeInfo.titleView.getText().toString());
+        } finally {
+            if (owner != null) owner.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** Join request: a viewer asks to join the page user's VIP room; approving it invites that viewer. */
+    @Test
+    public void approvesAJoinRequest() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        Socket asker = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            io.socket.client.Socket mine = live.getLiveModel().webSocket.socket;
+            mine.emit("createVipRoom", new JSONObject().put("msg", paidRoom(login(StubServer.start(), "listener@example.com", "secret1"))).put("title", "Front row"));
+            settle(() -> String.valueOf(live.getLiveModel().webSocket.roomId).startsWith("vip_"));
+            String room = live.getLiveModel().webSocket.roomId;
+            JSONObject[] invited = new JSONObject[1];
+            asker = other(login(StubServer.start(), "kerem@example.com", "secret3"));
+            asker.on("inviteEvent", a -> invited[0] = (JSONObject) a[0]);
+            asker.emit("join", new JSONObject().put("streamId", "s1"));
+            asker.emit("requestJoin", new JSONObject().put("roomId", room));
+            settle(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle(() -> invited[0] != null);
+            assertNotNull(invited[0]);
+            assertEquals(room, invited[0].getJSONObject("invite").getString("id"));
+        } finally {
+            if (asker != null) asker.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** The dialog the page's nav host shows now, of this type (null until it does). */
+    static <T> T shown(FragmentActivity activity, Class<T> type) {
+        androidx.fragment.app.Fragment host = activity.getSupportFragmentManager().findFragmentById(com.mivenia.R.id.liveNavHostFragment);
+        for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments())
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        return null;
+    }
+
+    /** Translate: tapping a chat message opens the translation sheet with the message. */
+    @Test
+    public void translatesAChatMessage() throws Exception {
+        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.container.performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("good evening");
+            live.getDataBinding().mIncludeHeader.iconD.performClick();
+            RecyclerView chat = live.getDataBinding().mRecyclerView;
+            settle(() -> chat.getAdapter().getItemCount() > 0);
+            chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            chat.layout(0, 0, 1000, 1000);
+            ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick();
+            com.mivenia.ui.stream.live.translate.TranslateFragment[] sheet = new com.mivenia.ui.stream.live.translate.TranslateFragment[1];
+            settle(() -> (sheet[0] = shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class)) != null);
+            assertNotNull(sheet[0]);
+            assertTrue(((app.databinding.ResultCardBinding) sheet[0].getDataBinding()).detailText.getText().toString().contains("good evening"));
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Daily ranking: the page's title opens the day's ranking, the top spender on the podium. */
+    @Test
+    public void opensTheDailyRanking() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        try {
+            paidRoom(login(StubServer.start(), "listener@example.com", "secret1")); // a paid addon: u1 has spent coins today
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mSpecialNote.performClick();
+            com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[] rank = new com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[1];
+            settle(() -> (rank[0] = shown(activity, com.mivenia.ui.stream.live.dailyrank.DailyRankFragment.class)) != null
+                    && rank[0].getDataBinding().firstLabel.getText().length() > 0);
+            assertNotNull(rank[0]);
+            assertEquals("Deniz", rank[0].getDataBinding().firstLabel.getText().toString());
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Room users: the streamer's rooms button lists the stream's users; muting one (/api/MuteUserFromAppointment, socket mute) reaches that user. */
+    @Test
+    public void mutesARoomUser() throws Exception {
+        FragmentActivity activity = openLiveStream("u2", "ada@example.com", "secret2");
+        Socket selin = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            boolean[] muted = new boolean[1];
+            selin = other(login(StubServer.start(), "selin@example.com", "secret4"));
+            selin.on("muteEvent", a -> muted[0] = true);
+            selin.emit("join", new JSONObject().put("streamId", "s1"));
+            settle(() -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
+            live.getDataBinding().mKingIconSecondary.performClick();
+            app.live.room.user.handlers.RoomUserListFragment[] users = new app.live.room.user.handlers.RoomUserListFragment[1];
+            settle(() -> {
+                com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
+                if (rooms != null) for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
+                    if (f instanceof app.live.room.user.handlers.RoomUserListFragment) users[0] = (app.live.room.user.handlers.RoomUserListFragment) f;
+                return users[0] != null && users[0].userAdapter.items.stream().anyMatch(u -> "u4".equals(u.getUserId()));
+            });
+            assertNotNull(users[0]);
+            RecyclerView list = ((app.databinding.RecyclerLoadingBinding) users[0].getDataBinding()).recyclerView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 2000);
+            int at = 0;
+            while (!"u4".equals(users[0].userAdapter.items.get(at).getUserId())) at++;
+            ((app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.menuButton.performClick();
+            settle(() -> muted[0]);
+            assertTrue(muted[0]);
+            assertTrue(post("/api/GetMutedUsersFromAppointment", login(StubServer.start(), "ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").contains("u4"));
+        } finally {
+            if (selin != null) selin.disconnect();
+            leave(activity);
+        }
+    }
+}
