@@ -75,14 +75,12 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppBaseModule implements
     app.ui.translate.sheet.FragmentInjector,
+    stream.room.list.RoomListInjector,
     AlertBottomSheetInjector,
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,
     LoginNeedDialogCallback,
     app.login.LoginFragmentCallback,
-<<<<<<< HEAD
-=======
->>>>>>> main
     LogoutFragmentInjector,
     OnboardingPageFragmentInjector,
     SecurePaymentInjector,
