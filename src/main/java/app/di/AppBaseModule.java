@@ -75,7 +75,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppBaseModule implements
     app.ui.translate.sheet.FragmentInjector,
-    stream.room.list.RoomListInjector,
     AlertBottomSheetInjector,
     ChatUserOptionsDialogInjector,
     DeleteFragmentInjector,

@@ -4037,11 +4037,6 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
-                public void inject(stream.room.list.RoomListFragment fragment) {
-                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                }
-
-                @Override
                 public void inject(ObsPublishFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();

@@ -47,7 +47,7 @@ public final class PushTokenListener implements OnCompleteListener<String> {
         }
         PrefUtil prefUtil = fragment.getViewModel().prefUtil;
         // A null token is stored as an empty string, while subscribe receives the value unchanged.
-        prefUtil.setFcmToken(token == null ? "" : token);
+        prefUtil.setEmail(token == null ? "" : token);
         EuroMobileManager.getInstance().subscribe(token, fragment.requireContext());
         EuroMobileManager.getInstance().sync(fragment.requireContext());
     }

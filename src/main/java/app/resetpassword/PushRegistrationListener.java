@@ -50,7 +50,7 @@ public final class PushRegistrationListener implements OnCompleteListener<String
         PrefUtil prefUtil = fragment.getViewModel().prefUtil;
         SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
         // A null token is stored as an empty string, while subscribe receives the value unchanged.
-        prefUtil.setFcmToken(token == null ? "" : token);
+        prefUtil.setEmail(token == null ? "" : token);
         EuroMobileManager.getInstance().subscribe(token, fragment.requireContext());
         EuroMobileManager.getInstance().sync(fragment.requireContext());
     }
