@@ -20,7 +20,6 @@ import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.splash.SplashActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,7 +88,6 @@ public class EventsTabTest {
         return (EventsRdFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Ignore("waits for StoryFragmentInjector and the test application (h/r3-wire ed8073c); passes with them")
     @Test
     public void noTicketsShowsUpcomingEventsAndOpensOne() throws Exception {
         MainActivity activity = startAsUser("kerem@example.com", "secret3");
