@@ -49,7 +49,6 @@ public final class AppStart {
      */
     public static PrefUtil asUser(String email, String password) throws Exception {
         String server = StubServer.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/MailLogin").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

@@ -41,8 +41,6 @@ public class WalletTest {
     /** Logs the given seed user in the way the launcher remembers one and opens the main screen. */
     static MainActivity main(String email, String password, String userId) throws Exception {
         StubServer.start();
-        // Robolectric does not create the manifest's providers; Picasso takes its context from its own
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();

@@ -65,7 +65,6 @@ public class LiveStreamTest {
     /** A remembered user starts the app; returns the live activity opened for the intent's stream, as the app opens it. */
     static FragmentActivity openLiveStream(String userId, String email, String password) throws Exception {
         String server = StubServer.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();

@@ -64,7 +64,6 @@ public class HomeFeedTest {
     @Before
     public void startHome() {
         StubServer.start();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         prefs().setFcmToken("TR");
         activity = Robolectric.buildActivity(MainActivity.class,

@@ -40,8 +40,6 @@ public final class ChatApp {
     /** The main screen for the given seed user (email null: a guest), behind the story banner home opens by itself. */
     public static MainActivity main(String email, String password, String userId) {
         StubServer.start();
-        // Robolectric does not create the manifest's providers; Picasso takes its context from its own
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.mivenia.com.squareup.picasso");
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
