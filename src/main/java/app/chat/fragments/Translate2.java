@@ -41,9 +41,9 @@ public final class Translate2 extends SuspendLambda implements Function2<Object,
         }
 
         val$message.setTranslatedMessage(translation == null ? null : translation.getTranslatedText());
-        // Only a non-null translation is passed to setValue with replyMessage.
+        // Only a non-null translation is posted to replyMessage (this runs on the IO dispatcher).
         if (val$message.getTranslatedMessage() != null) {
-            val$viewModel.update(val$viewModel.getReplyMessageLive(), val$message);
+            val$viewModel.getReplyMessageLive().postValue(val$message);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.mivenia.ui.tabs.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.microsoft.signalr.HubConnection;
@@ -51,10 +52,27 @@ public class ChatListTest {
 
     /** The name a row shows (its first line, the binding's messageText). */
     public static String row(ChatListFragment list, int position) {
+        return holder(list, position).binding.messageText.getText().toString();
+    }
+
+    static ChatListAdapter.ChatItemViewHolder holder(ChatListFragment list, int position) {
         SearchListBinding3 binding = list.getViewDataBinding();
         binding.recyclerView.measure(0, 0);
         binding.recyclerView.layout(0, 0, 1080, 1920);
-        return ((ChatListAdapter.ChatItemViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position)).binding.messageText.getText().toString();
+        return (ChatListAdapter.ChatItemViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Runs one Room call to its end. */
+    public static <T> T room(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, ?> call) {
+        try { return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+    }
+
+    /** The hub connection a seed user opens on his own (as another phone would). */
+    public static HubConnection hub(String email, String password) {
+        HubConnection hub = HubConnectionBuilder.create(HttpDefaults.url("https://messagingsocket.prod.service.example/MessagingHub")
+                + "?accessToken=" + ChatApp.login(email, password)).build();
+        hub.start().blockingAwait();
+        return hub;
     }
 
     @Test
@@ -73,14 +91,48 @@ public class ChatListTest {
 
         // Kerem writes through his own hub connection; the list hears it through the app's
         ChatApp.settle(() -> list.getViewModel().messageHubManager.hubConnection.getConnectionState() == com.microsoft.signalr.HubConnectionState.CONNECTED);
-        HubConnection kerem = HubConnectionBuilder.create(HttpDefaults.url("https://messagingsocket.prod.service.example/MessagingHub")
-                + "?accessToken=" + ChatApp.login("kerem@example.com", "secret3")).build();
-        kerem.start().blockingAwait();
+        HubConnection kerem = hub("kerem@example.com", "secret3");
         kerem.send("SendMessage", new SendMessageSocketResponse("u1", "list-1", 1, null, "Selam", null));
         ChatApp.settle(() -> "Kerem Trio".equals(row(list, 0)));
         assertEquals("Kerem Trio", row(list, 0));
         assertEquals(2, list.chatListAdapter.getItemCount());
         kerem.stop().blockingAwait();
         ChatApp.post("/api/SetBlockStatus", token, "{\"userId\":\"u4\",\"isBlocked\":false}");
+    }
+
+    /** The row of the given sender (Room keeps earlier tests' senders: rows are found by id). */
+    static ChatListAdapter.ChatItemViewHolder rowOf(ChatListFragment list, String fromUserId) {
+        java.util.List<MessageSender> shown = list.getViewModel().senderListCopy;
+        for (int i = 0; i < shown.size(); i++) if (fromUserId.equals(shown.get(i).getFromUserId())) return holder(list, i);
+        return null;
+    }
+
+    @Test
+    public void typingLabelShowsWhileKeremTypesThenTheLastMessageReturns() throws Exception {
+        MainActivity activity = ChatApp.main("listener@example.com", "secret1", "u1");
+        ChatListFragment list = openList(activity, sender("u3", "Kerem Trio", 2000));
+        ChatApp.settle(() -> list.getViewModel().messageHubManager.hubConnection.getConnectionState() == com.microsoft.signalr.HubConnectionState.CONNECTED);
+        HubConnection kerem = hub("kerem@example.com", "secret3");
+        kerem.send("SetTypingStatus", java.util.Collections.singletonMap("userId", "u1"));
+        String typing = activity.getString(R.string.typing);
+        ChatApp.settle(() -> typing.equals(rowOf(list, "u3").binding.nameText.getText().toString()));
+        assertEquals(typing, rowOf(list, "u3").binding.nameText.getText().toString());
+        ChatApp.settle(() -> !typing.equals(rowOf(list, "u3").binding.nameText.getText().toString()));
+        assertEquals("Merhaba", rowOf(list, "u3").binding.nameText.getText().toString());
+        kerem.stop().blockingAwait();
+    }
+
+    @Test
+    public void longPressDeletesTheConversation() throws Exception {
+        ChatListFragment list = openList(ChatApp.main("listener@example.com", "secret1", "u1"), sender("u2", "Ada Band", 3000), sender("u3", "Kerem Trio", 2000));
+        int before = list.chatListAdapter.getItemCount();
+        rowOf(list, "u2").itemView.performLongClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatApp.settle(() -> list.chatListAdapter.getItemCount() == before - 1);
+        assertEquals(before - 1, list.chatListAdapter.getItemCount());
+        assertNull(rowOf(list, "u2"));
+        AppDatabase db = ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).provideAppDatabase();
+        ChatApp.settle(() -> room((scope, cont) -> db.messageSenderDao().findSender("u2", "u1", cont)) == null);
+        assertNull(room((scope, cont) -> db.messageSenderDao().findSender("u2", "u1", cont)));
     }
 }

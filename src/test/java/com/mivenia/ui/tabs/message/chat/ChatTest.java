@@ -2,6 +2,8 @@ package com.mivenia.ui.tabs.message.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.microsoft.signalr.HubConnection;
@@ -23,7 +25,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.chat.list.ChatListFragment;
 import app.databinding.ChatInputBinding3;
+import app.db.messages.MessageDao;
 import app.network.HttpDefaults;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The one-to-one chat opened from the conversation list, with Kerem (u3) on his own hub connection at the other end. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +92,65 @@ public class ChatTest {
         assertEquals("Selam Deniz", received.getText());
         ChatApp.settle(() -> heard.stream().anyMatch(h -> h.startsWith("ReceiveSetMessageStatus") && h.contains("from-kerem-1")));
         assertTrue(heard.stream().anyMatch(h -> h.startsWith("ReceiveSetMessageStatus") && h.contains("readMessages=[from-kerem-1]")));
+        kerem.stop().blockingAwait();
+    }
+
+    /** Kerem's text as the chat shows it once it arrived (its row laid out). */
+    static Message receive(HubConnection kerem, ChatFragment chat, String id, String text) {
+        kerem.send("SendMessage", new SendMessageSocketResponse("u1", id, 1, null, text, null));
+        ChatApp.settle(() -> chat.messages.stream().anyMatch(m -> id.equals(m.getClientMessageId())));
+        ((ChatInputBinding3) chat.getDataBinding()).recyclerView.measure(0, 0);
+        ((ChatInputBinding3) chat.getDataBinding()).recyclerView.layout(0, 0, 1080, 1920);
+        return chat.messages.get(chat.messages.size() - 1);
+    }
+
+    static android.view.View rowOf(ChatFragment chat) {
+        return ((ChatInputBinding3) chat.getDataBinding()).recyclerView.findViewHolderForAdapterPosition(chat.messages.size() - 1).itemView;
+    }
+
+    @Test
+    public void typingLabelShowsWhileKeremTypes() throws Exception {
+        HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
+        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        android.widget.TextView label = ((ChatInputBinding3) chat.getDataBinding()).textView;
+        kerem.send("SetTypingStatus", java.util.Collections.singletonMap("userId", "u1"));
+        ChatApp.settle(() -> label.getVisibility() == android.view.View.VISIBLE);
+        assertEquals(android.view.View.VISIBLE, label.getVisibility());
+        ChatApp.settle(() -> label.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, label.getVisibility());
+        kerem.stop().blockingAwait();
+    }
+
+    @Test
+    public void longPressDeletesOneMessageFromTheListAndRoom() throws Exception {
+        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatInputBinding3 binding = (ChatInputBinding3) chat.getDataBinding();
+        binding.inputText.setText("Silinecek");
+        binding.attachButton.performClick();
+        Message sent = chat.messages.get(chat.messages.size() - 1);
+        MessageDao dao = chat.getViewModel().getMessageDao();
+        ChatApp.settle(() -> ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)) != null);
+        assertNotNull(ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)));
+        binding.recyclerView.measure(0, 0);
+        binding.recyclerView.layout(0, 0, 1080, 1920);
+        rowOf(chat).performLongClick();
+        ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatApp.settle(() -> !chat.messages.contains(sent));
+        assertFalse(chat.messages.contains(sent));
+        ChatApp.settle(() -> ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)) == null);
+        assertNull(ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)));
+    }
+
+    @Test
+    public void tapOnATextOpensItsTranslationSheet() throws Exception {
+        HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
+        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        receive(kerem, chat, "translate-me-1", "Nasilsin");
+        ChatApp.settle(() -> chat.getViewModel().translate != null);
+        rowOf(chat).performClick();
+        ChatApp.settle(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, chat.bottomSheetBehavior.getState());
+        assertEquals("Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());
         kerem.stop().blockingAwait();
     }
 }
