@@ -3,11 +3,12 @@ package com.adjust.sdk;
 import android.content.Context;
 
 /**
- * Stand-in for Adjust: an attribution and analytics back end, so events go nowhere; the push
- * token it is given is kept in memory.
+ * Stand-in for Adjust: an attribution and analytics back end, so events go nowhere; the events
+ * tracked and the push token it is given are kept in memory.
  */
 public final class Adjust {
     public static volatile String pushToken;
+    public static final java.util.List<AdjustEvent> trackedEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private Adjust() {
     }
@@ -22,6 +23,7 @@ public final class Adjust {
     }
 
     public static void trackEvent(AdjustEvent event) {
+        trackedEvents.add(event);
     }
 
     public static void setPushToken(String token, Context context) {

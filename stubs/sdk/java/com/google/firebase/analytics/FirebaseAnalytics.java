@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 /**
- * Stand-in for Firebase Analytics: an analytics back end, so logged events go nowhere.
+ * Stand-in for Firebase Analytics: an analytics back end, so logged events go nowhere
+ * (their names are kept in memory).
  */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+    public final java.util.List<String> loggedEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -20,5 +22,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        loggedEvents.add(name);
     }
 }
