@@ -76,7 +76,8 @@ const routes = {
     if (b.creditCardId) mine(db.cards, u, b.creditCardId);
     const paid = takePaymentResult(u);
     if (paid) S.creditPackage(u, p);
-    setTimeout(() => paymentStatus(u.id, paid ? 'success' : 'failure', paid ? 'Payment received' : 'The payment was not completed'), 100);
+    // the hub reports the result once the 3-D Secure page (the htmlContent) has had a moment on screen
+    setTimeout(() => paymentStatus(u.id, paid ? 'success' : 'failure', paid ? 'Payment received' : 'The payment was not completed'), 1000);
     return { htmlContent: '<html><body><p>Payment for ' + p.title + ' is being processed.</p></body></html>' };
   },
   'POST /api/ValidateAndroidPay': (ctx) => {
@@ -214,6 +215,13 @@ const routes = {
   },
   // test control only: the next payment of this user ends with this status ("success" or "failure")
   'POST /stub/payment': ({ body }) => { db.payments[body.userId] = body.status; return true; },
+  // test control only: a user's wallet state (gift coins, money, withdrawals, billing address) as it stands; with `state`, puts that back
+  'POST /stub/wallet-state': ({ body }) => {
+    const u = S.user(body.userId), s = body.state, mineOnly = list => list.filter(x => x.userId === u.id), others = list => list.filter(x => x.userId !== u.id);
+    const now = { giftCoins: u.giftCoins, money: u.money, withdrawals: mineOnly(db.withdrawals), addresses: mineOnly(db.addresses) };
+    if (s) { u.giftCoins = s.giftCoins; u.money = s.money; db.withdrawals = others(db.withdrawals).concat(s.withdrawals || []); db.addresses = others(db.addresses).concat(s.addresses || []); }
+    return now;
+  },
 };
 
 module.exports = { routes };

@@ -30,7 +30,7 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    static void settle(BooleanSupplier done) {
+    public static void settle(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 8000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -39,7 +39,7 @@ public class WalletTest {
     }
 
     /** Logs the given seed user in the way the launcher remembers one and opens the main screen. */
-    static MainActivity main(String email, String password, String userId) throws Exception {
+    public static MainActivity main(String email, String password, String userId) throws Exception {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
@@ -65,7 +65,7 @@ public class WalletTest {
     }
 
     /** Asks the stand-in server directly (with the given session token, if any) and returns its answer. */
-    static org.json.JSONObject post(String path, String token, String json) {
+    public static org.json.JSONObject post(String path, String token, String json) {
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StubServer.start() + path).openConnection();
             c.setRequestMethod("POST");
@@ -79,7 +79,7 @@ public class WalletTest {
         }
     }
 
-    static Fragment current(MainActivity activity) {
+    public static Fragment current(MainActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
         return ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
