@@ -76,7 +76,7 @@ public class BlockedListBindingImpl extends BlockedListBinding {
         }
         // Runs every time, even when this binding had nothing dirty, so pending header changes are
         // flushed together with the parent.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -76,9 +76,9 @@ public class LanguageSettingsBinding extends TabBarBinding {
         }
         // The includes are flushed on every pass, whatever the flags say, so their pending work
         // runs with the parent.
-        this.toolbar.executePendingBindings();
-        this.secondButtonBar.executePendingBindings();
-        this.firstButtonBar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.secondButtonBar);
+        executeBindingsOn(this.firstButtonBar);
     }
 
     @Override

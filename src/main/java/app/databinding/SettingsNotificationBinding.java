@@ -67,7 +67,7 @@ public class SettingsNotificationBinding extends SettingsSwitchesBinding {
         }
         // Runs on every pass, so pending changes in the include are flushed even when this
         // binding's own flags are clear.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

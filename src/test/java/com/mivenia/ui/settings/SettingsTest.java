@@ -15,7 +15,18 @@ import com.mivenia.ui.login.LoginTest;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.splash.SplashActivity;
 
+import com.mivenia.MiveniaApp;
+import com.mivenia.ui.feedback.FeedbackFragment;
+import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
+import com.mivenia.ui.settings.languagesettings.LanguageSettingFragment;
+import com.mivenia.ui.settings.preferences.PreferencesFragment;
+import com.mivenia.ui.tabs.message.ChatApp;
+import com.yariksoffice.lingver.Lingver;
+
+import java.util.Locale;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,6 +46,96 @@ public class SettingsTest {
         out[0] = main;
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
         return (SettingsFragment) shown;
+    }
+
+    /** Clicks a settings row and waits for the page it opens. */
+    static Fragment open(MainActivity[] out, int row, int page) {
+        SettingsFragment settings = settings(out);
+        return open(out[0], settings, row, page);
+    }
+
+    static Fragment open(MainActivity main, SettingsFragment settings, int row, int page) {
+        settings.getView().findViewById(row).performClick();
+        LoginTest.settle(() -> com.mivenia.ui.stream.AppStart.current(main) != settings && com.mivenia.ui.stream.AppStart.current(main).isResumed());
+        assertEquals(page, main.getNavController().getCurrentDestination().getId());
+        return com.mivenia.ui.stream.AppStart.current(main);
+    }
+
+    @Test
+    public void eachRowOpensItsPage() {
+        MainActivity[] main = new MainActivity[1];
+        SettingsFragment settings = settings(main);
+        assertEquals("v2.1.44.364", ((android.widget.TextView) settings.getView().findViewById(R.id.versionText)).getText().toString());
+        int[][] rows = {{R.id.btnAccountSettings, R.id.fragment_account_settings}, {R.id.btnProfileSettings, R.id.fragment_profile_settings},
+                {R.id.btnMessageSettings, R.id.fragment_message_settings}, {R.id.btnBlockedAccounts, R.id.fragment_blocked_accounts},
+                {R.id.btnLangSettings, R.id.fragment_language_settings}, {R.id.btnTransactionSettings, R.id.fragment_transaction_settings}};
+        for (int[] row : rows) {
+            open(main[0], settings, row[0], row[1]);
+            main[0].getNavController().popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settings.getView().findViewById(R.id.btnContactUs).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(settings.getParentFragmentManager().findFragmentByTag("contact_us"));
+    }
+
+    @Test
+    public void turkishRestartsTheAppInTurkish() {
+        Locale before = Locale.getDefault();
+        MainActivity[] main = new MainActivity[1];
+        LanguageSettingFragment page = (LanguageSettingFragment) open(main, R.id.btnLangSettings, R.id.fragment_language_settings);
+        try {
+            page.getDataBinding().secondButtonBar.toggleButton.setChecked(true);
+            Intent next = shadowOf(main[0]).getNextStartedActivity();
+            assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("tr", ((MiveniaApp) main[0].getApplication()).getPrefUtil().getLanguage());
+            assertEquals("tr", Locale.getDefault().getLanguage());
+        } finally {
+            Lingver.getInstance().setLocale(main[0].getApplication(), before.getLanguage(), before.getCountry(), before.getVariant());
+            ((MiveniaApp) main[0].getApplication()).getPrefUtil().setLanguage("");
+        }
+    }
+
+    @Test
+    public void unblockDropsTheUserFromTheList() {
+        ChatApp.post("/api/SetBlockStatus", ChatApp.login("kerem@example.com", "secret3"), "{\"userId\":\"u4\",\"isBlocked\":true}");
+        MainActivity[] main = new MainActivity[1];
+        BlockedListFragment page = (BlockedListFragment) open(main, R.id.btnBlockedAccounts, R.id.fragment_blocked_accounts);
+        LoginTest.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 1);
+        page.getDataBinding().blockedList.layout(0, 0, 1000, 1000);
+        ((app.ui.blockedlist.BlockedUserAdapter.BlockedUserViewHolder) page.getDataBinding().blockedList.findViewHolderForAdapterPosition(0)).binding.nameText.performClick();
+        LoginTest.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 0);
+        assertEquals(0, ChatApp.post("/api/GetBlockList", ChatApp.login("kerem@example.com", "secret3"), "{}").optJSONArray("data").length());
+    }
+
+    @Test
+    public void messageSwitchIsSavedOnTheServer() {
+        MainActivity[] main = new MainActivity[1];
+        PreferencesFragment page = (PreferencesFragment) open(main, R.id.btnMessageSettings, R.id.fragment_message_settings);
+        app.preference.PrefUtil prefs = ((MiveniaApp) main[0].getApplication()).getPrefUtil();
+        boolean sound = page.getDataBinding().switchSecondary.isChecked();
+        page.getDataBinding().switchSecondary.setChecked(!sound);
+        LoginTest.settle(() -> prefs.isSoundEnabled() == !sound);
+        assertEquals(!sound, prefs.isSoundEnabled());
+        page.getDataBinding().switchSecondary.setChecked(sound);
+        LoginTest.settle(() -> prefs.isSoundEnabled() == sound);
+        assertEquals(sound, prefs.isSoundEnabled());
+    }
+
+    @Test
+    public void contactFormIsSent() {
+        MainActivity[] main = new MainActivity[1];
+        SettingsFragment settings = settings(main);
+        settings.getView().findViewById(R.id.btnContactUs).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FeedbackFragment form = (FeedbackFragment) settings.getParentFragmentManager().findFragmentByTag("contact_us");
+        form.getDataBinding().hintInput.setText("Kerem Kaya");
+        form.getDataBinding().filterInput.setText("05550000003");
+        form.getDataBinding().queryInput.setText("The chat list is slow");
+        form.getDataBinding().searchInput.setText("Chat");
+        form.getDataBinding().submitButton.performClick();
+        LoginTest.settle(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(main[0].getString(R.string.success_feedback), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
