@@ -156,7 +156,7 @@ public class GaltaNoDetailBinding4
     }
     // This runs on every pass, so pending header changes are applied even when this binding's own
     // flags are clear.
-    this.layoutBar.executePendingBindings();
+    executeBindingsOn(this.layoutBar);
   }
   
   /**

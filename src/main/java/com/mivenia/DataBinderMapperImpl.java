@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException("The tag for fragment_follower_user is invalid. Received: " + tag);
             case 48:
                if("layout/fragment_following_user_0".equals(tag)) {
-                  return new ActivityUsersBindingImpl(component, view);
+                  return new UsersListBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException("The tag for fragment_following_user is invalid. Received: " + tag);

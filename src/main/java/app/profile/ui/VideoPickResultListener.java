@@ -32,6 +32,7 @@ public final class VideoPickResultListener implements androidx.activity.result.A
                 // This is stored before the pickIt call, so the crash report below carries the URI
                 // even when resolving it fails.
                 fragment.selectedVideoUri = uri;
+                fragment.avatarUri = uri;
                 com.hbisoft.pickit.PickiT pickIt = fragment.pickIt;
                 // An unset pickIt ends in a thrown exception, which the catch below records
                 // instead of letting it escape.
