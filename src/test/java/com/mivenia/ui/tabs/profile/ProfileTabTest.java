@@ -31,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.databinding.ListWithButtonBinding;
 import app.databinding.MyRecyclerBinding;
+import app.musician.profile.media.MusicianMediaFragment;
+import com.mivenia.ui.photoview.PhotoViewFragment;
 import app.databinding.ProfileBinding;
 import app.ui.tabs.profile.favorite.FavoriteFragment;
 
@@ -98,6 +101,23 @@ public class ProfileTabTest {
         views.listenerModeButton.performClick();
         assertEquals(View.VISIBLE, views.viewerSection.getVisibility());
         assertEquals(View.GONE, views.musicianSection.getVisibility());
+    }
+
+    @Test
+    public void musicianMediaPhotoOpensInThePhotoViewAndCloses() throws Exception {
+        ProfileRdFragment profile = open("ada@example.com", "secret2");
+        ProfileBinding views = (ProfileBinding) profile.getBinding();
+        views.musicianRoleButton.performClick();
+        views.musicianTabLayout.getTabAt(1).select();
+        idle();
+        MusicianMediaFragment media = find(profile.getChildFragmentManager(), MusicianMediaFragment.class);
+        firstRow(((ListWithButtonBinding) media.getBinding()).list).performClick();
+        idle();
+        PhotoViewFragment photo = find(profile.getParentFragmentManager(), PhotoViewFragment.class);
+        assertEquals("https://127.0.0.1/media/md1.mp4", photo.getBinding().imageUrl);
+        photo.getBinding().closeButton.performClick();
+        idle();
+        assertEquals(R.id.nav_profile, navigation(profile).getCurrentDestination().getId());
     }
 
     @Test
