@@ -10,14 +10,26 @@ import app.analytics.AnalyticsManager;
 
 /**
  * The application Robolectric builds in place of the manifest's MiveniaApp (its "Test" name). Every test gets a new
- * Application in the same JVM, so the process-wide analytics registry is emptied first, as a new process has it.
+ * Application in the same JVM, so the process-wide analytics registry and FileProvider's path cache (it holds the
+ * previous test's files folder) are emptied first, as a new process has them.
  */
 public class TestMiveniaApp extends MiveniaApp {
     @Override
     public void onCreate() {
         AnalyticsManager.instance = null;
+        clearFileProviderPaths();
         createManifestProviders();
         super.onCreate();
+    }
+
+    private static void clearFileProviderPaths() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A process start creates the manifest's content providers before onCreate; Robolectric only on first use. */

@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.stream.AppStart;
+import com.mivenia.ui.wallet.WalletTest;
 import com.mivenia.ui.tabs.message.ChatApp;
 
 import org.junit.Test;
@@ -60,7 +61,8 @@ public class ProfileTabTest {
         AppStart.settle(() -> profile.getViewModel().userCoin.getValue() != null);
         views.listenerModeButton.performClick();
         idle();
-        assertEquals("500", views.walletButton.getText().toString());
+        assertEquals(String.valueOf(WalletTest.post("/api/GetMeWallet", WalletTest.login("listener@example.com", "secret1"), "{}")
+                .getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin")), views.walletButton.getText().toString());
 
         FavoriteFragment favourites = find(profile.getChildFragmentManager(), FavoriteFragment.class);
         firstRow(((MyRecyclerBinding) favourites.getBinding()).recyclerView).performClick();
