@@ -60,7 +60,7 @@ public class WalletTest {
     }
 
     /** The session token a login at the stand-in server hands out (what the login screen stores). */
-    static String login(String email, String password) {
+    public static String login(String email, String password) {
         return post("/api/MailLogin", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").optJSONObject("data").optString("token");
     }
 
