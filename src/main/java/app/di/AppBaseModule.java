@@ -146,6 +146,8 @@ public abstract class AppBaseModule implements
     MoreDialogInjector,
     ModerationFragmentInjector,
     AllUsersFragmentInjector,
+    stream.moderation.muted.FragmentInjector,
+    stream.moderation.kicked.FragmentInjector,
     SongRequestFragmentEntryPoint,
     GiftFragmentInjector,
     ExploreChildComponent,

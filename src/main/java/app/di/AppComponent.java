@@ -4088,6 +4088,18 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectMutedUsersFragment(stream.moderation.muted.MutedUsersFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectKickedUsersFragment(stream.moderation.kicked.KickedUsersFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void injectBioFragment(MusicianBioFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();

@@ -29,8 +29,10 @@ public final class UserDialogClickListener implements View.OnClickListener {
         // on the activity are not passed to an open sheet.
         ModerationFragment moderationFragment = new ModerationFragment();
         moderationFragment.roomId = roomId;
-        moderationFragment.streamId = streamId;
+        moderationFragment.streamId = broadCastActivity.appointmentId;
         moderationFragment.roomName = roomName;
+        // as the OBS panel hands it: the sheet lists the stream's socket room and bans through it
+        moderationFragment.moderatorId = streamId;
         moderationFragment.show(broadCastActivity.getSupportFragmentManager(), "tag_stream_user_dialog_fragment");
     }
 }

@@ -86,4 +86,77 @@ public class BroadCastTest {
         assertTrue(screen.isFinishing());
         assertTrue(!screen.publisher.streamer.publishing);
     }
+
+    /** The live broadcast screen with its room open on the socket (permissions granted). */
+    static BroadCastActivity live() throws Exception {
+        AppStart.asUser("ada@example.com", "secret2");
+        AppStart.main();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Intent intent = new Intent(app, BroadCastActivity.class).putExtra("appointmentId", "a1").putExtra("providerId", StreamType.Amazon.getValue());
+        BroadCastActivity screen = Robolectric.buildActivity(BroadCastActivity.class, intent).setup().get();
+        screen.onRequestPermissionsResult(100, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        run(() -> screen.rtmpUrl != null && screen.getViewModel().webSocket.roomId != null);
+        return screen;
+    }
+
+    /** The room panel's mute toggle: the camera toggle follows it, and outside a VIP room it (re)joins the stream's room. */
+    @Test
+    public void muteToggleMirrorsOnTheCameraToggleAndJoinsTheStreamRoom() throws Exception {
+        BroadCastActivity screen = live();
+        LiveStreamBinding binding = (LiveStreamBinding) screen.getDataBinding();
+        screen.getViewModel().webSocket.streamId = null;
+        binding.muteToggle.performClick();
+        assertEquals(binding.muteToggle.isChecked(), binding.cameraToggle.isChecked());
+        assertTrue(binding.cameraToggle.isChecked());
+        assertEquals(screen.streamId, screen.getViewModel().webSocket.streamId);
+        assertEquals(screen.streamId, screen.getViewModel().webSocket.roomId);
+    }
+
+    static String ids(java.util.List<?> users) {
+        return users == null ? "" : users.stream().map(u -> u instanceof com.mivenia.data.remote.socket.model.StreamBaseUser
+                ? ((com.mivenia.data.remote.socket.model.StreamBaseUser) u).getUserId() : ((com.mivenia.data.remote.socket.io.model.SocketUser) u).getUserId()).sorted().collect(java.util.stream.Collectors.joining(","));
+    }
+
+    /** The moderation sheet (the cover image): the room's users, kicking one (/api/BlockUserFromAppointment, socket ban), and the muted and kicked tabs. */
+    @Test
+    public void moderationSheetKicksAUserAndListsTheMutedAndKicked() throws Exception {
+        String ada = com.mivenia.ui.tabs.message.ChatApp.login("ada@example.com", "secret2");
+        com.mivenia.ui.tabs.message.ChatApp.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":true}");
+        BroadCastActivity screen = live();
+        io.socket.client.Socket selin = io.socket.client.IO.socket(StubServer.start(), new io.socket.client.IO.Options() {{ query = "token=" + com.mivenia.ui.tabs.message.ChatApp.login("selin@example.com", "secret4"); }});
+        boolean[] banned = new boolean[1];
+        selin.on("banEvent", a -> banned[0] = true);
+        selin.connect();
+        selin.emit("join", new org.json.JSONObject().put("streamId", screen.streamId));
+        try {
+            ((LiveStreamBinding) screen.getDataBinding()).coverImage.performClick();
+            run(() -> screen.getSupportFragmentManager().findFragmentByTag("tag_stream_user_dialog_fragment") != null);
+            app.stream.moderation.ModerationFragment sheet = (app.stream.moderation.ModerationFragment) screen.getSupportFragmentManager().findFragmentByTag("tag_stream_user_dialog_fragment");
+            app.stream.moderation.ModerationPagerAdapter tabs = (app.stream.moderation.ModerationPagerAdapter) sheet.getBinding().viewPager.getAdapter();
+            app.stream.moderation.users.AllUsersFragment all = (app.stream.moderation.users.AllUsersFragment) tabs.fragmentTabs[0];
+            run(() -> ids(all.userListAdapter.items).contains("u4"));
+            androidx.recyclerview.widget.RecyclerView list = all.getBinding().recyclerView;
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            int at = 0;
+            while (!"u4".equals(all.userListAdapter.items.get(at).getUserId())) at++;
+            ((app.stream.moderation.users.UserListAdapter.UserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.likeToggle.performClick();
+            run(() -> banned[0]);
+            assertTrue(banned[0]);
+            assertTrue(com.mivenia.ui.tabs.message.ChatApp.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
+
+            sheet.getBinding().viewPager.setCurrentItem(1, false);
+            run(() -> "u3".equals(ids(((stream.moderation.muted.MutedUsersFragment) tabs.fragmentTabs[1]).userAdapter.items)));
+            assertEquals("u3", ids(((stream.moderation.muted.MutedUsersFragment) tabs.fragmentTabs[1]).userAdapter.items));
+            sheet.getBinding().viewPager.setCurrentItem(2, false);
+            run(() -> "u4".equals(ids(((stream.moderation.kicked.KickedUsersFragment) tabs.fragmentTabs[2]).userAdapter.items)));
+            assertEquals("u4", ids(((stream.moderation.kicked.KickedUsersFragment) tabs.fragmentTabs[2]).userAdapter.items));
+        } finally {
+            selin.disconnect();
+            com.mivenia.ui.tabs.message.ChatApp.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":false}");
+            com.mivenia.ui.tabs.message.ChatApp.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+        }
+    }
 }
