@@ -147,12 +147,16 @@ public class BroadCastTest {
             assertTrue(banned[0]);
             assertTrue(com.mivenia.ui.tabs.message.ChatApp.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
 
+            // (earlier tests may have left other users muted: each tab is checked for its own users)
             sheet.getBinding().viewPager.setCurrentItem(1, false);
-            run(() -> "u3".equals(ids(((stream.moderation.muted.MutedUsersFragment) tabs.fragmentTabs[1]).userAdapter.items)));
-            assertEquals("u3", ids(((stream.moderation.muted.MutedUsersFragment) tabs.fragmentTabs[1]).userAdapter.items));
+            stream.moderation.muted.MutedUsersFragment muted = (stream.moderation.muted.MutedUsersFragment) tabs.fragmentTabs[1];
+            run(() -> ids(muted.userAdapter.items).contains("u3"));
+            assertTrue(ids(muted.userAdapter.items).contains("u3"));
             sheet.getBinding().viewPager.setCurrentItem(2, false);
-            run(() -> "u4".equals(ids(((stream.moderation.kicked.KickedUsersFragment) tabs.fragmentTabs[2]).userAdapter.items)));
-            assertEquals("u4", ids(((stream.moderation.kicked.KickedUsersFragment) tabs.fragmentTabs[2]).userAdapter.items));
+            stream.moderation.kicked.KickedUsersFragment kicked = (stream.moderation.kicked.KickedUsersFragment) tabs.fragmentTabs[2];
+            run(() -> ids(kicked.userAdapter.items).contains("u4"));
+            assertTrue(ids(kicked.userAdapter.items).contains("u4"));
+            assertTrue(!ids(kicked.userAdapter.items).contains("u3"));
         } finally {
             selin.disconnect();
             com.mivenia.ui.tabs.message.ChatApp.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":false}");

@@ -312,6 +312,7 @@ public class LiveRoomJobsTest {
             assertTrue(muted[0]);
             assertTrue(post("/api/GetMutedUsersFromAppointment", login(StubServer.start(), "ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").contains("u4"));
         } finally {
+            post("/api/MuteUserFromAppointment", login(StubServer.start(), "ada@example.com", "secret2"), "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
             if (selin != null) selin.disconnect();
             leave(activity);
         }
