@@ -3759,7 +3759,9 @@ public final class AppComponent extends AppBaseService {
                 public void injectDialog(ChatUserOptionsDialog dialog) {}
 
                 @Override
-                public void injectVerifyPhone(VerifyPhoneFragment fragment) {}
+                public void injectVerifyPhone(VerifyPhoneFragment fragment) {
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
 
                 @Override
                 public void onLoginNeedDialogReady(LoginNeedDialogFragment dialog) {}

@@ -21,6 +21,6 @@ public final class GetVerificationCodeUseCase extends UseCase {
       // params must be a GetVerificationCodeRequest, else ClassCastException; a null params is not
       // rejected here and goes to the action.
       GetVerificationCodeRequest request = (GetVerificationCodeRequest)params;
-      return PushUtils.callOrThrow(new GetVerificationCodeAction(this, request), BooleanMapper.INSTANCE, continuation);
+      return PushUtils.callOrThrow(new GetVerificationCodeAction(this, request), ApiResponseIdentityMapper.INSTANCE, continuation);
    }
 }

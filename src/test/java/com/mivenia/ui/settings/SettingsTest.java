@@ -14,6 +14,8 @@ import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.login.LoginTest;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.splash.SplashActivity;
+import com.mivenia.ui.stream.AppStart;
+import com.mivenia.ui.tabs.profile.ProfileRdFragment;
 
 import com.mivenia.MiveniaApp;
 import com.mivenia.ui.feedback.FeedbackFragment;
@@ -38,14 +40,24 @@ public class SettingsTest {
 
     /** Logs kerem in through the login screen, then opens the main screen and its settings page. */
     static SettingsFragment settings(MainActivity[] out) {
+        return settings(out, "kerem@example.com", "secret3");
+    }
+
+    /** The same for another seed user. */
+    static SettingsFragment settings(MainActivity[] out, String email, String password) {
         LoginActivity host = LoginTest.open(0);
-        LoginTest.loginAs(host, "kerem@example.com", "secret3");
+        LoginTest.loginAs(host, email, password);
         MainActivity main = LoginTest.guestMain();
-        main.getNavController().navigate(R.id.fragment_settings);
-        shadowOf(Looper.getMainLooper()).idle();
         out[0] = main;
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        return (SettingsFragment) shown;
+        // the profile tab, then its settings button (home may open its story banner meanwhile: back from it)
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
+        LoginTest.settle(() -> {
+            if (main.getNavController().getCurrentDestination().getId() == R.id.nav_story) main.getNavController().popBackStack();
+            return AppStart.current(main) instanceof ProfileRdFragment && AppStart.current(main).isResumed();
+        });
+        ((app.databinding.ProfileBinding) ((ProfileRdFragment) AppStart.current(main)).getBinding()).settingsButton.performClick();
+        LoginTest.settle(() -> AppStart.current(main) instanceof SettingsFragment && AppStart.current(main).isResumed());
+        return (SettingsFragment) AppStart.current(main);
     }
 
     /** Clicks a settings row and waits for the page it opens. */
@@ -56,9 +68,9 @@ public class SettingsTest {
 
     static Fragment open(MainActivity main, SettingsFragment settings, int row, int page) {
         settings.getView().findViewById(row).performClick();
-        LoginTest.settle(() -> com.mivenia.ui.stream.AppStart.current(main) != settings && com.mivenia.ui.stream.AppStart.current(main).isResumed());
+        LoginTest.settle(() -> AppStart.current(main) != settings && AppStart.current(main).isResumed());
         assertEquals(page, main.getNavController().getCurrentDestination().getId());
-        return com.mivenia.ui.stream.AppStart.current(main);
+        return AppStart.current(main);
     }
 
     @Test
@@ -68,12 +80,14 @@ public class SettingsTest {
         assertEquals("v2.1.44.364", ((android.widget.TextView) settings.getView().findViewById(R.id.versionText)).getText().toString());
         int[][] rows = {{R.id.btnAccountSettings, R.id.fragment_account_settings}, {R.id.btnProfileSettings, R.id.fragment_profile_settings},
                 {R.id.btnMessageSettings, R.id.fragment_message_settings}, {R.id.btnBlockedAccounts, R.id.fragment_blocked_accounts},
-                {R.id.btnLangSettings, R.id.fragment_language_settings}, {R.id.btnTransactionSettings, R.id.fragment_transaction_settings}};
+                {R.id.btnLangSettings, R.id.fragment_language_settings}};
         for (int[] row : rows) {
             open(main[0], settings, row[0], row[1]);
             main[0].getNavController().popBackStack();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // the transaction row shows only in the musician role (the profile tab opens in the listener role)
+        assertEquals(android.view.View.GONE, settings.getView().findViewById(R.id.btnTransactionSettings).getVisibility());
         settings.getView().findViewById(R.id.btnContactUs).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(settings.getParentFragmentManager().findFragmentByTag("contact_us"));
