@@ -95,4 +95,15 @@ public class AccountSettingsTest {
         LoginTest.settle(() -> page.getDataBinding().mUser != null && "ece.e".equals(page.getDataBinding().mUser.getNickName()));
         assertEquals("ece.e", me("ece@example.com", "secret6").optString("nickName"));
     }
+
+    @Test
+    public void unequalPasswordsAreRefused() {
+        MainActivity[] main = new MainActivity[1];
+        UserEditBinding form = account(main, "ece@example.com", "secret6").getDataBinding();
+        form.phoneInput.setText("newsecret6");
+        form.addressInput.setText("other6");
+        form.header.subtitleText.performClick();
+        assertEquals(main[0].getString(R.string.warning_password_match), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(ChatApp.login("ece@example.com", "secret6").length() > 0);
+    }
 }
