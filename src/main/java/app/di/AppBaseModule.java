@@ -135,6 +135,7 @@ public abstract class AppBaseModule implements
     app.home.HomeFragmentInjector,
     FragmentActionHandler,
     PastStreamsFragmentInjector,
+    app.ui.musician.media.MediaFragmentInjector,
     PhotoViewInjector,
     ResetPasswordInjector,
     SettingsFragmentComponent,

@@ -4154,6 +4154,12 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void inject(app.ui.musician.media.MusicianMediaFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void injectFragment(PastStreamsFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();

@@ -39,7 +39,7 @@ public class WalletTest {
     }
 
     /** Logs the given seed user in the way the launcher remembers one and opens the main screen. */
-    static MainActivity main(String email, String password, String userId) throws Exception {
+    public static MainActivity main(String email, String password, String userId) throws Exception {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
@@ -60,12 +60,12 @@ public class WalletTest {
     }
 
     /** The session token a login at the stand-in server hands out (what the login screen stores). */
-    static String login(String email, String password) {
+    public static String login(String email, String password) {
         return post("/api/MailLogin", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").optJSONObject("data").optString("token");
     }
 
     /** Asks the stand-in server directly (with the given session token, if any) and returns its answer. */
-    static org.json.JSONObject post(String path, String token, String json) {
+    public static org.json.JSONObject post(String path, String token, String json) {
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StubServer.start() + path).openConnection();
             c.setRequestMethod("POST");
