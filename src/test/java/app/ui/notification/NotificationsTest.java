@@ -1,0 +1,50 @@
+package app.ui.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivenia.R;
+import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.stream.live.LiveStreamParentActivity;
+import com.mivenia.ui.tabs.home.HomeFeedTest;
+import com.mivenia.ui.tabs.message.ChatApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.TabsBinding;
+
+/** The messages tab's notifications page lists the user's notifications; a tap opens what its type names. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    private static View row(MainActivity activity, String title) {
+        View[] found = new View[1];
+        ChatApp.settle(() -> (found[0] = HomeFeedTest.findText(activity.getWindow().getDecorView(), title)) != null);
+        View cell = found[0];
+        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        return cell;
+    }
+
+    @Test
+    public void notificationsOpenTheFollowersListAndTheLiveStream() {
+        MainActivity activity = ChatApp.main("kerem@example.com", "secret3", "u3");
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
+        ChatApp.settle(() -> ChatApp.current(activity) != null && ChatApp.current(activity).getView() != null);
+        ((TabsBinding) ((com.mivenia.ui.tabs.message.MessageRdFragment) ChatApp.current(activity)).getBinding()).viewPager.setCurrentItem(1, false);
+
+        View live = row(activity, "You moderate Ada Band live tonight");
+        while (shadowOf(activity).getNextStartedActivity() != null) { } // the launcher's start of this screen
+        live.performClick();
+        ChatApp.settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LiveStreamParentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        row(activity, "Deniz Demir follows you").performClick();
+        assertEquals(R.id.nav_fragment_follower, activity.getNavController().getCurrentDestination().getId());
+        assertEquals("u3", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("arg.user.id"));
+    }
+}
