@@ -214,6 +214,14 @@ const routes = {
   },
   // test control only: the next payment of this user ends with this status ("success" or "failure")
   'POST /stub/payment': ({ body }) => { db.payments[body.userId] = body.status; return true; },
+  // test-only: undoes a test's ticket purchase (the ticket goes, its coins come back), so the seed stays as it was
+  'POST /test/undoTicket': ({ body }) => {
+    const t = db.tickets.find(x => x.userId === body.userId && x.appointmentId === body.appointmentId), u = S.user(body.userId);
+    const spent = db.usage.filter(x => x.userId === body.userId && x.title === S.appointment(body.appointmentId).title);
+    db.tickets = db.tickets.filter(x => x !== t); db.usage = db.usage.filter(x => !spent.includes(x));
+    u.coins += spent.reduce((sum, x) => sum + x.quantity, 0);
+    return true;
+  },
 };
 
 module.exports = { routes };
