@@ -222,6 +222,14 @@ const routes = {
     if (s) { u.giftCoins = s.giftCoins; u.money = s.money; db.withdrawals = others(db.withdrawals).concat(s.withdrawals || []); db.addresses = others(db.addresses).concat(s.addresses || []); }
     return now;
   },
+  // test-only: undoes a test's ticket purchase (the ticket goes, its coins come back), so the seed stays as it was
+  'POST /test/undoTicket': ({ body }) => {
+    const t = db.tickets.find(x => x.userId === body.userId && x.appointmentId === body.appointmentId), u = S.user(body.userId);
+    const spent = db.usage.filter(x => x.userId === body.userId && x.title === S.appointment(body.appointmentId).title);
+    db.tickets = db.tickets.filter(x => x !== t); db.usage = db.usage.filter(x => !spent.includes(x));
+    u.coins += spent.reduce((sum, x) => sum + x.quantity, 0);
+    return true;
+  },
 };
 
 module.exports = { routes };
