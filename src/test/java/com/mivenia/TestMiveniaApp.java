@@ -7,16 +7,19 @@ import android.content.pm.ProviderInfo;
 import org.robolectric.Robolectric;
 
 import app.analytics.AnalyticsManager;
+import com.mivenia.data.database.AppDatabase;
 
 /**
  * The application Robolectric builds in place of the manifest's MiveniaApp (its "Test" name). Every test gets a new
- * Application in the same JVM, so the process-wide analytics registry and FileProvider's path cache (it holds the
- * previous test's files folder) are emptied first, as a new process has them.
+ * Application in the same JVM, so the process-wide analytics registry, the Room database instance (it holds the previous
+ * test's database file) and FileProvider's path cache (the previous test's files folder) are emptied first, as a new
+ * process has them.
  */
 public class TestMiveniaApp extends MiveniaApp {
     @Override
     public void onCreate() {
         AnalyticsManager.instance = null;
+        AppDatabase.INSTANCE = null;
         clearFileProviderPaths();
         createManifestProviders();
         super.onCreate();

@@ -58,9 +58,8 @@ public final class FollowCheckedChangeListener implements CompoundButton.OnCheck
             boolean follow = !isChecked;
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(musicianId, "musicianId");
-            // The result goes to FollowResultHandler. No error callback is passed.
-            model.execute(model.followMusicianUseCase, new FollowMusicianRequest(musicianId, follow), true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowResultHandler(model));
-            model.loadMusicianDetail(new GetMusicianDetailRequest(musicianId));
+            // The result goes to FollowResultHandler, which then reloads the musician.
+            model.execute(model.followMusicianUseCase, new FollowMusicianRequest(musicianId, follow), true, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; }, new FollowResultHandler(model, musicianId));
             return;
         }
         // Signed-out path. The toggle keeps whatever state the user set; only the login dialog is

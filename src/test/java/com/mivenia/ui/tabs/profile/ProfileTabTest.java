@@ -113,10 +113,10 @@ public class ProfileTabTest {
         views.musicianTabLayout.getTabAt(1).select();
         idle();
         MusicianMediaFragment media = find(profile.getChildFragmentManager(), MusicianMediaFragment.class);
-        firstRow(((ListWithButtonBinding) media.getBinding()).list).performClick();
+        row(((ListWithButtonBinding) media.getBinding()).list, 1).performClick();
         idle();
         PhotoViewFragment photo = find(profile.getParentFragmentManager(), PhotoViewFragment.class);
-        assertEquals("https://127.0.0.1/media/md1.mp4", photo.getBinding().imageUrl);
+        assertEquals("https://127.0.0.1/media/md2.jpg", photo.getBinding().imageUrl);
         photo.getBinding().closeButton.performClick();
         idle();
         assertEquals(R.id.nav_profile, navigation(profile).getCurrentDestination().getId());
@@ -140,12 +140,16 @@ public class ProfileTabTest {
         assertTrue(ChatApp.post("/api/GetUser", token, "{}").optJSONObject("data").optString("photo").startsWith("http"));
     }
 
-    /** The first row of a list, laid out the way the screen shows it. */
     public static View firstRow(RecyclerView list) {
+        return row(list, 0);
+    }
+
+    /** A row of a list, laid out the way the screen shows it. */
+    public static View row(RecyclerView list, int position) {
         AppStart.settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static NavController navigation(Fragment any) {

@@ -73,6 +73,8 @@ class EventDetailFragment : InjectableFragment<MusicianDetailBinding, EventDetai
             getViewModel()!!.loadAppointmentDetail(appointmentId)
         } else {
             (dataBinding as MusicianDetailBinding).setPaidAppointmentDetail(appointmentDetail)
+            // Bound before the follow toggle gets its listener, so the first binding pass's checked state sends no follow request.
+            (dataBinding as MusicianDetailBinding).executePendingBindings()
             appointmentDetail?.let {
                 reportEventViewed(it)
                 bindActions(it)
