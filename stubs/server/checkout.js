@@ -188,16 +188,17 @@ const routes = {
     if (!b.title || !b.dueDate) throw new ApiErr(S.BAD_INPUT, 'Title and due date are required');
     S.takeCoins(u, m.galtaNoPrice, 'Special video', m.title);
     const g = { id: S.newId('gn'), userId: u.id, musicianId: m.id, title: b.title, description: b.description || '', dueDate: b.dueDate, videoFor: b.videoFor || '',
-      userFullName: b.userFullName || S.fullName(u), userPhone: b.userPhone || '', canMiveniaShare: !!b.canMiveniaShare, price: m.galtaNoPrice, status: 0, created: S.now() };
+      userFullName: b.userFullName || S.fullName(u), userPhone: b.userPhone || '', canMiveniaShare: !!b.canMiveniaShare, price: m.galtaNoPrice, status: 1, created: S.now() };
     db.galtaNos.push(g);
     return { galtaNoId: g.id };
   },
   'POST /api/GaltaNoApproveDecline': (ctx) => {
     const u = S.needUser(ctx), g = catalog.galtaNo(ctx.body.galtaNoId);
     if (S.musician(g.musicianId).userId !== u.id) throw new ApiErr(S.BAD_INPUT, 'Only the musician may answer this request');
-    if (g.status !== 0) throw new ApiErr(S.BAD_INPUT, 'This request was already answered');
-    g.status = ctx.body.galtaNoStatus; g.declineMessage = ctx.body.declineMessage; g.decidedDate = S.now();
-    if (g.status === 2) { const r = S.user(g.userId); if (r) r.coins += g.price; }   // declined: coins go back
+    // approve status: 1 waits for the musician, 2 approved (video to come), 3 video sent, 4 declined; the answer is 1 approve, 2 decline
+    if (g.status !== 1) throw new ApiErr(S.BAD_INPUT, 'This request was already answered');
+    g.status = ctx.body.galtaNoStatus === 1 ? 2 : 4; g.declineMessage = ctx.body.declineMessage; g.decidedDate = S.now();
+    if (g.status === 4) { const r = S.user(g.userId); if (r) r.coins += g.price; }   // declined: coins go back
     else u.giftCoins = (u.giftCoins || 0) + g.price;
     return catalog.galtaNoDetail(g);
   },

@@ -26,6 +26,10 @@ public abstract class GaltaNoDetailBinding extends ViewDataBinding {
 
   public final AppCompatButton third;
 
+  public final AppCompatButton thirdButton;
+
+  public final View snackbarAnchor;
+
   public final InfoCardBinding includedBinding;
 
   public final AppCompatButton fourthButton;
@@ -66,6 +70,8 @@ public abstract class GaltaNoDetailBinding extends ViewDataBinding {
     this.containerFrame = containerFrame;
     this.rootLayout = rootLayout;
     this.third = third;
+    this.thirdButton = third;
+    this.snackbarAnchor = _root;
     this.includedBinding = includedBinding;
     this.fourthButton = fourthButton;
     this.titleText = titleText;

@@ -200,7 +200,7 @@ public class GaltaNoDetailBinding2 extends GaltaNoDetailBinding {
             this.includedBinding.setSecondaryText(this.getRoot().getResources().getString(R.string.special_video_request));
         }
         // Runs last on every pass, so the header's own pending changes apply in the same frame.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

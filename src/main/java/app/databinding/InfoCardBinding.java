@@ -18,6 +18,10 @@ public abstract class InfoCardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
+  /** The header_title include names its first view (the back/reload button) so. */
+  @NonNull
+  public final ImageView reloadButton;
+
   @NonNull
   public final CardView cardContainer;
 
@@ -51,6 +55,7 @@ public abstract class InfoCardBinding extends ViewDataBinding {
       MyTextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
+    this.reloadButton = avatarImage;
     this.cardContainer = cardContainer;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

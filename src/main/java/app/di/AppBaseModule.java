@@ -127,6 +127,7 @@ public abstract class AppBaseModule implements
     app.galtano.form.listeners.GaltaNoFormInjector,
     app.galtano.search.ArtistSearchFragmentInjector,
     app.musician.galtano.GaltaNoFragmentInjector,
+    app.galtano.approve.callbacks.FragmentInjector,
     app.musician.schedule.ScheduleFragmentListener,
     app.musician.profile.media.MediaFragmentInjector,
     app.ui.advertise.AdvertiseFragmentInjector,

@@ -3953,6 +3953,12 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectFragment(com.mivenia.ui.galtano.approve.GaltaNoApproveFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void onScheduleAttached(app.musician.schedule.ScheduleFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();

@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.mivenia.data.remote.model.request.CreateAppointmentRequest;
 import com.mivenia.data.remote.model.request.DeleteAppointmentRequest;
 import com.mivenia.data.remote.model.request.DeleteMediaRequest;
-import com.mivenia.data.remote.model.request.GaltaNoApproveDeclineRequest;
 import com.mivenia.data.remote.model.request.GaltaNoDemandRequest;
 import com.mivenia.data.remote.model.request.GetActiveAppointmentsByMusicianIdRequest;
 import com.mivenia.data.remote.model.request.GetAppointmentStatusRequest;
@@ -41,7 +40,6 @@ import java.util.function.BooleanSupplier;
 import app.api.ApiServiceImpl;
 import app.auth.MailLoginUseCase;
 import app.base.BaseViewModel;
-import app.billing.remote.GaltaNoApproveDeclineUseCase;
 import app.billing.remote.GaltaNoDemandUseCase;
 import app.di.data.remote.api.general.GeneralApiService;
 import app.event.EventStub;
@@ -192,11 +190,8 @@ public class MusicianOwnPagesTest {
                 "A birthday song", "2027-01-10", "gm1", "For Deniz", "Lale Dinler", "5550000001", "Deniz"), scope, cont));
         String galtaNoId = ((ApiResponse<GaltaNoDemandResponse>) sent).getData().getGaltaNoId();
 
-        // the musician takes the request on (status 1), which puts it on the list the page asks for
+        // a new request waits for the musician's answer (status 1), the list the page asks for
         login("ada@example.com", "secret2");
-        GaltaNoApproveDeclineUseCase approve = new GaltaNoApproveDeclineUseCase(commerce);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> approve.execute(
-                new GaltaNoApproveDeclineRequest(galtaNoId, 1, null), scope, cont));
         GaltaNoMusicianProfileViewModel model = new GaltaNoMusicianProfileViewModel(new GetSpecialVideosMusicianUseCase(api), prefs, new EventStub());
         settle(() -> model.specialVideos.getValue() != null);
         assertEquals(1, model.specialVideos.getValue().size());

@@ -16,7 +16,7 @@ public final class DeclineClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Nothing is sent until the fragment has an id. Decline carries the image media type;
         // RejectClickListener sends the video one.
-        String id = fragment.id;
+        String id = fragment.galtaNoId;
         if (id != null) {
             fragment.getViewModel().approveVideo(
                     new GaltaNoApproveDeclineRequest(id, fragment.mediaTypeImage, null));

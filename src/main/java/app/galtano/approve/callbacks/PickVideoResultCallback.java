@@ -26,7 +26,7 @@ public final class PickVideoResultCallback implements ActivityResultCallback<Uri
                 // The URI is stored before path resolution. It stays set even if getPath throws,
                 // so the log line can include it.
                 fragment.videoUri = uri;
-                fragment.pickIt.getPath(uri, Build.VERSION.SDK_INT);
+                fragment.videoCompressor.getPath(uri, Build.VERSION.SDK_INT);
             } catch (Exception e) {
                 FirebaseCrashlytics mCrashlytics1 = FirebaseCrashlytics.getInstance();
                 AppHelpers.logAndRecordException("Select Video= ", fragment.videoUri, mCrashlytics1, e);

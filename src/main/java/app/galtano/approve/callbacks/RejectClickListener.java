@@ -14,7 +14,7 @@ public final class RejectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String id = fragment.id;
+        String id = fragment.galtaNoId;
         if (id != null) {
             fragment.getViewModel().approveVideo(
                     new GaltaNoApproveDeclineRequest(id, fragment.mediaTypeVideo, null));

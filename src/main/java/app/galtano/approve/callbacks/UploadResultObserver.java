@@ -33,7 +33,7 @@ public final class UploadResultObserver implements Observer<BaseBooleanResponse>
                     Snackbar.LENGTH_LONG
             ).addCallback(new SnackbarBackCallback(fragment));
             View snackView = snackbar.getView();
-            snackView.setBackgroundColor(UiUtilsKt.getColorCompat(fragment.requireContext(), R.color.green));
+            snackView.setBackgroundColor(UiUtilsKt.getColor(fragment.requireContext(), R.color.green));
             snackbar.show();
         } else {
             Toast.makeText(

@@ -26,7 +26,7 @@ import app.galtano.approve.callbacks.CompressClickListener;
 import app.galtano.approve.callbacks.CompressProgressRunnable;
 import app.galtano.approve.callbacks.DeclineClickListener;
 import app.galtano.approve.callbacks.DetailBindingObserver;
-import app.galtano.approve.callbacks.InjectableFragment;
+import app.galtano.approve.callbacks.HiltGaltaNoApproveFragment;
 import app.galtano.approve.callbacks.LoadingProgressRunnable;
 import app.galtano.approve.callbacks.PickVideoClickListener;
 import app.galtano.approve.callbacks.PickVideoFallbackClickListener;
@@ -71,7 +71,7 @@ import okhttp3.RequestBody;
  * Uploading needs videoUri, galtaNoId, videoExtension and durationText all set; each upload
  * path checks all four first and otherwise shows StringsKt toast.
  */
-public final class GaltaNoApproveFragment extends InjectableFragment implements ProgressRequestBody.ProgressListener, CompressListener, PickiTCallbacks {
+public final class GaltaNoApproveFragment extends HiltGaltaNoApproveFragment<GaltaNoDetailBinding, GaltaNoApproveViewModel> implements ProgressRequestBody.ProgressListener, CompressListener, PickiTCallbacks {
     public static final int DEFAULT_VALUE = 0;
     public FragmentActivity activity;
     public final SimpleDateFormat durationFormat;
@@ -143,7 +143,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
      * Uploads from videoFile. If videoFile is null nothing is sent and no message is shown.
      */
     @Override
-    public void StringsKt() {
+    public void onSuccess() {
         try {
             if (this.videoUri == null || this.galtaNoId == null || this.videoExtension == null || this.durationText == null) {
                 Toast.makeText(getHostContext(), getHostActivity().getString(R.string.warning_video_selected), Toast.LENGTH_SHORT).show();
@@ -181,7 +181,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
      * Does nothing while no video is picked.
      */
     @Override
-    public void M(String path, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String detail) {
+    public void PickiTonCompleteListener(String path, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String detail) {
         try {
             Uri uri = this.videoUri;
             if (uri != null) {
@@ -207,7 +207,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
                     Intrinsics.checkNotNullParameter(path, "path");
                     String fileName;
                     try {
-                        fileName = path.substring(StringsKt.u(path, "/", 0, false, 6) + 1);
+                        fileName = path.substring(path.lastIndexOf("/") + 1);
                         Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String).substring(startIndex)");
                     } catch (Exception ignored) {
                         // Used when taking the name from path throws.
@@ -257,7 +257,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
             // Marks the shown detail with status 3 only when StringsKt stream and all upload fields are
             // already present.
             if (!(this.videoStream == null || this.galtaNoId == null || this.videoExtension == null || this.durationText == null)) {
-                GaltaNoDetailResponse galtaNoDetailResponse = ((GaltaNoDetailBinding) getBinding()).galtaNoDetail;
+                GaltaNoDetailResponse galtaNoDetailResponse = ((GaltaNoDetailBinding) getBinding()).mGaltaNoDetail;
                 if (galtaNoDetailResponse != null) {
                     galtaNoDetailResponse.setApproveStatus(3);
                 }
@@ -333,7 +333,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
     }
 
     @Override
-    public void onFinish() {
+    public void PickiTonStartListener() {
     }
 
     @Override
@@ -346,7 +346,7 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
             // An empty result array means the request was interrupted; 0 is the granted value.
             // Only the first entry, the read permission, is checked.
             if (!(grantResults.length == 0) && grantResults[0] == 0) {
-                this.videoPickerLauncher.a("video/*", null);
+                this.videoPickerLauncher.launch("video/*", null);
                 return;
             }
             ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
@@ -358,28 +358,38 @@ public final class GaltaNoApproveFragment extends InjectableFragment implements 
      * onRequestPermissionsResult.
      */
     public final void pickVideo() {
-        if (ContextCompat.a(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             // Both read and write are requested, but only read is checked before and after.
             requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this.requestCode);
             return;
         }
-        this.videoPickerLauncher.a("video/*", null);
+        this.videoPickerLauncher.launch("video/*", null);
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void d(float progress) {
+    public void onProgress(float progress) {
         String string = getHostActivity().getResources().getString(R.string.compressing);
         Intrinsics.checkNotNullExpressionValue(string, "mActivity.resources.getS…ing(R.string.compressing)");
         requireActivity().runOnUiThread(new CompressProgressRunnable(this, string, progress));
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void PickiTonProgressUpdate(int state) {
     }
 
     @Override
-    public void z() {
+    public void PickiTonUriReturned() {
+    }
+
+    /**
+     * The header's reload button: asks for the shown request's detail again.
+     */
+    public final void reloadData() {
+        GaltaNoApproveViewModel viewModel = getViewModel();
+        if (this.galtaNoId != null) {
+            viewModel.execute(viewModel.detailUseCase, new GaltaNoDetailRequest(this.galtaNoId), true, t -> { viewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ViewModelSaveCallback(viewModel));
+        }
     }
 
     /**

@@ -47,9 +47,15 @@ class GaltaNoApproveViewModel(
      * These are exposed as read-only LiveData. Results are pushed into them through setValue in
      * the execute callbacks below.
      */
+    @JvmField
     val detailLiveData: LiveData<GaltaNoDetailResponse> = MutableLiveData()
+    @JvmField
     val approveDeclineLiveData: LiveData<GaltaNoDetailResponse> = MutableLiveData()
+    @JvmField
     val uploadLiveData: LiveData<BaseBooleanResponse> = MutableLiveData()
+
+    @JvmField
+    val detailUseCase = galtaNoDetailUseCase
 
     fun compressVideo(uri: Uri, videoCompressListener: CompressListener): File? {
         var destFile: File? = null
