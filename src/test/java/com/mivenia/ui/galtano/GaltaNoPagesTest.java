@@ -4,6 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import com.mivenia.data.remote.model.response.GaltaNoMusician;
+import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
+import com.mivenia.ui.galtano.player.GaltaNoPlayerFragment;
+import com.mivenia.ui.galtano.search.GaltaNoArtistSearchFragment;
+import com.mivenia.ui.splash.SplashActivity;
+import app.databinding.DualListBinding;
+import app.profile.galtano.ProfileGaltaNoFragment;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.robolectric.Robolectric;
+import testsupport.StubServer;
+import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -33,9 +49,12 @@ import app.databinding.ProfileBinding;
 import app.musician.galtano.GaltaNoFragment;
 import testsupport.MediaStoreStub;
 
-/** The musician answers a listener's special-video request from her profile's special-video tab. */
+/**
+ * Special videos from the app's start: the musician answers a listener's request from her profile's special-video
+ * tab; the listener finds a musician in the artist search sheet; a shared link opens the sent video in the player.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class GaltaNoApproveTest {
+public class GaltaNoPagesTest {
 
     /** A listener asks ada (musician m1) for a special video; its id. */
     private static String request(String title) throws Exception {
@@ -66,6 +85,12 @@ public class GaltaNoApproveTest {
         ChatApp.settle(() -> ChatApp.current(main) instanceof GaltaNoApproveFragment
                 && ((GaltaNoApproveFragment) ChatApp.current(main)).getBinding().mGaltaNoDetail != null);
         return (GaltaNoApproveFragment) ChatApp.current(main);
+    }
+
+    /** The dialog the main screen's navigation shows now. */
+    private static <T extends Fragment> T dialog(MainActivity main, Class<T> type) {
+        for (Fragment f : ChatApp.current(main).getParentFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
     }
 
     private static int position(GaltaNoFragment list, String galtaNoId) {
@@ -115,5 +140,59 @@ public class GaltaNoApproveTest {
         page.getBinding().secondButton.performClick();
         ChatApp.settle(() -> page.getBinding().rootLayout.getVisibility() == View.GONE && status(id) == 4);
         assertEquals(4, status(id));
+    }
+
+    @Test
+    public void artistSearchPicksTheMusicianForTheRequestForm() {
+        MainActivity main = ChatApp.main("listener@example.com", "secret1", "u1");
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
+        ChatApp.settle(() -> ChatApp.current(main) instanceof ProfileRdFragment && ChatApp.current(main).getView() != null);
+        ProfileRdFragment profile = (ProfileRdFragment) ChatApp.current(main);
+        ((ProfileBinding) profile.getBinding()).viewerPager.setCurrentItem(2, false);
+        ProfileGaltaNoFragment[] tab = new ProfileGaltaNoFragment[1];
+        ChatApp.settle(() -> {
+            for (Fragment f : profile.getChildFragmentManager().getFragments()) if (f instanceof ProfileGaltaNoFragment && f.getView() != null) tab[0] = (ProfileGaltaNoFragment) f;
+            return tab[0] != null;
+        });
+        ((DualListBinding) tab[0].getBinding()).titleText.performClick();
+        ChatApp.settle(() -> dialog(main, GaltaNoArtistSearchFragment.class) != null);
+        GaltaNoArtistSearchFragment sheet = dialog(main, GaltaNoArtistSearchFragment.class);
+
+        sheet.getBinding().searchView.setQuery("Kerem", false);
+        ChatApp.settle(() -> sheet.searchAdapter.items.size() == 1);
+        assertEquals("Kerem Trio", sheet.searchAdapter.items.get(0).getTitle());
+        RecyclerView rows = sheet.getBinding().recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChatApp.settle(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_dialog_request_special_video);
+        GaltaNoMusician chosen = (GaltaNoMusician) dialog(main, GaltaNoFormFragment.class).requireArguments().getSerializable("galtaNoMusician");
+        assertEquals("gm2", chosen.getGaltaNoMusicianId());
+    }
+
+    @Test
+    public void sharedLinkPlaysTheSentVideo() throws Exception {
+        String id = request("Harbour greeting");
+        String ada = ChatApp.login("ada@example.com", "secret2");
+        ChatApp.post("/api/GaltaNoApproveDecline", ada, "{\"galtaNoId\":\"" + id + "\",\"galtaNoStatus\":1}");
+        RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("GaltaNoId", id)
+                .addFormDataPart("Files", "media.mp4", RequestBody.create(MediaType.parse("video/mp4"), new byte[]{0, 0, 0, 24})).build();
+        new OkHttpClient().newCall(new Request.Builder().url(StubServer.start() + "/api/GaltaNoUploadVideo")
+                .header("Authorization", "Bearer " + ada).post(video).build()).execute().close();
+        String videoUrl = ChatApp.post("/api/GaltaNoDetail", null, "{\"id\":\"" + id + "\"}").getJSONObject("data").getString("videoUrl");
+
+        // the listener, logged in earlier, opens a shared link to it: the launcher hands the link to the main screen
+        ChatApp.main("listener@example.com", "secret1", "u1");
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://mivenia.example/galtano/" + id))).setup();
+        Intent[] next = new Intent[1];
+        ChatApp.settle(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        ChatApp.settle(() -> ChatApp.current(main) instanceof GaltaNoPlayerFragment
+                && ((GaltaNoPlayerFragment) ChatApp.current(main)).getPlayer().getCurrentMediaItem() != null);
+        GaltaNoPlayerFragment player = (GaltaNoPlayerFragment) ChatApp.current(main);
+        assertEquals(videoUrl, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(player.getPlayer().getPlayWhenReady());
     }
 }
