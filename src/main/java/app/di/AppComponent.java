@@ -3759,7 +3759,9 @@ public final class AppComponent extends AppBaseService {
                 public void injectDialog(ChatUserOptionsDialog dialog) {}
 
                 @Override
-                public void injectVerifyPhone(VerifyPhoneFragment fragment) {}
+                public void injectVerifyPhone(VerifyPhoneFragment fragment) {
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                }
 
                 @Override
                 public void onLoginNeedDialogReady(LoginNeedDialogFragment dialog) {}
@@ -4094,6 +4096,18 @@ public final class AppComponent extends AppBaseService {
                 }
 
                 @Override
+                public void injectMutedUsersFragment(stream.moderation.muted.MutedUsersFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void injectKickedUsersFragment(stream.moderation.kicked.KickedUsersFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
                 public void injectBioFragment(MusicianBioFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
@@ -4155,6 +4169,12 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectFragment(NotificationFragment fragment) {
+                    fragment.analyticsManager = AppComponent.this.analyticsManager();
+                    fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                }
+
+                @Override
+                public void inject(app.ui.musician.media.MusicianMediaFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
                 }
