@@ -231,6 +231,12 @@ const routes = {
     u.coins += spent.reduce((sum, x) => sum + x.quantity, 0);
     return true;
   },
+  // test-only: undoes a test's special-video request (the request goes, its coins come back)
+  'POST /test/undoGaltaNo': ({ body }) => {
+    const g = catalog.galtaNo(body.galtaNoId), u = S.user(g.userId), spent = db.usage.filter(x => x.userId === u.id && x.title === 'Special video').pop();
+    db.galtaNos = db.galtaNos.filter(x => x !== g); db.usage = db.usage.filter(x => x !== spent); u.coins += g.price;
+    return true;
+  },
 };
 
 module.exports = { routes };

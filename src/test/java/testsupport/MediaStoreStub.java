@@ -26,10 +26,19 @@ public class MediaStoreStub extends ContentProvider {
 
     /** A video with the given bytes under a media Uri, as the system picker hands one back. */
     public static Uri video(byte[] bytes) throws IOException {
+        return entry("video", bytes);
+    }
+
+    /** A photo (the given image bytes) under a media Uri, as the system picker hands one back. */
+    public static Uri photo(byte[] bytes) throws IOException {
+        return entry("images", bytes);
+    }
+
+    private static Uri entry(String kind, byte[] bytes) throws IOException {
         Robolectric.setupContentProvider(MediaStoreStub.class, "media");
         File file = File.createTempFile("clip", ".mp4");
         Files.write(file.toPath(), bytes);
-        Uri uri = Uri.parse("content://media/external/video/media/" + (FILES.size() + 1));
+        Uri uri = Uri.parse("content://media/external/" + kind + "/media/" + (FILES.size() + 1));
         FILES.put(uri.toString(), file);
         return uri;
     }
@@ -72,6 +81,6 @@ public class MediaStoreStub extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return "video/mp4";
+        return uri.getPath().contains("/images/") ? "image/jpeg" : "video/mp4";
     }
 }

@@ -1,93 +1,78 @@
 package com.mivenia.ui.galtano;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
-import com.mivenia.data.remote.model.request.GaltaNoDemandRequest;
-import com.mivenia.data.remote.model.request.MailLoginRequest;
-import com.mivenia.data.remote.model.response.GaltaNoDemandResponse;
-import com.mivenia.data.remote.model.response.LoginResponse;
-import com.mivenia.ui.galtano.form.GaltaNoFormViewModel;
+import com.mivenia.R;
+import com.mivenia.ui.galtano.form.GaltaNoFormFragment;
+import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.musiciandetail.MusicianFragment;
+import com.mivenia.ui.tabs.message.ChatApp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
+import app.databinding.FragmentGaltaNoFormBinding;
+import app.musician.bio.MusicianBioFragment;
 
-import app.auth.MailLoginUseCase;
-import app.billing.remote.GaltaNoDemandUseCase;
-import app.event.EventStub;
-import app.galtano.form.listeners.ResponseCallbackFunction;
-import app.net.auth.AuthInterceptor;
-import app.preference.PreferenceRepo;
-import app.push.util.PushUtils;
-import app.remote.api.CommerceService;
-import app.remote.api.RemoteApiImpl;
-import app.remote.user.UserApi;
-import app.remote.user.UserApiHolder;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
-import testsupport.StubServer;
-
-/**
- * Special videos ("GaltaNo") against the stand-in server, through the view models the screens hold
- * (the screens wait on the app's Hilt component).
- */
+/** The special-video request form as the musician page's bio tab opens it: its field checks, then /api/GaltaNoDemand. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until com.mivenia.MiveniaApp and the app's DI are in the build
+@Config(qualifiers = "w360dp-h800dp") // a phone tall enough for the musician page's header and its tabs, as MusicianPageTest
 public class GaltaNoTest {
-    private PreferenceRepo prefs;
-    private OkHttpClient client;
-    private SharedPreferences file;
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        prefs = new PreferenceRepo(RuntimeEnvironment.getApplication());
-        client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
-        file = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE);
-    }
-
-    private void login(String mail, String password) throws Exception {
-        MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(client, file).create(UserApi.class)));
-        LoginResponse session = (LoginResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> login.execute(
-                new MailLoginRequest(mail, "127.0.0.1", password, 1, "", "test"), scope, cont));
-        prefs.setToken(session.getToken());
-    }
-
-    private RemoteApiImpl commerce() {
-        return new RemoteApiImpl(PushUtils.buildCommerceRetrofit(client, file).create(CommerceService.class));
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    private static int requests(String token) {
+        return ChatApp.post("/api/GetMySpecialVideos", token, "{\"pageNo\":1}").optJSONArray("data").length();
     }
 
     @Test
-    public void requestFormSendsTheDemand() throws Exception {
-        login("listener@example.com", "secret1");
-        GaltaNoFormViewModel vm = new GaltaNoFormViewModel(new GaltaNoDemandUseCase(commerce()), prefs, new EventStub());
-        // as DemandSubmitListener sends it once the fields pass their checks
-        GaltaNoDemandRequest request = new GaltaNoDemandRequest(true, "For my sister's birthday", "2030-01-02T20:00:00.000",
-                "gm2", "Happy birthday", "Deniz Kaya", "05551234567", "My sister");
-        vm.execute(vm.demandUseCase, request, true, t -> { vm.onServiceError(t); return kotlin.Unit.INSTANCE; }, new ResponseCallbackFunction(vm));
-        settle(() -> vm.demandResult.getValue() != null);
-        assertNotNull("no answer", vm.demandResult.getValue());
-        GaltaNoDemandResponse data = vm.demandResult.getValue().getData();
-        assertNotNull("no special video made", data.getGaltaNoId());
+    public void requestFormChecksItsFieldsAndSendsTheDemand() {
+        MainActivity main = ChatApp.main("listener@example.com", "secret1", "u1");
+        MusicianFragment.navigateToMusicianPage(main.getNavController(), "m2");
+        ChatApp.settle(() -> ChatApp.current(main) instanceof MusicianFragment && ((MusicianFragment) ChatApp.current(main)).getMusicianViewModel().musicianDetail != null
+                && ChatApp.current(main).getChildFragmentManager().findFragmentByTag("f0") != null);
+        ((MusicianBioFragment) ChatApp.current(main).getChildFragmentManager().findFragmentByTag("f0")).getBinding().messageButton.performClick();
+        ChatApp.settle(() -> ChatApp.current(main).getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GaltaNoFormFragment && f.getView() != null));
+        GaltaNoFormFragment form = (GaltaNoFormFragment) ChatApp.current(main).getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GaltaNoFormFragment).findFirst().get();
+        FragmentGaltaNoFormBinding views = form.getDataBinding();
+        views.titleInput.setText("Deniz Demir");
+        views.locationInput.setText("Happy birthday");
+        views.organizerInput.setText("My sister");
+        views.noteInput.setText("For my sister's birthday party");
+        views.dateEdt.performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the phone number is missing: the form says so and sends nothing
+        String token = ChatApp.login("listener@example.com", "secret1");
+        int before = requests(token);
+        views.submitBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.create_room_fill_input_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(views.detailsInput.getErrorEnabled());
+        assertEquals(before, requests(token));
+
+        views.detailsInput.setText("05551234567");
+        views.submitBtn.performClick();
+        ChatApp.settle(() -> form.getViewModel().demandResult.getValue() != null);
+        String id = form.getViewModel().demandResult.getValue().getData().getGaltaNoId();
+        org.json.JSONObject sent = ChatApp.post("/api/GaltaNoDetail", null, "{\"id\":\"" + id + "\"}").optJSONObject("data");
+        ChatApp.post("/test/undoGaltaNo", null, "{\"galtaNoId\":\"" + id + "\"}");
+        assertEquals(View.GONE, views.formContainer.getVisibility());
+        assertEquals(View.VISIBLE, views.successContainer.getVisibility());
+        assertEquals("Happy birthday|Deniz Demir|05551234567|My sister|m2", sent.optString("title") + "|" + sent.optString("userFullName") + "|"
+                + sent.optString("userPhone") + "|" + sent.optString("videoFor") + "|" + sent.optString("musicianId"));
     }
 }
