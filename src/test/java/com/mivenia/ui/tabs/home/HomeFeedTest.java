@@ -66,9 +66,12 @@ public class HomeFeedTest {
         StubServer.start();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         prefs().setFcmToken("TR");
-        activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).create();
+        activity = start.get();
+        // listened to before the first frame: a quick server lets the story open (and end) while the screen comes up
         activity.getNavController().addOnDestinationChangedListener((c, d, a) -> opened.add(d.getId()));
+        start.start().postCreate(null).resume().visible();
     }
 
     private HomeRdFragment home() {
@@ -81,7 +84,9 @@ public class HomeFeedTest {
         settle(() -> opened.contains(R.id.nav_story));
         assertTrue(opened.contains(R.id.nav_story));
         if (activity.getNavController().getCurrentDestination().getId() == R.id.nav_story) activity.getNavController().popBackStack();
-        settle(() -> findText(activity.getWindow().getDecorView(), "Stories") != null);
+        settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_home
+                && ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment)).getChildFragmentManager().getFragments().get(0) instanceof HomeRdFragment
+                && home().getFeedAdapter().getItemCount() > 0);
     }
 
     /** Scrolls the home list to the row with this title and returns the text view showing it. */
