@@ -89,7 +89,8 @@ function galtaNoDetail(g) {
 }
 const galtaNo = id => { const g = db.galtaNos.find(x => x.id === id); if (!g) throw new ApiErr(S.BAD_INPUT, 'No such special video'); return g; };
 function favourite(ctx, id, like) {
-  const u = S.needUser(ctx);
+  const u = S.needUser(ctx), s = S.stream(id);
+  if (s) id = s.appointmentId;   // a past stream's options sheet names the stream (streamOrAppointmentId)
   if (!S.appointment(id)) throw new ApiErr(S.BAD_INPUT, 'No such appointment');
   db.favourites = db.favourites.filter(f => f !== u.id + '>' + id).concat(like ? [u.id + '>' + id] : []);
   return { status: true };
