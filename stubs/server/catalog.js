@@ -28,7 +28,8 @@ function searchMusicians(b, viewer) {
 function feedRows(viewer) {
   const live = activeAppointments().filter(a => a.live), coming = activeAppointments().filter(a => !a.live);
   return [
-    { id: 'fr-story', title: 'Stories', draw: 2, open: 1, cells: db.stories.map((s, i) => S.storyData(s, i)) },
+    { id: 'fr-story', title: 'Stories', draw: 2, open: 1, cells: db.stories   // one cell a musician (their first story); the musician page lists all
+      .filter((s, i) => db.stories.findIndex(x => x.musicianId === s.musicianId) === i).map((s, i) => S.storyData(s, i)) },
     { id: 'fr-live', title: 'Live now', draw: 8, open: 4, cells: live.map(a => S.appointmentData(a, viewer, 8, 4)) },
     { id: 'fr-events', title: 'Upcoming events', draw: 5, open: 4, cells: coming.map(a => S.appointmentData(a, viewer, 5, 4)) },
     { id: 'fr-past', title: 'Past streams', draw: 3, open: 3, cells: pastAppointments().map(a => S.appointmentData(a, viewer, 3, 3)) },

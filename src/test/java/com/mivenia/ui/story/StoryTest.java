@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.musiciandetail.MusicianFragment;
 import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.tabs.home.HomeFeedTest;
 import com.mivenia.ui.tabs.home.HomeRdFragment;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 
 import app.databinding.FragmentDashboardBinding;
+import app.databinding.MusicianDetailBinding2;
 import app.preference.PrefUtil;
 import app.story.StoryItemFragment;
 import app.story.StoryMoreDialog;
@@ -37,23 +39,35 @@ public class StoryTest {
     private MainActivity activity;
 
     /**
-     * Opens the stories from the strip's Ada Band cell. Robolectric's frames advance its clock, so one idle() would play
-     * a story's 10 s to its end; with frames paused the pager is stepped until its first story is on. Stories seen
-     * before (views): the seed banner (every 3rd) shows on the first story after 1, on none of the two after 2.
+     * Starts the app on home for the listener who has seen views stories before: the seed banner (every 3rd view) then
+     * shows on the first story after 1, on none of the next two after 2.
      */
-    private StoryFragment openFromStrip(int views) throws Exception {
+    private void start(int views) throws Exception {
         PrefUtil prefs = AppStart.asUser("listener@example.com", "secret1");
         activity = AppStart.main();
         activity.onBackPressed();
         AppStart.settle(() -> AppStart.current(activity) instanceof HomeRdFragment && ((HomeRdFragment) AppStart.current(activity)).getFeedRow() != null);
-        View cell = HomeFeedTest.findText(AppStart.current(activity).getView(), "Ada Band");
-        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
         prefs.setSplashCount(views);
         prefs.setBannerShownSession(0);
+    }
+
+    /**
+     * Robolectric's frames advance its clock, so one idle() would play a story's 10 s to its end; with frames paused
+     * the pager is stepped until its first story is on.
+     */
+    private StoryFragment open(View opener) {
         ShadowChoreographer.setPaused(true);
-        cell.performClick();
+        opener.performClick();
         for (int i = 0; i < 100 && item(0) == null; i++) step(20);
         return (StoryFragment) AppStart.current(activity);
+    }
+
+    /** Opens the stories from the strip's Ada Band cell. */
+    private StoryFragment openFromStrip(int views) throws Exception {
+        start(views);
+        View cell = HomeFeedTest.findText(AppStart.current(activity).getView(), "Ada Band");
+        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        return open(cell);
     }
 
     private StoryItemFragment item(int page) {
@@ -83,7 +97,7 @@ public class StoryTest {
     public void storyFromTheHomeStripOpens() throws Exception {
         StoryFragment stories = openFromStrip(2);
         assertEquals(R.id.nav_story, activity.getNavController().getCurrentDestination().getId());
-        assertEquals(2, stories.adapter.getItemCount());
+        assertEquals(1, stories.adapter.getItemCount());
         assertEquals("st1", item(0).storyItem.getId());
         assertEquals("https://127.0.0.1/story/st1.mp4", item(0).storyPlayer.player.getCurrentMediaItem().playbackProperties.uri.toString());
     }
@@ -94,14 +108,17 @@ public class StoryTest {
 
     @Test
     public void tenSecondsMoveToTheNextStoryAndTheLastOneCloses() throws Exception {
-        StoryFragment stories = openFromStrip(2);
+        start(2);
+        MusicianFragment.navigateToMusicianPage(activity.getNavController(), "m1");   // the page's avatar opens all its stories
+        AppStart.settle(() -> AppStart.current(activity) instanceof MusicianFragment && ((MusicianFragment) AppStart.current(activity)).getMusicianViewModel().musicianDetail != null);
+        StoryFragment stories = open(((MusicianDetailBinding2) ((MusicianFragment) AppStart.current(activity)).getDataBinding()).avatarImage);
         play(9500);
         assertTrue(progress(0) > 900);
         for (int i = 0; i < 5 && (item(1) == null || !item(1).isResumed()); i++) step(500);
         assertEquals(1, ((app.databinding.ViewPagerBinding) stories.getBinding()).pager.getCurrentItem());
         assertEquals("st2", item(1).storyItem.getId());
         for (int i = 0; i < 30 && activity.getNavController().getCurrentDestination().getId() == R.id.nav_story; i++) step(500);
-        assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.nav_fragment_musician_page, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
