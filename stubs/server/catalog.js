@@ -28,8 +28,7 @@ function searchMusicians(b, viewer) {
 function feedRows(viewer) {
   const live = activeAppointments().filter(a => a.live), coming = activeAppointments().filter(a => !a.live);
   return [
-    { id: 'fr-story', title: 'Stories', draw: 2, open: 1, cells: db.stories   // one cell a musician (their first story); the musician page lists all
-      .filter((s, i) => db.stories.findIndex(x => x.musicianId === s.musicianId) === i).map((s, i) => S.storyData(s, i)) },
+    { id: 'fr-story', title: 'Stories', draw: 2, open: 1, cells: db.stories.map((s, i) => S.storyData(s, i)) },
     { id: 'fr-live', title: 'Live now', draw: 8, open: 4, cells: live.map(a => S.appointmentData(a, viewer, 8, 4)) },
     { id: 'fr-events', title: 'Upcoming events', draw: 5, open: 4, cells: coming.map(a => S.appointmentData(a, viewer, 5, 4)) },
     { id: 'fr-past', title: 'Past streams', draw: 3, open: 3, cells: pastAppointments().map(a => S.appointmentData(a, viewer, 3, 3)) },
@@ -90,8 +89,7 @@ function galtaNoDetail(g) {
 }
 const galtaNo = id => { const g = db.galtaNos.find(x => x.id === id); if (!g) throw new ApiErr(S.BAD_INPUT, 'No such special video'); return g; };
 function favourite(ctx, id, like) {
-  const u = S.needUser(ctx), s = S.stream(id);
-  if (s) id = s.appointmentId;   // a past stream's options sheet names the stream (streamOrAppointmentId)
+  const u = S.needUser(ctx);
   if (!S.appointment(id)) throw new ApiErr(S.BAD_INPUT, 'No such appointment');
   db.favourites = db.favourites.filter(f => f !== u.id + '>' + id).concat(like ? [u.id + '>' + id] : []);
   return { status: true };
