@@ -40,4 +40,24 @@ public final class StubServer {
         System.setProperty("mivenia.server", url);
         return url;
     }
+
+    /** The session token a login at the stand-in server hands out. */
+    public static String login(String email, String password) {
+        return post("/api/MailLogin", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").optJSONObject("data").optString("token");
+    }
+
+    /** Asks the stand-in server directly (with the given session token, if any) and returns its answer. */
+    public static org.json.JSONObject post(String path, String token, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StubServer.start() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+            c.getOutputStream().write(json.getBytes("UTF-8"));
+            return new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

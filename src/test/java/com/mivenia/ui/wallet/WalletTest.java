@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.stream.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,29 +60,16 @@ public class WalletTest {
         return activity;
     }
 
-    /** The session token a login at the stand-in server hands out (what the login screen stores). */
     public static String login(String email, String password) {
-        return post("/api/MailLogin", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").optJSONObject("data").optString("token");
+        return StubServer.login(email, password);
     }
 
-    /** Asks the stand-in server directly (with the given session token, if any) and returns its answer. */
     public static org.json.JSONObject post(String path, String token, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StubServer.start() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            c.getOutputStream().write(json.getBytes("UTF-8"));
-            return new org.json.JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return StubServer.post(path, token, json);
     }
 
     public static Fragment current(MainActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
-        return ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
+        return AppStart.current(activity);
     }
 
     @Test
