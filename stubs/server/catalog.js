@@ -25,19 +25,32 @@ function searchMusicians(b, viewer) {
   if (b.orderBy === 1) list = list.slice().sort((x, y) => S.followerCount(y.userId) - S.followerCount(x.userId));
   return list;
 }
-function feedRows(viewer) {
+// Banner slides, one for each open type that takes its own route (FeedRowsOpenType); the row pages nothing.
+const bannerCells = () => [
+  { id: 'bn-video', feedCellOpenType: 14, secondRowText: 'Harbour song', videoUrl: db.media[0].url },
+  { id: 'bn-feedback', feedCellOpenType: 9, secondRowText: 'Tell us', feedBackInfo: { feedBackDescriptionId: 'fb1', feedBackDescriptionTitle: 'How was it?' } },
+  { id: 'gn1', feedCellOpenType: 6, secondRowText: 'Special videos' },
+  { id: 'bn-wheel', feedCellOpenType: 8, secondRowText: 'https://127.0.0.1/wheel' },
+  { id: 'bn-link', feedCellOpenType: 7, secondRowText: 'Our page', link: 'https://127.0.0.1/page' },
+].map(c => Object.assign({ feedCellDrawType: 1, pastStreamIndex: 0, storyIndex: 0, viewerCount: '0', ticketPriceText: '' }, c));
+const FEED_PAGE = 1;   // cells of a paged row (draw 3, 4, 5, 7, 8) in one page; /api/GetFeedPage hands out the later pages
+const paged = r => [3, 4, 5, 7, 8].includes(r.draw);
+function feedRows(viewer, pageNo) {
   const live = activeAppointments().filter(a => a.live), coming = activeAppointments().filter(a => !a.live);
   return [
     { id: 'fr-story', title: 'Stories', draw: 2, open: 1, cells: db.stories.map((s, i) => S.storyData(s, i)) },
+    { id: 'fr-banner', title: 'Highlights', draw: 1, open: 0, cells: bannerCells() },
+    { id: 'fr-ad', title: 'Sponsored', draw: 6, open: 5, cells: [{ id: 'ad-1', feedCellDrawType: 6, feedCellOpenType: 5 }], ads: { adsType: 1, adsBoxSizeType: 2, adsName: 'home-ad', adsProviderId: '/6499/example/banner' } },
     { id: 'fr-live', title: 'Live now', draw: 8, open: 4, cells: live.map(a => S.appointmentData(a, viewer, 8, 4)) },
     { id: 'fr-events', title: 'Upcoming events', draw: 5, open: 4, cells: coming.map(a => S.appointmentData(a, viewer, 5, 4)) },
     { id: 'fr-past', title: 'Past streams', draw: 3, open: 3, cells: pastAppointments().map(a => S.appointmentData(a, viewer, 3, 3)) },
     { id: 'fr-musicians', title: 'Musicians', draw: 4, open: 2, cells: db.musicians.map(m => ({ id: m.id, musicianId: m.id, musicianTitle: m.title,
       musicianPhoto: S.user(m.userId).photo || '', musicianCoverPhoto: m.coverPhoto || '', musicianMusicTypeName: S.musicType(m.musicTypeId).name,
       feedCellDrawType: 4, feedCellOpenType: 2, pastStreamIndex: 0, storyIndex: 0, viewerCount: '0', ticketPriceText: '' })) },
-  ].filter(r => r.cells.length).map((r, i) => ({ feedRowDrawType: r.draw, orderLine: i, feedRowDescriptionId: r.id, dataList: r.cells,
+  ].filter(r => r.cells.length).map((r, i) => Object.assign({ feedRowDrawType: r.draw, orderLine: i, feedRowDescriptionId: r.id,
+    dataList: paged(r) ? r.cells.slice(((pageNo || 1) - 1) * FEED_PAGE, (pageNo || 1) * FEED_PAGE) : r.cells,
     rowDrawType: String(r.draw), rowOpenType: String(r.open), feedRowOpenType: r.open, adsType: null, adsBoxSizeType: null, adsName: null,
-    adsProviderId: null, rowTitle: r.title, dataListHash: String(r.cells.length), myOrderLine: i }));
+    adsProviderId: null, rowTitle: r.title, dataListHash: String(r.cells.length), myOrderLine: i }, r.ads));
 }
 function appointmentStatus(a, viewer) {
   const has = !!viewer && (db.tickets.some(t => t.userId === viewer.id && t.appointmentId === a.id) || S.musician(a.musicianId).userId === viewer.id);
@@ -265,8 +278,8 @@ const routes = {
   // Two callers share this route: {appointmentId, isLike} (add/remove) answers BaseBooleanResponse, the other BooleanResult; both are {status}.
   'POST /api/SaveUserFavouriteAppointment': (ctx) => favourite(ctx, ctx.body.appointmentId, !!ctx.body.isLike),
   'POST /api/SendFeedBack': (ctx) => { db.feedback.push(Object.assign({ by: ctx.user && ctx.user.id }, ctx.body)); return { status: true }; },
-  'POST /api/GetFeedPage': (ctx) => { const row = feedRows(viewerOf(ctx)).find(r => r.feedRowDescriptionId === ctx.body.feedRowDescriptionId);
-    return S.page(row ? [row] : [], ctx.body.pageNo); },
+  'POST /api/GetFeedPage': (ctx) => { const row = feedRows(viewerOf(ctx), ctx.body.pageNo).find(r => r.feedRowDescriptionId === ctx.body.feedRowDescriptionId);
+    return S.ok(row && row.dataList.length ? [row] : []); },
   'POST /api/GetFeed': (ctx) => ({ feedRows: feedRows(viewerOf(ctx)) }),
   'POST /api/GetLiveWithPastStreams': (ctx) => ({ liveStreams: activeAppointments().filter(a => a.live).map(a => S.liveStream(a, viewerOf(ctx))),
     pastStreams: pastAppointments().map(a => S.appointmentData(a, viewerOf(ctx), 3, 3)) }),

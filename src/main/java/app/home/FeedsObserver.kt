@@ -19,7 +19,9 @@ class FeedsObserver(
             if (index < 0) continue
             val row = fragment.feedRows[index]
             val cells = row.dataList ?: ArrayList()
-            pageRow.dataList?.let { cells.addAll(it) }
+            // Home registers this observer again each time its view is made, so a page may arrive
+            // more than once: only cells the row lacks are added.
+            pageRow.dataList?.let { page -> cells.addAll(page.filter { it !in cells }) }
             row.dataList = cells
             fragment.feedAdapter.notifyItemChanged(index)
         }

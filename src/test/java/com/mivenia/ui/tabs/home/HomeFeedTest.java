@@ -138,4 +138,61 @@ public class HomeFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
     }
+
+    /** Scrolls the home list to the row with this title and returns its holder. */
+    private androidx.recyclerview.widget.RecyclerView.ViewHolder row(String title) {
+        androidx.recyclerview.widget.RecyclerView list = home().getDataBinding().recyclerView;
+        int i = 0;
+        while (!title.equals(home().getFeedRows().get(i).getRowTitle())) i++;
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(i);
+    }
+
+    @Test
+    public void scrollingARowToItsEndLoadsItsNextPage() {
+        backToFeed();
+        androidx.recyclerview.widget.RecyclerView cells = ((app.home.feed.FeedRowViewHolder) row("Musicians")).binding.recyclerView;
+        cells.scrollToPosition(cells.getAdapter().getItemCount() - 1);
+        settle(() -> { // the rows lay out on the next frames
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return ((app.home.feed.FeedRowViewHolder) row("Musicians")).items.size() == 2;
+        });
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (com.mivenia.data.remote.model.response.DashboardData cell : ((app.home.feed.FeedRowViewHolder) row("Musicians")).items) ids.add(cell.getMusicianId());
+        assertEquals(java.util.Arrays.asList("m1", "m2"), ids);
+    }
+
+    @Test
+    public void bannerSlidesAndAdRowShow() {
+        backToFeed();
+        assertEquals(5, ((app.home.feed.SlideViewHolder) row("Highlights")).slideAdapter.getItemCount());
+        ViewGroup ad = ((app.home.feed.PlaceholderViewHolder) row("Sponsored")).binding.buttonLayout;
+        com.google.android.gms.ads.admanager.AdManagerAdView view = (com.google.android.gms.ads.admanager.AdManagerAdView) ad.getChildAt(ad.getChildCount() - 1);
+        assertEquals("/6499/example/banner", view.getAdUnitId());
+    }
+
+    /** Each slide of the banner row opens its own route; a past-stream cell its player, an event cell the event sheet. */
+    @Test
+    public void feedCellsOpenTheirRoutesByOpenType() {
+        backToFeed();
+        int[] routes = {R.id.nav_fragment_video_player, R.id.nav_feedback, R.id.nav_fragment_galtaNo_player, R.id.nav_wheel_of_fortune};
+        for (int i = 0; i < 5; i++) {
+            androidx.recyclerview.widget.RecyclerView slides = ((app.home.feed.SlideViewHolder) row("Highlights")).binding.rows;
+            slides.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            slides.findViewHolderForAdapterPosition(i).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (i == 4) break;
+            assertEquals(routes[i], activity.getNavController().getCurrentDestination().getId());
+            activity.getNavController().popBackStack();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("https://127.0.0.1/page", shadowOf(activity).getNextStartedActivity().getDataString());
+        ((app.home.feed.FeedRowViewHolder) row("Past streams")).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(com.mivenia.ui.stream.past.PastStreamActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ((app.home.feed.FeedRowViewHolder) row("Upcoming events")).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_event_detail, activity.getNavController().getCurrentDestination().getId());
+    }
 }

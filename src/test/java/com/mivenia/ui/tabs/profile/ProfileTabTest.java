@@ -140,6 +140,25 @@ public class ProfileTabTest {
         assertTrue(ChatApp.post("/api/GetUser", token, "{}").optJSONObject("data").optString("photo").startsWith("http"));
     }
 
+    /** A stream the listener saved shows on the profile's saved-streams page; a tap opens its past-stream player. */
+    @Test
+    public void savedStreamsPageListsTheSavedStreamAndOpensIt() throws Exception {
+        String token = WalletTest.login("listener@example.com", "secret1");
+        WalletTest.post("/api/SaveUserFavouriteAppointment", token, "{\"appointmentId\":\"a0\",\"isLike\":true}");
+        try {
+            ProfileRdFragment profile = open("listener@example.com", "secret1");
+            ((ProfileBinding) profile.getBinding()).viewerPager.setCurrentItem(1, false);
+            AppStart.settle(() -> find(profile.getChildFragmentManager(), app.garlalia.ui.GarlaLiaFragment.class) != null);
+            app.garlalia.ui.GarlaLiaFragment saved = find(profile.getChildFragmentManager(), app.garlalia.ui.GarlaLiaFragment.class);
+            firstRow(saved.getBinding().recyclerView).performClick();
+            assertEquals("a0", saved.adapter.getCurrentList().get(0).getAppointmentId());
+            Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.mivenia.ui.stream.past.PastStreamActivity.class.getName(), player.getComponent().getClassName());
+        } finally {
+            WalletTest.post("/api/SaveUserFavouriteAppointment", token, "{\"appointmentId\":\"a0\",\"isLike\":false}");
+        }
+    }
+
     public static View firstRow(RecyclerView list) {
         return row(list, 0);
     }

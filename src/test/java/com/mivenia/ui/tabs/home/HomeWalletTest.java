@@ -1,0 +1,43 @@
+package com.mivenia.ui.tabs.home;
+
+import static com.mivenia.ui.wallet.WalletTest.login;
+import static com.mivenia.ui.wallet.WalletTest.post;
+import static org.junit.Assert.assertEquals;
+
+import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.wallet.WalletTest;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home header's wallet counter: a listener's coins (/api/GetMeWallet), a musician's gift coins (/api/GetMusicianWallet). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWalletTest {
+
+    private static String counter(MainActivity activity, String coins) {
+        HomeRdFragment home = (HomeRdFragment) WalletTest.current(activity);
+        WalletTest.settle(() -> coins.equals(home.getDataBinding().header.followButton.getText().toString()));
+        return home.getDataBinding().header.followButton.getText().toString();
+    }
+
+    @Test
+    public void listenerSeesTheirCoins() throws Exception {
+        MainActivity activity = WalletTest.main("listener@example.com", "secret1", "u1");
+        String coins = String.valueOf(post("/api/GetMeWallet", login("listener@example.com", "secret1"), "{}")
+                .getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin"));
+        assertEquals(coins, counter(activity, coins));
+    }
+
+    @Test
+    public void musicianSeesTheirGiftCoins() throws Exception {
+        JSONObject seed = post("/stub/wallet-state", null, "{\"userId\":\"u2\"}").getJSONObject("data");
+        post("/stub/wallet-state", null, new JSONObject().put("userId", "u2").put("state", new JSONObject(seed.toString()).put("giftCoins", 40)).toString());
+        try {
+            assertEquals("40", counter(WalletTest.main("ada@example.com", "secret2", "u2"), "40"));
+        } finally {
+            post("/stub/wallet-state", null, new JSONObject().put("userId", "u2").put("state", seed).toString());
+        }
+    }
+}
