@@ -13,7 +13,8 @@ import com.mivenia.data.database.AppDatabase;
  * The application Robolectric builds in place of the manifest's MiveniaApp (its "Test" name). Every test gets a new
  * Application in the same JVM, so the process-wide analytics registry, the Room database instance (it holds the previous
  * test's database file) and FileProvider's path cache (the previous test's files folder) are emptied first, as a new
- * process has them.
+ * process has them. engine.io's shared OkHttp client is new too: each open websocket holds one of its five per-host
+ * slots, and the previous tests' live-room sockets stay open, so later sockets would wait for a slot forever.
  */
 public class TestMiveniaApp extends MiveniaApp {
     @Override
@@ -21,6 +22,7 @@ public class TestMiveniaApp extends MiveniaApp {
         AnalyticsManager.instance = null;
         AppDatabase.INSTANCE = null;
         clearFileProviderPaths();
+        io.socket.engineio.client.Socket.setDefaultOkHttpWebSocketFactory(new okhttp3.OkHttpClient());
         createManifestProviders();
         super.onCreate();
     }
