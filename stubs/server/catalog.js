@@ -38,7 +38,8 @@ const paged = r => [3, 4, 5, 7, 8].includes(r.draw);
 function feedRows(viewer, pageNo) {
   const live = activeAppointments().filter(a => a.live), coming = activeAppointments().filter(a => !a.live);
   return [
-    { id: 'fr-story', title: 'Stories', draw: 2, open: 1, cells: db.stories.map((s, i) => S.storyData(s, i)) },
+    { id: 'fr-story', title: 'Stories', draw: 2, open: 1, cells: db.stories   // one cell a musician (their first story); the musician page lists all
+      .filter((s, i) => db.stories.findIndex(x => x.musicianId === s.musicianId) === i).map((s, i) => S.storyData(s, i)) },
     { id: 'fr-banner', title: 'Highlights', draw: 1, open: 0, cells: bannerCells() },
     { id: 'fr-ad', title: 'Sponsored', draw: 6, open: 5, cells: [{ id: 'ad-1', feedCellDrawType: 6, feedCellOpenType: 5 }], ads: { adsType: 1, adsBoxSizeType: 2, adsName: 'home-ad', adsProviderId: '/6499/example/banner' } },
     { id: 'fr-live', title: 'Live now', draw: 8, open: 4, cells: live.map(a => S.appointmentData(a, viewer, 8, 4)) },
@@ -102,7 +103,8 @@ function galtaNoDetail(g) {
 }
 const galtaNo = id => { const g = db.galtaNos.find(x => x.id === id); if (!g) throw new ApiErr(S.BAD_INPUT, 'No such special video'); return g; };
 function favourite(ctx, id, like) {
-  const u = S.needUser(ctx);
+  const u = S.needUser(ctx), s = S.stream(id);
+  if (s) id = s.appointmentId;   // a past stream's options sheet names the stream (streamOrAppointmentId)
   if (!S.appointment(id)) throw new ApiErr(S.BAD_INPUT, 'No such appointment');
   db.favourites = db.favourites.filter(f => f !== u.id + '>' + id).concat(like ? [u.id + '>' + id] : []);
   return { status: true };

@@ -76,7 +76,7 @@ public class MusicianPageTest {
         MusicianFragment ada = open("m1");
         binding(ada).avatarImage.performClick();
         assertEquals(R.id.nav_story, activity.getNavController().getCurrentDestination().getId());
-        assertEquals(1, ((java.util.List<?>) activity.getNavController().getCurrentBackStackEntry().getArguments().getSerializable("dashBoardDataList")).size());
+        assertEquals(2, ((java.util.List<?>) activity.getNavController().getCurrentBackStackEntry().getArguments().getSerializable("dashBoardDataList")).size());
     }
 
     @Test

@@ -1,7 +1,12 @@
 package com.mivenia.ui.stream.past;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -9,6 +14,7 @@ import android.widget.TextView;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.AppStart;
+import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** Past stream from home: the page loads the stream (likes, musician), plays, and a like tap is kept by the server. */
+import app.stream.past.StreamOptionsDialogFragment;
+import ui.report.ReportDialogFragment;
+
+/** Past stream from home: loading and playing, like, follow, musician page, the options sheet (share, favourite, report) and the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class PastStreamTest {
 
-    @Test
-    public void opensPlaysAndLikes() throws Exception {
+    /** Opens past stream s0 of Ada Band for the listener, as home's feed cell does, once its musician is loaded. */
+    static PastStreamActivity open() throws Exception {
         AppStart.asUser("listener@example.com", "secret1");
         DashboardData data = new DashboardData();
         data.setStreamId("s0");
@@ -33,7 +42,13 @@ public class PastStreamTest {
         data.setVideoUrls(Collections.singletonList("https://127.0.0.1/past/s0.mp4"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PastStreamActivity.class).putExtra("dashBoardData", data);
         PastStreamActivity activity = Robolectric.buildActivity(PastStreamActivity.class, intent).setup().get();
-        AppStart.settle(() -> "3".equals(activity.getViewModel().searchText.getValue()));
+        AppStart.settle(() -> activity.getViewModel().searchText.getValue() != null && activity.getViewModel().musicianDetail.getValue() != null);
+        return activity;
+    }
+
+    @Test
+    public void opensPlaysAndLikes() throws Exception {
+        PastStreamActivity activity = open();
         assertEquals("Ada Band", ((TextView) activity.findViewById(R.id.textViewMusicianName)).getText().toString());
         assertEquals("3", activity.getViewModel().searchText.getValue());
 
@@ -41,5 +56,81 @@ public class PastStreamTest {
         AppStart.settle(() -> activity.getViewModel().likeResult.getValue() != null);
         assertTrue(activity.getViewModel().likeResult.getValue().getStatus());
         assertEquals("4", activity.getViewModel().searchText.getValue());
+        activity.getDataBinding().liveIcon.performClick();
+        AppStart.settle(() -> !WalletTest.post("/api/GetStreamDetail", WalletTest.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
+    }
+
+    @Test
+    public void followButtonUnfollowsAndFollowsTheMusician() throws Exception {
+        PastStreamActivity activity = open();
+        assertTrue(activity.getViewModel().followStatus.followed);
+        activity.getDataBinding().menuButton.performClick();
+        AppStart.settle(() -> !activity.getViewModel().followStatus.followed);
+        assertFalse(WalletTest.post("/api/GetMusicianProfile", WalletTest.login("listener@example.com", "secret1"), "{\"musicianId\":\"m1\"}").toString().contains("\"isFollowing\":true"));
+        activity.getDataBinding().menuButton.performClick();
+        AppStart.settle(() -> activity.getViewModel().followStatus.followed);
+        assertTrue(activity.getViewModel().followStatus.followed);
+    }
+
+    @Test
+    public void musicianNameGoesBackToOpenTheMusicianPage() throws Exception {
+        PastStreamActivity activity = open();
+        activity.getDataBinding().getTextViewMusicianName().performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("m1", shadowOf(activity).getResultIntent().getStringExtra("musicianId"));
+    }
+
+    /** The share button opens the options sheet. */
+    static StreamOptionsDialogFragment options(PastStreamActivity activity) {
+        activity.getDataBinding().shareButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (StreamOptionsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_past_stream_options_dialog_fragment");
+    }
+
+    @Test
+    public void optionsSheetSharesTheStream() throws Exception {
+        PastStreamActivity activity = open();
+        options(activity).requireBinding().mFourthText.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/paststream/a0"));
+    }
+
+    @Test
+    public void optionsSheetSavesAndRemovesTheFavourite() throws Exception {
+        PastStreamActivity activity = open();
+        options(activity).requireBinding().mButtonThree.performClick();
+        AppStart.settle(() -> activity.getViewModel().saveStreamResult.getValue() != null);
+        assertTrue(activity.getViewModel().saveStreamResult.getValue().getStatus());
+        assertTrue(activity.dashboardData.isFavorite());
+        assertTrue(WalletTest.post("/api/GetUserFavouriteAppointments", WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+        options(activity).requireBinding().mButtonThree.performClick();
+        AppStart.settle(() -> !activity.dashboardData.isFavorite() && !WalletTest.post("/api/GetUserFavouriteAppointments",
+                WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+        assertFalse(activity.dashboardData.isFavorite());
+    }
+
+    @Test
+    public void optionsSheetReportsTheStream() throws Exception {
+        PastStreamActivity activity = open();
+        options(activity).requireBinding().mButtonTwo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReportDialogFragment report = (ReportDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");
+        report.getBinding().inputField.setText("Past stream report");
+        report.getBinding().cancelButton.performClick();
+        AppStart.settle(() -> WalletTest.post("/test/reports", null, "{}").toString().contains("Past stream report"));
+        assertTrue(WalletTest.post("/test/reports", null, "{}").toString().contains("\"appointmentId\":\"s0\""));
+    }
+
+    @Test
+    public void bannerShowsAtItsTimelinePointAndClosesAfterItsDuration() throws Exception {
+        PastStreamActivity activity = open();
+        AppStart.settle(() -> activity.getViewModel().pastLiveStreamBanner.getValue() != null && activity.dialog.isShowing());
+        assertTrue(activity.dialog.isShowing());
+        assertFalse(activity.getDataBinding().playerView.getPlayer().getPlayWhenReady());
+        AppStart.settle(() -> !activity.dialog.isShowing());
+        assertTrue(activity.getDataBinding().playerView.getPlayer().getPlayWhenReady());
     }
 }
