@@ -133,12 +133,12 @@ public class BankAccountBinding4 extends BankAccountBinding3 {
         // Bank name, IBAN and account holder each go to two views from the same value, so both
         // copies change together.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, accountHolderValue);
-            TextViewBindingAdapter.setText(this.subtitleText, accountNumberValue);
-            TextViewBindingAdapter.setText(this.nameInput, bankNameTextValue);
-            TextViewBindingAdapter.setText(this.numberInput, branchNumberValue);
-            TextViewBindingAdapter.setText(this.branchInput, ibanTextValue);
-            TextViewBindingAdapter.setText(this.ownerInput, nationIdValue);
+            TextViewBindingAdapter.setText(this.nameInput, accountHolderValue);
+            TextViewBindingAdapter.setText(this.numberInput, accountNumberValue);
+            TextViewBindingAdapter.setText(this.branchInput, bankNameTextValue);
+            TextViewBindingAdapter.setText(this.ownerInput, branchNumberValue);
+            TextViewBindingAdapter.setText(this.amountInput, ibanTextValue);
+            TextViewBindingAdapter.setText(this.noteInput, nationIdValue);
             TextViewBindingAdapter.setText(this.bankNameText, bankNameTextValue);
             TextViewBindingAdapter.setText(this.accountHolderText, accountHolderValue);
             TextViewBindingAdapter.setText(this.ibanText, ibanTextValue);

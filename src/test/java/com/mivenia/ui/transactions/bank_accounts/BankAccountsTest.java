@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.StubServer;
+
 import app.databinding.BankAccountBinding3;
 import app.databinding.MultiInputBinding;
 import app.ui.transactions.navigation.BankAccountsNavigationFragment;
@@ -71,9 +73,8 @@ public class BankAccountsTest {
         return add;
     }
 
-    @Test
-    public void addedAccountIsListedAndDeletedFromItsDetails() {
-        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
+    /** Adds the test's account through the add screen, checks it is listed, and opens its details. */
+    static BankAccountBinding3 addAndOpenDetails(TransactionsMainFragment host) {
         TransactionsAddBankFragment add = addScreen(host);
         ((MultiInputBinding) add.getBinding()).sixthInput.setText("12345678950");
         ((MultiInputBinding) add.getBinding()).titleText.performClick();
@@ -85,10 +86,33 @@ public class BankAccountsTest {
         list.getBinding().recyclerView.layout(0, 0, 1080, 1920);
         list.getBinding().recyclerView.findViewHolderForAdapterPosition(list.bankAccounts.indexOf(listed(list))).itemView.performClick();
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankDetailsFragment);
-        ((BankAccountBinding3) ((TransactionsBankDetailsFragment) bankPage(host)).getBinding()).subtitleText.performClick();
+        return (BankAccountBinding3) ((TransactionsBankDetailsFragment) bankPage(host)).getBinding();
+    }
+
+    @Test
+    public void addedAccountIsListedAndDeletedFromItsDetails() {
+        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
+        addAndOpenDetails(host).subtitleText.performClick();
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment && listed(bankPage(host)) == null);
         assertTrue(bankPage(host) instanceof TransactionsBankAccountsFragment);
         assertEquals(null, listed(bankPage(host)));
+    }
+
+    @Test
+    public void accountEditedInItsDetailsIsSavedAndListed() {
+        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
+        BankAccountBinding3 form = addAndOpenDetails(host);
+        String id = form.getBankAccount().getId();
+        try {
+            form.nameInput.setText("Ada Kaya");
+            form.titleText.performClick();
+            ChatApp.settle(() -> listed(bankPage(host)) != null && "Ada Kaya".equals(listed(bankPage(host)).getAccountHolder()));
+            assertEquals("Ada Kaya", listed(bankPage(host)).getAccountHolder());
+            assertEquals("Harbour Bank", listed(bankPage(host)).getBankName());
+            assertEquals("12345678950", listed(bankPage(host)).getNationId());
+        } finally {
+            StubServer.post("/api/DeleteUserBankAccount", StubServer.login("ada@example.com", "secret2"), "{\"id\":\"" + id + "\"}");
+        }
     }
 
     @Test
