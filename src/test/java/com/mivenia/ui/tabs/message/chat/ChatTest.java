@@ -153,4 +153,23 @@ public class ChatTest {
         assertEquals("Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());
         kerem.stop().blockingAwait();
     }
+
+    @Test
+    public void sentTextStoredInRoomShowsWhenTheChatOpensAgain() throws Exception {
+        HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
+        MainActivity activity = ChatApp.main("listener@example.com", "secret1", "u1");
+        ChatFragment chat = openChat(activity);
+        ((ChatInputBinding3) chat.getDataBinding()).inputText.setText("Dunku prova");
+        ((ChatInputBinding3) chat.getDataBinding()).attachButton.performClick();
+        Message sent = chat.messages.get(chat.messages.size() - 1);
+        MessageDao dao = chat.getViewModel().getMessageDao();
+        ChatApp.settle(() -> sent.isSent() && ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)) != null);
+        kerem.stop().blockingAwait();
+
+        activity.getNavController().navigateUp();
+        ChatFragment again = openChat(activity);
+        ChatApp.settle(() -> again.messages.stream().anyMatch(m -> sent.getClientMessageId().equals(m.getClientMessageId())));
+        assertTrue(again != chat);
+        assertEquals(java.util.Collections.singletonList("Dunku prova"), again.messages.stream().map(Message::getText).collect(java.util.stream.Collectors.toList()));
+    }
 }
