@@ -1,18 +1,23 @@
 package app.ui.tabs.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.MusicianSearchResponse;
 import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.stream.AppStart;
+import com.mivenia.ui.tabs.profile.ProfileTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,18 +31,44 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.databinding.SearchListBinding;
+import app.ui.tabs.search.pages.musician.MusicianAdapter;
 import app.ui.tabs.search.pages.musician.SearchArtistFragment;
 import testsupport.StubServer;
 
-/** The search tab from the main screen: its musician page lists the server's musicians and a typed name narrows them. */
+/** The search tab from the main screen: its musician page lists the server's musicians, a typed name narrows them and a row's follow toggle follows. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest {
 
     @Test
     public void musicianSearchNarrowsToTheTypedName() throws Exception {
         StubServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        SearchArtistFragment artists = artists(Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get());
+        settle(() -> titles(artists).size() == 2);
+        assertEquals(Arrays.asList("Ada Band", "Kerem Trio"), titles(artists));
+
+        ((SearchListBinding) artists.getBinding()).searchView.setQuery("Kerem", false);
+        settle(() -> titles(artists).size() == 1);
+        assertEquals(Arrays.asList("Kerem Trio"), titles(artists));
+    }
+
+    @Test
+    public void followTapFollowsTheMusicianOnTheServer() throws Exception {
+        AppStart.asUser("listener@example.com", "secret1");
+        MainActivity activity = AppStart.main();
+        String token = StubServer.login("listener@example.com", "secret1");
+        SearchArtistFragment artists = artists(activity);
+        settle(() -> titles(artists).size() == 2);
+        RecyclerView list = ((SearchListBinding) artists.getBinding()).recyclerView;
+        ToggleButton toggle = ((MusicianAdapter.ArtistViewHolder) list.getChildViewHolder(ProfileTabTest.row(list, 1))).binding.favoriteToggle;
+        toggle.performClick();
+        settle(() -> StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        assertTrue(toggle.isChecked() && artists.artistAdapter.items.get(1).isFollowing());
+        StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
+    }
+
+    private static SearchArtistFragment artists(MainActivity activity) throws InterruptedException {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_search);
         SearchArtistFragment page = null;
         for (long end = System.currentTimeMillis() + 10000; page == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
@@ -46,13 +77,7 @@ public class SearchTabTest {
             Fragment search = ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
             if (search != null) for (Fragment f : search.getChildFragmentManager().getFragments()) if (f instanceof SearchArtistFragment) page = (SearchArtistFragment) f;
         }
-        SearchArtistFragment artists = page;
-        settle(() -> titles(artists).size() == 2);
-        assertEquals(Arrays.asList("Ada Band", "Kerem Trio"), titles(artists));
-
-        ((SearchListBinding) artists.getBinding()).searchView.setQuery("Kerem", false);
-        settle(() -> titles(artists).size() == 1);
-        assertEquals(Arrays.asList("Kerem Trio"), titles(artists));
+        return page;
     }
 
     private static List<String> titles(SearchArtistFragment page) {

@@ -136,4 +136,13 @@ public class MusicianPageTest {
         assertEquals(R.id.nav_fragment_video_player, activity.getNavController().getCurrentDestination().getId());
         assertEquals("https://127.0.0.1/media/md1.mp4", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("uri"));
     }
+
+    @Test
+    public void optionsSheetSharesThePageLink() {
+        binding(open("m1")).shareButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MusicianOptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("tag_musician_page_options_dialog_fragment")).getBinding().shareLabel.performClick();
+        android.content.Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("android.intent.action.SEND https://www.share-host.example/musiciandetail/m1", send.getAction() + " " + send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
 }

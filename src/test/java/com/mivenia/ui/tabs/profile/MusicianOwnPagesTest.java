@@ -13,6 +13,8 @@ import android.graphics.Bitmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivenia.R;
+import com.mivenia.data.remote.model.response.FeedAppointment;
 import com.mivenia.data.remote.model.response.MusicianGroupMedia;
 import com.mivenia.ui.stream.broadcast.BroadCastActivity;
 import com.mivenia.ui.tabs.message.ChatApp;
@@ -37,7 +39,7 @@ import okhttp3.Request;
 import testsupport.MediaStoreStub;
 import testsupport.StubServer;
 
-/** The musician's own pages on her profile tab: the schedule starts and deletes an event, the media page uploads a photo and deletes it. */
+/** The musician's own pages on her profile tab: the schedule starts an event (also with OBS) and deletes it, the media page uploads a photo and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicianOwnPagesTest {
 
@@ -68,6 +70,14 @@ public class MusicianOwnPagesTest {
         Intent broadcast = shadowOf(activity).getNextStartedActivity();
         assertEquals(BroadCastActivity.class.getName(), broadcast.getComponent().getClassName());
         assertEquals(id, broadcast.getStringExtra("appointmentId"));
+
+        ProfileTabTest.row(list, row).performClick(); // or with OBS: its start page
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ProfileTabTest.idle();
+        assertEquals(R.id.nav_fragment_start_obs, ProfileTabTest.navigation(profile).getCurrentDestination().getId());
+        assertEquals(id, ((FeedAppointment) ProfileTabTest.navigation(profile).getCurrentBackStackEntry().getArguments().getSerializable("feedAppointment")).getAppointmentId());
+        ProfileTabTest.navigation(profile).popBackStack();
+        ProfileTabTest.idle();
 
         ((ScheduleAdapter.ScheduleViewHolder) list.getChildViewHolder(ProfileTabTest.row(list, row))).binding.icon.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -62,6 +63,10 @@ public class EventDetailTest {
         AppStart.settle(() -> WalletTest.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
         assertTrue(WalletTest.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
         WalletTest.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
+
+        views.shareButton.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND + " https://www.share-link.example/eventdetail/a2", send.getAction() + " " + send.getStringExtra(Intent.EXTRA_TEXT));
 
         views.messageButton.performClick();
         AppStart.settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.fragment_wallet);
