@@ -141,7 +141,8 @@ function attach(server) {
       const room = d && rooms.get(d.roomId);
       if (!room || !room.isVip) return prompt(sock, 'This room is closed', true);
       room.invites[u.id] = false;
-      socketsOf(room.owner).forEach(y => y.socket.emit('joinRequest', { request: { id: room.id, title: room.title, user: socketUser(u, room, room.streamId), isApprove: null } }));
+      // the room's owner and the streamer (who may invite into any room of the stream) both get the request
+      [...new Set([room.owner, streamOwner(room.streamId)])].flatMap(socketsOf).forEach(y => y.socket.emit('joinRequest', { request: { id: room.id, title: room.title, user: socketUser(u, room, room.streamId), isApprove: null } }));
     });
     sock.on('createVipRoom', d => {
       d = d || {};

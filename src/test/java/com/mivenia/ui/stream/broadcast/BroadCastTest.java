@@ -114,20 +114,85 @@ public class BroadCastTest {
         assertEquals(screen.streamId, screen.getViewModel().webSocket.roomId);
     }
 
+    /** The dialog this screen shows now (screens of earlier tests may still hold a room socket). */
+    static AlertDialog shown(BroadCastActivity screen) {
+        AlertDialog shown = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper && c != screen) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == screen && d.isShowing() && d instanceof AlertDialog) shown = (AlertDialog) d;
+        }
+        return shown;
+    }
+
+    static io.socket.client.Socket socket(String token) {
+        io.socket.client.Socket socket = io.socket.client.IO.socket(java.net.URI.create(StubServer.start()), new io.socket.client.IO.Options() {{ query = "token=" + token; }});
+        return socket.connect();
+    }
+
+    /** Invites: a viewer's VIP room invites the broadcaster, who joins it; another viewer's join request to it shows, and its answer invites that viewer. */
+    @Test
+    public void joinsAnInvitingRoomAndAnswersAJoinRequest() throws Exception {
+        BroadCastActivity screen = live();
+        String listener = StubServer.login("listener@example.com", "secret1"), ada = StubServer.login("ada@example.com", "secret2");
+        // paid with a song request, whose decline at the end pays the coins back
+        String paid = StubServer.post("/api/SendAddon", listener, "{\"addonId\":\"ad2\",\"streamId\":\"" + screen.streamId + "\",\"addonCount\":1}").getJSONObject("data").getString("token");
+        io.socket.client.Socket owner = socket(listener), asker = socket(StubServer.login("kerem@example.com", "secret3"));
+        String[] room = new String[1];
+        org.json.JSONObject[] invited = new org.json.JSONObject[1];
+        owner.on("userJoin", a -> room[0] = a[0].toString().contains("\"userId\":\"u2\"") ? ((org.json.JSONObject) a[0]).optJSONObject("room").optString("id") : room[0]);
+        asker.on("inviteEvent", a -> invited[0] = (org.json.JSONObject) a[0]);
+        try {
+            owner.emit("join", new org.json.JSONObject().put("streamId", screen.streamId));
+            owner.emit("createVipRoom", new org.json.JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u2")));
+            run(() -> shown(screen) != null);
+            shown(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run(() -> room[0] != null && room[0].startsWith("vip_"));
+            assertEquals(room[0], screen.getViewModel().webSocket.roomId);
+
+            asker.emit("requestJoin", new org.json.JSONObject().put("roomId", room[0]));
+            run(() -> shown(screen) != null);
+            assertTrue(((android.widget.TextView) shown(screen).findViewById(android.R.id.message)).getText().toString().contains("asks to join the room Back row"));
+            shown(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run(() -> invited[0] != null);
+            assertEquals(room[0], invited[0].getJSONObject("invite").getString("id"));
+        } finally {
+            owner.emit("closeVipRoom", new org.json.JSONObject().put("roomId", room[0]));
+            run(() -> { try { return !get("/listRooms?streamId=" + screen.streamId).contains("\"" + room[0] + "\""); } catch (Exception e) { return false; } });
+            owner.disconnect();
+            asker.disconnect();
+            screen.getViewModel().webSocket.socket.disconnect();
+            org.json.JSONArray pending = StubServer.post("/api/GetPendingAddons", ada, "{\"streamId\":\"" + screen.streamId + "\"}").getJSONArray("data");
+            for (int i = 0; i < pending.length(); i++)
+                StubServer.post("/api/SetAddonApprovementStatus", ada, "{\"addonApprovementId\":\"" + pending.getJSONObject(i).getString("id") + "\",\"status\":2}");
+        }
+    }
+
     static String ids(java.util.List<?> users) {
         return users == null ? "" : users.stream().map(u -> u instanceof com.mivenia.data.remote.socket.model.StreamBaseUser
                 ? ((com.mivenia.data.remote.socket.model.StreamBaseUser) u).getUserId() : ((com.mivenia.data.remote.socket.io.model.SocketUser) u).getUserId()).sorted().collect(java.util.stream.Collectors.joining(","));
     }
 
-    /** The moderation sheet (the cover image): the room's users, kicking one (/api/BlockUserFromAppointment, socket ban), and the muted and kicked tabs. */
+    /** The laid-out row of this user in a moderation list. */
+    static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView list, java.util.List<?> items, String userId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        int at = 0;
+        while (!ids(items.subList(at, at + 1)).equals(userId)) at++;
+        return list.findViewHolderForAdapterPosition(at);
+    }
+
+    /** The moderation sheet (the cover image): the room's users, muting and kicking one (/api/MuteUserFromAppointment, /api/BlockUserFromAppointment,
+     *  socket mute and ban), and the muted tab (kicking from it) and the kicked tab. */
     @Test
     public void moderationSheetKicksAUserAndListsTheMutedAndKicked() throws Exception {
         String ada = com.mivenia.ui.tabs.message.ChatApp.login("ada@example.com", "secret2");
         com.mivenia.ui.tabs.message.ChatApp.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":true}");
         BroadCastActivity screen = live();
         io.socket.client.Socket selin = io.socket.client.IO.socket(StubServer.start(), new io.socket.client.IO.Options() {{ query = "token=" + com.mivenia.ui.tabs.message.ChatApp.login("selin@example.com", "secret4"); }});
-        boolean[] banned = new boolean[1];
+        boolean[] banned = new boolean[1], mutedNow = new boolean[1];
         selin.on("banEvent", a -> banned[0] = true);
+        selin.on("muteEvent", a -> mutedNow[0] = true);
         selin.connect();
         selin.emit("join", new org.json.JSONObject().put("streamId", screen.streamId));
         try {
@@ -137,12 +202,10 @@ public class BroadCastTest {
             app.stream.moderation.ModerationPagerAdapter tabs = (app.stream.moderation.ModerationPagerAdapter) sheet.getBinding().viewPager.getAdapter();
             app.stream.moderation.users.AllUsersFragment all = (app.stream.moderation.users.AllUsersFragment) tabs.fragmentTabs[0];
             run(() -> ids(all.userListAdapter.items).contains("u4"));
-            androidx.recyclerview.widget.RecyclerView list = all.getBinding().recyclerView;
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            int at = 0;
-            while (!"u4".equals(all.userListAdapter.items.get(at).getUserId())) at++;
-            ((app.stream.moderation.users.UserListAdapter.UserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.likeToggle.performClick();
+            ((app.stream.moderation.users.UserListAdapter.UserViewHolder) row(all.getBinding().recyclerView, all.userListAdapter.items, "u4")).binding.followToggle.performClick();
+            run(() -> mutedNow[0]);
+            assertTrue(mutedNow[0]);
+            ((app.stream.moderation.users.UserListAdapter.UserViewHolder) row(all.getBinding().recyclerView, all.userListAdapter.items, "u4")).binding.likeToggle.performClick();
             run(() -> banned[0]);
             assertTrue(banned[0]);
             assertTrue(com.mivenia.ui.tabs.message.ChatApp.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
@@ -150,17 +213,24 @@ public class BroadCastTest {
             // (earlier tests may have left other users muted: each tab is checked for its own users)
             sheet.getBinding().viewPager.setCurrentItem(1, false);
             stream.moderation.muted.MutedUsersFragment muted = (stream.moderation.muted.MutedUsersFragment) tabs.fragmentTabs[1];
-            run(() -> ids(muted.userAdapter.items).contains("u3"));
-            assertTrue(ids(muted.userAdapter.items).contains("u3"));
+            run(() -> ids(muted.userAdapter.items).contains("u3,u4"));
+            assertTrue(ids(muted.userAdapter.items).contains("u3,u4"));
             sheet.getBinding().viewPager.setCurrentItem(2, false);
             stream.moderation.kicked.KickedUsersFragment kicked = (stream.moderation.kicked.KickedUsersFragment) tabs.fragmentTabs[2];
             run(() -> ids(kicked.userAdapter.items).contains("u4"));
             assertTrue(ids(kicked.userAdapter.items).contains("u4"));
             assertTrue(!ids(kicked.userAdapter.items).contains("u3"));
+            sheet.getBinding().viewPager.setCurrentItem(1, false);
+            ((app.stream.moderation.StreamUsersAdapter.UserViewHolder) row(((app.databinding.ListBinding) muted.getDataBinding()).recyclerView, muted.userAdapter.items, "u3")).binding.actionButton.performClick();
+            run(() -> StubServer.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u3"));
+            assertTrue(StubServer.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u3"));
         } finally {
             selin.disconnect();
+            screen.getViewModel().webSocket.socket.disconnect();
             com.mivenia.ui.tabs.message.ChatApp.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":false}");
             com.mivenia.ui.tabs.message.ChatApp.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+            StubServer.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+            StubServer.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":false}");
         }
     }
 }
