@@ -218,7 +218,7 @@ function creditPackage(u, p) {
     processType: 'Purchase', quantity: p.coinAmount, symbol: '€', symbolName: 'EUR', title: p.title });
 }
 
-module.exports = { db, bus, ApiErr, ok, fail, page, newId, now, user, musician, musicianOfUser, tokenOf, userOfToken, issueToken, isGuest,
+module.exports = { seed, db, bus, ApiErr, ok, fail, page, newId, now, user, musician, musicianOfUser, tokenOf, userOfToken, issueToken, isGuest,
   needUser, takeCoins, fullName, follows, followerCount, followingCount, storeFile, parseMultipart, country, musicType, role, appointment,
   stream, streamOfAppointment, addon, loginResponse, userResponse, musicianDetail, liveStream, appointmentData, storyData, addonJson,
   coinPackage, creditPackage, LOGIN_NEEDED, PHONE_NOT_VERIFIED, NOT_ENOUGH_COINS, BAD_INPUT };

@@ -85,6 +85,7 @@ public class BroadCastTest {
         assertEquals("Success", screen.getViewModel().closeLiveStreamResult.getValue().getStatus());
         assertTrue(screen.isFinishing());
         assertTrue(!screen.publisher.streamer.publishing);
+        testsupport.StubServer.post("/test/reopenStream", null, "{\"appointmentId\":\"a1\"}");   // later tests watch a1 live
     }
 
     /** The live broadcast screen with its room open on the socket (permissions granted). */

@@ -62,5 +62,6 @@ public class ObsPublishTest {
         BroadCastTest.run(() -> screen.getViewModel().closeLiveStreamResult.getValue() != null && !(AppStart.current(activity) instanceof ObsPublishFragment));
         assertEquals("Success", screen.getViewModel().closeLiveStreamResult.getValue().getStatus());
         assertTrue(!(AppStart.current(activity) instanceof ObsPublishFragment));
+        testsupport.StubServer.post("/test/reopenStream", null, "{\"appointmentId\":\"a1\"}");   // later tests watch a1 live
     }
 }

@@ -45,5 +45,6 @@ public class ObsStartTest {
         binding.buttonStopStream.performClick();
         AppStart.settle(() -> screen.getViewModel().closeLiveStreamResult.getValue() != null);
         assertEquals("Success", screen.getViewModel().closeLiveStreamResult.getValue().getStatus());
+        testsupport.StubServer.post("/test/reopenStream", null, "{\"appointmentId\":\"a1\"}");   // later tests watch a1 live
     }
 }
