@@ -44,7 +44,7 @@ public final class ProfileDataObserver implements Observer {
         Unit unit = null;
         if (userResponse != null) {
             // Music categories are only shown to musicians
-            if (Intrinsics.areEqual(profileSettingsFragment.getViewModel().prefUtil.getFcmToken(), "MUZISYEN")) {
+            if (Intrinsics.areEqual(profileSettingsFragment.getViewModel().prefUtil.getUserRole(), "MUZISYEN")) {
                 ArrayList<UserMusicType> allMusicTypes = userResponse.getAllMusicTypes();
                 if (allMusicTypes != null) {
                     // Copied so that later changes to the response list do not affect this loop.

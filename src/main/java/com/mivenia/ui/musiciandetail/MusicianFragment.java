@@ -94,7 +94,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        String fcmToken = getMusicianViewModel().prefUtil.getFcmToken();
+        String fcmToken = getMusicianViewModel().prefUtil.getUserRole();
         Intrinsics.checkNotNullParameter(fcmToken, "<set-?>");
         userRole = fcmToken;
         String[] tabsOfItems = getResources().getStringArray(R.array.musician_detail_tabs);

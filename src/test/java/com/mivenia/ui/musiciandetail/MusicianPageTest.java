@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
+import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.tabs.home.HomeFeedTest;
@@ -22,11 +24,14 @@ import com.mivenia.ui.wallet.WalletTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.databinding.MusicianDetailBinding2;
+import app.preference.PrefUtil;
 import app.databinding.MusicianDetailBinding3;
 import app.musician.bio.MusicianBioFragment;
 import ui.report.ReportDialogFragment;
@@ -77,6 +82,19 @@ public class MusicianPageTest {
         binding(ada).avatarImage.performClick();
         assertEquals(R.id.nav_story, activity.getNavController().getCurrentDestination().getId());
         assertEquals(1, ((java.util.List<?>) activity.getNavController().getCurrentBackStackEntry().getArguments().getSerializable("dashBoardDataList")).size());
+    }
+
+    @Test
+    public void guestFollowTapGetsTheLoginSheet() {
+        PrefUtil prefs = ((MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
+        prefs.setLoggedIn(false);
+        Robolectric.buildActivity(SplashActivity.class).setup(); // the launcher logs a guest in
+        AppStart.settle(() -> "GUEST".equals(prefs.getUserRole()));
+        MusicianDetailBinding2 page = binding(open("m1"));
+        page.nameText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment"));
+        assertEquals(activity.getString(R.string.follow), page.nameText.getText().toString()); // no follow was asked for
     }
 
     @Test

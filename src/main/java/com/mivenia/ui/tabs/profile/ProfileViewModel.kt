@@ -66,7 +66,7 @@ class ProfileViewModel(
     init {
         viewModelScope.launch {
             // Musicians also get their wallet and a second set of tabs
-            when (prefUtil.fcmToken) {
+            when (prefUtil.userRole) {
                 "MUZISYEN" -> {
                     loadMusicianWallet()
                     // Lists are cleared before adding so they never hold duplicate tabs.
