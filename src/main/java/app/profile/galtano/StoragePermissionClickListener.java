@@ -28,8 +28,8 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             } else {
                 String[] permissionStorage =new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Only the request is made here; the download does not start on this click. Any
-                // code handling the result must match request code 1234.
-                androidx.core.app.ActivityCompat.requestPermissions(fragment.requireActivity(),permissionStorage,1234);
+                // code handling the result must match request code 12345.
+                fragment.requestPermissions(permissionStorage, 12345);
             }
         }
 
