@@ -148,6 +148,24 @@ public class LoginTest {
     }
 
     @Test
+    public void facebookLoginEndsCancelledWithoutALogin() {
+        LoginActivity host = open(0);
+        java.util.List<String> logged = new java.util.ArrayList<>();
+        app.log.Timber.treeArray = new app.log.Timber.Tree[]{new app.log.Timber.Tree() {
+            @Override public void logMessage(int priority, String tag, String message, Throwable t) { logged.add(message); }
+        }};
+        try {
+            ((LoginBinding) ((LoginFragment) screen(host)).getBinding()).helpButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            app.log.Timber.treeArray = new app.log.Timber.Tree[0];
+        }
+        assertTrue(logged.contains("Live Fragment : setUpFacebookClient onCancel "));
+        assertFalse(host.isFinishing());
+        assertNull(((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser());
+    }
+
+    @Test
     public void wrongPasswordShowsTheServerMessage() {
         LoginActivity host = open(0);
         submit(host, "listener@example.com", "wrong");

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.mivenia.R;
@@ -19,10 +22,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
 
 import app.databinding.UserEditBinding;
 import app.ui.delete.DeleteDialogFragment;
 import app.verifyphone.VerifyPhoneFragment;
+import testsupport.MediaStoreStub;
 
 /** Account and profile settings from the settings menu; ece (u6) and leaver (u5) are seed users only these tests change. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +101,21 @@ public class AccountSettingsTest {
         page.getDataBinding().footerLayout.subtitleText.performClick();
         LoginTest.settle(() -> page.getDataBinding().mUser != null && "ece.e".equals(page.getDataBinding().mUser.getNickName()));
         assertEquals("ece.e", me("ece@example.com", "secret6").optString("nickName"));
+    }
+
+    @Test
+    public void pickedPhotoIsUploaded() throws Exception {
+        MainActivity[] main = new MainActivity[1];
+        SettingsFragment settings = SettingsTest.settings(main, "ece@example.com", "secret6");
+        ProfileSettingsFragment page = (ProfileSettingsFragment) SettingsTest.open(main[0], settings, R.id.btnProfileSettings, R.id.fragment_profile_settings);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        page.getDataBinding().headerLayout.iconView.performClick();
+        Intent gallery = shadowOf(main[0]).getNextStartedActivityForResult().intent;
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(main[0]).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(MediaStoreStub.photo(png.toByteArray())));
+        LoginTest.settle(() -> me("ece@example.com", "secret6").optString("photo").startsWith("http"));
+        assertTrue(me("ece@example.com", "secret6").optString("photo").startsWith("http")); // ece's photo stays: no route clears it, no other test reads it
     }
 
     @Test

@@ -1,9 +1,13 @@
 package com.mivenia.ui.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.mivenia.MiveniaApp;
 import com.mivenia.R;
@@ -13,6 +17,7 @@ import com.mivenia.ui.login.LoginTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.SignUpFormBinding;
@@ -40,12 +45,27 @@ public class SignUpTest {
     public void registerWithCountryLogsInAndReturns() {
         LoginActivity host = LoginTest.open(R.id.nav_sign_up_popUpToInclusive);
         SignUpFormBinding b = form(host);
-        b.datePicker.setSelectedItemIndex(0);
+        b.datePicker.performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        android.widget.ListView rows = sheet.findViewById(R.id.spinner_recycler);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        assertFalse(sheet.isShowing());
+        assertEquals(0, b.datePicker.getSelectedItemIndex());
         fill(b, "nora.sign@example.com", true);
         b.submitButton.performClick();
         LoginTest.settle(host::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertEquals("nora.sign@example.com", ((MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void googleButtonShowsTheAgreementPage() {
+        LoginActivity host = LoginTest.open(R.id.nav_sign_up_popUpToInclusive);
+        form(host).menuButton.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        WebView page = (WebView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertEquals(host.getString(R.string.user_agreement_url), shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
