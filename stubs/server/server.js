@@ -15,6 +15,9 @@ const routes = Object.assign({},
 routes['POST /test/version'] = ({ body }) => { Object.assign(S.db.version, body); return true; };
 // test-only: the activity records the app sent (InsertActivity), for tests that check what the server now holds
 routes['GET /test/activities'] = () => S.db.activities;
+// test-only: the last body the app sent to a path (body {"path": "/api/RegisterNotification"})
+S.db.lastBody = {};
+routes['POST /test/last'] = ({ body }) => S.db.lastBody[body.path] || null;
 
 function handle(req, res) {
   const url = new URL(req.url, 'http://' + (req.headers.host || '127.0.0.1'));
@@ -36,6 +39,7 @@ function handle(req, res) {
       else if (buf.length) ctx.body = JSON.parse(buf.toString()) || {};
     } catch (e) { return send(400, S.fail(S.BAD_INPUT, 'The request body is not valid JSON')); }
     ctx.user = S.userOfToken(S.tokenOf(req));
+    S.db.lastBody[url.pathname] = ctx.body;
     try {
       const out = route(ctx);
       if (out && out.raw) return send(200, out.raw);

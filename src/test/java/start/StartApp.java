@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +28,14 @@ import java.io.FileOutputStream;
 
 import app.preference.PrefUtil;
 import com.mivenia.MiveniaApp;
+import com.mivenia.R;
+import com.mivenia.ui.onboarding.OnboardingActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import testsupport.StubServer;
 
 /**
  * Starts the app: the stand-in server, then the launcher (SplashActivity) under Robolectric, following each screen it
- * opens. Prints the screen reached (activity, fragments, visible texts) and saves target/start-screen.png.
+ * opens (onboarding: to its last page, then its start button, as a user does). Prints the screen reached (activity, fragments, visible texts) and saves target/start-screen.png.
  * Run: mvn -B -ntp -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false   (-Dstart.user=u3 starts as a remembered user)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,7 @@ public class StartApp {
                 break;
             }
             System.out.println("screen: " + screen.getClass().getName());
+            if (screen instanceof OnboardingActivity) finishOnboarding((FragmentActivity) screen);
         }
         shadowOf(Looper.getMainLooper()).idle();
         if (screen instanceof FragmentActivity) {
@@ -87,6 +91,15 @@ public class StartApp {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/start-screen.png");
+    }
+
+    /** Goes through onboarding the way a user does: swipes to its last page and presses its start button. */
+    private static void finishOnboarding(FragmentActivity onboarding) {
+        ViewPager2 pager = onboarding.findViewById(R.id.viewpager);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("press: onboarding start button");
+        onboarding.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView().findViewById(R.id.buttonStart).performClick();
     }
 
     private static void printTexts(View view) {

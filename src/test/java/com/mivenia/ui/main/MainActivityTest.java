@@ -39,4 +39,20 @@ public class MainActivityTest {
         assertEquals(R.id.nav_search, activity.getNavController().getCurrentDestination().getId());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment"));
     }
+
+    @Test
+    public void unreadMessageShowsBadgeOnMessagesItem() {
+        String id = "badge-" + System.nanoTime();
+        com.microsoft.signalr.HubConnection kerem = com.mivenia.ui.tabs.message.ChatListTest.hub("kerem@example.com", "secret3");
+        kerem.invoke(Object.class, "SendMessage", new com.mivenia.data.remote.socket.model.SendMessageSocketResponse("u1", id, 1, null, "Badge", null)).blockingGet();
+        kerem.stop().blockingAwait();
+        int unread = StubServer.post("/api/GetUserMessageStatus", StubServer.login("listener@example.com", "secret1"), "{}").optJSONObject("data").optInt("unReadMessageCount");
+        MainActivity activity = com.mivenia.ui.tabs.message.ChatApp.main("listener@example.com", "secret1", "u1");
+        BottomNavigationView bar = activity.findViewById(R.id.bottomNav);
+        com.mivenia.ui.tabs.message.ChatApp.settle(() -> bar.getBadge(R.id.nav_messaging) != null);
+        assertEquals(unread, bar.getBadge(R.id.nav_messaging).getNumber());
+        com.microsoft.signalr.HubConnection me = com.mivenia.ui.tabs.message.ChatListTest.hub("listener@example.com", "secret1");
+        me.invoke(Object.class, "SetReadReceiveStatus", java.util.Collections.singletonMap("readMessages", java.util.Collections.singletonList(id))).blockingGet();
+        me.stop().blockingAwait();
+    }
 }

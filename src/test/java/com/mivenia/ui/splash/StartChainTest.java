@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -85,9 +86,46 @@ public class StartChainTest {
         prefs.setLoggedIn(true);
         prefs.setUserId("u3");
         prefs.setBiometricEnabled(true);
+        String device = "start-chain-" + System.nanoTime();
+        prefs.setDeviceId(device);
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("kerem@example.com", prefs.getCurrentUser().getEmail());
+        settle(() -> device.equals(sent("/api/RegisterNotification").optString("deviceToken")) && device.equals(sent("/api/SetDeviceVersion").optString("deviceToken")));
+        assertEquals("u3", sent("/api/RegisterNotification").optString("userId"));
+        assertEquals(device, sent("/api/SetDeviceVersion").optString("deviceToken"));
+        assertEquals("2.1.44.364", sent("/api/SetDeviceVersion").optString("applicationVersion"));
+    }
+
+    /** The last request body the app sent to the given path, as the stand-in server recorded it. */
+    static org.json.JSONObject sent(String path) {
+        org.json.JSONObject body = StubServer.post("/test/last", null, "{\"path\":\"" + path + "\"}").optJSONObject("data");
+        return body != null ? body : new org.json.JSONObject();
+    }
+
+    @Test
+    public void unknownRememberedUserIsLoggedOutAndSplashRestarts() {
+        StubServer.start();
+        PrefUtil prefs = prefs();
+        prefs.setLoggedIn(true);
+        prefs.setUserId("u-gone");
+        prefs.setBiometricEnabled(true);
+        Intent next = launch();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", prefs.getUserId());
+        assertTrue(!prefs.isRememberMe());
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void turkishDeviceLanguageIsKept() {
+        assertEquals("tr", prefs().getLanguage());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void otherDeviceLanguageIsSavedAsEnglish() {
+        assertEquals("en", prefs().getLanguage());
     }
 
     @Test
