@@ -4,45 +4,45 @@ import android.app.Activity;
 
 import com.mivenia.R;
 
-import b.w.a.h_2;
+import com.tapadoo.alerter.Alerter;
 
 /**
- * The banner alert as the broadcast screens build it: the same builder as {@link h_2} (an Alerter
+ * The banner alert as the broadcast screens build it: the same builder as {@link Alerter} (an Alerter
  * alert on the activity's decor view) under readable names.
  */
 public final class AlertBuilder {
     public static final Factory companion = new Factory();
     public static final Factory Companion = companion;
 
-    private final h_2 builder;
+    private final Alerter builder;
 
-    private AlertBuilder(h_2 builder) {
+    private AlertBuilder(Alerter builder) {
         this.builder = builder;
     }
 
     public static final class Factory {
         /** Starts an alert on the activity; a layout of 0 takes the default alert layout. */
         public static AlertBuilder create(Factory factory, Activity activity, int layoutResId, int defaults) {
-            return new AlertBuilder(h_2.a.a(activity, layoutResId != 0 ? layoutResId : R.layout.alerter_alert_default_layout));
+            return new AlertBuilder(Alerter.create(activity, layoutResId != 0 ? layoutResId : R.layout.alerter_alert_default_layout));
         }
     }
 
     public AlertBuilder setText(CharSequence text) {
-        builder.b(text);
+        builder.setText(text);
         return this;
     }
 
     public AlertBuilder setDismissible(boolean dismissible) {
-        builder.d(dismissible);
+        builder.setDismissable(dismissible);
         return this;
     }
 
     public AlertBuilder setBackgroundColor(int colorRes) {
-        builder.a(colorRes);
+        builder.setBackgroundColorRes(colorRes);
         return this;
     }
 
     public void show() {
-        builder.c();
+        builder.show();
     }
 }

@@ -28,11 +28,11 @@ public final class PromptMessageHandler extends Lambda<Unit> implements Function
         if (!(message == null || message.length() == 0)) {
             // Only an explicit TRUE selects colorError. Both false and null use R.color.ready.
             int colorRes = Intrinsics.areEqual(socketPromptMessage.isError(), Boolean.TRUE) ? R.color.colorError : R.color.ready;
-            b.w.a.h_2 alert = b.w.a.h_2.a.a(this.activity, com.mivenia.R.layout.alerter_alert_default_layout);
-            alert.b(socketPromptMessage.getMessage());
-            alert.d(false);
-            alert.a(colorRes);
-            alert.c();
+            com.tapadoo.alerter.Alerter alert = com.tapadoo.alerter.Alerter.create(this.activity, com.mivenia.R.layout.alerter_alert_default_layout);
+            alert.setText(socketPromptMessage.getMessage());
+            alert.setDismissable(false);
+            alert.setBackgroundColorRes(colorRes);
+            alert.show();
         }
         return Unit.INSTANCE;
     }

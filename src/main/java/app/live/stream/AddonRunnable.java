@@ -45,11 +45,11 @@ public final class AddonRunnable implements Runnable {
             if (string.length() > 0) {
                 FragmentActivity activity = player.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                b.w.a.h_2 alert = b.w.a.h_2.a.a(activity, com.mivenia.R.layout.alerter_alert_default_layout);
-                alert.b(string);
-                alert.d(false);
-                alert.a(R.color.ready);
-                alert.c();
+                com.tapadoo.alerter.Alerter alert = com.tapadoo.alerter.Alerter.create(activity, com.mivenia.R.layout.alerter_alert_default_layout);
+                alert.setText(string);
+                alert.setDismissable(false);
+                alert.setBackgroundColorRes(R.color.ready);
+                alert.show();
                 return;
             }
             return;

@@ -30,11 +30,11 @@ public final class PromptMessageHandler extends Lambda implements Function1 {
             int color = Intrinsics.areEqual(socketPromptMessage.isError(), Boolean.TRUE) ? R.color.colorError : R.color.ready;
             FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            b.w.a.h_2 create = b.w.a.h_2.a.a(requireActivity, com.mivenia.R.layout.alerter_alert_default_layout);
-            create.b(socketPromptMessage.getMessage());
-            create.d(false);
-            create.a(color);
-            create.c();
+            com.tapadoo.alerter.Alerter create = com.tapadoo.alerter.Alerter.create(requireActivity, com.mivenia.R.layout.alerter_alert_default_layout);
+            create.setText(socketPromptMessage.getMessage());
+            create.setDismissable(false);
+            create.setBackgroundColorRes(color);
+            create.show();
         }
         return Unit.INSTANCE;
     }

@@ -357,4 +357,24 @@ public class LiveRoomJobsTest {
             leave(activity);
         }
     }
+
+    /** Song accepted: the musician's approval reaches the page as a prompt, shown as an alert over it. */
+    @Test
+    public void showsTheAcceptedSongPromptAsAnAlert() throws Exception {
+        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        Socket ada = null;
+        try {
+            joinedPage(activity);
+            ada = other(login(StubServer.start(), "ada@example.com", "secret2"));
+            ada.emit("approvedSong", new JSONObject().put("streamId", "s1").put("coinAmount", 10));
+            android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
+            java.util.function.Supplier<String> shown = () -> { for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof com.tapadoo.alerter.Alert)
+                return ((android.widget.TextView) ((com.tapadoo.alerter.Alert) decor.getChildAt(i)).findViewById(com.mivenia.R.id.alerter_text)).getText().toString(); return null; };
+            settle(() -> shown.get() != null);
+            assertEquals("The song request was accepted (10 coins)", shown.get());
+        } finally {
+            if (ada != null) ada.disconnect();
+            leave(activity);
+        }
+    }
 }

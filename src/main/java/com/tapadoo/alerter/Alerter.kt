@@ -1,4 +1,4 @@
-package b.w.a
+package com.tapadoo.alerter
 
 import android.app.Activity
 import android.os.Handler
@@ -13,21 +13,23 @@ import com.tapadoo.alerter.Alert
 import java.lang.ref.WeakReference
 
 /**
+ * Tapadoo Alerter's builder (com.tapadoo.android:alerter, not served here), the project's own copy:
  * A builder to show an Alert in a cleaner way
  */
 
-class h_2 private constructor() {
+class Alerter private constructor() {
     var c: Alert? = null
 
-    companion object a {
+    companion object {
         /**
          * Held weakly so this companion never keeps a finished activity's decor view alive; later
          * calls do nothing once it is collected.
          */
         private var a_4: WeakReference<ViewGroup>? = null
 
-        fun a(activity: Activity, @LayoutRes layoutResId: Int = R.layout.alerter_alert_default_layout): h_2 {
-            val alertBuilder = h_2()
+        @JvmStatic @JvmOverloads
+        fun create(activity: Activity, @LayoutRes layoutResId: Int = R.layout.alerter_alert_default_layout): Alerter {
+            val alertBuilder = Alerter()
 
             // Hide all current Active Alerts, this is a safe catch
             // if the Alert class or custom Alert action isn't hidden/removed
@@ -64,12 +66,12 @@ class h_2 private constructor() {
         }
     }
 
-    fun d(isDismissible: Boolean): h_2 {
+    fun setDismissable(isDismissible: Boolean): Alerter {
         (this.c)?.isDismissable = isDismissible
         return this
     }
 
-    fun a(@ColorRes color: Int): h_2 {
+    fun setBackgroundColorRes(@ColorRes color: Int): Alerter {
         a_4?.get()?.let {
             // The color resource is resolved against the application context taken from the held
             // decor view.
@@ -78,12 +80,12 @@ class h_2 private constructor() {
         return this
     }
 
-    fun b(text: CharSequence): h_2 {
+    fun setText(text: CharSequence): Alerter {
         (this.c)?.setText(text)
         return this
     }
 
-    fun c(): Alert? {
+    fun show(): Alert? {
         (a_4?.get())?.let { group ->
             Handler(Looper.getMainLooper()).post { group.addView(c) }
         }
