@@ -597,7 +597,7 @@ public final class AppComponent extends AppBaseService {
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(appContext, "appContext");
                     Intrinsics.checkNotNullParameter(providePreferenceStorageInstance, "preferenceStorage");
-                    obj = new RoomSocketManager(appContext, providePreferenceStorageInstance, HttpDefaults.url("wws://socket.service.example"));
+                    obj = new RoomSocketManager(appContext, providePreferenceStorageInstance, HttpDefaults.url("wss://socket.service.example"));
                     DoubleCheck.reentrantCheck(this.cachedD, obj);
                     this.cachedD = obj;
                 }

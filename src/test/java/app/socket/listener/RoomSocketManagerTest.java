@@ -48,7 +48,7 @@ public class RoomSocketManagerTest {
                 new MailLoginRequest("listener@example.com", "127.0.0.1", "secret1", 1, "", "test"), scope, cont));
         prefs.setToken(session.getToken());
 
-        RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wws://socket.service.example"));
+        RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wss://socket.service.example"));
         socket.joinRoom("s1", null);
         socket.connect();
 

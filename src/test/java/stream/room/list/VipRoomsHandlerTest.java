@@ -47,7 +47,7 @@ public class VipRoomsHandlerTest {
         Application app = RuntimeEnvironment.getApplication();
         app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
         prefs.setUserId("u1");
-        RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wws://socket.service.example"));
+        RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wss://socket.service.example"));
         GetRoomsUseCase rooms = new GetRoomsUseCase(new SocketRepository(PushUtils.buildSocketRetrofit(new OkHttpClient(),
                 app.getSharedPreferences("test", Context.MODE_PRIVATE)).create(SocketService.class)));
         RoomListViewModel model = new RoomListViewModel(rooms, socket, prefs, new EventStub());

@@ -83,7 +83,7 @@ public class CreateRoomTest {
         prefs.setToken(session.getToken());
         prefs.setUserId(session.getUserId());
 
-        RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wws://socket.service.example"));
+        RoomSocketManager socket = new RoomSocketManager(app, prefs, HttpDefaults.url("wss://socket.service.example"));
         socket.joinRoom("s1", null);
         socket.connect();
         settle(() -> socket.roomLiveData.getValue() != null);
