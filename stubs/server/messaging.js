@@ -76,7 +76,8 @@ signalr.register('/MessagingHub', {
     SetReadReceiveStatus(conn, st) {
       const mark = (ids, key) => (ids || []).forEach(id => { const msg = db.messages.find(x => x.clientMessageId === id && x.to === conn.user.id);
         if (msg) { msg[key] = true; if (key === 'read') msg.received = true;
-          emitTo(msg.from, 'ReceiveSetMessageStatus', ar({ readMessages: key === 'read' ? [id] : [], receivedMessages: key === 'received' ? [id] : [] })); } });
+          emitTo(msg.from, 'ReceiveSetMessageStatus', ar({ readMessages: key === 'read' ? [id] : [], receivedMessages: key === 'received' ? [id] : [] }));
+          emitTo(msg.from, 'ReceiveUpdatedMessage', ar(conversationList([msg], msg.from))); } });   // the sender's copy with its new marks
       mark(st && st.readMessages, 'read'); mark(st && st.receivedMessages, 'received');
       return st;
     },

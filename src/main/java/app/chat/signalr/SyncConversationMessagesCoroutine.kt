@@ -15,7 +15,7 @@ class SyncConversationMessagesCoroutine(
     private val uidx: String
 ) {
     /**
-     * Appends to the caller's list without clearing it, so anything already in it is also deleted
+     * Appends to the caller's list without clearing it, so anything already in it is also updated
      * and passed to the listener.
      */
     suspend fun sync() {
@@ -42,8 +42,8 @@ class SyncConversationMessagesCoroutine(
 
 
         if (listOfMessages.isNotEmpty())
-            // Removes the stored copies that matched a fetched message.
-            hubManager.messageDao.deleteAll(listOfMessages)
+            // Stores the matched copies with their new marks.
+            hubManager.messageDao.updateAll(listOfMessages)
 
         // Called even when nothing matched, with an empty list.
         hubManager.messageHubListener.onMessagesLoaded(listOfMessages)

@@ -11,6 +11,7 @@ import com.microsoft.signalr.HubConnectionBuilder;
 import com.microsoft.signalr.HubConnectionState;
 import com.mivenia.data.database.entities.Message;
 import com.mivenia.data.database.entities.MessageSender;
+import com.mivenia.data.remote.socket.model.ReadRecievedStatus;
 import com.mivenia.data.remote.socket.model.SendMessageSocketResponse;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.tabs.message.ChatApp;
@@ -77,6 +78,13 @@ public class ChatTest {
         assertTrue(shown.isSent());
         ChatApp.settle(() -> heard.stream().anyMatch(h -> h.startsWith("ReceiveMessage") && h.contains("Merhaba Kerem")));
         assertTrue(heard.stream().anyMatch(h -> h.startsWith("ReceiveMessage") && h.contains("Merhaba Kerem")));
+
+        // Kerem reads it: the sender's chat marks it read, and its stored copy keeps the mark
+        kerem.send("SetReadReceiveStatus", new ReadRecievedStatus(new java.util.ArrayList<>(java.util.Collections.singletonList(shown.getClientMessageId())), null));
+        ChatApp.settle(() -> Boolean.TRUE.equals(shown.isRead()));
+        assertTrue(shown.isRead());
+        MessageDao dao = chat.getViewModel().getMessageDao();
+        assertTrue(ChatListTest.<Message>room((s, c) -> dao.getMessageById(shown.getClientMessageId(), c)).isRead());
         kerem.stop().blockingAwait();
     }
 
