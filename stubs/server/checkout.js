@@ -107,7 +107,7 @@ const routes = {
   },
   'POST /api/GetPendingAddons': (ctx) => { const u = S.needUser(ctx);
     return db.pendingAddons.filter(p => p.to === u.id && p.streamId === ctx.body.streamId && p.status === 0).map(p => { const from = S.user(p.from) || {};
-      return S.addonJson(S.addon(p.addonId), { id: p.id, showText: p.message, senderName: S.fullName(from), userProfilePhoto: from.photo || '' }); }); },
+      return S.addonJson(S.addon(p.addonId), { id: p.id, showText: p.message, message: p.message, senderName: S.fullName(from), userProfilePhoto: from.photo || '' }); }); },
   'POST /api/SetAddonApprovementStatus': (ctx) => {
     const u = S.needUser(ctx), p = db.pendingAddons.find(x => x.id === ctx.body.addonApprovementId && x.to === u.id);
     if (!p || p.status !== 0) throw new ApiErr(S.BAD_INPUT, 'No such request');
@@ -229,6 +229,13 @@ const routes = {
     const spent = db.usage.filter(x => x.userId === body.userId && x.title === S.appointment(body.appointmentId).title);
     db.tickets = db.tickets.filter(x => x !== t); db.usage = db.usage.filter(x => !spent.includes(x));
     u.coins += spent.reduce((sum, x) => sum + x.quantity, 0);
+    return true;
+  },
+  // test-only: undoes a test's paid addon (its coins go back from the receiver to the sender, its song request goes)
+  'POST /test/undoAddon': ({ body }) => {
+    const u = S.user(body.userId), to = S.user(body.receiverId), a = S.addon(body.addonId), spent = db.usage.filter(x => x.userId === u.id && x.title === a.title).pop();
+    db.usage = db.usage.filter(x => x !== spent); u.coins += spent.quantity; to.giftCoins -= spent.quantity;
+    db.pendingAddons = db.pendingAddons.filter(p => !(p.from === u.id && p.addonId === a.id && p.streamId === body.streamId));
     return true;
   },
   // test-only: undoes a test's special-video request (the request goes, its coins come back)

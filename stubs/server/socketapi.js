@@ -1,5 +1,5 @@
 // Stand-in for the app's live-room servers: the socket API host (SocketService REST: listUsers,
-// listRooms, listGifts) and the socket.io room server (socket.io v2 / engine.io v3, namespace "/",
+// listRooms, listGifts: a stream's received gifts) and the socket.io room server (socket.io v2 / engine.io v3, namespace "/",
 // query token + language). Each live stream has one global room (id = streamId) and VIP rooms ("vip_N").
 'use strict';
 const S = require('./store');
@@ -8,6 +8,7 @@ const { db } = S;
 const rooms = new Map();     // roomId -> {id, streamId, title, isVip, owner, members: Set(userId), invites: {userId: bool}}
 const sockets = new Map();   // socket.id -> {socket, user, streamId, roomId}
 const giftTotals = {};       // streamId -> {userId: coins}
+const received = {};         // streamId -> the gifts (addon json) the stream received, for listGifts
 let vipCounter = 0;
 
 const streamOwner = streamId => { const s = S.stream(streamId), a = s && S.appointment(s.appointmentId); return a ? S.musician(a.musicianId).userId : null; };
@@ -115,6 +116,7 @@ function attach(server) {
       const totals = giftTotals[streamId] = giftTotals[streamId] || {};
       totals[u.id] = (totals[u.id] || 0) + coins;
       const json = S.addonJson(a, { senderName: S.fullName(u), userProfilePhoto: g.photo || u.photo || '', showText: g.message || a.title, totalCoinAmount: coins });
+      (received[streamId] = received[streamId] || []).push(json);
       io.to('stream:' + streamId).emit('receivedGift', json);
       socketsOf(g.to).forEach(y => y.socket.emit('streamerGiftEvent', json));
       io.to('stream:' + streamId).emit('giftAmountEvent', { totalGiftAmount: Object.values(totals).reduce((s, n) => s + n, 0) });
@@ -200,7 +202,7 @@ const routes = {
     return { raw: { data: room ? roomJson(room).users : [] } }; },
   'GET /listRooms': ({ query }) => { const sid = query.get('streamId'), uid = query.get('userId');
     return { raw: { data: [...rooms.values()].filter(r => r.streamId === sid).map(r => roomDetail(r, uid)) } }; },
-  'GET /listGifts': () => ({ raw: { data: db.addons.map(a => S.addonJson(a)) } }),
+  'GET /listGifts': ({ query }) => ({ raw: { data: received[query.get('streamId')] || [] } }),
 };
 
 module.exports = { attach, routes };

@@ -17,6 +17,16 @@ import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.stream.broadcast.BroadCastTest;
 import com.mivenia.ui.stream.broadcast.obs.start.ObsStartFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.LoadingListBinding;
+import app.songrequest.addons.AddonAdapter;
+import app.songrequest.addons.SongRequestFragment;
+import app.ui.stream.gift.StreamGiftFragment;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import testsupport.StubServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,8 +43,8 @@ import kotlin.Pair;
 @RunWith(RobolectricTestRunner.class)
 public class ObsPublishTest {
 
-    @Test
-    public void chatsCountsAndStops() throws Exception {
+    /** Ada's OBS live panel, reached from OBS start's go live (its room open on the socket). */
+    static ObsPublishFragment live() throws Exception {
         AppStart.asUser("ada@example.com", "secret2");
         MainActivity activity = AppStart.main();
         FeedAppointment appointment = new Gson().fromJson("{\"appointmentId\":\"a1\"}", FeedAppointment.class);
@@ -46,8 +56,15 @@ public class ObsPublishTest {
         start.openBroadCast.performClick();
         AppStart.settle(() -> AppStart.current(activity) instanceof ObsPublishFragment);
         ObsPublishFragment screen = (ObsPublishFragment) AppStart.current(activity);
+        BroadCastTest.run(() -> screen.getViewModel().webSocket.roomId != null);
+        return screen;
+    }
+
+    @Test
+    public void chatsCountsAndStops() throws Exception {
+        ObsPublishFragment screen = live();
+        MainActivity activity = (MainActivity) screen.requireActivity();
         ChatScreenBinding binding = (ChatScreenBinding) screen.getDataBinding();
-        String streamId = screen.getStreamId();
 
         BroadCastTest.run(() -> binding.textViewLiveStreamCount.getText().length() > 0);
         assertTrue(Integer.parseInt(binding.textViewLiveStreamCount.getText().toString()) >= 1);
@@ -62,5 +79,107 @@ public class ObsPublishTest {
         BroadCastTest.run(() -> screen.getViewModel().closeLiveStreamResult.getValue() != null && !(AppStart.current(activity) instanceof ObsPublishFragment));
         assertEquals("Success", screen.getViewModel().closeLiveStreamResult.getValue().getStatus());
         assertTrue(!(AppStart.current(activity) instanceof ObsPublishFragment));
+    }
+
+    /** A viewer's room socket (listener@example.com, u1) in the panel's stream. */
+    static Socket viewer(String streamId) throws Exception {
+        Socket socket = IO.socket(StubServer.start(), new IO.Options() {{ query = "token=" + StubServer.login("listener@example.com", "secret1"); }});
+        socket.connect();
+        socket.emit("join", new JSONObject().put("streamId", streamId));
+        return socket;
+    }
+
+    /** Pays for an addon as the viewer (/api/SendAddon to Ada Band) and returns its token. */
+    static String paid(String addonId, String streamId, String message) throws Exception {
+        return StubServer.post("/api/SendAddon", StubServer.login("listener@example.com", "secret1"), "{\"addonId\":\"" + addonId + "\",\"musicianUserId\":\"m1\",\"streamId\":\""
+                + streamId + "\",\"addonCount\":1,\"message\":\"" + message + "\"}").getJSONObject("data").getString("token");
+    }
+
+    /** The alert dialog showing over this activity (panels other tests left open as Ada show theirs too). */
+    static AlertDialog shownIn(android.app.Activity activity) {
+        AlertDialog found = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context c = d.getContext();
+            while (c != activity && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == activity && d instanceof AlertDialog && d.isShowing()) found = (AlertDialog) d;
+        }
+        return found;
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+    }
+
+    /** Song requests (the panel's close button): a viewer's request is listed; approving it (/api/SetAddonApprovementStatus, socket approvedSong) reaches the server and the viewer. */
+    @Test
+    public void listsAndApprovesASongRequest() throws Exception {
+        ObsPublishFragment screen = live();
+        String streamId = screen.getStreamId(), ada = StubServer.login("ada@example.com", "secret2");
+        Socket viewer = viewer(streamId);
+        try {
+            String[] prompt = new String[1];
+            viewer.on("promptEvent", a -> prompt[0] = a[0].toString());
+            paid("ad2", streamId, "play the harbour song");
+            ((ChatScreenBinding) screen.getDataBinding()).closeButton.performClick();
+            BroadCastTest.run(() -> screen.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_song_request_dialog_fragment") != null);
+            SongRequestFragment sheet = (SongRequestFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_song_request_dialog_fragment");
+            BroadCastTest.run(() -> sheet.adapter.getItemCount() == 1);
+            RecyclerView list = ((LoadingListBinding) sheet.getDataBinding()).listView;
+            layOut(list);
+            AddonAdapter.AddonViewHolder row = (AddonAdapter.AddonViewHolder) list.findViewHolderForAdapterPosition(0);
+            assertEquals("play the harbour song", row.binding.priceText.getText().toString());
+            row.binding.toggleButton.performClick();
+            BroadCastTest.run(() -> prompt[0] != null);
+            assertTrue(String.valueOf(prompt[0]), String.valueOf(prompt[0]).contains("accepted (50 coins)"));
+            assertEquals("[]", StubServer.post("/api/GetPendingAddons", ada, "{\"streamId\":\"" + streamId + "\"}").getJSONArray("data").toString());
+            layOut(list);
+            assertTrue(((AddonAdapter.AddonViewHolder) list.findViewHolderForAdapterPosition(0)).binding.toggleButton.isChecked());
+        } finally {
+            viewer.disconnect();
+            screen.getViewModel().webSocket.socket.disconnect();
+            StubServer.post("/test/undoAddon", null, "{\"userId\":\"u1\",\"receiverId\":\"u2\",\"addonId\":\"ad2\",\"streamId\":\"" + streamId + "\"}");
+        }
+    }
+
+    /** Gifts received (the panel's gift button, GET listGifts) list a viewer's gift sent in the room; the coin counter adds it; an invite to a VIP room, accepted, moves the panel's chat there; the timer runs. */
+    @Test
+    public void listsGiftsCountsCoinsTakesInvitesAndTimes() throws Exception {
+        ObsPublishFragment screen = live();
+        ChatScreenBinding binding = (ChatScreenBinding) screen.getDataBinding();
+        String streamId = screen.getStreamId();
+        Socket viewer = viewer(streamId);
+        try {
+            BroadCastTest.run(() -> binding.textViewViewersCount.getText().length() > 0);
+            int coins = Integer.parseInt(binding.textViewViewersCount.getText().toString());
+            viewer.emit("sendGift", new JSONObject().put("message", paid("ad1", streamId, "for the band")));
+            BroadCastTest.run(() -> binding.textViewViewersCount.getText().toString().equals(String.valueOf(coins + 10)));
+            assertEquals(String.valueOf(coins + 10), binding.textViewViewersCount.getText().toString());
+
+            binding.switchCameraButton.performClick();
+            BroadCastTest.run(() -> screen.getChildFragmentManager().findFragmentByTag("tag_stream_gift_dialog_fragment") != null);
+            StreamGiftFragment gifts = (StreamGiftFragment) screen.getChildFragmentManager().findFragmentByTag("tag_stream_gift_dialog_fragment");
+            BroadCastTest.run(() -> gifts.giftAdapter.items.stream().anyMatch(g -> "Deniz Demir".equals(g.getSenderName())));
+            assertTrue(gifts.giftAdapter.items.stream().anyMatch(g -> "Deniz Demir".equals(g.getSenderName()) && "ad1".equals(g.getId())));
+            gifts.dismiss();
+
+            viewer.emit("createVipRoom", new JSONObject().put("msg", paid("ad1", streamId, "")).put("title", "Green room").put("users", new JSONArray().put("u2")));
+            BroadCastTest.run(() -> shownIn(screen.requireActivity()) != null);
+            shownIn(screen.requireActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            String vip = screen.getString(R.string.chat_room_change_vip_title, "Green room");
+            BroadCastTest.run(() -> vip.equals(binding.textViewRoomTitle.getText().toString()));
+            assertEquals(vip, binding.textViewRoomTitle.getText().toString());
+
+            // (the host never makes the activity's window app-visible, which a chronometer needs to run)
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(binding.timer.getRootView().getParent(), "handleAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+            BroadCastTest.run(() -> !binding.timer.getText().toString().equals("00:00"));
+            assertTrue(binding.timer.getText().toString(), binding.timer.getText().toString().matches("\\d\\d:\\d\\d") && !binding.timer.getText().toString().equals("00:00"));
+        } finally {
+            viewer.emit("closeVipRoom", new JSONObject().put("roomId", screen.getViewModel().webSocket.roomId));
+            viewer.disconnect();
+            screen.getViewModel().webSocket.socket.disconnect();
+            for (int i = 0; i < 2; i++)
+                StubServer.post("/test/undoAddon", null, "{\"userId\":\"u1\",\"receiverId\":\"u2\",\"addonId\":\"ad1\",\"streamId\":\"" + streamId + "\"}");
+        }
     }
 }
