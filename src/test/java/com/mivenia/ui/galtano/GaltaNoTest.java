@@ -34,9 +34,8 @@ public class GaltaNoTest {
         return ChatApp.post("/api/GetMySpecialVideos", token, "{\"pageNo\":1}").optJSONArray("data").length();
     }
 
-    @Test
-    public void requestFormChecksItsFieldsAndSendsTheDemand() {
-        MainActivity main = ChatApp.main("listener@example.com", "secret1", "u1");
+    /** Opens the special-video form from musician m2's bio tab and fills all but the phone number. */
+    public static GaltaNoFormFragment filledForm(MainActivity main) {
         MusicianFragment.navigateToMusicianPage(main.getNavController(), "m2");
         ChatApp.settle(() -> ChatApp.current(main) instanceof MusicianFragment && ((MusicianFragment) ChatApp.current(main)).getMusicianViewModel().musicianDetail != null
                 && ChatApp.current(main).getChildFragmentManager().findFragmentByTag("f0") != null);
@@ -54,6 +53,13 @@ public class GaltaNoTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((android.app.TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    @Test
+    public void requestFormChecksItsFieldsAndSendsTheDemand() {
+        GaltaNoFormFragment form = filledForm(ChatApp.main("listener@example.com", "secret1", "u1"));
+        FragmentGaltaNoFormBinding views = form.getDataBinding();
 
         // the phone number is missing: the form says so and sends nothing
         String token = ChatApp.login("listener@example.com", "secret1");
