@@ -14,17 +14,30 @@ import com.mivenia.data.database.AppDatabase;
  * Application in the same JVM, so the process-wide analytics registry, the Room database instance (it holds the previous
  * test's database file) and FileProvider's path cache (the previous test's files folder) are emptied first, as a new
  * process has them. engine.io's shared OkHttp client is new too: each open websocket holds one of its five per-host
- * slots, and the previous tests' live-room sockets stay open, so later sockets would wait for a slot forever.
+ * slots, and the previous tests' live-room sockets stay open, so later sockets would wait for a slot forever. The
+ * previous test's app ends its messaging hub connection and room socket, as its process would (the server sees it leave).
  */
 public class TestMiveniaApp extends MiveniaApp {
+    private static TestMiveniaApp previous;
+
     @Override
     public void onCreate() {
+        if (previous != null) previous.endConnections();
+        previous = this;
         AnalyticsManager.instance = null;
         AppDatabase.INSTANCE = null;
         clearFileProviderPaths();
         io.socket.engineio.client.Socket.setDefaultOkHttpWebSocketFactory(new okhttp3.OkHttpClient());
         createManifestProviders();
         super.onCreate();
+    }
+
+    private void endConnections() {
+        app.di.AppComponent component = (app.di.AppComponent) generatedComponent();
+        if (component.cachedW instanceof app.chat.signalr.MessageHubManager) ((app.chat.signalr.MessageHubManager) component.cachedW).hubConnection.stop();
+        if (component.cachedD instanceof app.socket.listener.RoomSocketManager && ((app.socket.listener.RoomSocketManager) component.cachedD).socket != null) {
+            ((app.socket.listener.RoomSocketManager) component.cachedD).socket.disconnect();
+        }
     }
 
     private static void clearFileProviderPaths() {
