@@ -7,7 +7,7 @@ import com.mivenia.ui.tabs.message.chatlist.ChatListUserViewModel
      val senderId = sender.fromUserId
      val currentUserId = currentUserId
      val allMessages = messageDao.getMessagesByUserId(senderId, currentUserId)
-     messageDao.insertAll(allMessages)
+     messageDao.deleteAll(allMessages)
      // The sender row is deleted last, after the message reads and writes.
      messageSenderDao.delete(sender)
 }

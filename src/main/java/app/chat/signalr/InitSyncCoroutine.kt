@@ -47,7 +47,7 @@ suspend fun initSync(
                         }
                 }
 
-                hubConnection.messageDao.updateAll(messageList)
+                hubConnection.messageDao.insertAll(messageList)
             }
         }
 

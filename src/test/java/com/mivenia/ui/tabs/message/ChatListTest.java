@@ -126,13 +126,15 @@ public class ChatListTest {
     public void longPressDeletesTheConversation() throws Exception {
         ChatListFragment list = openList(ChatApp.main("listener@example.com", "secret1", "u1"), sender("u2", "Ada Band", 3000), sender("u3", "Kerem Trio", 2000));
         int before = list.chatListAdapter.getItemCount();
+        AppDatabase db = ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).provideAppDatabase();
+        room((scope, cont) -> db.messageDao().insert(new com.mivenia.data.database.entities.Message("ada-1", "u2", "u1", "Selam", null, null, "1", null, null, false, true, true, false, false, true), cont));
         rowOf(list, "u2").itemView.performLongClick();
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ChatApp.settle(() -> list.chatListAdapter.getItemCount() == before - 1);
         assertEquals(before - 1, list.chatListAdapter.getItemCount());
         assertNull(rowOf(list, "u2"));
-        AppDatabase db = ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).provideAppDatabase();
         ChatApp.settle(() -> room((scope, cont) -> db.messageSenderDao().findSender("u2", "u1", cont)) == null);
         assertNull(room((scope, cont) -> db.messageSenderDao().findSender("u2", "u1", cont)));
+        assertEquals(java.util.Collections.emptyList(), room((scope, cont) -> db.messageDao().getMessagesByUserId("u2", "u1", cont)));   // its messages with it
     }
 }

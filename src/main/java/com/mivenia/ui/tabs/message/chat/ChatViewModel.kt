@@ -142,12 +142,12 @@ class ChatViewModel(
     }
 
     /**
-     * Deletes exactly the given messages from the local table. The work is cancelled if the
+     * Updates exactly the given messages in the local table. The work is cancelled if the
      * ViewModel is cleared first.
      */
     fun updateMessageList(arrayListMessage: List<Message>) {
         viewModelScope.launch {
-            messageDao.deleteAll(arrayListMessage)
+            messageDao.updateAll(arrayListMessage)
         }
     }
 }

@@ -100,6 +100,12 @@ public class ChatTest {
         assertEquals("Selam Deniz", received.getText());
         ChatApp.settle(() -> heard.stream().anyMatch(h -> h.startsWith("ReceiveSetMessageStatus") && h.contains("from-kerem-1")));
         assertTrue(heard.stream().anyMatch(h -> h.startsWith("ReceiveSetMessageStatus") && h.contains("readMessages=[from-kerem-1]")));
+        // stored in Room, as read
+        MessageDao dao = chat.getViewModel().getMessageDao();
+        ChatApp.settle(() -> { Message m = ChatListTest.room((s, c) -> dao.getMessageById("from-kerem-1", c)); return m != null && m.isRead(); });
+        Message stored = ChatListTest.room((s, c) -> dao.getMessageById("from-kerem-1", c));
+        assertNotNull(stored);
+        assertTrue(stored.isRead());
         kerem.stop().blockingAwait();
     }
 
@@ -172,12 +178,14 @@ public class ChatTest {
         Message sent = chat.messages.get(chat.messages.size() - 1);
         MessageDao dao = chat.getViewModel().getMessageDao();
         ChatApp.settle(() -> sent.isSent() && ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)) != null);
+        receive(kerem, chat, "again-1", "Sen de gel");   // read in the open chat
         kerem.stop().blockingAwait();
 
         activity.getNavController().navigateUp();
         ChatFragment again = openChat(activity);
         ChatApp.settle(() -> again.messages.stream().anyMatch(m -> sent.getClientMessageId().equals(m.getClientMessageId())));
         assertTrue(again != chat);
-        assertEquals(java.util.Collections.singletonList("Dunku prova"), again.messages.stream().map(Message::getText).collect(java.util.stream.Collectors.toList()));
+        ChatApp.settle(() -> again.messages.size() == 2);
+        assertEquals(java.util.Arrays.asList("Dunku prova", "Sen de gel"), again.messages.stream().map(Message::getText).collect(java.util.stream.Collectors.toList()));
     }
 }
