@@ -261,7 +261,7 @@ const routes = {
     if (!m) throw new ApiErr(S.BAD_INPUT, 'Only musicians can upload media');
     const url = S.storeFile(Object.values(ctx.files)[0], ctx.base);
     if (!url) throw new ApiErr(S.BAD_INPUT, 'No file');
-    db.media.push({ id: S.newId('md'), musicianId: m.id, title: ctx.fields.Title || '', mediaType: Number(ctx.fields.MediaGroupType) || 1, url, durationText: ctx.fields.Duration || '' });
+    db.media.push({ id: S.newId('md'), musicianId: m.id, title: ctx.fields.Title || '', mediaType: Number(ctx.fields.MediaGroupType || 1), url, durationText: ctx.fields.Duration || '' });
     return true;
   },
   'POST /api/DeleteMedia': (ctx) => {

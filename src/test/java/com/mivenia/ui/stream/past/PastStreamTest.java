@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.AppStart;
+import com.mivenia.ui.stream.broadcast.BroadCastTest;
 import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Test;
@@ -58,6 +59,9 @@ public class PastStreamTest {
         assertEquals("4", activity.getViewModel().searchText.getValue());
         activity.getDataBinding().liveIcon.performClick();
         AppStart.settle(() -> !WalletTest.post("/api/GetStreamDetail", WalletTest.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
+        assertFalse(WalletTest.post("/api/GetStreamDetail", WalletTest.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
+        assertEquals("3", activity.getViewModel().searchText.getValue());
+        assertTrue(BroadCastTest.get("/test/activities").contains("\"userId\":\"u1\",\"activityTypeId\":\"16\"")); // the player's watch record
     }
 
     @Test

@@ -110,4 +110,27 @@ public class MusicianOwnPagesTest {
         ChatApp.settle(() -> media.mediaList.size() == before);
         assertFalse(ChatApp.post("/api/GetMusicianAllMedia", null, "{\"musicianId\":\"m1\",\"page\":1}").toString().contains(mediaId));
     }
+
+    @Test
+    public void mediaPageCompressesAndUploadsAPickedVideoAndDeletesIt() throws Exception {
+        ProfileRdFragment profile = openAsMusician();
+        ((ProfileBinding) profile.getBinding()).musicianTabLayout.getTabAt(1).select();
+        ProfileTabTest.idle();
+        MusicianMediaFragment media = ProfileTabTest.find(profile.getChildFragmentManager(), MusicianMediaFragment.class);
+        ChatApp.settle(() -> !media.mediaList.isEmpty());
+        int before = media.mediaList.size();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((ListWithButtonBinding) media.getBinding()).actionButton.performClick();
+        Activity activity = profile.requireActivity();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(MediaStoreStub.video(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'})));
+        ChatApp.settle(() -> media.mediaList.size() == before + 1);
+        MusicianGroupMedia uploaded = media.mediaList.stream().filter(m -> "Title eklenecek".equals(m.getMediaTitle())).findFirst().get();
+        assertEquals(MusicianGroupMedia.MediaTypes.VIDEO, MusicianGroupMedia.MediaTypes.Companion.getMediaTypesType(uploaded.getMediaType()));
+
+        ProfileTabTest.row(((ListWithButtonBinding) media.getBinding()).list, media.mediaList.indexOf(uploaded)).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatApp.settle(() -> media.mediaList.size() == before);
+        assertFalse(ChatApp.post("/api/GetMusicianAllMedia", null, "{\"musicianId\":\"m1\",\"page\":1}").toString().contains(uploaded.getMediaId()));
+    }
 }
