@@ -1,10 +1,10 @@
 package app.media;
 
-import g.t.x;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionObserver implements x {
+public final class ActionObserver implements Observer {
 
     public final Function1 action;
 
@@ -16,7 +16,7 @@ public final class ActionObserver implements x {
      * Null values are dropped, so the action only ever receives non-null arguments.
      */
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         Function1 observerAction = action;
         Object it = value;
         if (it != null) {

@@ -1,24 +1,24 @@
 package app.media;
 
-import app.alert.i_2;
+import com.tapadoo.alerter.OnHideAlertListener;
 
-import n.v.b.a;
+import kotlin.jvm.functions.Function0;
 
-public final class HideCallbackAdapter implements i_2 {
+public final class HideCallbackAdapter implements OnHideAlertListener {
 
-    public final a onHide;
+    public final Function0 onHide;
 
     /**
      * Initialize a callback that runs the given on-hide function.
      */
-    public HideCallbackAdapter(a onHide) {
+    public HideCallbackAdapter(Function0 onHide) {
         this.onHide = onHide;
     }
 
     @Override
-    public void a() {
-        a hideAction = onHide;
-        // Invoked on every a() call; a null onHide throws NullPointerException here.
+    public void onHide() {
+        Function0 hideAction = onHide;
+        // Invoked on every onHide() call; a null onHide throws NullPointerException here.
         hideAction.invoke();
     }
 }

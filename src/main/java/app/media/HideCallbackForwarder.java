@@ -1,17 +1,17 @@
 package app.media;
 
-import app.alert.i_2;
+import com.tapadoo.alerter.OnHideAlertListener;
 
-import n.v.b.a;
+import kotlin.jvm.functions.Function0;
 
-public final class HideCallbackForwarder implements i_2 {
+public final class HideCallbackForwarder implements OnHideAlertListener {
 
-    public final a onHide;
+    public final Function0 onHide;
 
     /**
      * Initialize a callback that runs the given on-hide function.
      */
-    public HideCallbackForwarder(a onHide) {
+    public HideCallbackForwarder(Function0 onHide) {
         this.onHide = onHide;
     }
 
@@ -19,8 +19,8 @@ public final class HideCallbackForwarder implements i_2 {
      * Delegates every call to onHide; a null function throws NullPointerException here.
      */
     @Override
-    public void a() {
-        a hideAction = onHide;
+    public void onHide() {
+        Function0 hideAction = onHide;
         hideAction.invoke();
     }
 

@@ -5,16 +5,16 @@ import android.animation.Animator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.v.b.a;
-import n.v.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a no-argument action to a one-argument Function1; the argument must be an Animator.
  */
-public final class AnimationEndAction extends l_2 implements Function1 {
-    public final a action;
+public final class AnimationEndAction extends Lambda implements Function1 {
+    public final Function0 action;
 
-    public AnimationEndAction(a action) {
+    public AnimationEndAction(Function0 action) {
         super(1);
         this.action = action;
     }

@@ -7,8 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.media.DateTimeUtilsKt;
 
-import g.i.k.p_2;
-import g.k.b.e_2;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public static final Companion Companion = new Companion(null);
-    public e_2 viewDragHelper;
+    public ViewDragHelper viewDragHelper;
     /**
      * 2 allows both sides when clamping, and a fling in either direction dismisses.
      */
@@ -31,7 +30,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
      */
     public float dragFraction = 0.5F;
     public boolean touchOutsideChild;
-    public final e_2.c dragCallback = new DragCallback();
+    public final ViewDragHelper.Callback dragCallback = new DragCallback();
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
@@ -53,11 +52,11 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
             // Created lazily on the first touch inside the child. Until then onTouchEvent returns
             // false.
             if (this.viewDragHelper == null) {
-                this.viewDragHelper = new e_2(parent.getContext(), parent, this.dragCallback);
+                this.viewDragHelper = ViewDragHelper.create(parent, this.dragCallback);
             }
 
-            e_2 helper = this.viewDragHelper;
-            return DateTimeUtilsKt.booleanOrFalse(helper == null ? null : Boolean.valueOf(helper.w(event)));
+            ViewDragHelper helper = this.viewDragHelper;
+            return DateTimeUtilsKt.booleanOrFalse(helper == null ? null : Boolean.valueOf(helper.shouldInterceptTouchEvent(event)));
         }
 
         return false;
@@ -65,9 +64,9 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
 
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
-        e_2 helper = this.viewDragHelper;
+        ViewDragHelper helper = this.viewDragHelper;
         if (helper != null) {
-            helper.p(event);
+            helper.processTouchEvent(event);
             return true;
         } else {
             return false;
@@ -76,7 +75,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
 
 
     /**
-     * Reposts itself each animation frame while i(true) returns true. Once it returns false, hides
+     * Reposts itself each animation frame while continueSettling(true) returns true. Once it returns false, hides
      * the view (GONE) if hideOnEnd is set.
      */
     public final class SettleRunnable implements Runnable {
@@ -85,11 +84,9 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
 
         @Override
         public void run() {
-            e_2 helper = SwipeOpenCloseBehavior.this.viewDragHelper;
-            if (helper != null && helper.i(true)) {
+            ViewDragHelper helper = SwipeOpenCloseBehavior.this.viewDragHelper;
+            if (helper != null && helper.continueSettling(true)) {
                 View settlingView = this.view;
-                // Static field read kept for its class-initialisation side effect
-                AtomicInteger nextViewId = p_2.a_4;
                 settlingView.postOnAnimation(this);
             } else if (this.hideOnEnd) {
                 this.view.setVisibility(8);
@@ -106,23 +103,21 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
 
     }
 
-    private final class DragCallback extends e_2.c {
+    private final class DragCallback extends ViewDragHelper.Callback {
         private int initialLeft;
 
         @Override
-        public void h(int state) {
+        public void onViewDragStateChanged(int state) {
             Objects.requireNonNull(SwipeOpenCloseBehavior.this);
         }
 
         @Override
-        public int a(View child, int left, int dx) {
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
             // Bounds are relative to initialLeft. For example, with initialLeft 100, width 300,
             // direction 0 and left-to-right layout, left is kept in [100, 400], so 450 becomes
             // 400.
             int min;
             int max;
-            // Static field read kept for its class-initialisation side effect
-            AtomicInteger nextViewId = p_2.a_4;
             // Layout direction 1 is right-to-left. It mirrors directions 0 and 1; direction 2 and
             // all others allow both sides.
             boolean isRtl = child.getLayoutDirection() == 1;
@@ -164,7 +159,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
          * example, width 300 moved 150 gives 0.5, and beyond 300 stays 0.
          */
         @Override
-        public void i(View child, int left, int top, int dx, int dy) {
+        public void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
             int startAlphaSwipeDistance = this.initialLeft;
             float rangeaBsoluteDiff = (float)child.getWidth();
             float alphaStartOffset = 0.0F;
@@ -181,12 +176,10 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
          * on a fling. Zero velocity compares the travelled distance with dragFraction.
          */
         @Override
-        public void j(View child, float xVel, float yVel) {
+        public void onViewReleased(View child, float xVel, float yVel) {
             int childWidth = child.getWidth();
             boolean dismiss;
             if (xVel != 0.0F) {
-                // Static field read kept for its class-initialisation side effect
-                AtomicInteger nextViewId = p_2.a_4;
                 boolean isRtl = child.getLayoutDirection() == 1;
                 switch (SwipeOpenCloseBehavior.this.swipeDirection) {
                     case 0:
@@ -219,13 +212,11 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
                 visible = true;
             }
 
-            e_2 helper = SwipeOpenCloseBehavior.this.viewDragHelper;
-            // A true result from v hands off to SettleRunnable. A false result hides a dismissed
+            ViewDragHelper helper = SwipeOpenCloseBehavior.this.viewDragHelper;
+            // A true result from settleCapturedViewAt hands off to SettleRunnable. A false result hides a dismissed
             // child at once.
-            if (helper.v(finalSettleViewLeft, child.getTop())) {
+            if (helper.settleCapturedViewAt(finalSettleViewLeft, child.getTop())) {
                 SettleRunnable settleRunnable = new SettleRunnable(child, visible);
-                // Static field read kept for its class-initialisation side effect
-                AtomicInteger nextViewId = p_2.a_4;
                 child.postOnAnimation(settleRunnable);
             } else if (visible) {
                 child.setVisibility(8);
@@ -238,7 +229,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
          * The horizontal drag range equals the child's width.
          */
         @Override
-        public int c(View child) {
+        public int getViewHorizontalDragRange(View child) {
             return child.getWidth();
         }
 
@@ -247,7 +238,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
          * dismiss distance.
          */
         @Override
-        public boolean k(View child, int pointerId) {
+        public boolean tryCaptureView(View child, int pointerId) {
             this.initialLeft = child.getLeft();
             return true;
         }
@@ -256,7 +247,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
          * Returning the current top keeps the child from moving vertically.
          */
         @Override
-        public int b(View child, int top, int dy) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
             return child.getTop();
         }
     }
