@@ -1,43 +1,42 @@
 package com.mivenia.util;
 
-import g.t.e_2;
-import g.t.f_2;
-import g.t.p_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Each callback forwards to e_2 with this observer and the owner. The pairing is not by name: d
- * goes to b and g goes to d.
+ * Each callback runs DefaultLifecycleObserver's default body for the same event with the owner;
+ * onDestroy throws.
  */
-public final class ViewLifecycleOwnerObserver implements f_2 {
+public final class ViewLifecycleOwnerObserver implements DefaultLifecycleObserver {
 
     @Override
-    public void a(p_2 owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void c(p_2 owner) {
-        e_2.c(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void d(p_2 owner) {
-        e_2.b(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void e(p_2 owner) {
-        e_2.e(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void f(p_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // Always throws a NullPointerException
         throw null;
     }
 
     @Override
-    public void g(p_2 owner) {
-        e_2.d(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 }
