@@ -195,4 +195,37 @@ public class HomeFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.nav_event_detail, activity.getNavController().getCurrentDestination().getId());
     }
+
+    /** The wheel slide's page loads the cell's URL in its web view; its back image returns to home. */
+    @Test
+    public void wheelPageLoadsTheCellUrlAndGoesBack() {
+        backToFeed();
+        androidx.recyclerview.widget.RecyclerView slides = ((app.home.feed.SlideViewHolder) row("Highlights")).binding.rows;
+        slides.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        slides.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.mivenia.ui.wheeloffortune.AdvertiseFragment page = (com.mivenia.ui.wheeloffortune.AdvertiseFragment) com.mivenia.ui.stream.AppStart.current(activity);
+        app.databinding.WebViewBinding3 binding = (app.databinding.WebViewBinding3) page.getBinding();
+        assertEquals("https://127.0.0.1/wheel", shadowOf(binding.webView).getLastLoadedUrl());
+        binding.imageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    /** A viewer joining live stream s1 shows in the "Live now" cell's count (the logged-in app's room socket gets the counts). */
+    @Test
+    public void liveCellShowsItsViewerCount() throws Exception {
+        com.mivenia.ui.stream.AppStart.asUser("ada@example.com", "secret2");
+        backToFeed();
+        io.socket.client.Socket viewer = io.socket.client.IO.socket(StubServer.start(), new io.socket.client.IO.Options() {{ query = "token=" + StubServer.login("listener@example.com", "secret1"); }}).connect();
+        String[] sent = {null}; // the count the server sends after this join (other tests' viewers may still be in s1)
+        viewer.on("ViewerCounts", a -> sent[0] = ((org.json.JSONObject) a[0]).optString("s1", null));
+        viewer.emit("join", new org.json.JSONObject().put("streamId", "s1"));
+        TextView count = ((app.home.feed.LiveItemViewHolder) ((app.home.feed.FeedRowViewHolder) row("Live now")).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.thirdText;
+        settle(() -> sent[0] != null && sent[0].contentEquals(count.getText()));
+        viewer.disconnect();
+        assertTrue(Integer.parseInt(sent[0]) > 0);
+        assertEquals(sent[0], count.getText().toString());
+    }
 }
