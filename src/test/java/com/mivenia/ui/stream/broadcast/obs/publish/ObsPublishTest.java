@@ -183,4 +183,34 @@ public class ObsPublishTest {
                 StubServer.post("/test/undoAddon", null, "{\"userId\":\"u1\",\"receiverId\":\"u2\",\"addonId\":\"ad1\",\"streamId\":\"" + streamId + "\"}");
         }
     }
+    /** A viewer asks to join another viewer's VIP room on the stream (requestJoin): the panel shows the join request; accepting it invites the asker (inviteEvent). */
+    @Test
+    public void acceptsAJoinRequest() throws Exception {
+        ObsPublishFragment screen = live();
+        String streamId = screen.getStreamId();
+        String[] room = new String[1], invite = new String[1];
+        Socket owner = viewer(streamId), asker = IO.socket(StubServer.start(), new IO.Options() {{ query = "token=" + StubServer.login("selin@example.com", "secret4"); }});
+        try {
+            owner.on("userJoin", a -> { JSONObject r = ((JSONObject) a[0]).optJSONObject("room"); if (r != null && !streamId.equals(r.optString("id"))) room[0] = r.optString("id"); });
+            asker.on("inviteEvent", a -> invite[0] = a[0].toString());
+            asker.connect();
+            owner.emit("createVipRoom", new JSONObject().put("msg", paid("ad1", streamId, "")).put("title", "Blue room").put("users", new JSONArray()));
+            BroadCastTest.run(() -> room[0] != null);
+            asker.emit("requestJoin", new JSONObject().put("roomId", room[0]));
+            BroadCastTest.run(() -> shownIn(screen.requireActivity()) != null);
+            AlertDialog dialog = shownIn(screen.requireActivity());
+            assertEquals(screen.getString(R.string.room_join_request_message, "Selin Sezer", "Blue room"), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            BroadCastTest.run(() -> invite[0] != null);
+            JSONObject sent = new JSONObject(invite[0]).getJSONObject("invite");
+            assertEquals(room[0] + " u2", sent.getString("id") + " " + sent.getJSONObject("user").getString("userId"));
+            assertTrue(!dialog.isShowing());
+        } finally {
+            owner.emit("closeVipRoom", new JSONObject().put("roomId", room[0]));
+            owner.disconnect();
+            asker.disconnect();
+            screen.getViewModel().webSocket.socket.disconnect();
+            StubServer.post("/test/undoAddon", null, "{\"userId\":\"u1\",\"receiverId\":\"u2\",\"addonId\":\"ad1\",\"streamId\":\"" + streamId + "\"}");
+        }
+    }
 }
