@@ -1,5 +1,6 @@
 package start;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,12 +58,9 @@ public class StartApp {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         System.out.println("screen: " + screen.getClass().getName());
         for (int hops = 0; hops < 5; hops++) {
-            Intent next = null;
-            long end = System.currentTimeMillis() + 10000;
-            while (System.currentTimeMillis() < end && (next = shadowOf(app).getNextStartedActivity()) == null) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            Intent[] started = new Intent[1];
+            settle(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+            Intent next = started[0];
             if (next == null || next.getComponent() == null) break;
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             try {

@@ -70,11 +70,11 @@ public class ApiErrorDialogsTest {
     public void subFragmentShowsServerMessageFor230() throws Exception {
         MainActivity activity = WalletTest.main("ada@example.com", "secret2", "u2");
         activity.getNavController().navigate(R.id.fragment_musician_wallet);
-        WalletTest.settle(() -> WalletTest.current(activity) instanceof WalletMusicianFragment);
+        AppStart.settle(() -> WalletTest.current(activity) instanceof WalletMusicianFragment);
         WalletFragmentBinding b = (WalletFragmentBinding) ((WalletMusicianFragment) WalletTest.current(activity)).getBinding();
         b.coinAmountInput.setText("100000");
         b.contentButton.performClick();
-        WalletTest.settle(() -> "You do not have enough coins".equals(latestAlert()));
+        AppStart.settle(() -> "You do not have enough coins".equals(latestAlert()));
         assertEquals("You do not have enough coins", latestAlert());
     }
 }

@@ -1,13 +1,12 @@
 package app.base;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.mivenia.data.remote.model.response.ApiResponse;
 import com.mivenia.data.remote.model.response.Error;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import java.util.function.BooleanSupplier;
 
 import app.error.ApiError;
 import app.event.EventStub;
@@ -63,14 +61,6 @@ public class BaseViewModelTest {
 
     private static ApiResponse<String> response(String status, ArrayList<Error> errors) {
         return new ApiResponse<>(null, "data", null, errors, null, null, null, null, null, status, null, null);
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
     }
 
     @Test

@@ -1,12 +1,11 @@
 package app.socket.listener;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.mivenia.data.remote.model.request.MailLoginRequest;
 import com.mivenia.data.remote.model.response.LoginResponse;
@@ -52,12 +51,7 @@ public class RoomSocketManagerTest {
         socket.joinRoom("s1", null);
         socket.connect();
 
-        long end = System.currentTimeMillis() + 10000;
-        while ((socket.roomLiveData.getValue() == null || socket.viewerCountsLiveData.getValue() == null)
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        settle(() -> socket.roomLiveData.getValue() != null && socket.viewerCountsLiveData.getValue() != null);
         Event<SocketRoom> room = socket.roomLiveData.getValue();
         assertNotNull("no userJoin", room);
         assertEquals("s1", room.content.getId());

@@ -1,5 +1,6 @@
 package app.ui.tabs.search;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import app.databinding.SearchListBinding2;
 import app.databinding.TabbedPagerBinding;
@@ -39,27 +39,21 @@ public class SearchPagesTest {
         com.mivenia.ui.stream.AppStart.asUser("listener@example.com", "secret1");
         MainActivity activity = com.mivenia.ui.stream.AppStart.main();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_search);
-        settle(() -> WalletTest.current(activity) instanceof SearchRdFragment);
+        settle(50, () -> WalletTest.current(activity) instanceof SearchRdFragment);
         ((TabbedPagerBinding) ((SearchRdFragment) WalletTest.current(activity)).getBinding()).viewPager.setCurrentItem(index, false);
-        settle(() -> ProfileTabTest.find(activity.getSupportFragmentManager(), type) != null);
+        settle(50, () -> ProfileTabTest.find(activity.getSupportFragmentManager(), type) != null);
         return ProfileTabTest.find(activity.getSupportFragmentManager(), type);
-    }
-
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the queries wait out their debounce
-        }
     }
 
     @Test
     public void eventSearchNarrowsAndOpensTheEventSheet() throws Exception {
         SearchEventFragment events = page(1, SearchEventFragment.class);
         ((SearchListBinding2) events.getBinding()).searchView.setQuery("Kerem", false);
-        settle(() -> events.eventsAdapter.items.size() == 1);
+        settle(50, () -> events.eventsAdapter.items.size() == 1);
         assertEquals("a2", ((PaidAppointment) events.eventsAdapter.items.get(0)).getAppointmentId());
         RecyclerView list = ((SearchListBinding2) events.getBinding()).listView;
         ProfileTabTest.firstRow(list).performClick();
-        settle(() -> events.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment") != null);
+        settle(50, () -> events.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment") != null);
         assertTrue(events.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment").isAdded());
     }
 
@@ -67,15 +61,15 @@ public class SearchPagesTest {
     public void userSearchFollowsAndAsksBeforeMessaging() throws Exception {
         SearchUserFragment users = page(2, SearchUserFragment.class);
         ((UserSearchBinding) users.getBinding()).searchView.setQuery("Selin", false);
-        settle(() -> users.adapter.items.size() == 1);
+        settle(50, () -> users.adapter.items.size() == 1);
         SearchUserResponse selin = users.adapter.items.get(0);
         assertEquals("u4", selin.getId());
         app.databinding.UserSearchItemBinding row = androidx.databinding.DataBindingUtil.getBinding(ProfileTabTest.firstRow(((UserSearchBinding) users.getBinding()).userList));
         row.followToggle.performClick();
-        settle(() -> following("u4"));
+        settle(50, () -> following("u4"));
         assertTrue(following("u4"));
         row.followToggle.performClick();
-        settle(() -> !following("u4"));
+        settle(50, () -> !following("u4"));
         assertTrue(!following("u4"));
         row.nameText.performClick();
         shadowOf(Looper.getMainLooper()).idle();

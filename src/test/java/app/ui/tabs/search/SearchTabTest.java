@@ -1,15 +1,12 @@
 package app.ui.tabs.search;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ToggleButton;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,11 +40,11 @@ public class SearchTabTest {
         StubServer.start();
         SearchArtistFragment artists = artists(Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get());
-        settle(() -> titles(artists).size() == 2);
+        settle(50, () -> titles(artists).size() == 2);
         assertEquals(Arrays.asList("Ada Band", "Kerem Trio"), titles(artists));
 
         ((SearchListBinding) artists.getBinding()).searchView.setQuery("Kerem", false);
-        settle(() -> titles(artists).size() == 1);
+        settle(50, () -> titles(artists).size() == 1);
         assertEquals(Arrays.asList("Kerem Trio"), titles(artists));
     }
 
@@ -58,37 +54,25 @@ public class SearchTabTest {
         MainActivity activity = AppStart.main();
         String token = StubServer.login("listener@example.com", "secret1");
         SearchArtistFragment artists = artists(activity);
-        settle(() -> titles(artists).size() == 2);
+        settle(50, () -> titles(artists).size() == 2);
         RecyclerView list = ((SearchListBinding) artists.getBinding()).recyclerView;
         ToggleButton toggle = ((MusicianAdapter.ArtistViewHolder) list.getChildViewHolder(ProfileTabTest.row(list, 1))).binding.favoriteToggle;
         toggle.performClick();
-        settle(() -> StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        settle(50, () -> StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
         assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
         assertTrue(toggle.isChecked() && artists.artistAdapter.items.get(1).isFollowing());
         StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
     }
 
-    private static SearchArtistFragment artists(MainActivity activity) throws InterruptedException {
+    private static SearchArtistFragment artists(MainActivity activity) {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_search);
-        SearchArtistFragment page = null;
-        for (long end = System.currentTimeMillis() + 10000; page == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
-            Fragment search = ((NavHostFragment) host).getChildFragmentManager().getPrimaryNavigationFragment();
-            if (search != null) for (Fragment f : search.getChildFragmentManager().getFragments()) if (f instanceof SearchArtistFragment) page = (SearchArtistFragment) f;
-        }
-        return page;
+        settle(50, () -> ProfileTabTest.find(activity.getSupportFragmentManager(), SearchArtistFragment.class) != null);
+        return ProfileTabTest.find(activity.getSupportFragmentManager(), SearchArtistFragment.class);
     }
 
     private static List<String> titles(SearchArtistFragment page) {
         List<String> titles = new ArrayList<>();
         for (Object row : page.artistAdapter.items) titles.add(((MusicianSearchResponse) row).getTitle());
         return titles;
-    }
-
-    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the query waits out its debounce
-        }
     }
 }

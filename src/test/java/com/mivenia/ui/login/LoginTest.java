@@ -1,5 +1,6 @@
 package com.mivenia.ui.login;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import app.databinding.LoginBinding;
 import testsupport.StubServer;
@@ -32,14 +32,6 @@ import testsupport.StubServer;
 /** The login-needed sheet and the login host it opens: e-mail and Google login return to the opener; a wrong password and an empty field get their messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-
-    public static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
 
     /** Starts LoginActivity with the extras LoginPromptListener puts in (out: the refused tab, in: 0 or a screen of the login graph). */
     public static LoginActivity open(int inId) {

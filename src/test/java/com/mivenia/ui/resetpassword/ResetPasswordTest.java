@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.app.Activity;
 
 import com.mivenia.MiveniaApp;
@@ -26,11 +27,11 @@ public class ResetPasswordTest {
 
     private static InputFormBinding askCode(LoginActivity host, String email) {
         ((LoginBinding) ((LoginFragment) LoginTest.screen(host)).getBinding()).titleText.performClick();
-        LoginTest.settle(() -> LoginTest.screen(host) instanceof EmailResetPasswordFragment);
+        AppStart.settle(() -> LoginTest.screen(host) instanceof EmailResetPasswordFragment);
         CardInputBinding ask = (CardInputBinding) ((EmailResetPasswordFragment) LoginTest.screen(host)).getBinding();
         ask.inputView.setText(email);
         ask.submitButton.performClick();
-        LoginTest.settle(() -> LoginTest.screen(host) instanceof ResetPasswordFragment);
+        AppStart.settle(() -> LoginTest.screen(host) instanceof ResetPasswordFragment);
         return (InputFormBinding) ((ResetPasswordFragment) LoginTest.screen(host)).getBinding();
     }
 
@@ -43,7 +44,7 @@ public class ResetPasswordTest {
         form.secondInput.setText("secret4");
         form.thirdInput.setText("secret4");
         form.submitButton.performClick();
-        LoginTest.settle(host::isFinishing);
+        AppStart.settle(host::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertEquals("selin@example.com", ((MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
     }

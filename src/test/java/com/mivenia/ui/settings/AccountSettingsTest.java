@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public class AccountSettingsTest {
     private static AccountSettingsFragment account(MainActivity[] main, String email, String password) {
         SettingsFragment settings = SettingsTest.settings(main, email, password);
         AccountSettingsFragment page = (AccountSettingsFragment) SettingsTest.open(main[0], settings, R.id.btnAccountSettings, R.id.fragment_account_settings);
-        LoginTest.settle(() -> email.equals(page.getDataBinding().firstNameInput.getText().toString()));
+        AppStart.settle(() -> email.equals(page.getDataBinding().firstNameInput.getText().toString()));
         return page;
     }
 
@@ -52,7 +53,7 @@ public class AccountSettingsTest {
         UserEditBinding form = account(main, "ece@example.com", "secret6").getDataBinding();
         form.cityInput.setText("https://instagram.example/ece");
         form.header.subtitleText.performClick();
-        LoginTest.settle(() -> "https://instagram.example/ece".equals(form.cityInput.getText().toString()) && form.mUser != null
+        AppStart.settle(() -> "https://instagram.example/ece".equals(form.cityInput.getText().toString()) && form.mUser != null
                 && "https://instagram.example/ece".equals(form.mUser.getInstagramProfileUrl()));
         assertEquals("https://instagram.example/ece", me("ece@example.com", "secret6").optString("instagramProfileUrl"));
     }
@@ -64,15 +65,15 @@ public class AccountSettingsTest {
         page.getDataBinding().dateOfBirthLabel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         VerifyPhoneFragment dialog = (VerifyPhoneFragment) main[0].getSupportFragmentManager().findFragmentByTag("dialog_verify_phone");
-        LoginTest.settle(() -> dialog.binding.countryPicker.getAdapter() != null);
+        AppStart.settle(() -> dialog.binding.countryPicker.getAdapter() != null);
         dialog.binding.countryPicker.setSelectedItemIndex(0);
         assertEquals("TR", dialog.getViewModel().countryCode);
         dialog.binding.phoneInput.setText("5550000066");
         dialog.binding.sendButton.performClick();
-        LoginTest.settle(() -> dialog.getViewModel().isLoading.get());
+        AppStart.settle(() -> dialog.getViewModel().isLoading.get());
         dialog.binding.codeInput.setText("123456");
         dialog.binding.resendButton.performClick();
-        LoginTest.settle(() -> !dialog.isAdded());
+        AppStart.settle(() -> !dialog.isAdded());
         assertEquals("5550000066", page.getDataBinding().lastNameInput.getText().toString());
         assertTrue(me("ece@example.com", "secret6").optBoolean("isGsmVerified"));
     }
@@ -86,7 +87,7 @@ public class AccountSettingsTest {
         DeleteDialogFragment sheet = (DeleteDialogFragment) page.getParentFragmentManager().findFragmentByTag("tag_need_delete_dialog_fragment");
         sheet.getBinding().neutralButton.performClick();
         Intent[] next = new Intent[1];
-        LoginTest.settle(() -> (next[0] = shadowOf(main[0]).getNextStartedActivity()) != null);
+        AppStart.settle(() -> (next[0] = shadowOf(main[0]).getNextStartedActivity()) != null);
         assertEquals(SplashActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(ChatApp.post("/api/MailLogin", null, "{\"email\":\"leaver@example.com\",\"password\":\"secret5\"}").isNull("data"));
     }
@@ -96,10 +97,10 @@ public class AccountSettingsTest {
         MainActivity[] main = new MainActivity[1];
         SettingsFragment settings = SettingsTest.settings(main, "ece@example.com", "secret6");
         ProfileSettingsFragment page = (ProfileSettingsFragment) SettingsTest.open(main[0], settings, R.id.btnProfileSettings, R.id.fragment_profile_settings);
-        LoginTest.settle(() -> "ece".equals(page.getDataBinding().phoneInput.getText().toString()));
+        AppStart.settle(() -> "ece".equals(page.getDataBinding().phoneInput.getText().toString()));
         page.getDataBinding().phoneInput.setText("ece.e");
         page.getDataBinding().footerLayout.subtitleText.performClick();
-        LoginTest.settle(() -> page.getDataBinding().mUser != null && "ece.e".equals(page.getDataBinding().mUser.getNickName()));
+        AppStart.settle(() -> page.getDataBinding().mUser != null && "ece.e".equals(page.getDataBinding().mUser.getNickName()));
         assertEquals("ece.e", me("ece@example.com", "secret6").optString("nickName"));
     }
 
@@ -114,7 +115,7 @@ public class AccountSettingsTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(main[0]).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(MediaStoreStub.photo(png.toByteArray())));
-        LoginTest.settle(() -> me("ece@example.com", "secret6").optString("photo").startsWith("http"));
+        AppStart.settle(() -> me("ece@example.com", "secret6").optString("photo").startsWith("http"));
         assertTrue(me("ece@example.com", "secret6").optString("photo").startsWith("http")); // ece's photo stays: no route clears it, no other test reads it
     }
 

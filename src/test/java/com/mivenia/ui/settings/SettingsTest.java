@@ -51,12 +51,12 @@ public class SettingsTest {
         out[0] = main;
         // the profile tab, then its settings button (home may open its story banner meanwhile: back from it)
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
-        LoginTest.settle(() -> {
+        AppStart.settle(() -> {
             if (main.getNavController().getCurrentDestination().getId() == R.id.nav_story) main.getNavController().popBackStack();
             return AppStart.current(main) instanceof ProfileRdFragment && AppStart.current(main).isResumed();
         });
         ((app.databinding.ProfileBinding) ((ProfileRdFragment) AppStart.current(main)).getBinding()).settingsButton.performClick();
-        LoginTest.settle(() -> AppStart.current(main) instanceof SettingsFragment && AppStart.current(main).isResumed());
+        AppStart.settle(() -> AppStart.current(main) instanceof SettingsFragment && AppStart.current(main).isResumed());
         return (SettingsFragment) AppStart.current(main);
     }
 
@@ -68,7 +68,7 @@ public class SettingsTest {
 
     static Fragment open(MainActivity main, SettingsFragment settings, int row, int page) {
         settings.getView().findViewById(row).performClick();
-        LoginTest.settle(() -> AppStart.current(main) != settings && AppStart.current(main).isResumed());
+        AppStart.settle(() -> AppStart.current(main) != settings && AppStart.current(main).isResumed());
         assertEquals(page, main.getNavController().getCurrentDestination().getId());
         return AppStart.current(main);
     }
@@ -115,10 +115,10 @@ public class SettingsTest {
         ChatApp.post("/api/SetBlockStatus", ChatApp.login("kerem@example.com", "secret3"), "{\"userId\":\"u4\",\"isBlocked\":true}");
         MainActivity[] main = new MainActivity[1];
         BlockedListFragment page = (BlockedListFragment) open(main, R.id.btnBlockedAccounts, R.id.fragment_blocked_accounts);
-        LoginTest.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 1);
+        AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 1);
         page.getDataBinding().blockedList.layout(0, 0, 1000, 1000);
         ((app.ui.blockedlist.BlockedUserAdapter.BlockedUserViewHolder) page.getDataBinding().blockedList.findViewHolderForAdapterPosition(0)).binding.nameText.performClick();
-        LoginTest.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 0);
+        AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 0);
         assertEquals(0, ChatApp.post("/api/GetBlockList", ChatApp.login("kerem@example.com", "secret3"), "{}").optJSONArray("data").length());
     }
 
@@ -129,10 +129,10 @@ public class SettingsTest {
         app.preference.PrefUtil prefs = ((MiveniaApp) main[0].getApplication()).getPrefUtil();
         boolean sound = page.getDataBinding().switchSecondary.isChecked();
         page.getDataBinding().switchSecondary.setChecked(!sound);
-        LoginTest.settle(() -> prefs.isSoundEnabled() == !sound);
+        AppStart.settle(() -> prefs.isSoundEnabled() == !sound);
         assertEquals(!sound, prefs.isSoundEnabled());
         page.getDataBinding().switchSecondary.setChecked(sound);
-        LoginTest.settle(() -> prefs.isSoundEnabled() == sound);
+        AppStart.settle(() -> prefs.isSoundEnabled() == sound);
         assertEquals(sound, prefs.isSoundEnabled());
     }
 
@@ -148,7 +148,7 @@ public class SettingsTest {
         form.getDataBinding().queryInput.setText("The chat list is slow");
         form.getDataBinding().searchInput.setText("Chat");
         form.getDataBinding().submitButton.performClick();
-        LoginTest.settle(() -> ShadowToast.getLatestToast() != null);
+        AppStart.settle(() -> ShadowToast.getLatestToast() != null);
         assertEquals(main[0].getString(R.string.success_feedback), ShadowToast.getTextOfLatestToast());
     }
 
@@ -162,7 +162,7 @@ public class SettingsTest {
         assertNotNull(sheet);
         sheet.getBinding().buttonThree.performClick();
         Intent[] next = new Intent[1];
-        LoginTest.settle(() -> (next[0] = shadowOf(main[0]).getNextStartedActivity()) != null);
+        AppStart.settle(() -> (next[0] = shadowOf(main[0]).getNextStartedActivity()) != null);
         assertEquals(SplashActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,7 +29,7 @@ public class SignUpTest {
 
     private static SignUpFormBinding form(LoginActivity host) {
         SignUpFragment screen = (SignUpFragment) LoginTest.screen(host);
-        LoginTest.settle(() -> screen.getViewModel().countryCodes != null);
+        AppStart.settle(() -> screen.getViewModel().countryCodes != null);
         return (SignUpFormBinding) screen.getDataBinding();
     }
 
@@ -53,7 +54,7 @@ public class SignUpTest {
         assertEquals(0, b.datePicker.getSelectedItemIndex());
         fill(b, "nora.sign@example.com", true);
         b.submitButton.performClick();
-        LoginTest.settle(host::isFinishing);
+        AppStart.settle(host::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
         assertEquals("nora.sign@example.com", ((MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
     }

@@ -1,5 +1,6 @@
 package com.mivenia.ui.splash;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import app.preference.PrefUtil;
 import com.mivenia.MiveniaApp;
@@ -39,14 +39,6 @@ import testsupport.StubServer;
 /** App start: the launcher logs in (guest or remembered user), checks the version, then opens onboarding or main. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
-
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
 
     /** Starts the launcher the way the OS does and returns the next screen it opens (null if none). */
     static Intent launch() {

@@ -34,10 +34,17 @@ import testsupport.StubServer;
 public final class AppStart {
     private AppStart() {}
 
+    /** Runs the main looper, its clock standing, until done holds (at most 15 s). */
     public static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        settle(0, done);
+    }
+
+    /** The same with the looper's clock moving on stepMs each round (debounced queries, delayed posts); 0: standing. */
+    public static void settle(long stepMs, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (stepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs));
+            else shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
         shadowOf(Looper.getMainLooper()).idle();

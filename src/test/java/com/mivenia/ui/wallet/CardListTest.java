@@ -4,7 +4,7 @@ import static com.mivenia.ui.wallet.PurchaseSheetTest.buyer;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.page;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.savedCard;
 import static com.mivenia.ui.wallet.WalletTest.post;
-import static com.mivenia.ui.wallet.WalletTest.settle;
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;

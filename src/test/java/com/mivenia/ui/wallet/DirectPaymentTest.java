@@ -2,7 +2,7 @@ package com.mivenia.ui.wallet;
 
 import static com.mivenia.ui.wallet.PurchaseSheetTest.buyer;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.page;
-import static com.mivenia.ui.wallet.WalletTest.settle;
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,6 @@
 package com.mivenia.ui.wallet;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.mivenia.MiveniaApp;
 import com.mivenia.R;
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.preference.PrefUtil;
 import testsupport.StubServer;
@@ -30,14 +29,6 @@ import testsupport.StubServer;
 /** The buyer's wallet (reached from the profile's wallet button) shows the coin balance and the pack grid from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-
-    public static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
 
     /** Logs the given seed user in the way the launcher remembers one and opens the main screen. */
     public static MainActivity main(String email, String password, String userId) throws Exception {

@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.broadcast;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.databinding.LiveStreamBinding;
 import testsupport.StubServer;
@@ -36,15 +36,6 @@ import testsupport.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadCastTest {
-
-    /** Lets the looper's clock run on (the screen's steps are posted with delays) until done. */
-    public static void run(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
-    }
 
     public static String get(String path) throws Exception {
         return new java.util.Scanner(new java.net.URL(StubServer.start() + path).openStream(), "UTF-8").useDelimiter("\\A").next();
@@ -61,7 +52,7 @@ public class BroadCastTest {
         assertEquals(100, shadowOf(screen).getLastRequestedPermission().requestCode);
         screen.onRequestPermissionsResult(100, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        run(() -> screen.rtmpUrl != null && screen.getViewModel().webSocket.roomId != null);
+        settle(50, () -> screen.rtmpUrl != null && screen.getViewModel().webSocket.roomId != null);
         assertEquals("rtmp://127.0.0.1/live/" + screen.streamId, screen.rtmpUrl);
 
         LiveStreamBinding binding = (LiveStreamBinding) screen.getDataBinding();
@@ -69,19 +60,19 @@ public class BroadCastTest {
         assertTrue(screen.publisher.streamer.publishing);
         assertEquals(screen.rtmpUrl, screen.publisher.streamer.url);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
-        run(() -> { try { return get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""); } catch (Exception e) { return false; } });
+        settle(50, () -> { try { return get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""); } catch (Exception e) { return false; } });
         assertTrue(get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""));
 
         binding.messageInput.setText("hello room");
         binding.shareButton.performClick();
-        run(() -> !screen.getChatAdapter().items.isEmpty());
+        settle(50, () -> !screen.getChatAdapter().items.isEmpty());
         assertEquals("hello room", screen.getChatAdapter().items.get(0).getMessage());
         assertEquals("", binding.messageInput.getText().toString());
 
         binding.sendButton.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        run(() -> screen.getViewModel().closeLiveStreamResult.getValue() != null);
+        settle(50, () -> screen.getViewModel().closeLiveStreamResult.getValue() != null);
         assertEquals("Success", screen.getViewModel().closeLiveStreamResult.getValue().getStatus());
         assertTrue(screen.isFinishing());
         assertTrue(!screen.publisher.streamer.publishing);
@@ -98,7 +89,7 @@ public class BroadCastTest {
         BroadCastActivity screen = Robolectric.buildActivity(BroadCastActivity.class, intent).setup().get();
         screen.onRequestPermissionsResult(100, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        run(() -> screen.rtmpUrl != null && screen.getViewModel().webSocket.roomId != null);
+        settle(50, () -> screen.rtmpUrl != null && screen.getViewModel().webSocket.roomId != null);
         return screen;
     }
 
@@ -146,20 +137,20 @@ public class BroadCastTest {
         try {
             owner.emit("join", new org.json.JSONObject().put("streamId", screen.streamId));
             owner.emit("createVipRoom", new org.json.JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u2")));
-            run(() -> shown(screen) != null);
+            settle(50, () -> shown(screen) != null);
             shown(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            run(() -> room[0] != null && room[0].startsWith("vip_"));
+            settle(50, () -> room[0] != null && room[0].startsWith("vip_"));
             assertEquals(room[0], screen.getViewModel().webSocket.roomId);
 
             asker.emit("requestJoin", new org.json.JSONObject().put("roomId", room[0]));
-            run(() -> shown(screen) != null);
+            settle(50, () -> shown(screen) != null);
             assertTrue(((android.widget.TextView) shown(screen).findViewById(android.R.id.message)).getText().toString().contains("asks to join the room Back row"));
             shown(screen).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            run(() -> invited[0] != null);
+            settle(50, () -> invited[0] != null);
             assertEquals(room[0], invited[0].getJSONObject("invite").getString("id"));
         } finally {
             owner.emit("closeVipRoom", new org.json.JSONObject().put("roomId", room[0]));
-            run(() -> { try { return !get("/listRooms?streamId=" + screen.streamId).contains("\"" + room[0] + "\""); } catch (Exception e) { return false; } });
+            settle(50, () -> { try { return !get("/listRooms?streamId=" + screen.streamId).contains("\"" + room[0] + "\""); } catch (Exception e) { return false; } });
             owner.disconnect();
             asker.disconnect();
             screen.getViewModel().webSocket.socket.disconnect();
@@ -198,32 +189,32 @@ public class BroadCastTest {
         selin.emit("join", new org.json.JSONObject().put("streamId", screen.streamId));
         try {
             ((LiveStreamBinding) screen.getDataBinding()).coverImage.performClick();
-            run(() -> screen.getSupportFragmentManager().findFragmentByTag("tag_stream_user_dialog_fragment") != null);
+            settle(50, () -> screen.getSupportFragmentManager().findFragmentByTag("tag_stream_user_dialog_fragment") != null);
             app.stream.moderation.ModerationFragment sheet = (app.stream.moderation.ModerationFragment) screen.getSupportFragmentManager().findFragmentByTag("tag_stream_user_dialog_fragment");
             app.stream.moderation.ModerationPagerAdapter tabs = (app.stream.moderation.ModerationPagerAdapter) sheet.getBinding().viewPager.getAdapter();
             app.stream.moderation.users.AllUsersFragment all = (app.stream.moderation.users.AllUsersFragment) tabs.fragmentTabs[0];
-            run(() -> ids(all.userListAdapter.items).contains("u4"));
+            settle(50, () -> ids(all.userListAdapter.items).contains("u4"));
             ((app.stream.moderation.users.UserListAdapter.UserViewHolder) row(all.getBinding().recyclerView, all.userListAdapter.items, "u4")).binding.followToggle.performClick();
-            run(() -> mutedNow[0]);
+            settle(50, () -> mutedNow[0]);
             assertTrue(mutedNow[0]);
             ((app.stream.moderation.users.UserListAdapter.UserViewHolder) row(all.getBinding().recyclerView, all.userListAdapter.items, "u4")).binding.likeToggle.performClick();
-            run(() -> banned[0]);
+            settle(50, () -> banned[0]);
             assertTrue(banned[0]);
             assertTrue(com.mivenia.ui.tabs.message.ChatApp.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
 
             // (earlier tests may have left other users muted: each tab is checked for its own users)
             sheet.getBinding().viewPager.setCurrentItem(1, false);
             stream.moderation.muted.MutedUsersFragment muted = (stream.moderation.muted.MutedUsersFragment) tabs.fragmentTabs[1];
-            run(() -> ids(muted.userAdapter.items).contains("u3,u4"));
+            settle(50, () -> ids(muted.userAdapter.items).contains("u3,u4"));
             assertTrue(ids(muted.userAdapter.items).contains("u3,u4"));
             sheet.getBinding().viewPager.setCurrentItem(2, false);
             stream.moderation.kicked.KickedUsersFragment kicked = (stream.moderation.kicked.KickedUsersFragment) tabs.fragmentTabs[2];
-            run(() -> ids(kicked.userAdapter.items).contains("u4"));
+            settle(50, () -> ids(kicked.userAdapter.items).contains("u4"));
             assertTrue(ids(kicked.userAdapter.items).contains("u4"));
             assertTrue(!ids(kicked.userAdapter.items).contains("u3"));
             sheet.getBinding().viewPager.setCurrentItem(1, false);
             ((app.stream.moderation.StreamUsersAdapter.UserViewHolder) row(((app.databinding.ListBinding) muted.getDataBinding()).recyclerView, muted.userAdapter.items, "u3")).binding.actionButton.performClick();
-            run(() -> StubServer.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u3"));
+            settle(50, () -> StubServer.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u3"));
             assertTrue(StubServer.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u3"));
         } finally {
             selin.disconnect();

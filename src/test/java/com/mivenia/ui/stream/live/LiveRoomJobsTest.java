@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.live;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
 import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
 import static com.mivenia.ui.stream.live.LiveStreamTest.login;
@@ -7,10 +8,8 @@ import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -40,15 +39,6 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomJobsTest {
 
-    /** Runs the main looper, its clock moving on (the page posts gifts and dialogs with delays), until done or 10 s. */
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
-
     /** A call to the stand-in server as the token's user; returns the body. */
     static String post(String path, String token, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + path).openConnection();
@@ -69,7 +59,7 @@ public class LiveRoomJobsTest {
     /** Taps the addon with this id in the page's addon row. */
     static void pick(LiveFragment live, String addonId) {
         AddonsView view = live.getDataBinding().mAddonsView;
-        settle(() -> view.addons.stream().anyMatch(a -> addonId.equals(a.getId())));
+        settle(100, () -> view.addons.stream().anyMatch(a -> addonId.equals(a.getId())));
         int at = -1;
         for (int i = 0; i < view.addons.size(); i++) if (addonId.equals(view.addons.get(i).getId())) at = i;
         view.scrollToPosition(at);
@@ -93,7 +83,7 @@ public class LiveRoomJobsTest {
             live.getDataBinding().mIncludeHeader.iconD.performClick();
             String ada = login(StubServer.start(), "ada@example.com", "secret2");
             String[] pending = new String[1];
-            settle(() -> {
+            settle(100, () -> {
                 try { pending[0] = post("/api/GetPendingAddons", ada, "{\"streamId\":\"s1\"}"); } catch (Exception e) { throw new RuntimeException(e); }
                 return pending[0].contains("play the blue one");
             });
@@ -115,7 +105,7 @@ public class LiveRoomJobsTest {
             live.getDataBinding().mIncludeHeader.labelText.performClick();
             BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
-            settle(shown);
+            settle(100, shown);
             assertTrue(shown.getAsBoolean());
             assertEquals(before - 10, coins(token));
         } finally {
@@ -138,7 +128,7 @@ public class LiveRoomJobsTest {
             other.emit("sendGift", new JSONObject().put("message", paid));
             BooleanSupplier shown = () -> live.selectedAddon != null && "Deniz Demir".equals(live.selectedAddon.getSenderName())
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
-            settle(shown);
+            settle(100, shown);
             assertTrue(shown.getAsBoolean());
         } finally {
             if (other != null) other.disconnect();
@@ -152,14 +142,14 @@ public class LiveRoomJobsTest {
         FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
-            settle(() -> live.getLiveModel().userRole.isModerator());
+            settle(100, () -> live.getLiveModel().userRole.isModerator());
             pick(live, "ad1");
             live.getDataBinding().mIncludeHeader.labelText.performClick();
             androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
             ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
-            settle(shown);
+            settle(100, shown);
             assertTrue(shown.getAsBoolean());
             assertEquals(0, coins(login(StubServer.start(), "kerem@example.com", "secret3")));
         } finally {
@@ -194,10 +184,10 @@ public class LiveRoomJobsTest {
             Socket o = owner = other(token);
             o.emit("join", new JSONObject().put("streamId", "s1"));
             o.emit("createVipRoom", new JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u3")));
-            settle(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            settle(100, () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             BooleanSupplier inVip = () -> live.getDataBinding().mIncludeInfo.titleView.getText().toString().equals("VIP room: Back row");
-            settle(inVip);
+            settle(100, inVip);
             assertEquals("VIP room: Back row", live.getDataBinding().mIncludeInfo.titleView.getText().toString());
         } finally {
             if (owner != null) owner.disconnect();
@@ -214,16 +204,16 @@ public class LiveRoomJobsTest {
             LiveFragment live = joinedPage(activity);
             io.socket.client.Socket mine = live.getLiveModel().webSocket.socket;
             mine.emit("createVipRoom", new JSONObject().put("msg", paidRoom(login(StubServer.start(), "listener@example.com", "secret1"))).put("title", "Front row"));
-            settle(() -> String.valueOf(live.getLiveModel().webSocket.roomId).startsWith("vip_"));
+            settle(100, () -> String.valueOf(live.getLiveModel().webSocket.roomId).startsWith("vip_"));
             String room = live.getLiveModel().webSocket.roomId;
             JSONObject[] invited = new JSONObject[1];
             asker = other(login(StubServer.start(), "kerem@example.com", "secret3"));
             asker.on("inviteEvent", a -> invited[0] = (JSONObject) a[0]);
             asker.emit("join", new JSONObject().put("streamId", "s1"));
             asker.emit("requestJoin", new JSONObject().put("roomId", room));
-            settle(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            settle(100, () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            settle(() -> invited[0] != null);
+            settle(100, () -> invited[0] != null);
             assertNotNull(invited[0]);
             assertEquals(room, invited[0].getJSONObject("invite").getString("id"));
         } finally {
@@ -250,12 +240,12 @@ public class LiveRoomJobsTest {
             live.getDataBinding().mIncludeInfo.messageInput.setText("good evening");
             live.getDataBinding().mIncludeHeader.iconD.performClick();
             RecyclerView chat = live.getDataBinding().mRecyclerView;
-            settle(() -> chat.getAdapter().getItemCount() > 0);
+            settle(100, () -> chat.getAdapter().getItemCount() > 0);
             chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
             chat.layout(0, 0, 1000, 1000);
             ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick();
             com.mivenia.ui.stream.live.translate.TranslateFragment[] sheet = new com.mivenia.ui.stream.live.translate.TranslateFragment[1];
-            settle(() -> (sheet[0] = shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class)) != null);
+            settle(100, () -> (sheet[0] = shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class)) != null);
             assertNotNull(sheet[0]);
             assertTrue(((app.databinding.ResultCardBinding) sheet[0].getDataBinding()).detailText.getText().toString().contains("good evening"));
         } finally {
@@ -272,7 +262,7 @@ public class LiveRoomJobsTest {
             LiveFragment live = joinedPage(activity);
             live.getDataBinding().mSpecialNote.performClick();
             com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[] rank = new com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[1];
-            settle(() -> (rank[0] = shown(activity, com.mivenia.ui.stream.live.dailyrank.DailyRankFragment.class)) != null
+            settle(100, () -> (rank[0] = shown(activity, com.mivenia.ui.stream.live.dailyrank.DailyRankFragment.class)) != null
                     && rank[0].getDataBinding().firstLabel.getText().length() > 0);
             assertNotNull(rank[0]);
             assertEquals("Deniz", rank[0].getDataBinding().firstLabel.getText().toString());
@@ -292,10 +282,10 @@ public class LiveRoomJobsTest {
             selin = other(login(StubServer.start(), "selin@example.com", "secret4"));
             selin.on("muteEvent", a -> muted[0] = true);
             selin.emit("join", new JSONObject().put("streamId", "s1"));
-            settle(() -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
+            settle(100, () -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
             live.getDataBinding().mKingIconSecondary.performClick();
             app.live.room.user.handlers.RoomUserListFragment[] users = new app.live.room.user.handlers.RoomUserListFragment[1];
-            settle(() -> {
+            settle(100, () -> {
                 com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
                 if (rooms != null) for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
                     if (f instanceof app.live.room.user.handlers.RoomUserListFragment) users[0] = (app.live.room.user.handlers.RoomUserListFragment) f;
@@ -308,7 +298,7 @@ public class LiveRoomJobsTest {
             int at = 0;
             while (!"u4".equals(users[0].userAdapter.items.get(at).getUserId())) at++;
             ((app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.menuButton.performClick();
-            settle(() -> muted[0]);
+            settle(100, () -> muted[0]);
             assertTrue(muted[0]);
             assertTrue(post("/api/GetMutedUsersFromAppointment", login(StubServer.start(), "ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").contains("u4"));
         } finally {
@@ -333,11 +323,11 @@ public class LiveRoomJobsTest {
             owner.emit("createVipRoom", new JSONObject().put("msg", paidRoom(token)).put("title", "Side room"));
             Thread.sleep(500);
             live.getDataBinding().mKingIconSecondary.performClick();
-            settle(() -> shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class) != null);
+            settle(100, () -> shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class) != null);
             com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
             rooms.getBinding().tabLayout.getTabAt(1).select();
             stream.room.list.RoomListFragment[] list = new stream.room.list.RoomListFragment[1];
-            settle(() -> {
+            settle(100, () -> {
                 for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
                     if (f instanceof stream.room.list.RoomListFragment) list[0] = (stream.room.list.RoomListFragment) f;
                 return list[0] != null && list[0].adapter.items.stream().anyMatch(r -> "Side room".equals(r.getName()));
@@ -349,7 +339,7 @@ public class LiveRoomJobsTest {
             int at = 0;
             while (!"Side room".equals(list[0].adapter.items.get(at).getName())) at++;
             ((stream.room.list.RoomListAdapter.RoomViewHolder) view.findViewHolderForAdapterPosition(at)).binding.joinButton.performClick();
-            settle(() -> asked[0] != null);
+            settle(100, () -> asked[0] != null);
             assertNotNull(asked[0]);
             assertEquals("u3", asked[0].getJSONObject("request").getJSONObject("user").getString("userId"));
         } finally {
@@ -370,7 +360,7 @@ public class LiveRoomJobsTest {
             android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
             java.util.function.Supplier<String> shown = () -> { for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof com.tapadoo.alerter.Alert)
                 return ((android.widget.TextView) ((com.tapadoo.alerter.Alert) decor.getChildAt(i)).findViewById(com.mivenia.R.id.alerter_text)).getText().toString(); return null; };
-            settle(() -> shown.get() != null);
+            settle(100, () -> shown.get() != null);
             assertEquals("The song request was accepted (10 coins)", shown.get());
         } finally {
             if (ada != null) ada.disconnect();

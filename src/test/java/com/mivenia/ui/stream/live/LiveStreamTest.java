@@ -1,5 +1,6 @@
 package com.mivenia.ui.stream.live;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
@@ -38,14 +38,6 @@ import testsupport.StubServer;
 /** The live pager: opened with LiveModel.streamIntent, it loads the live streams and plays the intent's stream on its page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamTest {
-
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
 
     /** The user's session token from the stand-in's e-mail login. */
     static String login(String server, String email, String password) throws Exception {

@@ -1,5 +1,6 @@
 package com.mivenia.ui.tabs.events;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 
@@ -41,14 +41,6 @@ import testsupport.StubServer;
 /** Events tab: a user without tickets sees the upcoming events; tapping one opens its detail sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTabTest {
-
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
 
     static String post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + path).openConnection();

@@ -40,11 +40,7 @@ public class HomeFeedTest {
     private final java.util.List<Integer> opened = new java.util.ArrayList<>();
 
     static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
+        com.mivenia.ui.stream.AppStart.settle(done);
     }
 
     public static View findText(View v, String text) {

@@ -4,6 +4,7 @@ import static com.mivenia.ui.wallet.WalletTest.login;
 import static com.mivenia.ui.wallet.WalletTest.post;
 import static org.junit.Assert.assertEquals;
 
+import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.wallet.WalletTest;
 
@@ -18,7 +19,7 @@ public class HomeWalletTest {
 
     private static String counter(MainActivity activity, String coins) {
         HomeRdFragment home = (HomeRdFragment) WalletTest.current(activity);
-        WalletTest.settle(() -> coins.equals(home.getDataBinding().header.followButton.getText().toString()));
+        AppStart.settle(() -> coins.equals(home.getDataBinding().header.followButton.getText().toString()));
         return home.getDataBinding().header.followButton.getText().toString();
     }
 

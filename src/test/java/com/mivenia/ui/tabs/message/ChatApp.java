@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.mivenia.MiveniaApp;
 import com.mivenia.R;
@@ -28,14 +27,9 @@ public final class ChatApp {
 
     private ChatApp() { }
 
-    /** Runs the main looper (its clock moving with the wall's) until the condition holds (at most 10 s). */
+    /** AppStart.settle with the looper's clock moving with the wall's. */
     public static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(5));
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.settle(5, done);
     }
 
     /** The main screen for the given seed user (email null: a guest), behind the story banner home opens by itself. */

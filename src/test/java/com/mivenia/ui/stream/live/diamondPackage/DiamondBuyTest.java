@@ -1,13 +1,12 @@
 package com.mivenia.ui.stream.live.diamondPackage;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.mivenia.data.remote.model.request.GetPackagesRequest;
 import com.mivenia.data.remote.model.request.MailLoginRequest;
@@ -56,11 +55,7 @@ public class DiamondBuyTest {
 
         model.execute(model.getPackagesUseCase, new GetPackagesRequest(0, 1), false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; },
                 new CampaignPackagesHandler(model));
-        long end = System.currentTimeMillis() + 5000;
-        while (model.packages.getValue() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        settle(() -> model.packages.getValue() != null);
         List<CoinPackage> packages = model.packages.getValue();
         assertNotNull(packages);
         assertFalse(packages.isEmpty());

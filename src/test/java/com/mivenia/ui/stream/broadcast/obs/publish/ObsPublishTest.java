@@ -56,7 +56,7 @@ public class ObsPublishTest {
         start.openBroadCast.performClick();
         AppStart.settle(() -> AppStart.current(activity) instanceof ObsPublishFragment);
         ObsPublishFragment screen = (ObsPublishFragment) AppStart.current(activity);
-        BroadCastTest.run(() -> screen.getViewModel().webSocket.roomId != null);
+        AppStart.settle(50, () -> screen.getViewModel().webSocket.roomId != null);
         return screen;
     }
 
@@ -66,17 +66,17 @@ public class ObsPublishTest {
         MainActivity activity = (MainActivity) screen.requireActivity();
         ChatScreenBinding binding = (ChatScreenBinding) screen.getDataBinding();
 
-        BroadCastTest.run(() -> binding.textViewLiveStreamCount.getText().length() > 0);
+        AppStart.settle(50, () -> binding.textViewLiveStreamCount.getText().length() > 0);
         assertTrue(Integer.parseInt(binding.textViewLiveStreamCount.getText().toString()) >= 1);
 
         binding.messageInput.setText("hello obs");
         binding.sendButton.performClick();
-        BroadCastTest.run(() -> !binding.chatView.adapter.items.isEmpty());
+        AppStart.settle(50, () -> !binding.chatView.adapter.items.isEmpty());
         assertEquals("hello obs", binding.chatView.adapter.items.get(0).getMessage());
 
         binding.shareButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        BroadCastTest.run(() -> screen.getViewModel().closeLiveStreamResult.getValue() != null && !(AppStart.current(activity) instanceof ObsPublishFragment));
+        AppStart.settle(50, () -> screen.getViewModel().closeLiveStreamResult.getValue() != null && !(AppStart.current(activity) instanceof ObsPublishFragment));
         assertEquals("Success", screen.getViewModel().closeLiveStreamResult.getValue().getStatus());
         assertTrue(!(AppStart.current(activity) instanceof ObsPublishFragment));
         testsupport.StubServer.post("/test/reopenStream", null, "{\"appointmentId\":\"a1\"}");   // later tests watch a1 live
@@ -123,15 +123,15 @@ public class ObsPublishTest {
             viewer.on("promptEvent", a -> prompt[0] = a[0].toString());
             paid("ad2", streamId, "play the harbour song");
             ((ChatScreenBinding) screen.getDataBinding()).closeButton.performClick();
-            BroadCastTest.run(() -> screen.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_song_request_dialog_fragment") != null);
+            AppStart.settle(50, () -> screen.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_song_request_dialog_fragment") != null);
             SongRequestFragment sheet = (SongRequestFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_song_request_dialog_fragment");
-            BroadCastTest.run(() -> sheet.adapter.getItemCount() == 1);
+            AppStart.settle(50, () -> sheet.adapter.getItemCount() == 1);
             RecyclerView list = ((LoadingListBinding) sheet.getDataBinding()).listView;
             layOut(list);
             AddonAdapter.AddonViewHolder row = (AddonAdapter.AddonViewHolder) list.findViewHolderForAdapterPosition(0);
             assertEquals("play the harbour song", row.binding.priceText.getText().toString());
             row.binding.toggleButton.performClick();
-            BroadCastTest.run(() -> prompt[0] != null);
+            AppStart.settle(50, () -> prompt[0] != null);
             assertTrue(String.valueOf(prompt[0]), String.valueOf(prompt[0]).contains("accepted (50 coins)"));
             assertEquals("[]", StubServer.post("/api/GetPendingAddons", ada, "{\"streamId\":\"" + streamId + "\"}").getJSONArray("data").toString());
             layOut(list);
@@ -151,29 +151,29 @@ public class ObsPublishTest {
         String streamId = screen.getStreamId();
         Socket viewer = viewer(streamId);
         try {
-            BroadCastTest.run(() -> binding.textViewViewersCount.getText().length() > 0);
+            AppStart.settle(50, () -> binding.textViewViewersCount.getText().length() > 0);
             int coins = Integer.parseInt(binding.textViewViewersCount.getText().toString());
             viewer.emit("sendGift", new JSONObject().put("message", paid("ad1", streamId, "for the band")));
-            BroadCastTest.run(() -> binding.textViewViewersCount.getText().toString().equals(String.valueOf(coins + 10)));
+            AppStart.settle(50, () -> binding.textViewViewersCount.getText().toString().equals(String.valueOf(coins + 10)));
             assertEquals(String.valueOf(coins + 10), binding.textViewViewersCount.getText().toString());
 
             binding.switchCameraButton.performClick();
-            BroadCastTest.run(() -> screen.getChildFragmentManager().findFragmentByTag("tag_stream_gift_dialog_fragment") != null);
+            AppStart.settle(50, () -> screen.getChildFragmentManager().findFragmentByTag("tag_stream_gift_dialog_fragment") != null);
             StreamGiftFragment gifts = (StreamGiftFragment) screen.getChildFragmentManager().findFragmentByTag("tag_stream_gift_dialog_fragment");
-            BroadCastTest.run(() -> gifts.giftAdapter.items.stream().anyMatch(g -> "Deniz Demir".equals(g.getSenderName())));
+            AppStart.settle(50, () -> gifts.giftAdapter.items.stream().anyMatch(g -> "Deniz Demir".equals(g.getSenderName())));
             assertTrue(gifts.giftAdapter.items.stream().anyMatch(g -> "Deniz Demir".equals(g.getSenderName()) && "ad1".equals(g.getId())));
             gifts.dismiss();
 
             viewer.emit("createVipRoom", new JSONObject().put("msg", paid("ad1", streamId, "")).put("title", "Green room").put("users", new JSONArray().put("u2")));
-            BroadCastTest.run(() -> shownIn(screen.requireActivity()) != null);
+            AppStart.settle(50, () -> shownIn(screen.requireActivity()) != null);
             shownIn(screen.requireActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String vip = screen.getString(R.string.chat_room_change_vip_title, "Green room");
-            BroadCastTest.run(() -> vip.equals(binding.textViewRoomTitle.getText().toString()));
+            AppStart.settle(50, () -> vip.equals(binding.textViewRoomTitle.getText().toString()));
             assertEquals(vip, binding.textViewRoomTitle.getText().toString());
 
             // (the host never makes the activity's window app-visible, which a chronometer needs to run)
             org.robolectric.util.ReflectionHelpers.callInstanceMethod(binding.timer.getRootView().getParent(), "handleAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
-            BroadCastTest.run(() -> !binding.timer.getText().toString().equals("00:00"));
+            AppStart.settle(50, () -> !binding.timer.getText().toString().equals("00:00"));
             assertTrue(binding.timer.getText().toString(), binding.timer.getText().toString().matches("\\d\\d:\\d\\d") && !binding.timer.getText().toString().equals("00:00"));
         } finally {
             viewer.emit("closeVipRoom", new JSONObject().put("roomId", screen.getViewModel().webSocket.roomId));

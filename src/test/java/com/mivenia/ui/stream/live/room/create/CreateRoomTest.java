@@ -1,15 +1,14 @@
 package com.mivenia.ui.stream.live.room.create;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.mivenia.data.remote.model.request.MailLoginRequest;
 import com.mivenia.data.remote.model.request.SendAddonRequest;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.api.ApiServiceImpl;
 import app.auth.MailLoginUseCase;
@@ -59,14 +57,6 @@ import testsupport.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateRoomTest {
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
 
     @Test
     public void loadsUsersSearchesAndPaysForTheRoom() throws Exception {
