@@ -60,4 +60,13 @@ public final class StubServer {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The stand-in server's answer to a GET of the path, as it sent it. */
+    public static String get(String path) {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(start() + path).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

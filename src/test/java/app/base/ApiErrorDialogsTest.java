@@ -58,7 +58,7 @@ public class ApiErrorDialogsTest {
     /** FragmentApiErrorHandler: Selin (5 coins) asks Kerem Trio (60 coins) for a special video; 230 shows the server's message. */
     @Test
     public void fragmentShowsServerMessageFor230() {
-        GaltaNoFormFragment form = GaltaNoTest.filledForm(ChatApp.main("selin@example.com", "secret4", "u4"));
+        GaltaNoFormFragment form = GaltaNoTest.filledForm(AppStart.main("selin@example.com", "secret4"));
         form.getDataBinding().detailsInput.setText("05551234567");
         form.getDataBinding().submitBtn.performClick();
         ChatApp.settle(() -> "You do not have enough coins".equals(latestAlert()));
@@ -68,7 +68,7 @@ public class ApiErrorDialogsTest {
     /** SubFragmentApiErrorHandler (a BaseFragment2 screen): Ada exchanges more gift coins than she has; 230 shows the server's message. */
     @Test
     public void subFragmentShowsServerMessageFor230() throws Exception {
-        MainActivity activity = WalletTest.main("ada@example.com", "secret2", "u2");
+        MainActivity activity = AppStart.main("ada@example.com", "secret2");
         activity.getNavController().navigate(R.id.fragment_musician_wallet);
         AppStart.settle(() -> WalletTest.current(activity) instanceof WalletMusicianFragment);
         WalletFragmentBinding b = (WalletFragmentBinding) ((WalletMusicianFragment) WalletTest.current(activity)).getBinding();

@@ -3,6 +3,7 @@ package app.ui.notification;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,7 +33,7 @@ public class NotificationsTest {
 
     @Test
     public void notificationsOpenTheFollowersListAndTheLiveStream() {
-        MainActivity activity = ChatApp.main("kerem@example.com", "secret3", "u3");
+        MainActivity activity = AppStart.main("kerem@example.com", "secret3");
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
         ChatApp.settle(() -> ChatApp.current(activity) != null && ChatApp.current(activity).getView() != null);
         ((TabsBinding) ((com.mivenia.ui.tabs.message.MessageRdFragment) ChatApp.current(activity)).getBinding()).viewPager.setCurrentItem(1, false);

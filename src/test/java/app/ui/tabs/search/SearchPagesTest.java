@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 import app.databinding.SearchListBinding2;
 import app.databinding.TabbedPagerBinding;
 import app.databinding.UserSearchBinding;

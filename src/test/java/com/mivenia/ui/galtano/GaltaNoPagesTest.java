@@ -3,6 +3,7 @@ package com.mivenia.ui.galtano;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.app.Activity;
 import android.app.Application;
 import com.mivenia.data.remote.model.response.GaltaNoMusician;
@@ -107,7 +108,7 @@ public class GaltaNoPagesTest {
     @Test
     public void approvedRequestGetsItsVideoPickedCompressedAndUploaded() throws Exception {
         String id = request("Harbour birthday");
-        MainActivity main = ChatApp.main("ada@example.com", "secret2", "u2");
+        MainActivity main = AppStart.main("ada@example.com", "secret2");
         GaltaNoApproveFragment page = open(main, id);
         GaltaNoDetailBinding binding = page.getBinding();
         binding.actionButton.performClick();
@@ -136,7 +137,7 @@ public class GaltaNoPagesTest {
     @Test
     public void declinedRequestIsClosed() throws Exception {
         String id = request("Harbour anniversary");
-        GaltaNoApproveFragment page = open(ChatApp.main("ada@example.com", "secret2", "u2"), id);
+        GaltaNoApproveFragment page = open(AppStart.main("ada@example.com", "secret2"), id);
         page.getBinding().secondButton.performClick();
         ChatApp.settle(() -> page.getBinding().rootLayout.getVisibility() == View.GONE && status(id) == 4);
         assertEquals(4, status(id));
@@ -144,7 +145,7 @@ public class GaltaNoPagesTest {
 
     @Test
     public void artistSearchPicksTheMusicianForTheRequestForm() {
-        MainActivity main = ChatApp.main("listener@example.com", "secret1", "u1");
+        MainActivity main = AppStart.main("listener@example.com", "secret1");
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
         ChatApp.settle(() -> ChatApp.current(main) instanceof ProfileRdFragment && ChatApp.current(main).getView() != null);
         ProfileRdFragment profile = (ProfileRdFragment) ChatApp.current(main);
@@ -182,7 +183,7 @@ public class GaltaNoPagesTest {
         String videoUrl = ChatApp.post("/api/GaltaNoDetail", null, "{\"id\":\"" + id + "\"}").getJSONObject("data").getString("videoUrl");
 
         // the listener, logged in earlier, opens a shared link to it: the launcher hands the link to the main screen
-        ChatApp.main("listener@example.com", "secret1", "u1");
+        AppStart.main("listener@example.com", "secret1");
         Application app = RuntimeEnvironment.getApplication();
         while (shadowOf(app).getNextStartedActivity() != null) { }
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://mivenia.example/galtano/" + id))).setup();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -58,7 +59,7 @@ public class GaltaNoTest {
 
     @Test
     public void requestFormChecksItsFieldsAndSendsTheDemand() {
-        GaltaNoFormFragment form = filledForm(ChatApp.main("listener@example.com", "secret1", "u1"));
+        GaltaNoFormFragment form = filledForm(AppStart.main("listener@example.com", "secret1"));
         FragmentGaltaNoFormBinding views = form.getDataBinding();
 
         // the phone number is missing: the form says so and sends nothing

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -47,7 +48,7 @@ public class MainActivityTest {
         kerem.invoke(Object.class, "SendMessage", new com.mivenia.data.remote.socket.model.SendMessageSocketResponse("u1", id, 1, null, "Badge", null)).blockingGet();
         kerem.stop().blockingAwait();
         int unread = StubServer.post("/api/GetUserMessageStatus", StubServer.login("listener@example.com", "secret1"), "{}").optJSONObject("data").optInt("unReadMessageCount");
-        MainActivity activity = com.mivenia.ui.tabs.message.ChatApp.main("listener@example.com", "secret1", "u1");
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
         BottomNavigationView bar = activity.findViewById(R.id.bottomNav);
         com.mivenia.ui.tabs.message.ChatApp.settle(() -> bar.getBadge(R.id.nav_messaging) != null);
         assertEquals(unread, bar.getBadge(R.id.nav_messaging).getNumber());

@@ -27,11 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import app.preference.PrefUtil;
 import com.mivenia.MiveniaApp;
 import testsupport.StubServer;
@@ -54,13 +49,8 @@ public class StartChainTest {
         return ((MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
     }
 
-    static void setVersion(String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + "/test/version").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) { out.write(json.getBytes(StandardCharsets.UTF_8)); }
-        assertEquals(200, c.getResponseCode());
+    static void setVersion(String json) {
+        StubServer.post("/test/version", null, json);
     }
 
     @Test

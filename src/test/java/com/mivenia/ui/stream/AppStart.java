@@ -19,10 +19,6 @@ import com.mivenia.ui.splash.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -34,12 +30,13 @@ import testsupport.StubServer;
 public final class AppStart {
     private AppStart() {}
 
-    /** Runs the main looper, its clock standing, until done holds (at most 15 s). */
+    /** Runs the main looper, its clock standing, until done holds (at most 15 s), then what is due. */
     public static void settle(BooleanSupplier done) {
         settle(0, done);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The same with the looper's clock moving on stepMs each round (debounced queries, delayed posts); 0: standing. */
+    /** The main looper's clock moving on stepMs each round (debounced queries, delayed posts; 0: standing) until done holds. */
     public static void settle(long stepMs, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
@@ -47,42 +44,50 @@ public final class AppStart {
             else shadowOf(Looper.getMainLooper()).idle();
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * Runs the launcher for a user who logged in earlier (their session, as the login screen stores it, is taken
-     * from the server's login) until it opens the next screen; returns the app's preferences.
+     * Runs the launcher for a seed user who logged in earlier (their session, as the login screen stores it, is taken
+     * from the server's login; email null: a guest) until it opens the next screen; returns the app's preferences.
      */
-    public static PrefUtil asUser(String email, String password) throws Exception {
-        String server = StubServer.start();
-        HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/MailLogin").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new JSONObject().put("email", email).put("password", password).toString().getBytes(StandardCharsets.UTF_8));
-        }
-        JSONObject body = new JSONObject(new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-        JSONObject login = body.optJSONObject("data") != null ? body.getJSONObject("data") : body;
+    public static PrefUtil asUser(String email, String password) {
+        StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
-        prefs.setLoggedIn(true);
-        prefs.setUserId(login.getString("userId"));
-        prefs.setMusicianId(login.optString("musicianId", ""));
-        prefs.setToken(login.getString("token"));
+        if (email != null) {
+            JSONObject login = StubServer.post("/api/MailLogin", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").optJSONObject("data");
+            prefs.setLoggedIn(true);
+            prefs.setUserId(login.optString("userId"));
+            prefs.setMusicianId(login.optString("musicianId", ""));
+            prefs.setToken(login.optString("token"));
+        }
         prefs.setBiometricEnabled(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         settle(() -> shadowOf(app).getNextStartedActivity() != null);
         return prefs;
     }
 
-    /** Opens the main screen; once home has its feed and story banner it opens the stories by itself, which this waits for. */
+    /** Opens the main screen; once home has its feed and story banner it opens the stories by itself, which this waits for (at most 10 s). */
     public static MainActivity main() {
+        return main(0, 10000);
+    }
+
+    /** asUser, then the main screen: for a seed user back from the story banner home opens by itself (looked for 4 s, the looper's clock moving). */
+    public static MainActivity main(String email, String password) {
+        asUser(email, password);
+        MainActivity activity = main(5, email == null ? 0 : 4000);
+        if (activity.getNavController().getCurrentDestination().getId() == R.id.nav_story) activity.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static MainActivity main(long stepMs, long storyMs) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
-        settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_story);
+        long end = System.currentTimeMillis() + storyMs;
+        settle(stepMs, () -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_story || System.currentTimeMillis() > end);
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 

@@ -4,6 +4,7 @@ import static com.mivenia.ui.wallet.PurchaseSheetTest.buyer;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 
+import com.mivenia.ui.stream.AppStart;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.mivenia.R;
@@ -24,7 +25,7 @@ public class GooglePlayPurchaseTest {
     @Test
     public void noPackIsOfferedAndAReportedPurchaseIsNotCredited() throws Exception {
         String[] buyer = buyer("2");
-        MainActivity activity = WalletTest.main(buyer[0], "secret9", buyer[1]);
+        MainActivity activity = AppStart.main(buyer[0], "secret9");
         activity.getNavController().navigate(R.id.fragment_wallet);
         settle(() -> WalletTest.current(activity) instanceof WalletFragment && ((WalletFragment) WalletTest.current(activity)).getViewModel().coinPackagesLiveData.getValue() != null);
         WalletFragment wallet = (WalletFragment) WalletTest.current(activity);

@@ -4,6 +4,7 @@ import static com.mivenia.ui.wallet.WalletTest.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 
+import com.mivenia.ui.stream.AppStart;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 
@@ -39,7 +40,7 @@ public class MusicianWalletTest {
 
     /** Opens Ada's wallet once it shows her earnings, and exchanges 20 of her gift coins. */
     static WalletMusicianFragment exchange20() throws Exception {
-        MainActivity activity = WalletTest.main("ada@example.com", "secret2", "u2");
+        MainActivity activity = AppStart.main("ada@example.com", "secret2");
         activity.getNavController().navigate(R.id.fragment_musician_wallet);
         settle(() -> WalletTest.current(activity) instanceof WalletMusicianFragment
                 && "20.00 €".equals(((WalletFragmentBinding) ((WalletMusicianFragment) WalletTest.current(activity)).getBinding()).euroAmountText.getText().toString()));

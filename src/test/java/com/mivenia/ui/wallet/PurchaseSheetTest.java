@@ -5,6 +5,7 @@ import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mivenia.ui.stream.AppStart;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public class PurchaseSheetTest {
 
     /** The buyer's wallet, opened as the profile's wallet button opens it, once its pack grid shows. */
     static WalletFragment wallet(String[] buyer) throws Exception {
-        com.mivenia.ui.main.MainActivity activity = WalletTest.main(buyer[0], "secret9", buyer[1]);
+        com.mivenia.ui.main.MainActivity activity = AppStart.main(buyer[0], "secret9");
         activity.getNavController().navigate(R.id.fragment_wallet);
         settle(() -> WalletTest.current(activity) instanceof WalletFragment);
         WalletFragment wallet = (WalletFragment) WalletTest.current(activity);

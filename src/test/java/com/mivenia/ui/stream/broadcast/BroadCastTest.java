@@ -37,10 +37,6 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class BroadCastTest {
 
-    public static String get(String path) throws Exception {
-        return new java.util.Scanner(new java.net.URL(StubServer.start() + path).openStream(), "UTF-8").useDelimiter("\\A").next();
-    }
-
     @Test
     public void goesLiveChatsAndStops() throws Exception {
         AppStart.asUser("ada@example.com", "secret2");
@@ -60,8 +56,8 @@ public class BroadCastTest {
         assertTrue(screen.publisher.streamer.publishing);
         assertEquals(screen.rtmpUrl, screen.publisher.streamer.url);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
-        settle(50, () -> { try { return get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""); } catch (Exception e) { return false; } });
-        assertTrue(get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""));
+        settle(50, () -> { try { return StubServer.get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""); } catch (Exception e) { return false; } });
+        assertTrue(StubServer.get("/test/activities").contains("\"activityTypeId\":\"7\",\"entityId\":\"" + screen.streamId + "\""));
 
         binding.messageInput.setText("hello room");
         binding.shareButton.performClick();
@@ -150,7 +146,7 @@ public class BroadCastTest {
             assertEquals(room[0], invited[0].getJSONObject("invite").getString("id"));
         } finally {
             owner.emit("closeVipRoom", new org.json.JSONObject().put("roomId", room[0]));
-            settle(50, () -> { try { return !get("/listRooms?streamId=" + screen.streamId).contains("\"" + room[0] + "\""); } catch (Exception e) { return false; } });
+            settle(50, () -> { try { return !StubServer.get("/listRooms?streamId=" + screen.streamId).contains("\"" + room[0] + "\""); } catch (Exception e) { return false; } });
             owner.disconnect();
             asker.disconnect();
             screen.getViewModel().webSocket.socket.disconnect();

@@ -3,7 +3,6 @@ package com.mivenia.ui.stream.live;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
 import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
-import static com.mivenia.ui.stream.live.LiveStreamTest.login;
 import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,10 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.live.stream.LiveFragment;
@@ -39,21 +34,8 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomJobsTest {
 
-    /** A call to the stand-in server as the token's user; returns the body. */
-    static String post(String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-    }
-
     static int coins(String token) throws Exception {
-        return new JSONObject(post("/api/GetMeWallet", token, "{}")).getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin");
+        return StubServer.post("/api/GetMeWallet", token, "{}").getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin");
     }
 
     /** Taps the addon with this id in the page's addon row. */
@@ -74,17 +56,17 @@ public class LiveRoomJobsTest {
     /** Song request: the song button sets song input, the message button sends the text with the picked addon; the musician gets the request. */
     @Test
     public void requestsASong() throws Exception {
-        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         try {
             LiveFragment live = joinedPage(activity);
             pick(live, "ad2");
             live.getDataBinding().mIncludeHeader.iconC.performClick();
             live.getDataBinding().mIncludeInfo.messageInput.setText("play the blue one");
             live.getDataBinding().mIncludeHeader.iconD.performClick();
-            String ada = login(StubServer.start(), "ada@example.com", "secret2");
+            String ada = StubServer.login("ada@example.com", "secret2");
             String[] pending = new String[1];
             settle(100, () -> {
-                try { pending[0] = post("/api/GetPendingAddons", ada, "{\"streamId\":\"s1\"}"); } catch (Exception e) { throw new RuntimeException(e); }
+                pending[0] = StubServer.post("/api/GetPendingAddons", ada, "{\"streamId\":\"s1\"}").toString();
                 return pending[0].contains("play the blue one");
             });
             assertTrue(pending[0], pending[0].contains("play the blue one"));
@@ -96,10 +78,10 @@ public class LiveRoomJobsTest {
     /** Gift: the picked addon's send button pays it (/api/SendAddon), the room passes it on and the page plays it. */
     @Test
     public void sendsAGift() throws Exception {
-        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         try {
             LiveFragment live = joinedPage(activity);
-            String token = login(StubServer.start(), "listener@example.com", "secret1");
+            String token = StubServer.login("listener@example.com", "secret1");
             int before = coins(token);
             pick(live, "ad1");
             live.getDataBinding().mIncludeHeader.labelText.performClick();
@@ -116,12 +98,12 @@ public class LiveRoomJobsTest {
     /** Incoming gift: another viewer's paid gift reaches the page through the room (receivedGift) and plays. */
     @Test
     public void showsAGiftFromAnotherViewer() throws Exception {
-        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         Socket other = null;
         try {
             LiveFragment live = joinedPage(activity);
-            String token = login(StubServer.start(), "listener@example.com", "secret1");
-            String paid = new JSONObject(post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}"))
+            String token = StubServer.login("listener@example.com", "secret1");
+            String paid = StubServer.post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}")
                     .getJSONObject("data").getString("token");
             other = other(token);
             other.emit("join", new JSONObject().put("streamId", "s1"));
@@ -139,7 +121,7 @@ public class LiveRoomJobsTest {
     /** Moderator gift: a super moderator's send asks moderator or wallet; "moderator" sends it free over the room (sendModeratorGift) and it plays. */
     @Test
     public void sendsAModeratorGift() throws Exception {
-        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
             settle(100, () -> live.getLiveModel().userRole.isModerator());
@@ -151,7 +133,7 @@ public class LiveRoomJobsTest {
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
             settle(100, shown);
             assertTrue(shown.getAsBoolean());
-            assertEquals(0, coins(login(StubServer.start(), "kerem@example.com", "secret3")));
+            assertEquals(0, coins(StubServer.login("kerem@example.com", "secret3")));
         } finally {
             leave(activity);
         }
@@ -169,18 +151,18 @@ public class LiveRoomJobsTest {
 
     /** A VIP room paid for by the token's user (/api/SendAddon), as CreateRoomFragment pays for one. */
     static String paidRoom(String token) throws Exception {
-        return new JSONObject(post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"streamId\":\"s1\",\"addonCount\":1}")).getJSONObject("data").getString("token");
+        return StubServer.post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"streamId\":\"s1\",\"addonCount\":1}").getJSONObject("data").getString("token");
     }
 
     /** Invite: a VIP room's owner invites the page's user; the page asks, and accepting moves its chat into the VIP room. */
     @Test
     public void acceptsAnInvite() throws Exception {
-        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         Socket owner = null;
         try {
             LiveFragment live = joinedPage(activity);
             live.getDataBinding().mIncludeHeader.container.performClick(); // the chat input, whose title names the room
-            String token = login(StubServer.start(), "listener@example.com", "secret1"), paid = paidRoom(token);
+            String token = StubServer.login("listener@example.com", "secret1"), paid = paidRoom(token);
             Socket o = owner = other(token);
             o.emit("join", new JSONObject().put("streamId", "s1"));
             o.emit("createVipRoom", new JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u3")));
@@ -198,16 +180,16 @@ public class LiveRoomJobsTest {
     /** Join request: a viewer asks to join the page user's VIP room; approving it invites that viewer. */
     @Test
     public void approvesAJoinRequest() throws Exception {
-        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         Socket asker = null;
         try {
             LiveFragment live = joinedPage(activity);
             io.socket.client.Socket mine = live.getLiveModel().webSocket.socket;
-            mine.emit("createVipRoom", new JSONObject().put("msg", paidRoom(login(StubServer.start(), "listener@example.com", "secret1"))).put("title", "Front row"));
+            mine.emit("createVipRoom", new JSONObject().put("msg", paidRoom(StubServer.login("listener@example.com", "secret1"))).put("title", "Front row"));
             settle(100, () -> String.valueOf(live.getLiveModel().webSocket.roomId).startsWith("vip_"));
             String room = live.getLiveModel().webSocket.roomId;
             JSONObject[] invited = new JSONObject[1];
-            asker = other(login(StubServer.start(), "kerem@example.com", "secret3"));
+            asker = other(StubServer.login("kerem@example.com", "secret3"));
             asker.on("inviteEvent", a -> invited[0] = (JSONObject) a[0]);
             asker.emit("join", new JSONObject().put("streamId", "s1"));
             asker.emit("requestJoin", new JSONObject().put("roomId", room));
@@ -233,7 +215,7 @@ public class LiveRoomJobsTest {
     /** Translate: tapping a chat message opens the translation sheet with the message. */
     @Test
     public void translatesAChatMessage() throws Exception {
-        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
             live.getDataBinding().mIncludeHeader.container.performClick();
@@ -256,9 +238,9 @@ public class LiveRoomJobsTest {
     /** Daily ranking: the page's title opens the day's ranking, the top spender on the podium. */
     @Test
     public void opensTheDailyRanking() throws Exception {
-        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         try {
-            paidRoom(login(StubServer.start(), "listener@example.com", "secret1")); // a paid addon: u1 has spent coins today
+            paidRoom(StubServer.login("listener@example.com", "secret1")); // a paid addon: u1 has spent coins today
             LiveFragment live = joinedPage(activity);
             live.getDataBinding().mSpecialNote.performClick();
             com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[] rank = new com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[1];
@@ -274,12 +256,12 @@ public class LiveRoomJobsTest {
     /** Room users: the streamer's rooms button lists the stream's users; muting one (/api/MuteUserFromAppointment, socket mute) reaches that user. */
     @Test
     public void mutesARoomUser() throws Exception {
-        FragmentActivity activity = openLiveStream("u2", "ada@example.com", "secret2");
+        FragmentActivity activity = openLiveStream("ada@example.com", "secret2");
         Socket selin = null;
         try {
             LiveFragment live = joinedPage(activity);
             boolean[] muted = new boolean[1];
-            selin = other(login(StubServer.start(), "selin@example.com", "secret4"));
+            selin = other(StubServer.login("selin@example.com", "secret4"));
             selin.on("muteEvent", a -> muted[0] = true);
             selin.emit("join", new JSONObject().put("streamId", "s1"));
             settle(100, () -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
@@ -300,9 +282,9 @@ public class LiveRoomJobsTest {
             ((app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.menuButton.performClick();
             settle(100, () -> muted[0]);
             assertTrue(muted[0]);
-            assertTrue(post("/api/GetMutedUsersFromAppointment", login(StubServer.start(), "ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").contains("u4"));
+            assertTrue(StubServer.post("/api/GetMutedUsersFromAppointment", StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
         } finally {
-            post("/api/MuteUserFromAppointment", login(StubServer.start(), "ada@example.com", "secret2"), "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+            StubServer.post("/api/MuteUserFromAppointment", StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
             if (selin != null) selin.disconnect();
             leave(activity);
         }
@@ -311,11 +293,11 @@ public class LiveRoomJobsTest {
     /** VIP room list: the rooms dialog's second tab lists another viewer's VIP room; its button asks to join (requestJoin), which reaches the owner. */
     @Test
     public void asksToJoinAVipRoom() throws Exception {
-        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         Socket owner = null;
         try {
             LiveFragment live = joinedPage(activity);
-            String token = login(StubServer.start(), "listener@example.com", "secret1");
+            String token = StubServer.login("listener@example.com", "secret1");
             JSONObject[] asked = new JSONObject[1];
             owner = other(token);
             owner.on("joinRequest", a -> asked[0] = (JSONObject) a[0]);
@@ -351,11 +333,11 @@ public class LiveRoomJobsTest {
     /** Song accepted: the musician's approval reaches the page as a prompt, shown as an alert over it. */
     @Test
     public void showsTheAcceptedSongPromptAsAnAlert() throws Exception {
-        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         Socket ada = null;
         try {
             joinedPage(activity);
-            ada = other(login(StubServer.start(), "ada@example.com", "secret2"));
+            ada = other(StubServer.login("ada@example.com", "secret2"));
             ada.emit("approvedSong", new JSONObject().put("streamId", "s1").put("coinAmount", 10));
             android.view.ViewGroup decor = (android.view.ViewGroup) activity.getWindow().getDecorView();
             java.util.function.Supplier<String> shown = () -> { for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof com.tapadoo.alerter.Alert)

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.mivenia.ui.stream.AppStart;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import com.mivenia.MiveniaApp;
-import com.mivenia.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,49 +20,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.live.stream.LiveFragment;
-import app.preference.PrefUtil;
-import testsupport.StubServer;
 
 /** The live pager: opened with LiveModel.streamIntent, it loads the live streams and plays the intent's stream on its page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamTest {
 
-    /** The user's session token from the stand-in's e-mail login. */
-    static String login(String server, String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server + "/api/MailLogin").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-        Matcher m = Pattern.compile("\"token\":\"([^\"]+)\"").matcher(body);
-        assertTrue(body, m.find());
-        return m.group(1);
-    }
-
     /** A remembered user starts the app; returns the live activity opened for the intent's stream, as the app opens it. */
-    static FragmentActivity openLiveStream(String userId, String email, String password) throws Exception {
-        String server = StubServer.start();
+    static FragmentActivity openLiveStream(String email, String password) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        PrefUtil prefs = ((MiveniaApp) app).getPrefUtil();
-        prefs.setLoggedIn(true);
-        prefs.setUserId(userId);
-        prefs.setToken(login(server, email, password));
-        prefs.setBiometricEnabled(true);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        AppStart.asUser(email, password);
         LiveModel.streamIntent = new StreamIntent(1, "a1", "https://127.0.0.1/live/s1.m3u8", "s1", "m1", "Ada Band", null, null, null, null, false);
         return Robolectric.buildActivity(LiveStreamParentActivity.class, new Intent(app, LiveStreamParentActivity.class)).setup().get();
     }
@@ -83,7 +49,7 @@ public class LiveStreamTest {
     /** The page plays clientUrl, loads the musician, joins the room (the socket's viewer count shows) and gates the free show's ticket. */
     @Test
     public void playsTheStreamOfTheIntent() throws Exception {
-        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         try {
         LiveFragment[] live = new LiveFragment[1];
         settle(() -> (live[0] = page(activity)) != null && live[0].getLiveModel().musicianDetail.getValue() != null
@@ -112,7 +78,7 @@ public class LiveStreamTest {
     @Test
     public void sendsAChatMessage() throws Exception {
         // kerem, since the room-users test mutes the listener in this stream
-        FragmentActivity activity = openLiveStream("u3", "kerem@example.com", "secret3");
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
             live.getDataBinding().mIncludeHeader.container.performClick();
@@ -130,7 +96,7 @@ public class LiveStreamTest {
     /** The addons button opens the multi-addon sheet, which lists the appointment's addon categories. */
     @Test
     public void opensTheAddonSheet() throws Exception {
-        FragmentActivity activity = openLiveStream("u1", "listener@example.com", "secret1");
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         try {
             LiveFragment live = joinedPage(activity);
             live.getDataBinding().mIncludeHeader.mControlsLayout.performClick();

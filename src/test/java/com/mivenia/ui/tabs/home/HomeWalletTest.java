@@ -25,7 +25,7 @@ public class HomeWalletTest {
 
     @Test
     public void listenerSeesTheirCoins() throws Exception {
-        MainActivity activity = WalletTest.main("listener@example.com", "secret1", "u1");
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
         String coins = String.valueOf(post("/api/GetMeWallet", login("listener@example.com", "secret1"), "{}")
                 .getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin"));
         assertEquals(coins, counter(activity, coins));
@@ -36,7 +36,7 @@ public class HomeWalletTest {
         JSONObject seed = post("/stub/wallet-state", null, "{\"userId\":\"u2\"}").getJSONObject("data");
         post("/stub/wallet-state", null, new JSONObject().put("userId", "u2").put("state", new JSONObject(seed.toString()).put("giftCoins", 40)).toString());
         try {
-            assertEquals("40", counter(WalletTest.main("ada@example.com", "secret2", "u2"), "40"));
+            assertEquals("40", counter(AppStart.main("ada@example.com", "secret2"), "40"));
         } finally {
             post("/stub/wallet-state", null, new JSONObject().put("userId", "u2").put("state", seed).toString());
         }

@@ -3,6 +3,7 @@ package com.mivenia.ui.tabs.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.mivenia.ui.stream.AppStart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
@@ -79,7 +80,7 @@ public class ChatListTest {
     public void blockedDroppedSearchFiltersAndNewMessageMovesSenderUp() throws Exception {
         String token = ChatApp.login("listener@example.com", "secret1");
         ChatApp.post("/api/SetBlockStatus", token, "{\"userId\":\"u4\",\"isBlocked\":true}");
-        MainActivity activity = ChatApp.main("listener@example.com", "secret1", "u1");
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
         ChatListFragment list = openList(activity, sender("u2", "Ada Band", 3000), sender("u3", "Kerem Trio", 2000), sender("u4", "Selin Sezer", 1000));
         assertEquals(Arrays.asList("Ada Band", "Kerem Trio"), Arrays.asList(row(list, 0), row(list, 1)));
         assertEquals(2, list.chatListAdapter.getItemCount());
@@ -109,7 +110,7 @@ public class ChatListTest {
 
     @Test
     public void typingLabelShowsWhileKeremTypesThenTheLastMessageReturns() throws Exception {
-        MainActivity activity = ChatApp.main("listener@example.com", "secret1", "u1");
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
         ChatListFragment list = openList(activity, sender("u3", "Kerem Trio", 2000));
         ChatApp.settle(() -> list.getViewModel().messageHubManager.hubConnection.getConnectionState() == com.microsoft.signalr.HubConnectionState.CONNECTED);
         HubConnection kerem = hub("kerem@example.com", "secret3");
@@ -124,7 +125,7 @@ public class ChatListTest {
 
     @Test
     public void longPressDeletesTheConversation() throws Exception {
-        ChatListFragment list = openList(ChatApp.main("listener@example.com", "secret1", "u1"), sender("u2", "Ada Band", 3000), sender("u3", "Kerem Trio", 2000));
+        ChatListFragment list = openList(AppStart.main("listener@example.com", "secret1"), sender("u2", "Ada Band", 3000), sender("u3", "Kerem Trio", 2000));
         int before = list.chatListAdapter.getItemCount();
         AppDatabase db = ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).provideAppDatabase();
         room((scope, cont) -> db.messageDao().insert(new com.mivenia.data.database.entities.Message("ada-1", "u2", "u1", "Selam", null, null, "1", null, null, false, true, true, false, false, true), cont));

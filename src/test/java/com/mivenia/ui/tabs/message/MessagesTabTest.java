@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.mivenia.ui.stream.AppStart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
@@ -22,7 +23,7 @@ public class MessagesTabTest {
 
     @Test
     public void messagesTabShowsChatsAndNotifications() {
-        MainActivity activity = ChatApp.main("listener@example.com", "secret1", "u1");
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
         ChatApp.settle(() -> ChatApp.current(activity) instanceof MessageRdFragment);
         TabsBinding binding = (TabsBinding) ((MessageRdFragment) ChatApp.current(activity)).getBinding();
@@ -35,7 +36,7 @@ public class MessagesTabTest {
 
     @Test
     public void guestGetsLoginSheetInsteadOfMessages() {
-        MainActivity activity = ChatApp.main(null, null, null);
+        MainActivity activity = AppStart.main(null, null);
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
         ChatApp.settle(() -> activity.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment") != null);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_need_login_dialog_fragment"));

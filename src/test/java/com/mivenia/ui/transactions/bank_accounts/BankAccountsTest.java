@@ -3,6 +3,7 @@ package com.mivenia.ui.transactions.bank_accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mivenia.ui.stream.AppStart;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -91,7 +92,7 @@ public class BankAccountsTest {
 
     @Test
     public void addedAccountIsListedAndDeletedFromItsDetails() {
-        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
+        TransactionsMainFragment host = openTransactions(AppStart.main("ada@example.com", "secret2"));
         addAndOpenDetails(host).subtitleText.performClick();
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment && listed(bankPage(host)) == null);
         assertTrue(bankPage(host) instanceof TransactionsBankAccountsFragment);
@@ -100,7 +101,7 @@ public class BankAccountsTest {
 
     @Test
     public void accountEditedInItsDetailsIsSavedAndListed() {
-        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
+        TransactionsMainFragment host = openTransactions(AppStart.main("ada@example.com", "secret2"));
         BankAccountBinding3 form = addAndOpenDetails(host);
         String id = form.getBankAccount().getId();
         try {
@@ -117,7 +118,7 @@ public class BankAccountsTest {
 
     @Test
     public void identityNumberFailingItsChecksumIsRefused() {
-        TransactionsMainFragment host = openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
+        TransactionsMainFragment host = openTransactions(AppStart.main("ada@example.com", "secret2"));
         TransactionsAddBankFragment add = addScreen(host);
         ((MultiInputBinding) add.getBinding()).sixthInput.setText("12345678951");
         ((MultiInputBinding) add.getBinding()).titleText.performClick();

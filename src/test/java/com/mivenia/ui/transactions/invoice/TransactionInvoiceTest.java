@@ -3,6 +3,7 @@ package com.mivenia.ui.transactions.invoice;
 import static com.mivenia.ui.wallet.WalletTest.post;
 import static org.junit.Assert.assertEquals;
 
+import com.mivenia.ui.stream.AppStart;
 import com.mivenia.R;
 import com.mivenia.ui.tabs.message.ChatApp;
 import com.mivenia.ui.transactions.TransactionsMainFragment;
@@ -31,7 +32,7 @@ public class TransactionInvoiceTest {
     public void warnsThenSavesTheAddress() throws Exception {
         JSONObject seed = post("/stub/wallet-state", null, "{\"userId\":\"u2\"}").getJSONObject("data");
         try {
-            TransactionsMainFragment host = BankAccountsTest.openTransactions(ChatApp.main("ada@example.com", "secret2", "u2"));
+            TransactionsMainFragment host = BankAccountsTest.openTransactions(AppStart.main("ada@example.com", "secret2"));
             ((FragmentTransactionsMainBinding) host.getBinding()).tabLayout.getTabAt(1).select();
             ChatApp.settle(() -> invoicePage(host) != null && invoicePage(host).selectedDistrict != null);
             TransactionInvoiceFragment page = invoicePage(host);

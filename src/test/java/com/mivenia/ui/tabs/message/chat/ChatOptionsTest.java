@@ -3,6 +3,7 @@ package com.mivenia.ui.tabs.message.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.mivenia.ui.stream.AppStart;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,7 +36,7 @@ public class ChatOptionsTest {
 
     @Test
     public void blockThroughHubThenUnblockFromTheNotice() throws Exception {
-        ChatFragment chat = ChatTest.openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatFragment chat = ChatTest.openChat(AppStart.main("listener@example.com", "secret1"));
         String token = ChatApp.login("listener@example.com", "secret1");
         options(chat).binding.messageText.performClick();
         ChatApp.settle(() -> chat.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
@@ -50,7 +51,7 @@ public class ChatOptionsTest {
 
     @Test
     public void reportReachesTheServer() throws Exception {
-        ChatFragment chat = ChatTest.openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatFragment chat = ChatTest.openChat(AppStart.main("listener@example.com", "secret1"));
         options(chat).binding.negativeButton.performClick();
         ChatApp.settle(() -> chat.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment") != null);
         ReportDialogFragment report = (ReportDialogFragment) chat.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.mivenia.ui.stream.AppStart;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 import com.microsoft.signalr.HubConnectionState;
@@ -62,7 +63,7 @@ public class ChatTest {
     public void sentTextShowsUnsentThenSentAndReachesKerem() throws Exception {
         List<String> heard = new CopyOnWriteArrayList<>();
         HubConnection kerem = kerem(heard);
-        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         assertEquals(ChatApp.post("/api/GetStickers", null, "{}").getJSONObject("data").getJSONArray("stickers").length(),
                 chat.getViewModel().stickers.size());
 
@@ -92,7 +93,7 @@ public class ChatTest {
     public void receivedTextIsShownAndReadReceiptReachesKerem() throws Exception {
         List<String> heard = new CopyOnWriteArrayList<>();
         HubConnection kerem = kerem(heard);
-        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
 
         kerem.send("SendMessage", new SendMessageSocketResponse("u1", "from-kerem-1", 1, null, "Selam Deniz", null));
         ChatApp.settle(() -> chat.messages.stream().anyMatch(m -> "from-kerem-1".equals(m.getClientMessageId())));
@@ -125,7 +126,7 @@ public class ChatTest {
     @Test
     public void typingLabelShowsWhileKeremTypes() throws Exception {
         HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
-        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         android.widget.TextView label = ((ChatInputBinding3) chat.getDataBinding()).textView;
         kerem.send("SetTypingStatus", java.util.Collections.singletonMap("userId", "u1"));
         ChatApp.settle(() -> label.getVisibility() == android.view.View.VISIBLE);
@@ -137,7 +138,7 @@ public class ChatTest {
 
     @Test
     public void longPressDeletesOneMessageFromTheListAndRoom() throws Exception {
-        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         ChatInputBinding3 binding = (ChatInputBinding3) chat.getDataBinding();
         binding.inputText.setText("Silinecek");
         binding.attachButton.performClick();
@@ -158,7 +159,7 @@ public class ChatTest {
     @Test
     public void tapOnATextOpensItsTranslationSheet() throws Exception {
         HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
-        ChatFragment chat = openChat(ChatApp.main("listener@example.com", "secret1", "u1"));
+        ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         receive(kerem, chat, "translate-me-1", "Nasilsin");
         ChatApp.settle(() -> chat.getViewModel().translate != null);
         rowOf(chat).performClick();
@@ -171,7 +172,7 @@ public class ChatTest {
     @Test
     public void sentTextStoredInRoomShowsWhenTheChatOpensAgain() throws Exception {
         HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
-        MainActivity activity = ChatApp.main("listener@example.com", "secret1", "u1");
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
         ChatFragment chat = openChat(activity);
         ((ChatInputBinding3) chat.getDataBinding()).inputText.setText("Dunku prova");
         ((ChatInputBinding3) chat.getDataBinding()).attachButton.performClick();
