@@ -1,5 +1,6 @@
 package com.mivenia.ui.splash;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,12 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
-
 import app.preference.PrefUtil;
 import com.mivenia.MiveniaApp;
 import testsupport.StubServer;
@@ -39,14 +34,6 @@ import testsupport.StubServer;
 /** App start: the launcher logs in (guest or remembered user), checks the version, then opens onboarding or main. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
-
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
 
     /** Starts the launcher the way the OS does and returns the next screen it opens (null if none). */
     static Intent launch() {
@@ -62,13 +49,8 @@ public class StartChainTest {
         return ((MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
     }
 
-    static void setVersion(String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start() + "/test/version").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) { out.write(json.getBytes(StandardCharsets.UTF_8)); }
-        assertEquals(200, c.getResponseCode());
+    static void setVersion(String json) {
+        StubServer.post("/test/version", null, json);
     }
 
     @Test
