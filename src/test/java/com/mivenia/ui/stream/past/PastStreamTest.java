@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.AppStart;
-import com.mivenia.ui.stream.broadcast.BroadCastTest;
 import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Test;
@@ -61,7 +60,7 @@ public class PastStreamTest {
         AppStart.settle(() -> !WalletTest.post("/api/GetStreamDetail", WalletTest.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
         assertFalse(WalletTest.post("/api/GetStreamDetail", WalletTest.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
         assertEquals("3", activity.getViewModel().searchText.getValue());
-        assertTrue(BroadCastTest.get("/test/activities").contains("\"userId\":\"u1\",\"activityTypeId\":\"16\"")); // the player's watch record
+        assertTrue(testsupport.StubServer.get("/test/activities").contains("\"userId\":\"u1\",\"activityTypeId\":\"16\"")); // the player's watch record
     }
 
     @Test

@@ -47,6 +47,7 @@ public class NewAppointmentTest {
         // the picker opens first: take a photo and confirm it
         SelectImageFragment picker = (SelectImageFragment) AppStart.current(activity);
         ProfileListBinding pickerViews = picker.getBinding();
+        AppStart.settle(() -> pickerViews.itemsList.getAdapter() != null);   // the gallery has loaded: it refills the list
         pickerViews.subtitleText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -195,13 +195,13 @@ public class ObsPublishTest {
             asker.on("inviteEvent", a -> invite[0] = a[0].toString());
             asker.connect();
             owner.emit("createVipRoom", new JSONObject().put("msg", paid("ad1", streamId, "")).put("title", "Blue room").put("users", new JSONArray()));
-            BroadCastTest.run(() -> room[0] != null);
+            AppStart.settle(50, () -> room[0] != null);
             asker.emit("requestJoin", new JSONObject().put("roomId", room[0]));
-            BroadCastTest.run(() -> shownIn(screen.requireActivity()) != null);
+            AppStart.settle(50, () -> shownIn(screen.requireActivity()) != null);
             AlertDialog dialog = shownIn(screen.requireActivity());
             assertEquals(screen.getString(R.string.room_join_request_message, "Selin Sezer", "Blue room"), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            BroadCastTest.run(() -> invite[0] != null);
+            AppStart.settle(50, () -> invite[0] != null);
             JSONObject sent = new JSONObject(invite[0]).getJSONObject("invite");
             assertEquals(room[0] + " u2", sent.getString("id") + " " + sent.getJSONObject("user").getString("userId"));
             assertTrue(!dialog.isShowing());
