@@ -60,6 +60,7 @@ public class SearchTabTest {
         toggle.performClick();
         settle(50, () -> StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
         assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        settle(50, () -> artists.artistAdapter.items.get(1).isFollowing());   // the row takes the answer after the server has it
         assertTrue(toggle.isChecked() && artists.artistAdapter.items.get(1).isFollowing());
         StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
     }
