@@ -34,7 +34,6 @@ import app.databinding.MusicianDetailBinding2;
 import app.preference.PrefUtil;
 import app.databinding.MusicianDetailBinding3;
 import app.musician.bio.MusicianBioFragment;
-import ui.report.ReportDialogFragment;
 
 /** The musician page as the app opens it (R.id.nav_fragment_musician_page with a musicianId), its options sheet and its three tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,12 +111,7 @@ public class MusicianPageTest {
         binding(page).shareButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((MusicianOptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("tag_musician_page_options_dialog_fragment")).getBinding().reportButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ReportDialogFragment report = (ReportDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");
-        report.getBinding().inputField.setText("Musician page report");
-        report.getBinding().cancelButton.performClick();
-        AppStart.settle(() -> WalletTest.post("/test/reports", null, "{}").toString().contains("Musician page report"));
-        assertTrue(WalletTest.post("/test/reports", null, "{}").toString().contains("\"musicianId\":\"m1\""));
+        assertTrue(com.mivenia.ui.tabs.message.chat.ChatOptionsTest.sendReport(activity, "Musician page report").contains("\"musicianId\":\"m1\""));
     }
 
     @Test

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import app.stream.past.StreamOptionsDialogFragment;
-import ui.report.ReportDialogFragment;
 
 /** Past stream from home: loading and playing, like, follow, musician page, the options sheet (share, favourite, report) and the banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,12 +118,7 @@ public class PastStreamTest {
     public void optionsSheetReportsTheStream() throws Exception {
         PastStreamActivity activity = open();
         options(activity).requireBinding().mButtonTwo.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ReportDialogFragment report = (ReportDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");
-        report.getBinding().inputField.setText("Past stream report");
-        report.getBinding().cancelButton.performClick();
-        AppStart.settle(() -> WalletTest.post("/test/reports", null, "{}").toString().contains("Past stream report"));
-        assertTrue(WalletTest.post("/test/reports", null, "{}").toString().contains("\"appointmentId\":\"s0\""));
+        assertTrue(com.mivenia.ui.tabs.message.chat.ChatOptionsTest.sendReport(activity, "Past stream report").contains("\"appointmentId\":\"s0\""));
     }
 
     @Test

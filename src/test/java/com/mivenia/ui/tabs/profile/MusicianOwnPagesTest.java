@@ -87,32 +87,19 @@ public class MusicianOwnPagesTest {
 
     @Test
     public void mediaPageUploadsAPickedPhotoAndDeletesIt() throws Exception {
-        ProfileRdFragment profile = openAsMusician();
-        ((ProfileBinding) profile.getBinding()).musicianTabLayout.getTabAt(1).select();
-        ProfileTabTest.idle();
-        MusicianMediaFragment media = ProfileTabTest.find(profile.getChildFragmentManager(), MusicianMediaFragment.class);
-        ChatApp.settle(() -> !media.mediaList.isEmpty());
-        int before = media.mediaList.size();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((ListWithButtonBinding) media.getBinding()).actionButton.performClick();
-        Activity activity = profile.requireActivity();
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(MediaStoreStub.photo(png.toByteArray())));
-        ChatApp.settle(() -> media.mediaList.size() == before + 1);
-        MusicianGroupMedia uploaded = media.mediaList.stream().filter(m -> "Title eklenecek".equals(m.getMediaTitle())).findFirst().get();
-        int row = media.mediaList.indexOf(uploaded);
-        String mediaId = uploaded.getMediaId();
-
-        ProfileTabTest.row(((ListWithButtonBinding) media.getBinding()).list, row).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ChatApp.settle(() -> media.mediaList.size() == before);
-        assertFalse(ChatApp.post("/api/GetMusicianAllMedia", null, "{\"musicianId\":\"m1\",\"page\":1}").toString().contains(mediaId));
+        uploadsThePickAndDeletesIt(MediaStoreStub.photo(png.toByteArray()), uploaded -> { });
     }
 
     @Test
     public void mediaPageCompressesAndUploadsAPickedVideoAndDeletesIt() throws Exception {
+        uploadsThePickAndDeletesIt(MediaStoreStub.video(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}), uploaded ->
+                assertEquals(MusicianGroupMedia.MediaTypes.VIDEO, MusicianGroupMedia.MediaTypes.Companion.getMediaTypesType(uploaded.getMediaType())));
+    }
+
+    /** The media tab's add button picks the file, it comes back listed as uploaded (checked), and its long-press delete removes it from the server. */
+    private static void uploadsThePickAndDeletesIt(android.net.Uri picked, java.util.function.Consumer<MusicianGroupMedia> check) throws Exception {
         ProfileRdFragment profile = openAsMusician();
         ((ProfileBinding) profile.getBinding()).musicianTabLayout.getTabAt(1).select();
         ProfileTabTest.idle();
@@ -123,10 +110,10 @@ public class MusicianOwnPagesTest {
         ((ListWithButtonBinding) media.getBinding()).actionButton.performClick();
         Activity activity = profile.requireActivity();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(MediaStoreStub.video(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'})));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         ChatApp.settle(() -> media.mediaList.size() == before + 1);
         MusicianGroupMedia uploaded = media.mediaList.stream().filter(m -> "Title eklenecek".equals(m.getMediaTitle())).findFirst().get();
-        assertEquals(MusicianGroupMedia.MediaTypes.VIDEO, MusicianGroupMedia.MediaTypes.Companion.getMediaTypesType(uploaded.getMediaType()));
+        check.accept(uploaded);
 
         ProfileTabTest.row(((ListWithButtonBinding) media.getBinding()).list, media.mediaList.indexOf(uploaded)).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

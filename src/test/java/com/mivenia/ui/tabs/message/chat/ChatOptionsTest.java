@@ -53,11 +53,16 @@ public class ChatOptionsTest {
     public void reportReachesTheServer() throws Exception {
         ChatFragment chat = ChatTest.openChat(AppStart.main("listener@example.com", "secret1"));
         options(chat).binding.negativeButton.performClick();
-        ChatApp.settle(() -> chat.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment") != null);
-        ReportDialogFragment report = (ReportDialogFragment) chat.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");
-        report.getBinding().inputField.setText("Spam messages");
+        assertTrue(sendReport(chat.requireActivity(), "Spam messages").contains("Spam messages"));
+    }
+
+    /** Fills the report sheet the activity shows with the text, sends it and returns the reports the stand-in server then holds. */
+    public static String sendReport(androidx.fragment.app.FragmentActivity activity, String text) {
+        ChatApp.settle(() -> activity.getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment") != null);
+        ReportDialogFragment report = (ReportDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");
+        report.getBinding().inputField.setText(text);
         report.getBinding().cancelButton.performClick();
-        ChatApp.settle(() -> ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString().contains("Spam messages"));
-        assertTrue(ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString().contains("Spam messages"));
+        ChatApp.settle(() -> ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString().contains(text));
+        return ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString();
     }
 }
