@@ -102,8 +102,8 @@ public class BroadCastTest {
         assertEquals(screen.streamId, screen.getViewModel().webSocket.roomId);
     }
 
-    /** The dialog this screen shows now (screens of earlier tests may still hold a room socket). */
-    static AlertDialog shown(BroadCastActivity screen) {
+    /** The alert dialog this screen shows now (screens of earlier tests may still hold a room socket and show theirs). */
+    public static AlertDialog shown(android.app.Activity screen) {
         AlertDialog shown = null;
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             android.content.Context c = d.getContext();

@@ -166,8 +166,8 @@ public class LiveRoomJobsTest {
             Socket o = owner = other(token);
             o.emit("join", new JSONObject().put("streamId", "s1"));
             o.emit("createVipRoom", new JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u3")));
-            settle(100, () -> shownAlert() != null);
-            shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle(100, () -> com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity) != null);
+            com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             BooleanSupplier inVip = () -> live.getDataBinding().mIncludeInfo.titleView.getText().toString().equals("VIP room: Back row");
             settle(100, inVip);
             assertEquals("VIP room: Back row", live.getDataBinding().mIncludeInfo.titleView.getText().toString());
@@ -193,8 +193,8 @@ public class LiveRoomJobsTest {
             asker.on("inviteEvent", a -> invited[0] = (JSONObject) a[0]);
             asker.emit("join", new JSONObject().put("streamId", "s1"));
             asker.emit("requestJoin", new JSONObject().put("roomId", room));
-            settle(100, () -> shownAlert() != null);
-            shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle(100, () -> com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity) != null);
+            com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             settle(100, () -> invited[0] != null);
             assertNotNull(invited[0]);
             assertEquals(room, invited[0].getJSONObject("invite").getString("id"));
@@ -348,11 +348,5 @@ public class LiveRoomJobsTest {
             if (ada != null) ada.disconnect();
             leave(activity);
         }
-    }
-
-    /** The alert on show (a loading dialog the page shows meanwhile may be the latest dialog). */
-    private static androidx.appcompat.app.AlertDialog shownAlert() {
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) return (androidx.appcompat.app.AlertDialog) d;
-        return null;
     }
 }

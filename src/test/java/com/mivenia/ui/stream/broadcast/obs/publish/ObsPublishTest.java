@@ -96,17 +96,6 @@ public class ObsPublishTest {
                 + streamId + "\",\"addonCount\":1,\"message\":\"" + message + "\"}").getJSONObject("data").getString("token");
     }
 
-    /** The alert dialog showing over this activity (panels other tests left open as Ada show theirs too). */
-    static AlertDialog shownIn(android.app.Activity activity) {
-        AlertDialog found = null;
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-            android.content.Context c = d.getContext();
-            while (c != activity && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-            if (c == activity && d instanceof AlertDialog && d.isShowing()) found = (AlertDialog) d;
-        }
-        return found;
-    }
-
     static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
@@ -165,8 +154,8 @@ public class ObsPublishTest {
             gifts.dismiss();
 
             viewer.emit("createVipRoom", new JSONObject().put("msg", paid("ad1", streamId, "")).put("title", "Green room").put("users", new JSONArray().put("u2")));
-            AppStart.settle(50, () -> shownIn(screen.requireActivity()) != null);
-            shownIn(screen.requireActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.settle(50, () -> BroadCastTest.shown(screen.requireActivity()) != null);
+            BroadCastTest.shown(screen.requireActivity()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String vip = screen.getString(R.string.chat_room_change_vip_title, "Green room");
             AppStart.settle(50, () -> vip.equals(binding.textViewRoomTitle.getText().toString()));
             assertEquals(vip, binding.textViewRoomTitle.getText().toString());
@@ -197,8 +186,8 @@ public class ObsPublishTest {
             owner.emit("createVipRoom", new JSONObject().put("msg", paid("ad1", streamId, "")).put("title", "Blue room").put("users", new JSONArray()));
             AppStart.settle(50, () -> room[0] != null);
             asker.emit("requestJoin", new JSONObject().put("roomId", room[0]));
-            AppStart.settle(50, () -> shownIn(screen.requireActivity()) != null);
-            AlertDialog dialog = shownIn(screen.requireActivity());
+            AppStart.settle(50, () -> BroadCastTest.shown(screen.requireActivity()) != null);
+            AlertDialog dialog = BroadCastTest.shown(screen.requireActivity());
             assertEquals(screen.getString(R.string.room_join_request_message, "Selin Sezer", "Blue room"), ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             AppStart.settle(50, () -> invite[0] != null);
