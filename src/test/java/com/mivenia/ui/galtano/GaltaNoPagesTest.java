@@ -190,8 +190,11 @@ public class GaltaNoPagesTest {
         Intent[] next = new Intent[1];
         ChatApp.settle(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        ChatApp.settle(() -> ChatApp.current(main) instanceof GaltaNoPlayerFragment
-                && ((GaltaNoPlayerFragment) ChatApp.current(main)).getPlayer().getCurrentMediaItem() != null);
+        ChatApp.settle(() -> {
+            // the home's story banner, when it comes late, opens over the link's page: closed as a user would
+            if (ChatApp.current(main) instanceof com.mivenia.ui.story.StoryFragment) main.getNavController().popBackStack();
+            return ChatApp.current(main) instanceof GaltaNoPlayerFragment && ((GaltaNoPlayerFragment) ChatApp.current(main)).getPlayer().getCurrentMediaItem() != null;
+        });
         GaltaNoPlayerFragment player = (GaltaNoPlayerFragment) ChatApp.current(main);
         assertEquals(videoUrl, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
         assertTrue(player.getPlayer().getPlayWhenReady());
