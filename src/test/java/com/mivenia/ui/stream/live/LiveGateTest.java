@@ -9,6 +9,7 @@ import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -167,6 +169,29 @@ public class LiveGateTest {
         } finally {
             StubServer.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
             if (streamer != null) streamer.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** The player's end of stream: the page says the stream ended, and its OK closes the page. */
+    @Test
+    public void closesWhenTheStreamEnds() throws Exception {
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            java.lang.reflect.Field player = LiveFragment.class.getDeclaredField("playerListener");
+            player.setAccessible(true);
+            ((com.amazonaws.ivs.player.Player.Listener) player.get(live)).onStateChanged(com.amazonaws.ivs.player.Player.State.ENDED);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.appcompat.app.AlertDialog ended = null;
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+                if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) ended = (androidx.appcompat.app.AlertDialog) d;
+            assertNotNull(ended);
+            assertEquals(activity.getString(R.string.live_stream_ended), ((android.widget.TextView) ended.findViewById(android.R.id.message)).getText().toString());
+            ended.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+        } finally {
             leave(activity);
         }
     }
