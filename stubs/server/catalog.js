@@ -154,10 +154,11 @@ const routes = {
     s.live = false; s.ended = true; s.videoUrl = ctx.base + '/past/' + s.id + '.mp4'; a.live = false; a.ended = true;
     return { userId: ctx.user.id, streamId: s.id, streamUrl: '', streamKey: '' };
   },
-  // test-only: gives a seed event whose live stream a test closed back its seed state (later tests watch that stream)
+  // test-only: gives a seed event whose live stream a test closed (or started) back its seed state (later tests watch that stream)
   'POST /test/reopenStream': ({ body }) => {
     const was = S.seed.appointments.find(x => x.id === body.appointmentId), a = S.appointment(was.id);
     Object.assign(a, JSON.parse(JSON.stringify(was)), { ended: false });
+    if (!was.streamId) { delete a.streamId; return true; }   // an event a test started: not started again
     Object.assign(S.stream(was.streamId), S.seed.streams.find(x => x.id === was.streamId), { ended: false, videoUrl: undefined });
     return true;
   },

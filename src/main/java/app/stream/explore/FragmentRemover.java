@@ -18,7 +18,7 @@ public final class FragmentRemover implements FragmentStateAdapter.FragmentTrans
             this.fragment = fragment;
         }
 
-        // Removes the fragment from its parent manager in a new transaction and commits it.
+        // Makes the fragment its parent manager's primary navigation fragment, in a new transaction.
         @Override
         public final void onPost() {
             Fragment fragment = this.fragment;
@@ -29,7 +29,7 @@ public final class FragmentRemover implements FragmentStateAdapter.FragmentTrans
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "fragment.parentFragmentManager");
             FragmentTransaction transaction = parentFragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
-            transaction.remove(fragment);
+            transaction.setPrimaryNavigationFragment(fragment);
             transaction.commit();
         }
     }
