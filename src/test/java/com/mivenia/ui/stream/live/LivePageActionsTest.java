@@ -19,7 +19,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivenia.R;
@@ -84,10 +84,10 @@ public class LivePageActionsTest {
         try {
             LiveFragment live = joinedPage(activity);
             messageSenderOf(activity, live, "write to me");
-            settle(() -> NavHostFragment.findNavController(live).getCurrentDestination().getId() == R.id.fragment_chat);
-            assertEquals(R.id.fragment_chat, NavHostFragment.findNavController(live).getCurrentDestination().getId());
+            settle(() -> Navigation.findNavController(activity, R.id.liveNavHostFragment).getCurrentDestination().getId() == R.id.fragment_chat);
+            assertEquals(R.id.fragment_chat, Navigation.findNavController(activity, R.id.liveNavHostFragment).getCurrentDestination().getId());
             com.mivenia.data.database.entities.MessageSender sender = (com.mivenia.data.database.entities.MessageSender)
-                    NavHostFragment.findNavController(live).getCurrentBackStackEntry().getArguments().getSerializable("senderInfo");
+                    Navigation.findNavController(activity, R.id.liveNavHostFragment).getCurrentBackStackEntry().getArguments().getSerializable("senderInfo");
             assertEquals("u3", sender.getUserId());
         } finally {
             leave(activity);
@@ -107,7 +107,7 @@ public class LivePageActionsTest {
             ((AlertDialog) warn.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             settle(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog_verify_phone") != null);
             assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("dialog_verify_phone"));
-            assertFalse(NavHostFragment.findNavController(live).getCurrentDestination().getId() == R.id.fragment_chat);
+            assertFalse(Navigation.findNavController(activity, R.id.liveNavHostFragment).getCurrentDestination().getId() == R.id.fragment_chat);
         } finally {
             leave(activity);
         }
