@@ -4037,6 +4037,7 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void injectCreateRoomFragment(CreateRoomFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
+                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
                 }
 
                 @Override

@@ -253,6 +253,54 @@ public class LiveRoomJobsTest {
         }
     }
 
+    /** The streamer's rooms button (the rooms dialog's first tab): the row of this user, once the list shows it. */
+    static app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder roomUser(FragmentActivity activity, LiveFragment live, String userId) {
+        live.getDataBinding().mKingIconSecondary.performClick();
+        app.live.room.user.handlers.RoomUserListFragment[] users = new app.live.room.user.handlers.RoomUserListFragment[1];
+        settle(100, () -> {
+            com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
+            if (rooms != null) for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
+                if (f instanceof app.live.room.user.handlers.RoomUserListFragment) users[0] = (app.live.room.user.handlers.RoomUserListFragment) f;
+            return users[0] != null && users[0].userAdapter.items.stream().anyMatch(u -> userId.equals(u.getUserId()));
+        });
+        assertNotNull(users[0]);
+        RecyclerView list = ((app.databinding.RecyclerLoadingBinding) users[0].getDataBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        int at = 0;
+        while (!userId.equals(users[0].userAdapter.items.get(at).getUserId())) at++;
+        return (app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.findViewHolderForAdapterPosition(at);
+    }
+
+    /** The rooms dialog's VIP tab: the row of the room with this name, once the list shows it. */
+    static stream.room.list.RoomListAdapter.RoomViewHolder vipRoom(FragmentActivity activity, LiveFragment live, String name) {
+        stream.room.list.RoomListFragment list = vipRooms(activity, live, name);
+        RecyclerView view = ((app.databinding.RetryListBinding) list.getDataBinding()).mMediaId;
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 2000);
+        int at = 0;
+        while (!name.equals(list.adapter.items.get(at).getName())) at++;
+        return (stream.room.list.RoomListAdapter.RoomViewHolder) view.findViewHolderForAdapterPosition(at);
+    }
+
+    /** The rooms dialog's VIP tab, once its list is loaded (and shows the room of this name, if one is given). */
+    static stream.room.list.RoomListFragment vipRooms(FragmentActivity activity, LiveFragment live, String name) {
+        settle(100, () -> shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class) == null); // one the list closed goes first
+        live.getDataBinding().mKingIconSecondary.performClick();
+        settle(100, () -> shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class) != null);
+        com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
+        rooms.getBinding().tabLayout.getTabAt(1).select();
+        stream.room.list.RoomListFragment[] list = new stream.room.list.RoomListFragment[1];
+        settle(100, () -> {
+            for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
+                if (f instanceof stream.room.list.RoomListFragment) list[0] = (stream.room.list.RoomListFragment) f;
+            return list[0] != null && list[0].getViewModel().rooms.getValue() != null
+                    && (name == null || list[0].adapter.items.stream().anyMatch(r -> name.equals(r.getName())));
+        });
+        assertNotNull(list[0]);
+        return list[0];
+    }
+
     /** Room users: the streamer's rooms button lists the stream's users; muting one (/api/MuteUserFromAppointment, socket mute) reaches that user. */
     @Test
     public void mutesARoomUser() throws Exception {
@@ -265,21 +313,7 @@ public class LiveRoomJobsTest {
             selin.on("muteEvent", a -> muted[0] = true);
             selin.emit("join", new JSONObject().put("streamId", "s1"));
             settle(100, () -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
-            live.getDataBinding().mKingIconSecondary.performClick();
-            app.live.room.user.handlers.RoomUserListFragment[] users = new app.live.room.user.handlers.RoomUserListFragment[1];
-            settle(100, () -> {
-                com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
-                if (rooms != null) for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
-                    if (f instanceof app.live.room.user.handlers.RoomUserListFragment) users[0] = (app.live.room.user.handlers.RoomUserListFragment) f;
-                return users[0] != null && users[0].userAdapter.items.stream().anyMatch(u -> "u4".equals(u.getUserId()));
-            });
-            assertNotNull(users[0]);
-            RecyclerView list = ((app.databinding.RecyclerLoadingBinding) users[0].getDataBinding()).recyclerView;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 2000);
-            int at = 0;
-            while (!"u4".equals(users[0].userAdapter.items.get(at).getUserId())) at++;
-            ((app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.menuButton.performClick();
+            roomUser(activity, live, "u4").binding.menuButton.performClick();
             settle(100, () -> muted[0]);
             assertTrue(muted[0]);
             assertTrue(StubServer.post("/api/GetMutedUsersFromAppointment", StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
@@ -304,23 +338,7 @@ public class LiveRoomJobsTest {
             owner.emit("join", new JSONObject().put("streamId", "s1"));
             owner.emit("createVipRoom", new JSONObject().put("msg", paidRoom(token)).put("title", "Side room"));
             Thread.sleep(500);
-            live.getDataBinding().mKingIconSecondary.performClick();
-            settle(100, () -> shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class) != null);
-            com.mivenia.ui.stream.live.room.RoomDialogFragment rooms = shown(activity, com.mivenia.ui.stream.live.room.RoomDialogFragment.class);
-            rooms.getBinding().tabLayout.getTabAt(1).select();
-            stream.room.list.RoomListFragment[] list = new stream.room.list.RoomListFragment[1];
-            settle(100, () -> {
-                for (androidx.fragment.app.Fragment f : rooms.getChildFragmentManager().getFragments())
-                    if (f instanceof stream.room.list.RoomListFragment) list[0] = (stream.room.list.RoomListFragment) f;
-                return list[0] != null && list[0].adapter.items.stream().anyMatch(r -> "Side room".equals(r.getName()));
-            });
-            assertNotNull(list[0]);
-            RecyclerView view = ((app.databinding.RetryListBinding) list[0].getDataBinding()).mMediaId;
-            view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1000, 2000);
-            int at = 0;
-            while (!"Side room".equals(list[0].adapter.items.get(at).getName())) at++;
-            ((stream.room.list.RoomListAdapter.RoomViewHolder) view.findViewHolderForAdapterPosition(at)).binding.joinButton.performClick();
+            vipRoom(activity, live, "Side room").binding.joinButton.performClick();
             settle(100, () -> asked[0] != null);
             assertNotNull(asked[0]);
             assertEquals("u3", asked[0].getJSONObject("request").getJSONObject("user").getString("userId"));
