@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +23,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import app.live.addon.sheet.AddonSheetBindingNamesKt;
+import app.live.addon.sheet.AddonSheetFragment;
 import app.live.stream.LiveFragment;
+import app.live.stream.addon.AddonCategoryAdapter;
+import testsupport.StubServer;
 
 /** The live pager: opened with LiveModel.streamIntent, it loads the live streams and plays the intent's stream on its page. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamTest {
 
     /** A remembered user starts the app; returns the live activity opened for the intent's stream, as the app opens it. */
-    static FragmentActivity openLiveStream(String email, String password) throws Exception {
+    public static FragmentActivity openLiveStream(String email, String password) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppStart.asUser(email, password);
         LiveModel.streamIntent = new StreamIntent(1, "a1", "https://127.0.0.1/live/s1.m3u8", "s1", "m1", "Ada Band", null, null, null, null, false);
@@ -98,21 +103,48 @@ public class LiveStreamTest {
     public void opensTheAddonSheet() throws Exception {
         FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
         try {
-            LiveFragment live = joinedPage(activity);
-            live.getDataBinding().mIncludeHeader.mControlsLayout.performClick();
-            app.live.addon.sheet.AddonSheetFragment[] sheet = new app.live.addon.sheet.AddonSheetFragment[1];
-            settle(() -> (sheet[0] = (app.live.addon.sheet.AddonSheetFragment) activity.getSupportFragmentManager()
-                    .findFragmentByTag("tag_multiple_dialog_fragment")) != null && !sheet[0].adapter.categories.isEmpty());
-            assertNotNull(sheet[0]);
-            assertTrue(sheet[0].adapter.categories.size() > 0);
-            assertEquals(sheet[0].adapter.categories.size(), sheet[0].binding.tabLayout.getTabCount());
+            AddonSheetFragment sheet = addonSheet(activity);
+            assertTrue(sheet.adapter.categories.size() > 0);
+            assertEquals(sheet.adapter.categories.size(), sheet.binding.tabLayout.getTabCount());
         } finally {
             leave(activity);
         }
     }
 
+    /** Opens the multi-addon sheet from the joined page's addons button; returns it once its categories are in. */
+    public static AddonSheetFragment addonSheet(FragmentActivity activity) {
+        joinedPage(activity).getDataBinding().mIncludeHeader.mControlsLayout.performClick();
+        AddonSheetFragment[] sheet = new AddonSheetFragment[1];
+        settle(() -> (sheet[0] = (AddonSheetFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("tag_multiple_dialog_fragment")) != null && !sheet[0].adapter.categories.isEmpty());
+        assertNotNull(sheet[0]);
+        return sheet[0];
+    }
+
+    /** The sheet's grid pick, quantity + and confirm send the addon with its quantity (/api/SendAddon): the buyer pays for both. */
+    @Test
+    public void sendsAnAddonFromTheSheet() throws Exception {
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
+        String token = StubServer.login("listener@example.com", "secret1");
+        int before = LiveRoomJobsTest.coins(token);
+        try {
+            AddonSheetFragment sheet = addonSheet(activity);
+            RecyclerView pages = (RecyclerView) sheet.binding.pager.getChildAt(0);
+            RecyclerView grid = ((AddonCategoryAdapter.AddonCategoryViewHolder) pages.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+            grid.findViewHolderForAdapterPosition(0).itemView.performClick();   // ad1, 10 coins, first of the "Gifts" tab
+            AddonSheetBindingNamesKt.getIncreaseButton(sheet.binding.tabHeaderInclude).performClick();
+            AddonSheetBindingNamesKt.getSendButton(sheet.binding.tabHeaderInclude).performClick();
+            settle(100, () -> { try { return LiveRoomJobsTest.coins(token) < before; } catch (Exception e) { throw new IllegalStateException(e); } });
+            assertEquals(before - 20, LiveRoomJobsTest.coins(token));
+        } finally {
+            if (LiveRoomJobsTest.coins(token) < before)
+                StubServer.post("/test/undoAddon", null, "{\"userId\":\"u1\",\"receiverId\":\"u2\",\"addonId\":\"ad1\",\"streamId\":\"s1\"}");
+            leave(activity);
+        }
+    }
+
     /** Drops the viewer's socket (the server takes it out of the room), so later tests meet an empty room. */
-    static void leave(FragmentActivity activity) {
+    public static void leave(FragmentActivity activity) {
         LiveModel model = new androidx.lifecycle.ViewModelProvider(activity).get(LiveModel.class);
         if (model.webSocket.socket != null) model.webSocket.socket.disconnect();
     }

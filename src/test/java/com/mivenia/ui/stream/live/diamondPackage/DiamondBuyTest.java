@@ -1,66 +1,76 @@
 package com.mivenia.ui.stream.live.diamondPackage;
 
 import static com.mivenia.ui.stream.AppStart.settle;
-import static org.junit.Assert.assertFalse;
+import static com.mivenia.ui.stream.live.LiveStreamTest.addonSheet;
+import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
+import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import com.mivenia.data.remote.model.request.GetPackagesRequest;
-import com.mivenia.data.remote.model.request.MailLoginRequest;
 import com.mivenia.data.remote.model.response.CoinPackage;
-import com.mivenia.data.remote.model.response.LoginResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.auth.MailLoginUseCase;
-import app.billing.remote.GetPackagesUseCase;
-import app.event.EventStub;
-import app.net.auth.AuthInterceptor;
-import app.preference.PreferenceRepo;
-import app.push.util.PushUtils;
-import app.remote.api.CommerceService;
-import app.remote.api.RemoteApiImpl;
-import app.remote.user.UserApi;
-import app.remote.user.UserApiHolder;
-import app.stream.live.diamond.CampaignPackagesHandler;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import okhttp3.OkHttpClient;
+import app.ui.wallet.NeedPurchaseDialogFragment;
 import testsupport.StubServer;
 
-/** The diamond sheet's load as its onViewCreated starts it: /api/GetPackages, published by coin amount, largest first. */
+/** The diamond sheet, opened by the addon sheet's "other" button: /api/GetPackages' packages, largest first; a package opens the purchase sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondBuyTest {
 
-    @Test
-    public void loadsPackagesLargestFirst() throws Exception {
-        StubServer.start();
-        app.preference.PrefUtil prefs = ((com.mivenia.MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil();
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(prefs, "https://auth.prod.service.example/")).build();
-        android.content.SharedPreferences file = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE);
-        MailLoginUseCase login = new MailLoginUseCase(new UserApiHolder(PushUtils.buildUserRetrofit(client, file).create(UserApi.class)));
-        LoginResponse session = (LoginResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> login.execute(
-                new MailLoginRequest("listener@example.com", "127.0.0.1", "secret1", 1, "", "test"), scope, cont));
-        prefs.setToken(session.getToken());
-        DiamondBuyViewModel model = new DiamondBuyViewModel(new GetPackagesUseCase(
-                new RemoteApiImpl(PushUtils.buildCommerceRetrofit(client, file).create(CommerceService.class))), prefs, new EventStub());
+    /** The fragment of this type anywhere under the manager (the live nav host keeps its dialogs in its own manager). */
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
 
-        model.execute(model.getPackagesUseCase, new GetPackagesRequest(0, 1), false, t -> { model.onServiceError(t); return kotlin.Unit.INSTANCE; },
-                new CampaignPackagesHandler(model));
-        settle(() -> model.packages.getValue() != null);
-        List<CoinPackage> packages = model.packages.getValue();
-        assertNotNull(packages);
-        assertFalse(packages.isEmpty());
-        for (int i = 1; i < packages.size(); i++) {
-            assertTrue(packages.get(i - 1).getCoinAmount() >= packages.get(i).getCoinAmount());
+    @Test
+    public void listsPackagesLargestFirstAndOpensThePurchaseSheet() throws Exception {
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
+        try {
+            addonSheet(activity).binding.emptyText.performClick();
+            DiamondBuyDialogFragment[] sheet = new DiamondBuyDialogFragment[1];
+            settle(() -> (sheet[0] = find(activity.getSupportFragmentManager(), DiamondBuyDialogFragment.class)) != null
+                    && sheet[0].getBinding().firstPackage.mCoinPackage != null);
+            assertNotNull(sheet[0]);
+            // the three slots (the popular package first: in the seed it is the largest), then the list
+            List<CoinPackage> shown = new ArrayList<>();
+            for (CoinPackage p : new CoinPackage[] {sheet[0].getBinding().firstPackage.mCoinPackage, sheet[0].getBinding().secondPackage.coinPackage,
+                    sheet[0].getBinding().thirdPackage.coinPackage}) if (p != null) shown.add(p);
+            shown.addAll(sheet[0].packageAdapter.getCurrentList());
+            JSONArray served = StubServer.post("/api/GetPackages", StubServer.login("listener@example.com", "secret1"), "{}")
+                    .getJSONObject("data").getJSONArray("coinPackages");
+            List<Integer> largestFirst = new ArrayList<>();
+            for (int i = 0; i < served.length(); i++) largestFirst.add(served.getJSONObject(i).getInt("coinAmount"));
+            largestFirst.sort(java.util.Collections.reverseOrder());
+            List<Integer> amounts = new ArrayList<>();
+            for (CoinPackage p : shown) amounts.add(p.getCoinAmount());
+            assertEquals(largestFirst, amounts);
+
+            sheet[0].getBinding().secondPackage.getRoot().performClick();
+            sheet[0].getBinding().toolbarBinding.rootView.performClick();
+            NeedPurchaseDialogFragment[] purchase = new NeedPurchaseDialogFragment[1];
+            settle(() -> (purchase[0] = find(activity.getSupportFragmentManager(), NeedPurchaseDialogFragment.class)) != null);
+            assertNotNull(purchase[0]);
+            assertEquals(shown.get(1).getId(), ((com.mivenia.ui.model.CoinPackage) purchase[0].requireArguments().getSerializable("coin_package_tag")).getId());
+            assertEquals("u1", purchase[0].requireArguments().getString("userId"));
+            assertEquals("Live", purchase[0].requireArguments().getString("purchase_page"));
+        } finally {
+            leave(activity);
         }
     }
 }
