@@ -238,6 +238,12 @@ const routes = {
     db.pendingAddons = db.pendingAddons.filter(p => !(p.from === u.id && p.addonId === a.id && p.streamId === body.streamId));
     return true;
   },
+  // test-only: undoes a test's premium user type (its coins come back, its time goes)
+  'POST /test/undoUserType': ({ body }) => {
+    const u = S.user(body.userId), t = db.userTypes.find(x => x.id === body.userTypeId), spent = db.usage.filter(x => x.userId === u.id && x.title === t.name).pop();
+    db.usage = db.usage.filter(x => x !== spent); u.coins += t.coinAmount; u.premiumUntil -= t.periodMinute * 60000;
+    return true;
+  },
   // test-only: undoes a test's special-video request (the request goes, its coins come back)
   'POST /test/undoGaltaNo': ({ body }) => {
     const g = catalog.galtaNo(body.galtaNoId), u = S.user(g.userId), spent = db.usage.filter(x => x.userId === u.id && x.title === 'Special video').pop();

@@ -58,6 +58,8 @@ function attach(server) {
     x.socket.join(room.id); x.socket.join('stream:' + streamId);
     io.to(room.id).emit('userJoin', { room: roomJson(room) });
     x.socket.emit('topThree', topThree(streamId));
+    const king = topThree(streamId)[0];   // a viewer coming in learns the room's king, as the others did when it changed
+    if (king) x.socket.emit('kingEvent', { userId: king.userId, firstName: king.firstName, profilePhoto: king.profilePhoto });
     x.socket.emit('giftAmountEvent', { totalGiftAmount: Object.values(giftTotals[streamId] || {}).reduce((a, b) => a + b, 0) });
     sendCounts();
   }

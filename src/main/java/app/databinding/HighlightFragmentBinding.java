@@ -100,9 +100,9 @@ public class HighlightFragmentBinding extends HighlightBinding {
         }
         // Includes are flushed on every pass, even when this binding's own flags are clear, so
         // their pending work runs together with the parent's.
-        this.firstInfoInclude.executePendingBindings();
-        this.thirdInfoInclude.executePendingBindings();
-        this.secondInfoInclude.executePendingBindings();
+        executeBindingsOn(this.firstInfoInclude);
+        executeBindingsOn(this.thirdInfoInclude);
+        executeBindingsOn(this.secondInfoInclude);
     }
 
     @Override

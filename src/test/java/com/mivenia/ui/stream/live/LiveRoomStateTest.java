@@ -1,0 +1,122 @@
+package com.mivenia.ui.stream.live;
+
+import static com.mivenia.ui.stream.AppStart.settle;
+import static com.mivenia.ui.stream.live.LiveRoomJobsTest.coins;
+import static com.mivenia.ui.stream.live.LiveRoomJobsTest.other;
+import static com.mivenia.ui.stream.live.LiveRoomJobsTest.pick;
+import static com.mivenia.ui.stream.live.LiveRoomJobsTest.shown;
+import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
+import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
+import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.mivenia.ui.stream.broadcast.BroadCastTest;
+import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.databinding.HighlightBinding;
+import app.live.stream.LiveFragment;
+import io.socket.client.Socket;
+import testsupport.StubServer;
+
+/** The live page's room state (king, top three, animated gifts), frames and a gift without coins. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomStateTest {
+
+    /** Frames: the side button lists the user types; buying one (/api/UserType/AddTransaction) pays for it, tells the room (checkPremium) and closes. */
+    @Test
+    public void buysAFrame() throws Exception {
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
+        String token = StubServer.login("listener@example.com", "secret1");
+        Socket kerem = null;
+        boolean bought = false;
+        try {
+            LiveFragment live = joinedPage(activity);
+            boolean[] premium = new boolean[1];
+            kerem = other(StubServer.login("kerem@example.com", "secret3"));
+            kerem.on("userJoin", a -> premium[0] |= ((JSONObject) a[0]).toString().contains("\"userId\":\"u1\",") && ((JSONObject) a[0]).toString().contains("\"badgeTypeId\":\"premium\""));
+            kerem.emit("join", new JSONObject().put("streamId", "s1"));
+            int before = coins(token);
+            live.getDataBinding().mWrapper.subtitleText.performClick();
+            HighlightDialogFragment[] sheet = new HighlightDialogFragment[1];
+            settle(100, () -> (sheet[0] = shown(activity, HighlightDialogFragment.class)) != null && sheet[0].getViewModel().userTypes.getValue() != null);
+            assertNotNull(sheet[0]);
+            HighlightBinding binding = (HighlightBinding) sheet[0].getDataBinding();
+            binding.firstInfoInclude.getRoot().performClick();
+            assertEquals("ut3", sheet[0].getViewModel().selectedUserType.getId());
+            binding.subtitleText.performClick();
+            bought = true;
+            settle(100, () -> premium[0] && shown(activity, HighlightDialogFragment.class) == null);
+            assertTrue(premium[0]);
+            assertNull(shown(activity, HighlightDialogFragment.class));
+            assertEquals(before - 10, coins(token));
+        } finally {
+            if (bought) StubServer.post("/test/undoUserType", null, "{\"userId\":\"u1\",\"userTypeId\":\"ut3\"}");
+            if (kerem != null) kerem.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** Not enough coins: a gift paid from an empty wallet (SendAddon 230) opens the wallet. */
+    @Test
+    public void opensTheWalletForAGiftWithoutCoins() throws Exception {
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            settle(100, () -> live.getLiveModel().userRole.isModerator());
+            pick(live, "ad1");
+            live.getDataBinding().mIncludeHeader.labelText.performClick();
+            BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // pay from the wallet, which holds 0 coins
+            BooleanSupplier wallet = () -> NavHostFragment.findNavController(live).getCurrentDestination().getId() == com.mivenia.R.id.fragment_wallet;
+            settle(100, wallet);
+            assertTrue(wallet.getAsBoolean());
+        } finally {
+            leave(activity);
+        }
+    }
+
+    /** Another viewer's animated gift (type 1) plays as Lottie; the room then names that viewer king and first of the top three. */
+    @Test
+    public void showsAnAnimatedGiftAndTheKing() throws Exception {
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
+        String token = StubServer.login("listener@example.com", "secret1");
+        Socket deniz = null;
+        boolean paid = false;
+        try {
+            LiveFragment live = joinedPage(activity);
+            String gift = StubServer.post("/api/SendAddon", token, "{\"addonId\":\"ad3\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}")
+                    .getJSONObject("data").getString("token");
+            paid = true;
+            deniz = other(token);
+            deniz.emit("join", new JSONObject().put("streamId", "s1"));
+            deniz.emit("sendGift", new JSONObject().put("message", gift));
+            BooleanSupplier shown = () -> live.selectedAddon != null && "ad3".equals(live.selectedAddon.getId())
+                    && live.getDataBinding().mLottieView.getVisibility() == View.VISIBLE
+                    && live.getDataBinding().mKingUser != null && live.getDataBinding().mScreenLevel.getVisibility() == View.VISIBLE
+                    && !live.getDataBinding().mWrapperTop.adapter.getCurrentList().isEmpty();
+            settle(100, shown);
+            assertTrue(shown.getAsBoolean());
+            assertEquals("u1", live.getDataBinding().mKingUser.getUserId());
+            assertEquals("u1", live.getDataBinding().mWrapperTop.adapter.getCurrentList().get(0).getUserId());
+        } finally {
+            if (paid) StubServer.post("/test/undoAddon", null, "{\"userId\":\"u1\",\"receiverId\":\"u2\",\"addonId\":\"ad3\",\"streamId\":\"s1\"}");
+            if (deniz != null) deniz.disconnect();
+            leave(activity);
+        }
+    }
+}
