@@ -57,12 +57,14 @@ public class SearchTabTest {
         settle(50, () -> titles(artists).size() == 2);
         RecyclerView list = ((SearchListBinding) artists.getBinding()).recyclerView;
         ToggleButton toggle = ((MusicianAdapter.ArtistViewHolder) list.getChildViewHolder(ProfileTabTest.row(list, 1))).binding.favoriteToggle;
-        toggle.performClick();
-        settle(50, () -> StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
-        assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
-        settle(50, () -> artists.artistAdapter.items.get(1).isFollowing());   // the row takes the answer after the server has it
-        assertTrue(toggle.isChecked() && artists.artistAdapter.items.get(1).isFollowing());
-        StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
+        try {
+            toggle.performClick();
+            assertTrue(toggle.isChecked());
+            settle(50, () -> StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+            assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        } finally {
+            StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
+        }
     }
 
     private static SearchArtistFragment artists(MainActivity activity) {

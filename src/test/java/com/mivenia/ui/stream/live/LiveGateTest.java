@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.Navigation;
 
 import com.mivenia.MiveniaApp;
 import com.mivenia.R;
@@ -28,13 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import app.live.stream.LiveFragment;
 import io.socket.client.Socket;
 import testsupport.StubServer;
 
-/** The live page's gate on the server's answers (login, verify phone, wallet), its visit and leave, and a viewer kicked or muted by the streamer. */
+/** The live page's gate on the server's answers (login, verify phone; wallet: LiveRoomStateTest), its visit and leave, and a viewer kicked or muted by the streamer. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGateTest {
 
@@ -74,20 +71,6 @@ public class LiveGateTest {
         }
     }
 
-    /** 230: a user without the coins (ada has none) is taken to the wallet. */
-    @Test
-    public void takesAUserWithoutCoinsToTheWallet() throws Exception {
-        FragmentActivity activity = openLiveStream("ada@example.com", "secret2");
-        try {
-            sendGift(joinedPage(activity));
-            BooleanSupplier wallet = () -> Navigation.findNavController(activity, R.id.liveNavHostFragment).getCurrentDestination().getId() == R.id.fragment_wallet;
-            settle(wallet);
-            assertTrue(wallet.getAsBoolean());
-        } finally {
-            leave(activity);
-        }
-    }
-
     static int visits(String userId) throws Exception {
         JSONArray all = new JSONObject(StubServer.get("/test/activities")).getJSONArray("data");
         int n = 0;
@@ -117,6 +100,7 @@ public class LiveGateTest {
             closing.callActivityOnPause(activity);
             closing.callActivityOnStop(activity);
             closing.callActivityOnDestroy(activity);
+            activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView()); // as a real destroy does: no frame of it is left for the next test
             settle(100, () -> count[0] == joined - 1);
             assertEquals(joined - 1, count[0]);
         } finally {

@@ -17,7 +17,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.mivenia.ui.stream.broadcast.BroadCastTest;
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
@@ -82,7 +81,7 @@ public class LiveRoomStateTest {
             pick(live, "ad1");
             live.getDataBinding().mIncludeHeader.labelText.performClick();
             BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // pay from the wallet, which holds 0 coins
-            BooleanSupplier wallet = () -> NavHostFragment.findNavController(live).getCurrentDestination().getId() == com.mivenia.R.id.fragment_wallet;
+            BooleanSupplier wallet = () -> androidx.navigation.Navigation.findNavController(activity, com.mivenia.R.id.liveNavHostFragment).getCurrentDestination().getId() == com.mivenia.R.id.fragment_wallet;
             settle(100, wallet);
             assertTrue(wallet.getAsBoolean());
         } finally {
