@@ -163,11 +163,9 @@ public class BroadCastTest {
 
     /** The laid-out row of this user in a moderation list. */
     static androidx.recyclerview.widget.RecyclerView.ViewHolder row(androidx.recyclerview.widget.RecyclerView list, java.util.List<?> items, String userId) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         int at = 0;
         while (!ids(items.subList(at, at + 1)).equals(userId)) at++;
-        return list.findViewHolderForAdapterPosition(at);
+        return list.getChildViewHolder(com.mivenia.ui.tabs.profile.ProfileTabTest.row(list, at));
     }
 
     /** The moderation sheet (the cover image): the room's users, muting and kicking one (/api/MuteUserFromAppointment, /api/BlockUserFromAppointment,

@@ -3,6 +3,7 @@ package com.mivenia.ui.stream.live;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.other;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.pick;
+import static com.mivenia.ui.stream.live.LiveRoomJobsTest.undoForSelin;
 import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
 import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
 import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
@@ -110,22 +111,28 @@ public class LiveGateTest {
         }
     }
 
+    /** The streamer (ada) blocks or mutes selin in a1 on the server (setPath) and tells the room (event); returns ada's socket. */
+    static Socket streamer(String setPath, String event) throws Exception {
+        String ada = StubServer.login("ada@example.com", "secret2");
+        StubServer.post(setPath, ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\"}");
+        Socket socket = other(ada);
+        socket.emit(event, new JSONObject().put("userId", "u4").put("streamId", "s1"));
+        return socket;
+    }
+
     /** Kicked: the streamer's kick (/api/BlockUserFromAppointment, socket ban) shows the viewer the message and leaves the page. */
     @Test
     public void leavesWhenKicked() throws Exception {
-        String ada = StubServer.login("ada@example.com", "secret2");
         FragmentActivity activity = openLiveStream("selin@example.com", "secret4");
         Socket streamer = null;
         try {
             joinedPage(activity);
-            StubServer.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\"}");
-            streamer = other(ada);
-            streamer.emit("ban", new JSONObject().put("userId", "u4").put("streamId", "s1"));
+            streamer = streamer("/api/BlockUserFromAppointment", "ban");
             settle(100, activity::isFinishing);
             assertEquals("You were removed from this stream.", ShadowToast.getTextOfLatestToast());
             assertTrue(activity.isFinishing());
         } finally {
-            StubServer.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+            undoForSelin("/api/BlockUserFromAppointment");
             if (streamer != null) streamer.disconnect();
             leave(activity);
         }
@@ -134,7 +141,6 @@ public class LiveGateTest {
     /** Muted: the streamer's mute (/api/MuteUserFromAppointment, socket mute) hides the viewer's addons, rooms button and bottom bar. */
     @Test
     public void hidesTheControlsWhenMuted() throws Exception {
-        String ada = StubServer.login("ada@example.com", "secret2");
         FragmentActivity activity = openLiveStream("selin@example.com", "secret4");
         Socket streamer = null;
         try {
@@ -142,16 +148,14 @@ public class LiveGateTest {
             assertEquals(View.VISIBLE, live.getDataBinding().buttonRooms.getVisibility());
             assertEquals(View.VISIBLE, live.getDataBinding().bottomBar.getRoot().getVisibility());
             assertEquals(View.VISIBLE, live.getDataBinding().addonsView.getVisibility());
-            StubServer.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\"}");
-            streamer = other(ada);
-            streamer.emit("mute", new JSONObject().put("userId", "u4").put("streamId", "s1"));
+            streamer = streamer("/api/MuteUserFromAppointment", "mute");
             settle(100, () -> live.getDataBinding().buttonRooms.getVisibility() != View.VISIBLE);
             assertEquals("You were muted in this stream.", ShadowToast.getTextOfLatestToast());
             assertTrue(live.getDataBinding().addonsView.getVisibility() != View.VISIBLE);
             assertTrue(live.getDataBinding().buttonRooms.getVisibility() != View.VISIBLE);
             assertTrue(live.getDataBinding().bottomBar.getRoot().getVisibility() != View.VISIBLE);
         } finally {
-            StubServer.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+            undoForSelin("/api/MuteUserFromAppointment");
             if (streamer != null) streamer.disconnect();
             leave(activity);
         }

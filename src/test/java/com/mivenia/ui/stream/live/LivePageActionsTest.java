@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -68,11 +67,9 @@ public class LivePageActionsTest {
             kerem.disconnect();
         }
         RecyclerView chat = live.getDataBinding().mRecyclerView;
-        chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        chat.layout(0, 0, 1000, 1000);
         int at = 0;
         while (!text.equals(live.getChatAdapter().items.get(at).getMessage())) at++;
-        ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(at)).binding.avatarImage.performClick();
+        ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.getChildViewHolder(com.mivenia.ui.tabs.profile.ProfileTabTest.row(chat, at))).binding.avatarImage.performClick();
         settle(() -> BroadCastTest.shown(activity) != null);
         BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }

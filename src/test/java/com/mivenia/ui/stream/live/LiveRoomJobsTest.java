@@ -14,14 +14,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.widget.AddonsView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -102,12 +100,7 @@ public class LiveRoomJobsTest {
         Socket other = null;
         try {
             LiveFragment live = joinedPage(activity);
-            String token = StubServer.login("listener@example.com", "secret1");
-            String paid = StubServer.post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}")
-                    .getJSONObject("data").getString("token");
-            other = other(token);
-            other.emit("join", new JSONObject().put("streamId", "s1"));
-            other.emit("sendGift", new JSONObject().put("message", paid));
+            other = giftFrom(StubServer.login("listener@example.com", "secret1"), "ad1");
             BooleanSupplier shown = () -> live.selectedAddon != null && "Deniz Demir".equals(live.selectedAddon.getSenderName())
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
             settle(100, shown);
@@ -124,11 +117,7 @@ public class LiveRoomJobsTest {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
-            settle(100, () -> live.getLiveModel().userRole.isModerator());
-            pick(live, "ad1");
-            live.getDataBinding().mIncludeHeader.labelText.performClick();
-            androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-            ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            moderatorSends(activity, live, DialogInterface.BUTTON_POSITIVE);
             BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
             settle(100, shown);
@@ -137,6 +126,24 @@ public class LiveRoomJobsTest {
         } finally {
             leave(activity);
         }
+    }
+
+    /** The page's moderator sends ad1: the send asks "moderator" or "wallet", and this button answers. */
+    static void moderatorSends(FragmentActivity activity, LiveFragment live, int button) {
+        settle(100, () -> live.getLiveModel().userRole.isModerator());
+        pick(live, "ad1");
+        live.getDataBinding().mIncludeHeader.labelText.performClick();
+        com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity).getButton(button).performClick();
+    }
+
+    /** Another viewer, the token's user, pays for the addon (/api/SendAddon) and sends it into s1's room; returns that viewer's socket. */
+    static Socket giftFrom(String token, String addonId) throws Exception {
+        String gift = StubServer.post("/api/SendAddon", token, "{\"addonId\":\"" + addonId + "\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}")
+                .getJSONObject("data").getString("token");
+        Socket socket = other(token);
+        socket.emit("join", new JSONObject().put("streamId", "s1"));
+        socket.emit("sendGift", new JSONObject().put("message", gift));
+        return socket;
     }
 
     /** Another client's room socket, as the token's user (emits wait for the connection). */
@@ -265,22 +272,18 @@ public class LiveRoomJobsTest {
         });
         assertNotNull(users[0]);
         RecyclerView list = ((app.databinding.RecyclerLoadingBinding) users[0].getDataBinding()).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
         int at = 0;
         while (!userId.equals(users[0].userAdapter.items.get(at).getUserId())) at++;
-        return (app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.findViewHolderForAdapterPosition(at);
+        return (app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder) list.getChildViewHolder(com.mivenia.ui.tabs.profile.ProfileTabTest.row(list, at));
     }
 
     /** The rooms dialog's VIP tab: the row of the room with this name, once the list shows it. */
     static stream.room.list.RoomListAdapter.RoomViewHolder vipRoom(FragmentActivity activity, LiveFragment live, String name) {
         stream.room.list.RoomListFragment list = vipRooms(activity, live, name);
         RecyclerView view = ((app.databinding.RetryListBinding) list.getDataBinding()).mMediaId;
-        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1000, 2000);
         int at = 0;
         while (!name.equals(list.adapter.items.get(at).getName())) at++;
-        return (stream.room.list.RoomListAdapter.RoomViewHolder) view.findViewHolderForAdapterPosition(at);
+        return (stream.room.list.RoomListAdapter.RoomViewHolder) view.getChildViewHolder(com.mivenia.ui.tabs.profile.ProfileTabTest.row(view, at));
     }
 
     /** The rooms dialog's VIP tab, once its list is loaded (and shows the room of this name, if one is given). */
@@ -304,24 +307,35 @@ public class LiveRoomJobsTest {
     /** Room users: the streamer's rooms button lists the stream's users; muting one (/api/MuteUserFromAppointment, socket mute) reaches that user. */
     @Test
     public void mutesARoomUser() throws Exception {
+        actOnSelin(row -> row.binding.menuButton, "muteEvent", "/api/GetMutedUsersFromAppointment", "/api/MuteUserFromAppointment");
+    }
+
+    /** The streamer (ada) taps a button of selin's row in the room users list; selin's socket hears the event and the server's list (listPath) holds her. */
+    static void actOnSelin(java.util.function.Function<app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder, View> button,
+                           String event, String listPath, String setPath) throws Exception {
         FragmentActivity activity = openLiveStream("ada@example.com", "secret2");
         Socket selin = null;
         try {
             LiveFragment live = joinedPage(activity);
-            boolean[] muted = new boolean[1];
+            boolean[] heard = new boolean[1];
             selin = other(StubServer.login("selin@example.com", "secret4"));
-            selin.on("muteEvent", a -> muted[0] = true);
+            selin.on(event, a -> heard[0] = true);
             selin.emit("join", new JSONObject().put("streamId", "s1"));
             settle(100, () -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
-            roomUser(activity, live, "u4").binding.menuButton.performClick();
-            settle(100, () -> muted[0]);
-            assertTrue(muted[0]);
-            assertTrue(StubServer.post("/api/GetMutedUsersFromAppointment", StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
+            button.apply(roomUser(activity, live, "u4")).performClick();
+            settle(100, () -> heard[0]);
+            assertTrue(heard[0]);
+            assertTrue(StubServer.post(listPath, StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
         } finally {
-            StubServer.post("/api/MuteUserFromAppointment", StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+            undoForSelin(setPath);
             if (selin != null) selin.disconnect();
             leave(activity);
         }
+    }
+
+    /** Takes back, on the server, ada's mute or block (setPath) of selin in a1. */
+    static void undoForSelin(String setPath) throws Exception {
+        StubServer.post(setPath, StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
     }
 
     /** VIP room list: the rooms dialog's second tab lists another viewer's VIP room; its button asks to join (requestJoin), which reaches the owner. */

@@ -3,7 +3,8 @@ package com.mivenia.ui.stream.live;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.coins;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.other;
-import static com.mivenia.ui.stream.live.LiveRoomJobsTest.pick;
+import static com.mivenia.ui.stream.live.LiveRoomJobsTest.giftFrom;
+import static com.mivenia.ui.stream.live.LiveRoomJobsTest.moderatorSends;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.shown;
 import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
 import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
@@ -18,7 +19,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.mivenia.ui.stream.broadcast.BroadCastTest;
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 
 import org.json.JSONObject;
@@ -77,10 +77,7 @@ public class LiveRoomStateTest {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
-            settle(100, () -> live.getLiveModel().userRole.isModerator());
-            pick(live, "ad1");
-            live.getDataBinding().mIncludeHeader.labelText.performClick();
-            BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // pay from the wallet, which holds 0 coins
+            moderatorSends(activity, live, DialogInterface.BUTTON_NEGATIVE); // pay from the wallet, which holds 0 coins
             BooleanSupplier wallet = () -> androidx.navigation.Navigation.findNavController(activity, com.mivenia.R.id.liveNavHostFragment).getCurrentDestination().getId() == com.mivenia.R.id.fragment_wallet;
             settle(100, wallet);
             assertTrue(wallet.getAsBoolean());
@@ -98,12 +95,8 @@ public class LiveRoomStateTest {
         boolean paid = false;
         try {
             LiveFragment live = joinedPage(activity);
-            String gift = StubServer.post("/api/SendAddon", token, "{\"addonId\":\"ad3\",\"musicianUserId\":\"m1\",\"streamId\":\"s1\",\"addonCount\":1}")
-                    .getJSONObject("data").getString("token");
+            deniz = giftFrom(token, "ad3");
             paid = true;
-            deniz = other(token);
-            deniz.emit("join", new JSONObject().put("streamId", "s1"));
-            deniz.emit("sendGift", new JSONObject().put("message", gift));
             BooleanSupplier shown = () -> live.selectedAddon != null && "ad3".equals(live.selectedAddon.getId())
                     && live.getDataBinding().mLottieView.getVisibility() == View.VISIBLE
                     && live.getDataBinding().mKingUser != null && live.getDataBinding().mScreenLevel.getVisibility() == View.VISIBLE

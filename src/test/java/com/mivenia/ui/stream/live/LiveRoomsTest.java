@@ -3,7 +3,6 @@ package com.mivenia.ui.stream.live;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.other;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.paidRoom;
-import static com.mivenia.ui.stream.live.LiveRoomJobsTest.roomUser;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.vipRoom;
 import static com.mivenia.ui.stream.live.LiveRoomJobsTest.vipRooms;
 import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
@@ -13,9 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,24 +51,7 @@ public class LiveRoomsTest {
     /** Kick: the streamer's kick button on a user's row blocks them (/api/BlockUserFromAppointment) and the room bans them (banEvent). */
     @Test
     public void kicksARoomUser() throws Exception {
-        FragmentActivity activity = openLiveStream("ada@example.com", "secret2");
-        Socket selin = null;
-        try {
-            LiveFragment live = joinedPage(activity);
-            boolean[] banned = new boolean[1];
-            selin = other(StubServer.login("selin@example.com", "secret4"));
-            selin.on("banEvent", a -> banned[0] = true);
-            selin.emit("join", new JSONObject().put("streamId", "s1"));
-            settle(100, () -> live.getDataBinding().mIncludeBody.seenLabel.getText().toString().equals("2"));
-            roomUser(activity, live, "u4").binding.backButton.performClick();
-            settle(100, () -> banned[0]);
-            assertTrue(banned[0]);
-            assertTrue(StubServer.post("/api/GetBlockedUsersFromAppointment", StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
-        } finally {
-            StubServer.post("/api/BlockUserFromAppointment", StubServer.login("ada@example.com", "secret2"), "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
-            if (selin != null) selin.disconnect();
-            leave(activity);
-        }
+        LiveRoomJobsTest.actOnSelin(row -> row.binding.backButton, "banEvent", "/api/GetBlockedUsersFromAppointment", "/api/BlockUserFromAppointment");
     }
 
     /** VIP list: an invited viewer's row joins the room (status 1, socket join); once in, the row leaves it (status 11, leaveVipRoom). */
@@ -138,11 +118,9 @@ public class LiveRoomsTest {
             CreateRoomFragment edit = sheet(activity, "u2");
             assertEquals(1, edit.mode);
             RecyclerView list = ((SearchListBinding4) edit.getDataBinding()).listView;
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 4000);
             int at = 0;
             while (!"u2".equals(edit.adapter.items.get(at).socketUser.getUserId())) at++;
-            android.widget.ToggleButton toggle = ((UserListAdapter.UserViewHolder) list.findViewHolderForAdapterPosition(at)).binding.toggle;
+            android.widget.ToggleButton toggle = ((UserListAdapter.UserViewHolder) list.getChildViewHolder(com.mivenia.ui.tabs.profile.ProfileTabTest.row(list, at))).binding.toggle;
             toggle.setChecked(true);
             settle(100, () -> invited[0] != null);
             assertNotNull(invited[0]);

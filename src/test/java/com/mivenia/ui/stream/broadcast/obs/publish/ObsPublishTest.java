@@ -96,11 +96,6 @@ public class ObsPublishTest {
                 + streamId + "\",\"addonCount\":1,\"message\":\"" + message + "\"}").getJSONObject("data").getString("token");
     }
 
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-    }
-
     /** Song requests (the panel's close button): a viewer's request is listed; approving it (/api/SetAddonApprovementStatus, socket approvedSong) reaches the server and the viewer. */
     @Test
     public void listsAndApprovesASongRequest() throws Exception {
@@ -116,15 +111,13 @@ public class ObsPublishTest {
             SongRequestFragment sheet = (SongRequestFragment) screen.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_song_request_dialog_fragment");
             AppStart.settle(50, () -> sheet.adapter.getItemCount() == 1);
             RecyclerView list = ((LoadingListBinding) sheet.getDataBinding()).listView;
-            layOut(list);
-            AddonAdapter.AddonViewHolder row = (AddonAdapter.AddonViewHolder) list.findViewHolderForAdapterPosition(0);
+            AddonAdapter.AddonViewHolder row = (AddonAdapter.AddonViewHolder) list.getChildViewHolder(com.mivenia.ui.tabs.profile.ProfileTabTest.row(list, 0));
             assertEquals("play the harbour song", row.binding.priceText.getText().toString());
             row.binding.toggleButton.performClick();
             AppStart.settle(50, () -> prompt[0] != null);
             assertTrue(String.valueOf(prompt[0]), String.valueOf(prompt[0]).contains("accepted (50 coins)"));
             assertEquals("[]", StubServer.post("/api/GetPendingAddons", ada, "{\"streamId\":\"" + streamId + "\"}").getJSONArray("data").toString());
-            layOut(list);
-            assertTrue(((AddonAdapter.AddonViewHolder) list.findViewHolderForAdapterPosition(0)).binding.toggleButton.isChecked());
+            assertTrue(((AddonAdapter.AddonViewHolder) list.getChildViewHolder(com.mivenia.ui.tabs.profile.ProfileTabTest.row(list, 0))).binding.toggleButton.isChecked());
         } finally {
             viewer.disconnect();
             screen.getViewModel().webSocket.socket.disconnect();
