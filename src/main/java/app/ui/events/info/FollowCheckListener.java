@@ -68,7 +68,7 @@ public final class FollowCheckListener implements CompoundButton.OnCheckedChange
             );
         } else {
             final EventInfoViewModel model = infoFragment.getViewModel();
-            String musicianId = infoFragment.getTicket().getMusicTypeId();
+            String musicianId = model.appointmentDetail.getValue().getMusicianId();
             // The checked state is passed on unchanged.
             FollowMusicianRequest followUserRequest = new FollowMusicianRequest(musicianId, isChecked);
             model.execute(

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.databinding.MusicianDetailBinding;
 import app.events.PaidTicketAdapter;
 import app.ui.events.info.EventInfoFragment;
+import testsupport.StubServer;
 
 /** The event detail sheet as home's event cells open it (R.id.nav_event_detail with an appointmentId), and the ticket it sells. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,8 +96,13 @@ public class EventDetailTest {
             assertEquals("a2", info.getTicket().getAppointmentId());
             AppStart.settle(() -> info.getViewModel().appointmentDetail.getValue() != null);
             assertEquals("Kerem Trio", info.getViewModel().appointmentDetail.getValue().getMusicianTitle());
+
+            info.getDataBinding().toggleButton.performClick();
+            AppStart.settle(() -> info.getViewModel().reminderResult.getValue() != null);
+            assertTrue(StubServer.post("/api/GetMusicianProfile", StubServer.login("listener@example.com", "secret1"), "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
         } finally {
             WalletTest.post("/test/undoTicket", null, "{\"userId\":\"u1\",\"appointmentId\":\"a2\"}");
+            StubServer.post("/api/FollowMusician", StubServer.login("listener@example.com", "secret1"), "{\"musicianId\":\"m2\",\"isFollow\":false}");
         }
     }
 }
