@@ -232,9 +232,6 @@ fun setLeftDrawable(view: MyTextView, resourceId: Int) {
 @BindingAdapter(value = ["bindLink"])
 fun bindLink(view: View, url: String?) {
     view.isVisible = !url.isNullOrEmpty()
-    view.setOnClickListener {
-        it.context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
-    }
 }
 
 @BindingAdapter(value = ["loadAppointmentImage"])

@@ -119,10 +119,14 @@ public class MusicianPageTest {
         MusicianFragment page = open("m1");
         AppStart.settle(() -> page.getChildFragmentManager().findFragmentByTag("f0") != null);
         MusicianDetailBinding3 bio = ((MusicianBioFragment) page.getChildFragmentManager().findFragmentByTag("f0")).getBinding();
+        bio.avatarImage.performClick(); // Ada Band has no Facebook link: its icon is hidden and opens nothing
+        assertEquals(android.view.View.GONE, bio.avatarImage.getVisibility());
+        assertEquals(activity.getString(R.string.label_request_special_video), bio.messageButton.getText().toString());
         bio.messageButton.performClick();
         assertEquals(R.id.nav_dialog_request_special_video, activity.getNavController().getCurrentDestination().getId());
         activity.getNavController().popBackStack();
 
+        assertEquals(activity.getString(R.string.label_join_live), bio.followButton.getText().toString());
         bio.followButton.performClick();
         AppStart.settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(LiveStreamParentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
