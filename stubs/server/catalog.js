@@ -56,8 +56,7 @@ function feedRows(viewer, pageNo) {
 function appointmentStatus(a, viewer) {
   const has = !!viewer && (db.tickets.some(t => t.userId === viewer.id && t.appointmentId === a.id) || S.musician(a.musicianId).userId === viewer.id);
   if (viewer && (a.moderators || []).includes(viewer.id)) return 5;   // a super moderator of the event (AppointmentStatus.SuperModeratorAccess)
-  if (!a.isTicket) return a.live ? 4 : 3;
-  return has ? (a.live ? 2 : 1) : (a.live ? 4 : 3);
+  return has ? (a.live ? 2 : 1) : (a.live ? 4 : 3);   // a free event's ticket is taken at no cost (get_free_ticket): held or not as any ticket
 }
 function paidAppointmentDetail(a, viewer) {
   const m = S.musician(a.musicianId), mu = S.user(m.userId), s = S.streamOfAppointment(a) || {}, st = appointmentStatus(a, viewer);

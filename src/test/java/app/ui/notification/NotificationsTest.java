@@ -18,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.TabsBinding;
+import testsupport.StubServer;
 
-/** The messages tab's notifications page lists the user's notifications; a tap opens what its type names. */
+/** The messages tab's notifications page lists the user's notifications; a tap opens what its type names (a live show: its room for a ticket holder). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -33,19 +34,24 @@ public class NotificationsTest {
 
     @Test
     public void notificationsOpenTheFollowersListAndTheLiveStream() {
-        MainActivity activity = AppStart.main("kerem@example.com", "secret3");
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
+        StubServer.post("/api/CalculateTicket", StubServer.login("listener@example.com", "secret1"), "{\"appointmentId\":\"a1\",\"purchase\":true,\"selfTicket\":true}"); // the free show's ticket, at no cost
+        try {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
         ChatApp.settle(() -> ChatApp.current(activity) != null && ChatApp.current(activity).getView() != null);
         ((TabsBinding) ((com.mivenia.ui.tabs.message.MessageRdFragment) ChatApp.current(activity)).getBinding()).viewPager.setCurrentItem(1, false);
 
-        View live = row(activity, "You moderate Ada Band live tonight");
+        View live = row(activity, "Ada Band live tonight has started");
         while (shadowOf(activity).getNextStartedActivity() != null) { } // the launcher's start of this screen
         live.performClick();
         ChatApp.settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(LiveStreamParentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            StubServer.post("/test/undoTicket", null, "{\"userId\":\"u1\",\"appointmentId\":\"a1\"}");
+        }
 
-        row(activity, "Deniz Demir follows you").performClick();
+        row(activity, "Selin Sezer follows you").performClick();
         assertEquals(R.id.nav_fragment_follower, activity.getNavController().getCurrentDestination().getId());
-        assertEquals("u3", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("arg.user.id"));
+        assertEquals("u1", activity.getNavController().getCurrentBackStackEntry().getArguments().getString("arg.user.id"));
     }
 }
