@@ -60,13 +60,14 @@ public class SignUpTest {
     }
 
     @Test
-    public void googleButtonShowsTheAgreementPage() {
+    public void googleButtonShowsTheAgreementPage() throws Exception {
         LoginActivity host = LoginTest.open(R.id.nav_sign_up_popUpToInclusive);
         form(host).menuButton.performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         WebView page = (WebView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
-        assertEquals(host.getString(R.string.user_agreement_url), shadowOf(page).getLastLoadedUrl());
+        assertEquals("file:///android_asset/agreement.html", shadowOf(page).getLastLoadedUrl());
+        assertTrue(new java.util.Scanner(host.getAssets().open("agreement.html"), "UTF-8").useDelimiter("\\A").next().contains("<title>Agreement</title>"));
     }
 
     @Test
