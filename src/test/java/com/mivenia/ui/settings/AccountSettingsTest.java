@@ -98,10 +98,13 @@ public class AccountSettingsTest {
         SettingsFragment settings = SettingsTest.settings(main, "ece@example.com", "secret6");
         ProfileSettingsFragment page = (ProfileSettingsFragment) SettingsTest.open(main[0], settings, R.id.btnProfileSettings, R.id.fragment_profile_settings);
         AppStart.settle(() -> "ece".equals(page.getDataBinding().phoneInput.getText().toString()));
+        assertEquals("03 March 2001", page.getDataBinding().saveLabel.getText().toString());
         page.getDataBinding().phoneInput.setText("ece.e");
         page.getDataBinding().footerLayout.subtitleText.performClick();
         AppStart.settle(() -> page.getDataBinding().mUser != null && "ece.e".equals(page.getDataBinding().mUser.getNickName()));
-        assertEquals("ece.e", me("ece@example.com", "secret6").optString("nickName"));
+        JSONObject saved = me("ece@example.com", "secret6");
+        assertEquals("ece.e", saved.optString("nickName"));
+        assertEquals("2001-03-03T00:00:00.000", saved.optString("birthday")); // the shown birth date goes back as it came
     }
 
     @Test
