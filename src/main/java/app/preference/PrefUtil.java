@@ -50,8 +50,6 @@ public interface PrefUtil {
     UserResponse getCurrentUser();
     void setCurrentUser(UserResponse value);
     String getUserProfilePhoto();
-    String getAddress();
-    void setAddress(String value);
     String getTimezone();
     void setTimezone(String value);
     String getRegion();

@@ -103,8 +103,6 @@ class PreferenceRepo(context: Context) : PrefUtil {
         runBlocking { SetUserTask(value, this@PreferenceRepo).run() }
     }
     override fun getUserProfilePhoto(): String = getProfilePhoto()
-    override fun getAddress(): String = readKey(addressKey, "")
-    override fun setAddress(value: String?) = writeKey(addressKey, value ?: "")
     override fun getTimezone(): String = readKey(timezoneKey, "")
     override fun setTimezone(value: String?) = writeKey(timezoneKey, value ?: "")
     override fun getRegion(): String = readKey(firstNameKey, "")
@@ -186,7 +184,6 @@ class PreferenceRepo(context: Context) : PrefUtil {
         val pastStreamViewsKey = intPreferencesKey("past_stream_views")
         val storyBannerFrequencyKey = intPreferencesKey("story_banner_frequency")
         val firstNameKey = stringPreferencesKey("first_name")
-        val addressKey = stringPreferencesKey("address")
         val timezoneKey = stringPreferencesKey("timezone")
         val phoneNumberKey = stringPreferencesKey("phone_number")
         val selectedCityKey = stringPreferencesKey("selected_city")

@@ -45,11 +45,18 @@ public final class SessionManager {
     }
 
     /**
-     * No session object is kept: the tokens live in the preferences, so this returns null, which
-     * SplashViewModel handles as "no session".
+     * The stored session of a remembered user: its access token and refresh token, as login stores
+     * them. Without a remembered user this returns null, which SplashViewModel handles as "no
+     * session".
      */
-    public static Session getSession() {
-        return null;
+    public static Session getSession(PrefUtil preferences) {
+        if (!preferences.isRememberMe()) {
+            return null;
+        }
+        Session session = new Session();
+        session.accessToken = preferences.getToken();
+        session.sessionId = preferences.getRefreshToken();
+        return session;
     }
 
     /**
@@ -180,7 +187,7 @@ public final class SessionManager {
             preferences.setRegion(String.valueOf(response.getFirstName()));
             preferences.setSubscribed(response.isGsmVerified());
             preferences.setCurrentUser(response);
-            preferences.setUserName("DINLEYICI");
+            preferences.setUserName(String.valueOf(response.getFirstName()));
             // Connects only after all user values are stored.
             webSocket.connect();
         }

@@ -65,7 +65,7 @@ open class MiveniaApp : BaseApplication() {
         YandexMetricaPush.init(applicationContext)
 
         val userId = prefUtil.userId
-        val userName = prefUtil.address
+        val userName = prefUtil.userName
 
         val attributes: MutableMap<String, String?> = HashMap()
         attributes["USER-ID"] = userId

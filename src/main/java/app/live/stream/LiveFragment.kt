@@ -385,7 +385,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
      * onAddonClicked sends.
      */
     fun sendAddon(addonId:String?, amount: String? = "", count:Int = 1){
-        val sendAddonRequest = SendAddonRequest(addonId,false,liveStream?.musicianId.orEmpty(),liveStream?.streamId.orEmpty(),viewModel.getUserName(),amount.orEmpty(),count)
+        val sendAddonRequest = SendAddonRequest(addonId,false,liveStream?.musicianId.orEmpty(),liveStream?.streamId.orEmpty(),viewModel.prefUtil.getUserProfilePhoto(),amount.orEmpty(),count)
         liveModel.execute(
             liveModel.sendAddonUseCase,
             sendAddonRequest,

@@ -116,7 +116,7 @@ public final class MusicianFragment extends BaseHiltFragment implements View.OnC
             }
         }
         // Stored as userName and reported below as USER-NAME.
-        String userName = getMusicianViewModel().prefUtil.getAddress();
+        String userName = getMusicianViewModel().prefUtil.getUserName();
         Intrinsics.checkNotNullParameter(userName, "<set-?>");
         this.userName = userName;
         // The token is only null-checked, not stored. A null token throws here.

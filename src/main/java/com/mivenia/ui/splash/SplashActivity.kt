@@ -247,7 +247,7 @@ class SplashActivity : InjectableSplashActivity() {
             contentResolver, Settings.Secure.ANDROID_ID
         )
         splashViewModel.deviceToken = deviceId
-        preferenceStorage.setAddress(deviceId)
+        preferenceStorage.setDeviceId(deviceId)
         // Without remember-me a guest login runs, otherwise the user is fetched by the stored id.
         // Failures from both go to handleGuestLoginFail.
         if (!preferenceStorage.isRememberMe()) {

@@ -61,7 +61,7 @@ public final class SplashViewModel extends BaseViewModel {
         this.registerNotificationUseCase = registerNotificationUseCase;
         // The session is read once here. accessToken and sessionId are final copies taken at
         // construction, so they keep these values for the life of this view model.
-        this.session = SessionManager.getSession();
+        this.session = SessionManager.getSession(prefUtil);
         // With no session, both accessToken and sessionId stay null, so callers must handle a null
         // token.
         this.accessToken = this.session == null ? null : this.session.accessToken;

@@ -68,13 +68,18 @@ public class StartChainTest {
         prefs.setLoggedIn(true);
         prefs.setUserId("u3");
         prefs.setBiometricEnabled(true);
-        String device = "start-chain-" + System.nanoTime();
-        prefs.setDeviceId(device);
+        org.json.JSONObject login = StubServer.post("/api/MailLogin", null, "{\"email\":\"kerem@example.com\",\"password\":\"secret3\"}").optJSONObject("data");
+        prefs.setToken(login.optString("token"));
+        prefs.setRefreshToken(login.optString("refreshToken"));
+        String device = "robolectric-device"; // the device's ANDROID_ID, as launch() sets it
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("kerem@example.com", prefs.getCurrentUser().getEmail());
+        assertEquals("Kerem", prefs.getUserName());
         settle(() -> device.equals(sent("/api/RegisterNotification").optString("deviceToken")) && device.equals(sent("/api/SetDeviceVersion").optString("deviceToken")));
         assertEquals("u3", sent("/api/RegisterNotification").optString("userId"));
+        assertEquals(login.optString("token"), sent("/api/RegisterNotification").optString("providerId"));
+        assertEquals(login.optString("refreshToken"), sent("/api/RegisterNotification").optString("providerToken"));
         assertEquals(device, sent("/api/SetDeviceVersion").optString("deviceToken"));
         assertEquals("2.1.44.364", sent("/api/SetDeviceVersion").optString("applicationVersion"));
     }

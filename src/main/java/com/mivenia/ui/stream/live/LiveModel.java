@@ -175,11 +175,6 @@ public final class LiveModel extends BaseViewModel {
         });
     }
 
-    /** The sender name a gift carries. */
-    public final String getUserName() {
-        return getPrefUtil().getUserName();
-    }
-
     /** This user's role on the stream page being watched. */
     public static final class UserRole {
         public boolean moderator;

@@ -88,6 +88,7 @@ public class LiveRoomJobsTest {
             settle(100, shown);
             assertTrue(shown.getAsBoolean());
             assertEquals(before - 10, coins(token));
+            assertEquals("", StubServer.post("/test/last", null, "{\"path\":\"/api/SendAddon\"}").optJSONObject("data").optString("userProfilePhoto")); // Deniz has no photo
         } finally {
             leave(activity);
         }
@@ -118,7 +119,7 @@ public class LiveRoomJobsTest {
         try {
             LiveFragment live = joinedPage(activity);
             moderatorSends(activity, live, DialogInterface.BUTTON_POSITIVE);
-            BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId())
+            BooleanSupplier shown = () -> live.selectedAddon != null && "ad1".equals(live.selectedAddon.getId()) && "Kerem".equals(live.selectedAddon.getSenderName())
                     && live.getDataBinding().mWrapperLevel.getRoot().getVisibility() == View.VISIBLE;
             settle(100, shown);
             assertTrue(shown.getAsBoolean());

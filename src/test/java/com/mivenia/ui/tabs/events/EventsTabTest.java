@@ -37,7 +37,7 @@ public class EventsTabTest {
 
     @Test
     public void noTicketsShowsUpcomingEventsAndOpensOne() throws Exception {
-        AppStart.asUser("kerem@example.com", "secret3").setAddress(""); // the splash stores the device id where the home tab reads its country
+        AppStart.asUser("kerem@example.com", "secret3");
         MainActivity activity = AppStart.main();
         EventsRdFragment fragment = openEventsTab(activity);
         SearchAppBarBinding binding = (SearchAppBarBinding) fragment.getDataBinding();
