@@ -14,6 +14,7 @@ import com.mivenia.ui.login.LoginFragment;
 import com.mivenia.ui.splash.SplashActivity;
 
 import app.media.UiUtilsKt;
+import app.resetpassword.PushRegistrationListener;
 import app.session.SessionManager;
 
 import euromsg.com.euromobileandroid.EuroMobileManager;
@@ -51,9 +52,9 @@ public final class LoginSuccessObserver implements androidx.lifecycle.Observer {
         EuroMobileManager.getInstance()
                 .setNotificationTransparentSmallIcon(R.drawable.logo_mivenia, fragment.requireContext());
         EuroMobileManager.getInstance().registerToFCM(fragment.requireContext());
-        // The push token arrives asynchronously, and PushTokenListener handles it after this
+        // The push token arrives asynchronously, and PushRegistrationListener handles it after this
         // method has returned.
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener(fragment));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushRegistrationListener(fragment));
         SessionManager sessionManager = fragment.sessionManager;
         if (sessionManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

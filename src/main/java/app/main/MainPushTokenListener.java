@@ -4,10 +4,13 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.mivenia.ui.main.MainActivity;
 
+import app.push.PushNotifications;
+
 import euromsg.com.euromobileandroid.EuroMobileManager;
 
 /**
- * Hands the messaging token to the push service once it arrives; a failed fetch changes nothing.
+ * Hands the messaging token to the push service once it arrives and keeps it as this device's push
+ * token; a failed fetch changes nothing.
  */
 public final class MainPushTokenListener implements OnCompleteListener<String> {
     public final MainActivity activity;
@@ -21,6 +24,7 @@ public final class MainPushTokenListener implements OnCompleteListener<String> {
         if (!task.isSuccessful()) {
             return;
         }
+        PushNotifications.onNewPushToken(task.getResult());
         EuroMobileManager.getInstance().subscribe(task.getResult(), activity);
     }
 }

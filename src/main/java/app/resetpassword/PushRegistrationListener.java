@@ -2,12 +2,12 @@ package app.resetpassword;
 
 import android.content.Context;
 
-import app.preference.PrefUtil;
+import app.base.BaseFragment2;
 import app.media.DateTimeUtilsKt;
+import app.push.PushNotifications;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.mivenia.ui.resetpassword.ResetPasswordFragment;
 
 import euromsg.com.euromobileandroid.EuroMobileManager;
 import euromsg.com.euromobileandroid.enums.PushPermit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PushRegistrationListener implements OnCompleteListener<String> {
 
-    public PushRegistrationListener(ResetPasswordFragment fragment) {
+    public PushRegistrationListener(BaseFragment2<?, ?> fragment) {
         super();
         this.fragment = fragment;
     }
@@ -47,13 +47,12 @@ public final class PushRegistrationListener implements OnCompleteListener<String
             PushPermit pushPermit = PushPermit.PASSIVE;
             instance.setPushPermit(pushPermit, fragment.requireContext());
         }
-        PrefUtil prefUtil = fragment.getViewModel().prefUtil;
         SimpleDateFormat dateFormat = DateTimeUtilsKt.dateFormat;
         // A null token is stored as an empty string, while subscribe receives the value unchanged.
-        prefUtil.setEmail(token == null ? "" : token);
+        PushNotifications.onNewPushToken(token == null ? "" : token);
         EuroMobileManager.getInstance().subscribe(token, fragment.requireContext());
         EuroMobileManager.getInstance().sync(fragment.requireContext());
     }
 
-    public final ResetPasswordFragment fragment;
+    public final BaseFragment2<?, ?> fragment;
 }

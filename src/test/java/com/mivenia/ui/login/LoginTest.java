@@ -97,6 +97,9 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         submit(host, "ada@example.com", "secret2");
         assertReturnedToOpener(host);
+        assertEquals("ada@example.com", ((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getEmail()); // not the push token
+        assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(),
+                StubServer.post("/test/last", null, "{\"path\":\"/api/RegisterNotification\"}").optJSONObject("data").optString("providerToken"));
         shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(host).getResultIntent());
         settle(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
         assertEquals(R.id.nav_profile, main.getNavController().getCurrentDestination().getId());
