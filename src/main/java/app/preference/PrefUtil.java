@@ -71,6 +71,9 @@ public interface PrefUtil {
 
     void setRegistered(boolean value);
     boolean isAnalyticsEnabled();
+    void setAnalyticsEnabled(boolean value);
+    boolean isAnalyticsPermissionAsked();
+    void setAnalyticsPermissionAsked(boolean value);
     boolean isSoundEnabled();
     void setSoundEnabled(boolean value);
     boolean isBiometricEnabled();

@@ -279,7 +279,7 @@ class HomeRdFragment :
         )
 
         // Show KVKKPermissionDialogFragment based on user preference
-        if (!viewModel.prefUtil.isSubscribed()) {
+        if (!viewModel.prefUtil.isAnalyticsPermissionAsked()) {
             val kvkkPermissionDialogFragment = KvkkPermissionDialogFragment()
             kvkkPermissionDialogFragment.listener = AnalyticsConsentListener(this)
 
@@ -289,6 +289,8 @@ class HomeRdFragment :
                     requireActivity().supportFragmentManager,
                     "KVKKPermissionDialogFragment"
                 )
+                // Asked once: home's view is made again (back from a story) while the sheet is up.
+                viewModel.prefUtil.setAnalyticsPermissionAsked(true)
             }
         }
         dataBinding.countrySelectParent.countryMx.root.setOnClickListener(

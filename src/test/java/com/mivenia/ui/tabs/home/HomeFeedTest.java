@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
@@ -126,13 +128,22 @@ public class HomeFeedTest {
         assertTrue(home.getFeedAdapter().getItemCount() > 0);
     }
 
+    /** The consent sheet shows once (home's view is made again back from the story banner), keeps its answer and is not asked again. */
     @Test
-    public void consentSheetAsksAndCloses() {
-        settle(() -> activity.getSupportFragmentManager().findFragmentByTag("KVKKPermissionDialogFragment") != null);
-        KvkkPermissionDialogFragment sheet = (KvkkPermissionDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("KVKKPermissionDialogFragment");
-        findText(sheet.getView(), activity.getString(R.string.kvkk_accept)).performClick();
+    public void consentSheetAsksOnceAndKeepsTheAnswer() {
+        backToFeed();
+        java.util.List<Fragment> sheets = new java.util.ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        sheets.removeIf(f -> !(f instanceof KvkkPermissionDialogFragment));
+        assertEquals(1, sheets.size());
+        findText(sheets.get(0).getView(), activity.getString(R.string.kvkk_decline)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(sheet.isAdded());
+        assertFalse(sheets.get(0).isAdded());
+        assertFalse(prefs().isAnalyticsEnabled());
+        BottomNavigationView nav = activity.findViewById(R.id.bottomNav);
+        nav.setSelectedItemId(R.id.nav_search);
+        nav.setSelectedItemId(R.id.nav_home);
+        settle(() -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_home && home().getView() != null);
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("KVKKPermissionDialogFragment"));
     }
 
     /** Scrolls the home list to the row with this title and returns its holder. */
