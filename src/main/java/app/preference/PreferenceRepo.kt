@@ -119,7 +119,7 @@ class PreferenceRepo(context: Context) : PrefUtil {
     override fun setSubscribed(value: Boolean) = write { SetGsmVerifyAction(value).apply { prefs = it }.edit() }
     override fun isGmsVerified(): Boolean = isSubscribed()
     override fun setGsmVerified(value: Boolean) = setSubscribed(value)
-    override fun isEmailVerified(): Boolean = readKey(emailVerifiedKey, false)
+    override fun isEmailVerified(): Boolean = isSubscribed()
     override fun isRegistered(): Boolean = read(::FalseFlagBooleanFlow)
     override fun setRegistered(value: Boolean) = writeKey(registerNotificationKey, value)
     override fun isAnalyticsEnabled(): Boolean = read(::TrueDefaultBooleanFlow)
@@ -190,7 +190,6 @@ class PreferenceRepo(context: Context) : PrefUtil {
         val timezoneKey = stringPreferencesKey("timezone")
         val phoneNumberKey = stringPreferencesKey("phone_number")
         val selectedCityKey = stringPreferencesKey("selected_city")
-        val emailVerifiedKey = booleanPreferencesKey("email_verified")
         val appRatedKey = booleanPreferencesKey("app_rated")
         val darkModeKey = booleanPreferencesKey("dark_mode")
         val tutorialShownKey = booleanPreferencesKey("tutorial_shown")

@@ -29,7 +29,7 @@ import app.databinding.UserSearchBinding;
 import app.ui.search.event.SearchEventFragment;
 import app.ui.tabs.search.user.SearchUserFragment;
 
-/** The search tab's event and user pages, for a logged-in listener. */
+/** The search tab's event and user pages, for a logged-in listener (phone verified). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPagesTest {
 
@@ -75,6 +75,10 @@ public class SearchPagesTest {
         android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals(users.getString(R.string.is_send_message), ((android.widget.TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+        ((androidx.appcompat.app.AlertDialog) prompt).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        MainActivity activity = (MainActivity) users.requireActivity();
+        settle(50, () -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_fragment_message);
+        assertEquals(R.id.nav_fragment_message, activity.getNavController().getCurrentDestination().getId()); // phone verified: the chat, not the warning
     }
 
     /** Whether the listener follows this user, as the server holds it. */

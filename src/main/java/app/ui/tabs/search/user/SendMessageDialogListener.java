@@ -44,7 +44,7 @@ public final class SendMessageDialogListener implements DialogInterface.OnClickL
         // false or zero.
         MessageSender senderInfo = new MessageSender(user.getId(), user.getId(), user.getFirstName(), user.getPhoto(),
                 "", "", false, Long.valueOf(0L), false);
-        // Only an account whose email is verified reaches the chat screen.
+        // Only an account whose phone is verified reaches the chat screen.
         if (fragment.getViewModel().prefUtil.isEmailVerified()) {
             Bundle bundle = BundleKt.bundleOf(new Pair<>("senderInfo", senderInfo));
             NavHostFragment.findNavController(fragment).navigate(R.id.nav_fragment_message, bundle, null);
