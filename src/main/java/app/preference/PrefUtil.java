@@ -50,8 +50,6 @@ public interface PrefUtil {
     UserResponse getCurrentUser();
     void setCurrentUser(UserResponse value);
     String getUserProfilePhoto();
-    String getAddress();
-    void setAddress(String value);
     String getTimezone();
     void setTimezone(String value);
     String getRegion();
@@ -73,6 +71,9 @@ public interface PrefUtil {
 
     void setRegistered(boolean value);
     boolean isAnalyticsEnabled();
+    void setAnalyticsEnabled(boolean value);
+    boolean isAnalyticsPermissionAsked();
+    void setAnalyticsPermissionAsked(boolean value);
     boolean isSoundEnabled();
     void setSoundEnabled(boolean value);
     boolean isBiometricEnabled();
