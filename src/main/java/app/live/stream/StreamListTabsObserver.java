@@ -56,8 +56,8 @@ public final class StreamListTabsObserver implements Observer {
         // Stored on the fragment before it is read back for the mediator below.
         fragment.tabConfigStrategy = new TabTitleConfigurator(titles);
         ViewPager2 viewPager2 = ((MainDrawerBinding) fragment.getBinding()).includedLayout.viewPager;
-        FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+        FragmentManager supportFragmentManager = fragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "this@LiveStreamParentFragment.lifecycle");
         Intrinsics.checkNotNullExpressionValue(list, "streamList");

@@ -96,4 +96,9 @@ public final class ExploreChildPagerAdapter extends FragmentStateAdapter {
         // length reuses the same ids.
         return position + 1000000;
     }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= 1000000 && itemId < 1000000 + getItemCount();
+    }
 }

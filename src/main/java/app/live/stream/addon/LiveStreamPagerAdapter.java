@@ -8,7 +8,6 @@ import app.live.stream.LiveFragment;
 
 import com.mivenia.data.remote.model.response.LiveStream;
 
-import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -20,11 +19,11 @@ public final class LiveStreamPagerAdapter extends FragmentStateAdapter {
     public ArrayList<LiveStream> streams = new ArrayList<>();
 
     /**
-     * Fragments are managed by the activity's fragment manager and lifecycle.
+     * Fragments are managed by the child fragment manager and lifecycle of the fragment that shows the pager.
      */
-    public LiveStreamPagerAdapter(FragmentActivity fa) {
-        super(fa.getSupportFragmentManager(), fa.getLifecycle());
-        Intrinsics.checkNotNullParameter(fa, "fa");
+    public LiveStreamPagerAdapter(Fragment fragment) {
+        super(fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

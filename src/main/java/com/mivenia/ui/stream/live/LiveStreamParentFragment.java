@@ -56,7 +56,7 @@ public final class LiveStreamParentFragment extends HiltLiveStreamFragmentBase<M
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         MainDrawerBinding binding = getBinding();
-        infiniteAdapter = new LiveStreamPagerAdapter(requireActivity());
+        infiniteAdapter = new LiveStreamPagerAdapter(this);
         infiniteRecyclerAdapter = infiniteAdapter;
         infiniteViewPager = binding.pager;
         infiniteViewPager.setAdapter(infiniteAdapter);

@@ -9,7 +9,9 @@ import static com.mivenia.ui.stream.live.LiveRoomJobsTest.shown;
 import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
 import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
 import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
+import static com.mivenia.ui.stream.live.LiveStreamTest.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +73,7 @@ public class LiveRoomStateTest {
         }
     }
 
-    /** Not enough coins: a gift paid from an empty wallet (SendAddon 230) opens the wallet. */
+    /** Not enough coins: a gift paid from an empty wallet (SendAddon 230) opens the wallet; back returns to the playing stream. */
     @Test
     public void opensTheWalletForAGiftWithoutCoins() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
@@ -81,6 +83,10 @@ public class LiveRoomStateTest {
             BooleanSupplier wallet = () -> androidx.navigation.Navigation.findNavController(activity, com.mivenia.R.id.liveNavHostFragment).getCurrentDestination().getId() == com.mivenia.R.id.fragment_wallet;
             settle(100, wallet);
             assertTrue(wallet.getAsBoolean());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(100, () -> !wallet.getAsBoolean() && page(activity) != null && page(activity).getPlayer().getState() == com.amazonaws.ivs.player.Player.State.PLAYING);
+            assertFalse(wallet.getAsBoolean());
+            assertEquals(com.amazonaws.ivs.player.Player.State.PLAYING, page(activity).getPlayer().getState());
         } finally {
             leave(activity);
         }
