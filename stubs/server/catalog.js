@@ -59,10 +59,10 @@ function appointmentStatus(a, viewer) {
   if (!a.isTicket) return a.live ? 4 : 3;
   return has ? (a.live ? 2 : 1) : (a.live ? 4 : 3);
 }
-function paidAppointmentDetail(a, viewer) {
+function paidAppointmentDetail(a, viewer, base) {
   const m = S.musician(a.musicianId), mu = S.user(m.userId), s = S.streamOfAppointment(a) || {}, st = appointmentStatus(a, viewer);
   const hasTicket = st === 1 || st === 2;
-  return { appointmentAddons: db.addons.map(x => S.addonJson(x)), appointmentPhoto: a.photo || '', appointmentDateText: a.start.slice(0, 10),
+  return { appointmentAddons: db.addons.map(x => S.addonJson(x, null, base)), appointmentPhoto: a.photo || '', appointmentDateText: a.start.slice(0, 10),
     appointmentDate: a.start, appointmentStartedWarningText: a.live ? 'The event has started' : '', appointmentTicketInfoText: a.isTicket ? 'Ticketed event' : 'Free event',
     appointmentTicketPriceText: a.price ? a.price + ' coins' : 'Free', appointmentTicketWarningText: '', appointmentTimeText: a.start.slice(11, 16),
     appointmentTitle: a.title, isFollowing: !!viewer && S.follows(viewer.id, m.userId), musicianId: m.id, musicianProfilePhoto: mu.photo || '',
@@ -298,7 +298,7 @@ const routes = {
     .map(c => ({ userId: c.userId, fullName: S.fullName(S.user(c.userId) || {}), comment: c.comment, createdteDate: c.date })), ctx.body.pageNo),
   'POST /api/GetAppointmentDetail': (ctx) => { const a = S.appointment(ctx.body.id);
     if (!a || a.deleted) throw new ApiErr(S.BAD_INPUT, 'No such appointment');
-    return paidAppointmentDetail(a, viewerOf(ctx)); },
+    return paidAppointmentDetail(a, viewerOf(ctx), ctx.base); },
   'POST /api/SetReminderForAppointment': (ctx) => {
     const u = S.needUser(ctx), id = ctx.body.appointmentId || ctx.body.AppointmentId, on = ctx.body.isReminderSet !== false && ctx.body.IsReminderSet !== false;
     if (!S.appointment(id)) throw new ApiErr(S.BAD_INPUT, 'No such appointment');

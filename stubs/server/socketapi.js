@@ -117,7 +117,7 @@ function attach(server) {
       const before = topThree(streamId)[0];
       const totals = giftTotals[streamId] = giftTotals[streamId] || {};
       totals[u.id] = (totals[u.id] || 0) + coins;
-      const json = S.addonJson(a, { senderName: S.fullName(u), userProfilePhoto: g.photo || u.photo || '', showText: g.message || a.title, totalCoinAmount: coins });
+      const json = S.addonJson(a, { senderName: S.fullName(u), userProfilePhoto: g.photo || u.photo || '', showText: g.message || a.title, totalCoinAmount: coins }, 'http://' + sock.handshake.headers.host);
       (received[streamId] = received[streamId] || []).push(json);
       io.to('stream:' + streamId).emit('receivedGift', json);
       socketsOf(g.to).forEach(y => y.socket.emit('streamerGiftEvent', json));

@@ -21,6 +21,7 @@ db.pendingAddons = [];     // song requests waiting for the musician
 db.galtaNos = db.galtaNos || [];   // {id, userId, musicianId, title, ..., status}
 db.messages = [];          // chat messages {clientMessageId, from, to, text, file, thumbnail, messageType, stickerId, date, read, received}
 db.files = {};             // id -> {type, data}
+db.files['crown.json'] = { type: 'application/json', data: fs.readFileSync(path.join(__dirname, 'crown.json')) };   // the animation of every animated addon (type 1)
 db.payments = {};          // userId -> status a test set for that user's next payment ("success"/"failure")
 db.activities = [];
 db.feedback = [];
@@ -199,9 +200,10 @@ function storyData(s, i) {
     musicianCoverPhoto: m.coverPhoto || '', storyUrl: s.url, videoUrl: s.url, videoUrls: [s.url], feedCellDrawType: 2, feedCellOpenType: 1,
     pastStreamIndex: 0, storyIndex: i, viewerCount: '0', ticketPriceText: '' };
 }
-function addonJson(a, extra) {
+// base: the request's origin, which an animated addon's animationFile is served from
+function addonJson(a, extra, base) {
   return Object.assign({ id: a.id, title: a.title, addonType: a.addonType, coinAmount: a.coinAmount, totalCoinAmount: a.coinAmount,
-    addonPriceText: a.coinAmount + ' coins', colorfulIcon: '', darkIcon: '', animationFile: '', popupCoinImage: '', showText: a.title,
+    addonPriceText: a.coinAmount + ' coins', colorfulIcon: '', darkIcon: '', animationFile: a.addonType === 1 && base ? base + '/files/crown.json' : '', popupCoinImage: '', showText: a.title,
     clickStatus: 0, isKing: false, senderName: null, userProfilePhoto: null }, extra || {});
 }
 function coinPackage(p) {

@@ -92,7 +92,7 @@ public class LiveRoomStateTest {
         }
     }
 
-    /** Another viewer's animated gift (type 1) plays as Lottie; the room then names that viewer king and first of the top three. */
+    /** Another viewer's animated gift (type 1) plays its Lottie animation, served by the stand-in; the room then names that viewer king and first of the top three. */
     @Test
     public void showsAnAnimatedGiftAndTheKing() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
@@ -104,7 +104,8 @@ public class LiveRoomStateTest {
             deniz = giftFrom(token, "ad3");
             paid = true;
             BooleanSupplier shown = () -> live.selectedAddon != null && "ad3".equals(live.selectedAddon.getId())
-                    && live.getDataBinding().mLottieView.getVisibility() == View.VISIBLE
+                    && live.getDataBinding().mLottieView.getComposition() != null // the stand-in's animation, loaded and started: the banner names the sender
+                    && "Deniz Demir".equals(live.getDataBinding().mWatchOnBtnPanel.titleText.getText().toString())
                     && live.getDataBinding().mKingUser != null && live.getDataBinding().mScreenLevel.getVisibility() == View.VISIBLE
                     && !live.getDataBinding().mWrapperTop.adapter.getCurrentList().isEmpty();
             settle(100, shown);
