@@ -6,6 +6,7 @@ import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
 import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -161,25 +162,49 @@ public class LiveRoomJobsTest {
         return StubServer.post("/api/SendAddon", token, "{\"addonId\":\"ad1\",\"streamId\":\"s1\",\"addonCount\":1}").getJSONObject("data").getString("token");
     }
 
+    /** Another viewer (deniz, the owner socket) opens the VIP room "Back row" inviting the page's user; returns once the page asks. */
+    static void invite(FragmentActivity activity, LiveFragment live, Socket owner) throws Exception {
+        live.getDataBinding().mIncludeHeader.container.performClick(); // the chat input, whose title names the room
+        owner.emit("join", new JSONObject().put("streamId", "s1"));
+        owner.emit("createVipRoom", new JSONObject().put("msg", paidRoom(StubServer.login("listener@example.com", "secret1")))
+                .put("title", "Back row").put("users", new org.json.JSONArray().put("u3")));
+        settle(100, () -> com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity) != null);
+    }
+
     /** Invite: a VIP room's owner invites the page's user; the page asks, and accepting moves its chat into the VIP room. */
     @Test
     public void acceptsAnInvite() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
-        Socket owner = null;
+        Socket owner = other(StubServer.login("listener@example.com", "secret1"));
         try {
             LiveFragment live = joinedPage(activity);
-            live.getDataBinding().mIncludeHeader.container.performClick(); // the chat input, whose title names the room
-            String token = StubServer.login("listener@example.com", "secret1"), paid = paidRoom(token);
-            Socket o = owner = other(token);
-            o.emit("join", new JSONObject().put("streamId", "s1"));
-            o.emit("createVipRoom", new JSONObject().put("msg", paid).put("title", "Back row").put("users", new org.json.JSONArray().put("u3")));
-            settle(100, () -> com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity) != null);
+            invite(activity, live, owner);
             com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             BooleanSupplier inVip = () -> live.getDataBinding().mIncludeInfo.titleView.getText().toString().equals("VIP room: Back row");
             settle(100, inVip);
             assertEquals("VIP room: Back row", live.getDataBinding().mIncludeInfo.titleView.getText().toString());
         } finally {
-            if (owner != null) owner.disconnect();
+            owner.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** Declining an invite closes the dialog and joins nothing: the page's next chat line comes back from the public chat. */
+    @Test
+    public void declinesAnInvite() throws Exception {
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
+        Socket owner = other(StubServer.login("listener@example.com", "secret1"));
+        try {
+            LiveFragment live = joinedPage(activity);
+            invite(activity, live, owner);
+            com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("not tonight");
+            live.getDataBinding().mIncludeHeader.mMenuButton.performClick();
+            settle(100, () -> live.getChatAdapter().items.stream().anyMatch(m -> "not tonight".equals(m.getMessage())));
+            assertNull(com.mivenia.ui.stream.broadcast.BroadCastTest.shown(activity));
+            assertEquals("Public chat", live.getDataBinding().mIncludeInfo.titleView.getText().toString());
+        } finally {
+            owner.disconnect();
             leave(activity);
         }
     }
