@@ -176,13 +176,13 @@ const routes = {
     const u = S.needUser(ctx), m = S.musician(ctx.body.musicianId);
     if (!m) throw new ApiErr(S.BAD_INPUT, 'No such musician');
     db.follows = db.follows.filter(f => f !== u.id + '>' + m.userId).concat(ctx.body.isFollow ? [u.id + '>' + m.userId] : []);
-    return { status: true };
+    return { status: S.follows(u.id, m.userId) };   // status: whether this user now follows
   },
   'POST /api/FollowUser': (ctx) => {
     const u = S.needUser(ctx), t = S.user(ctx.body.userId);
     if (!t || t === u) throw new ApiErr(S.BAD_INPUT, 'No such user');
     db.follows = db.follows.filter(f => f !== u.id + '>' + t.id).concat(ctx.body.isFollow ? [u.id + '>' + t.id] : []);
-    return { status: true };
+    return { status: S.follows(u.id, t.id) };
   },
   'POST /api/GetMusicianProfile': (ctx) => {
     const m = S.musician(ctx.body.musicianId) || S.musicianOfUser(ctx.body.musicianId);

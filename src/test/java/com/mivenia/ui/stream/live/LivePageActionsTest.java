@@ -110,7 +110,7 @@ public class LivePageActionsTest {
         }
     }
 
-    /** Follow: the musician block's follow button follows the musician (/api/FollowMusician) and shows it. */
+    /** Follow: the musician block's follow button follows the musician (/api/FollowMusician) and shows it; pressed again, it unfollows. */
     @Test
     public void followsTheMusician() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
@@ -120,10 +120,15 @@ public class LivePageActionsTest {
             settle(() -> live.getLiveModel().musicianDetail.getValue() != null);
             assertFalse(live.getDataBinding().mIncludeBody.favoriteToggle.isChecked());
             live.getDataBinding().mIncludeBody.favoriteToggle.performClick();
-            settle(100, () -> live.getDataBinding().mIncludeBody.favoriteToggle.isChecked()
+            settle(100, () -> live.getLiveModel().loadingState.get() && live.getDataBinding().mIncludeBody.favoriteToggle.isChecked()
                     && StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m1\"}").optJSONObject("data").optBoolean("isFollowing"));
             assertTrue(live.getDataBinding().mIncludeBody.favoriteToggle.isChecked());
             assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m1\"}").optJSONObject("data").optBoolean("isFollowing"));
+            live.getDataBinding().mIncludeBody.favoriteToggle.performClick();
+            settle(100, () -> !live.getLiveModel().loadingState.get() && !live.getDataBinding().mIncludeBody.favoriteToggle.isChecked()
+                    && !StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m1\"}").optJSONObject("data").optBoolean("isFollowing"));
+            assertFalse(live.getDataBinding().mIncludeBody.favoriteToggle.isChecked());
+            assertFalse(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m1\"}").optJSONObject("data").optBoolean("isFollowing"));
         } finally {
             StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m1\",\"isFollow\":false}");
             leave(activity);
