@@ -7,12 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsManager;
 import app.base.BaseViewModel;
-import app.databinding.MusicianDetailBinding2;
 import app.media.DateTimeUtilsKt;
 import app.media.LoginPromptListener;
 import app.util.helpers.AppHelpers;
 
-import com.mivenia.R;
 import com.mivenia.data.remote.model.request.FollowMusicianRequest;
 import com.mivenia.data.remote.model.response.GetMusicianDetailResponse;
 import com.mivenia.ui.login.LoginNeedDialogFragment;
@@ -59,10 +57,8 @@ public final class FollowClickListener implements View.OnClickListener {
         // which then returns at the detail null check.
         if (valueOf != null) {
             GetMusicianDetailResponse getMusicianDetailResponse2 = musicianFragment.getMusicianViewModel().musicianDetail;
-            // While following, this branch only resets the label and logs a favorites removal. It
-            // returns before the request at the end is built.
+            // While following, this branch logs a favorites removal; the request at the end unfollows.
             if (getMusicianDetailResponse2.isFollowing()) {
-                ((MusicianDetailBinding2) musicianFragment.getBinding()).nameText.setText(musicianFragment.getString(R.string.follow));
                 GetMusicianDetailResponse getMusicianDetailResponse3 = musicianFragment.getMusicianViewModel().musicianDetail;
                 String musicianId;
                 if (getMusicianDetailResponse3 != null && (musicianId = getMusicianDetailResponse3.getMusicianId()) != null) {
@@ -92,10 +88,8 @@ public final class FollowClickListener implements View.OnClickListener {
                     return;
                 }
                 analyticsManager.logEvent(analyticsEvent);
-                return;
             }
         }
-        ((MusicianDetailBinding2) musicianFragment.getBinding()).nameText.setText(musicianFragment.getString(R.string.stop_follow));
         GetMusicianDetailResponse getMusicianDetailResponse5 = musicianFragment.getMusicianViewModel().musicianDetail;
         if (getMusicianDetailResponse5 == null) {
             return;
@@ -103,9 +97,9 @@ public final class FollowClickListener implements View.OnClickListener {
         MusicianViewModel musicianViewModel = musicianFragment.getMusicianViewModel();
         String musicianId = getMusicianDetailResponse5.getMusicianId();
         SimpleDateFormat dateFormat = DateTimeUtilsKt.DATE_FORMAT;
-        // str2 is still empty on this path, so a missing musician id is sent as "".
-        String requestId = musicianId != null ? musicianId : str2;
-        // Asks for the opposite of the current state, which is always true on this path.
+        // A missing musician id is sent as "".
+        String requestId = musicianId != null ? musicianId : "";
+        // Asks for the opposite of the current state; FollowResultObserver shows the server's answer.
         boolean follow = !getMusicianDetailResponse5.isFollowing();
         FollowMusicianRequest request = new FollowMusicianRequest(requestId, follow);
         musicianViewModel.execute(musicianViewModel.followMusicianUseCase, request, true, t -> { musicianViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new BooleanResultForwarder(musicianViewModel));

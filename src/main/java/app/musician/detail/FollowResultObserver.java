@@ -10,6 +10,7 @@ import com.yandex.metrica.YandexMetrica;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.ScreenName;
+import app.databinding.MusicianDetailBinding2;
 import app.media.DateTimeUtilsKt;
 import app.util.helpers.AppHelpers;
 
@@ -92,6 +93,7 @@ public final class FollowResultObserver implements Observer {
                 z2 = true;
             }
             getMusicianDetailResponse6.setFollowing(z2);
+            ((MusicianDetailBinding2) musicianFragment.getBinding()).setMusicianDetail(getMusicianDetailResponse6);   // the label shows the answer
         }
     }
 }

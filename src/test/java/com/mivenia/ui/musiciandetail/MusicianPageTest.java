@@ -1,6 +1,7 @@
 package com.mivenia.ui.musiciandetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.databinding.MusicianDetailBinding2;
 import app.preference.PrefUtil;
+import testsupport.StubServer;
 import app.databinding.MusicianDetailBinding3;
 import app.musician.bio.MusicianBioFragment;
 
@@ -75,7 +77,10 @@ public class MusicianPageTest {
         binding(kerem).nameText.performClick();
         AppStart.settle(() -> kerem.getMusicianViewModel().musicianDetail.isFollowing());
         assertTrue(WalletTest.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
-        WalletTest.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
+        binding(kerem).nameText.performClick(); // unfollow: the server's answer shows
+        AppStart.settle(() -> !kerem.getMusicianViewModel().musicianDetail.isFollowing());
+        assertEquals(activity.getString(R.string.follow), binding(kerem).nameText.getText().toString());
+        assertFalse(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
 
         MusicianFragment ada = open("m1");
         binding(ada).avatarImage.performClick();
