@@ -51,9 +51,9 @@ public class LivePagerTest {
     }
 
     /** The page the pager shows now, once it plays. */
-    static LiveFragment shown(FragmentActivity activity, LiveStreamParentFragment pager) {
+    static LiveFragment shown(LiveStreamParentFragment pager) {
         LiveFragment[] page = new LiveFragment[1];
-        settle(() -> (page[0] = (LiveFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + pager.infiniteViewPager.getCurrentItem())) != null
+        settle(() -> (page[0] = (LiveFragment) pager.getChildFragmentManager().findFragmentByTag("f" + pager.infiniteViewPager.getCurrentItem())) != null
                 && page[0].getPlayer() != null);
         return page[0];
     }
@@ -72,10 +72,10 @@ public class LivePagerTest {
             activity = Robolectric.buildActivity(LiveStreamParentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             LiveStreamParentFragment pager = pager(activity);
             assertEquals(1, pager.infiniteViewPager.getCurrentItem());
-            assertEquals(started, shown(activity, pager).liveStream.getStreamId());
+            assertEquals(started, shown(pager).liveStream.getStreamId());
 
             pager.infiniteViewPager.setCurrentItem(0);
-            assertEquals("s1", shown(activity, pager).liveStream.getStreamId());
+            assertEquals("s1", shown(pager).liveStream.getStreamId());
             assertEquals(Integer.valueOf(0), pager.getLiveModel().sharedCounter.getValue());
         } finally {
             if (activity != null) leave(activity);
@@ -101,17 +101,17 @@ public class LivePagerTest {
             assertEquals("Jazz", drawer.includedLayout.tabLayout.getTabAt(2).getText().toString());
 
             RecyclerView[] cards = new RecyclerView[1];
-            settle(() -> (cards[0] = list(live, 0)) != null && cards[0].getChildCount() == 2);
+            settle(() -> (cards[0] = list(pager, 0)) != null && cards[0].getChildCount() == 2);
             TextView count = ((ExploreStreamAdapter.StreamViewHolder) cards[0].findViewHolderForAdapterPosition(0)).binding.statusView;
             settle(() -> page.getDataBinding().mIncludeBody.seenLabel.getText().toString().contentEquals(count.getText()));
             assertEquals(page.getDataBinding().mIncludeBody.seenLabel.getText().toString(), count.getText().toString());
 
             drawer.includedLayout.tabLayout.getTabAt(2).select();
-            settle(() -> (cards[0] = list(live, 2)) != null && cards[0].getChildCount() == 1);
+            settle(() -> (cards[0] = list(pager, 2)) != null && cards[0].getChildCount() == 1);
             cards[0].getChildAt(0).performClick();
             slid(drawer, false);
             assertEquals(1, pager.infiniteViewPager.getCurrentItem());
-            assertEquals(started, shown(live, pager).liveStream.getStreamId());
+            assertEquals(started, shown(pager).liveStream.getStreamId());
             assertFalse(drawer.drawerLayout.isDrawerVisible(GravityCompat.END));
         } finally {
             if (activity != null) leave(activity);
@@ -128,8 +128,8 @@ public class LivePagerTest {
     }
 
     /** The drawer's card list of the explore tab at this index, once laid out. */
-    static RecyclerView list(FragmentActivity activity, int tab) {
-        ExploreChildFragment child = (ExploreChildFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + (1000000 + tab));
+    static RecyclerView list(LiveStreamParentFragment pager, int tab) {
+        ExploreChildFragment child = (ExploreChildFragment) pager.getChildFragmentManager().findFragmentByTag("f" + (1000000 + tab));
         return child == null || child.getView() == null ? null : ((app.databinding.RecyclerBinding2) child.getBinding()).recyclerView;
     }
 }
