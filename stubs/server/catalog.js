@@ -58,10 +58,10 @@ function appointmentStatus(a, viewer) {
   if (viewer && (a.moderators || []).includes(viewer.id)) return 5;   // a super moderator of the event (AppointmentStatus.SuperModeratorAccess)
   return has ? (a.live ? 2 : 1) : (a.live ? 4 : 3);   // a free event's ticket is taken at no cost (get_free_ticket): held or not as any ticket
 }
-function paidAppointmentDetail(a, viewer) {
+function paidAppointmentDetail(a, viewer, base) {
   const m = S.musician(a.musicianId), mu = S.user(m.userId), s = S.streamOfAppointment(a) || {}, st = appointmentStatus(a, viewer);
   const hasTicket = st === 1 || st === 2;
-  return { appointmentAddons: db.addons.map(x => S.addonJson(x)), appointmentPhoto: a.photo || '', appointmentDateText: a.start.slice(0, 10),
+  return { appointmentAddons: db.addons.map(x => S.addonJson(x, null, base)), appointmentPhoto: a.photo || '', appointmentDateText: a.start.slice(0, 10),
     appointmentDate: a.start, appointmentStartedWarningText: a.live ? 'The event has started' : '', appointmentTicketInfoText: a.isTicket ? 'Ticketed event' : 'Free event',
     appointmentTicketPriceText: a.price ? a.price + ' coins' : 'Free', appointmentTicketWarningText: '', appointmentTimeText: a.start.slice(11, 16),
     appointmentTitle: a.title, isFollowing: !!viewer && S.follows(viewer.id, m.userId), musicianId: m.id, musicianProfilePhoto: mu.photo || '',
@@ -175,13 +175,13 @@ const routes = {
     const u = S.needUser(ctx), m = S.musician(ctx.body.musicianId);
     if (!m) throw new ApiErr(S.BAD_INPUT, 'No such musician');
     db.follows = db.follows.filter(f => f !== u.id + '>' + m.userId).concat(ctx.body.isFollow ? [u.id + '>' + m.userId] : []);
-    return { status: true };
+    return { status: S.follows(u.id, m.userId) };   // status: whether this user now follows
   },
   'POST /api/FollowUser': (ctx) => {
     const u = S.needUser(ctx), t = S.user(ctx.body.userId);
     if (!t || t === u) throw new ApiErr(S.BAD_INPUT, 'No such user');
     db.follows = db.follows.filter(f => f !== u.id + '>' + t.id).concat(ctx.body.isFollow ? [u.id + '>' + t.id] : []);
-    return { status: true };
+    return { status: S.follows(u.id, t.id) };
   },
   'POST /api/GetMusicianProfile': (ctx) => {
     const m = S.musician(ctx.body.musicianId) || S.musicianOfUser(ctx.body.musicianId);
@@ -297,7 +297,7 @@ const routes = {
     .map(c => ({ userId: c.userId, fullName: S.fullName(S.user(c.userId) || {}), comment: c.comment, createdteDate: c.date })), ctx.body.pageNo),
   'POST /api/GetAppointmentDetail': (ctx) => { const a = S.appointment(ctx.body.id);
     if (!a || a.deleted) throw new ApiErr(S.BAD_INPUT, 'No such appointment');
-    return paidAppointmentDetail(a, viewerOf(ctx)); },
+    return paidAppointmentDetail(a, viewerOf(ctx), ctx.base); },
   'POST /api/SetReminderForAppointment': (ctx) => {
     const u = S.needUser(ctx), id = ctx.body.appointmentId || ctx.body.AppointmentId, on = ctx.body.isReminderSet !== false && ctx.body.IsReminderSet !== false;
     if (!S.appointment(id)) throw new ApiErr(S.BAD_INPUT, 'No such appointment');

@@ -9,7 +9,9 @@ import static com.mivenia.ui.stream.live.LiveRoomJobsTest.shown;
 import static com.mivenia.ui.stream.live.LiveStreamTest.joinedPage;
 import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
 import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
+import static com.mivenia.ui.stream.live.LiveStreamTest.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,7 +73,7 @@ public class LiveRoomStateTest {
         }
     }
 
-    /** Not enough coins: a gift paid from an empty wallet (SendAddon 230) opens the wallet. */
+    /** Not enough coins: a gift paid from an empty wallet (SendAddon 230) opens the wallet; back returns to the playing stream. */
     @Test
     public void opensTheWalletForAGiftWithoutCoins() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
@@ -81,12 +83,16 @@ public class LiveRoomStateTest {
             BooleanSupplier wallet = () -> androidx.navigation.Navigation.findNavController(activity, com.mivenia.R.id.liveNavHostFragment).getCurrentDestination().getId() == com.mivenia.R.id.fragment_wallet;
             settle(100, wallet);
             assertTrue(wallet.getAsBoolean());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            settle(100, () -> !wallet.getAsBoolean() && page(activity) != null && page(activity).getPlayer().getState() == com.amazonaws.ivs.player.Player.State.PLAYING);
+            assertFalse(wallet.getAsBoolean());
+            assertEquals(com.amazonaws.ivs.player.Player.State.PLAYING, page(activity).getPlayer().getState());
         } finally {
             leave(activity);
         }
     }
 
-    /** Another viewer's animated gift (type 1) plays as Lottie; the room then names that viewer king and first of the top three. */
+    /** Another viewer's animated gift (type 1) plays its Lottie animation, served by the stand-in; the room then names that viewer king and first of the top three. */
     @Test
     public void showsAnAnimatedGiftAndTheKing() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
@@ -98,7 +104,8 @@ public class LiveRoomStateTest {
             deniz = giftFrom(token, "ad3");
             paid = true;
             BooleanSupplier shown = () -> live.selectedAddon != null && "ad3".equals(live.selectedAddon.getId())
-                    && live.getDataBinding().mLottieView.getVisibility() == View.VISIBLE
+                    && live.getDataBinding().mLottieView.getComposition() != null // the stand-in's animation, loaded and started: the banner names the sender
+                    && "Deniz Demir".equals(live.getDataBinding().mWatchOnBtnPanel.titleText.getText().toString())
                     && live.getDataBinding().mKingUser != null && live.getDataBinding().mScreenLevel.getVisibility() == View.VISIBLE
                     && !live.getDataBinding().mWrapperTop.adapter.getCurrentList().isEmpty();
             settle(100, shown);
