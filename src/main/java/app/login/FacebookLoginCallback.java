@@ -1,5 +1,6 @@
 package app.login;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -8,6 +9,7 @@ import com.facebook.AuthenticationToken;
 import com.facebook.FacebookAuthorizationException;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
 import com.facebook.Profile;
 import com.facebook.login.LoginManager;
@@ -49,7 +51,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
             AccessToken.Companion.setCurrentAccessToken(null);
             Profile.setCurrentProfile(null);
             AuthenticationToken.Companion.setCurrentAuthenticationToken(null);
-            SharedPreferences.Editor editor = loginManager.sharedPreferences.edit();
+            SharedPreferences.Editor editor = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.loginManager", Context.MODE_PRIVATE).edit();
             editor.putBoolean("express_login_allowed", false);
             // apply writes asynchronously; the flag may not be on disk yet when this method
             // returns.

@@ -53,7 +53,7 @@ open class MiveniaApp : BaseApplication() {
         NotificationSdk.initialize(this)
         NotificationSdk.configure(appKey)
         // Creating an extended library configuration.
-        val configBuilder = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+        val configBuilder = YandexMetricaConfig.newConfigBuilder("00000000-0000-4000-8000-000000000000")
             .withStatisticsSending(prefUtil.isAnalyticsEnabled())
 
         val config = configBuilder.build()

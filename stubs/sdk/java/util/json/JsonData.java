@@ -6,7 +6,7 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 /**
- * Stand-in for the HMS SDK's JSON object: a JSON object parsed from and written back to text.
+ * Stand-in (not served on Maven Central) for the HMS SDK's JSON object: a JSON object parsed from and written back to text.
  */
 public class JsonData {
     private final JSONObject json;

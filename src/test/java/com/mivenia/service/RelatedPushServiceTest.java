@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.adjust.sdk.Adjust;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -44,6 +43,6 @@ public class RelatedPushServiceTest {
         assertEquals("mivenia://livestream-1", EuroMobileManager.getInstance().getNotification(open).getUrl());
 
         service.onNewToken("fcm-token-1");
-        assertEquals("fcm-token-1", Adjust.pushToken);
+        assertEquals("fcm-token-1", service.getSharedPreferences("adjust_preferences", Context.MODE_PRIVATE).getString("push_token", null));   // Adjust, not started, keeps it for its start
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for RadioRealButton (co.ceryle.radiorealbutton): one segment of a
+ * Stand-in (not served on Maven Central) for RadioRealButton (co.ceryle.radiorealbutton): one segment of a
  * RadioRealButtonGroup, shown as a clickable text.
  */
 package co.ceryle.radiorealbutton;

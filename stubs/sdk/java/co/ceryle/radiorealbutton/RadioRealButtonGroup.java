@@ -1,5 +1,5 @@
 /*
- * Stand-in for RadioRealButtonGroup (co.ceryle.radiorealbutton): a row of RadioRealButtons of
+ * Stand-in (not served on Maven Central) for RadioRealButtonGroup (co.ceryle.radiorealbutton): a row of RadioRealButtons of
  * which one is selected; setPosition selects the button at that index.
  */
 package co.ceryle.radiorealbutton;

@@ -1,4 +1,4 @@
-/* Stand-in for the video compressor library's CompressionListener (com.abedelazizshe.lightcompressorlibrary). */
+/* Stand-in (not served on Maven Central) for the video compressor library's CompressionListener (com.abedelazizshe.lightcompressorlibrary). */
 package com.abedelazizshe.lightcompressorlibrary;
 
 public interface CompressionListener {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the video compressor library's VideoCompressor (com.abedelazizshe.lightcompressorlibrary).
+ * Stand-in (not served on Maven Central) for the video compressor library's VideoCompressor (com.abedelazizshe.lightcompressorlibrary).
  * No encoder runs here: the source file is copied unchanged to the destination on a worker thread,
  * and the listener hears onStart, onProgress(100), then onSuccess (or onFailure) on the main thread.
  */

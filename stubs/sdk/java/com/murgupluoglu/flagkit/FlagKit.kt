@@ -1,5 +1,5 @@
 /*
- * Stand-in for FlagKit (com.murgupluoglu.flagkit): finds the flag drawable the app ships for a
+ * Stand-in (not served on Maven Central) for FlagKit (com.murgupluoglu.flagkit): finds the flag drawable the app ships for a
  * country code, named flag_<code> in lower case; 0 when there is none.
  */
 package com.murgupluoglu.flagkit

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for Tapadoo Alerter's Alert view: the given layout with its text and background colour,
+ * Stand-in (not served on Maven Central) for Tapadoo Alerter's Alert view: the given layout with its text and background colour,
  * shown over the screen for three seconds; a dismissable alert also goes away when tapped.
  */
 public class Alert extends FrameLayout {

@@ -1,7 +1,7 @@
 package com.tapadoo.alerter;
 
 /**
- * Stand-in for Tapadoo Alerter's hide listener (com.tapadoo.android:alerter, not served here):
+ * Stand-in (not served on Maven Central) for Tapadoo Alerter's hide listener (com.tapadoo.android:alerter):
  * called once an alert has been hidden.
  */
 public interface OnHideAlertListener {

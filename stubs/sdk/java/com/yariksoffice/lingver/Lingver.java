@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import java.util.Locale;
 
 /**
- * Stand-in for Lingver (the app's locale manager): keeps the chosen language in the app's
+ * Stand-in (not served on Maven Central) for Lingver (the app's locale manager): keeps the chosen language in the app's
  * preferences and applies it as the default locale and to the resources of the context and its
  * application.
  */

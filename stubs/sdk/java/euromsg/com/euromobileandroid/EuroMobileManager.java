@@ -12,7 +12,7 @@ import euromsg.com.euromobileandroid.enums.PushPermit;
 import euromsg.com.euromobileandroid.model.Message;
 
 /**
- * Stand-in for Euro Message's manager. The local part is real: the activity a notification opens
+ * Stand-in (not served on Maven Central) for Euro Message's manager. The local part is real: the activity a notification opens
  * and its small icon are kept in preferences for the messaging service, and a notification's
  * "message" extra is read back. Registration, subscription, user properties and open reports go
  * to Euro Message's back end, which is not here, so they go nowhere.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the camera view of the RTMP publishing SDK (stream.video.core): no camera is opened
+ * Stand-in (not served on Maven Central) for the camera view of the RTMP publishing SDK (stream.video.core): no camera is opened
  * here. It remembers whether the preview runs, its orientation and its camera id, and offers the
  * usual preview sizes.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the recording muxer of the publishing SDK (stream.video.core): nothing is written;
+ * Stand-in (not served on Maven Central) for the recording muxer of the publishing SDK (stream.video.core): nothing is written;
  * it counts the samples handed to it while recording.
  */
 package stream.video.core;

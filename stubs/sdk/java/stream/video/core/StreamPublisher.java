@@ -1,5 +1,5 @@
 /*
- * Stand-in for the RTMP publisher of the publishing SDK (stream.video.core): nothing is sent over
+ * Stand-in (not served on Maven Central) for the RTMP publisher of the publishing SDK (stream.video.core): nothing is sent over
  * the network. It records the url it was started with and counts the samples handed to it.
  */
 package stream.video.core;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AvatarView (xyz.schwaab.avvylib), the round avatar with an animated ring: an image
+ * Stand-in (not served on Maven Central) for AvatarView (xyz.schwaab.avvylib), the round avatar with an animated ring: an image
  * view that keeps the animating flag the app sets. No ring is drawn.
  */
 package xyz.schwaab.avvylib;

@@ -147,6 +147,9 @@ public class LoginTest {
         }};
         try {
             ((LoginBinding) ((LoginFragment) screen(host)).getBinding()).helpButton.performClick();
+            Intent facebook = shadowOf(host).getNextStartedActivityForResult().intent;
+            assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
+            shadowOf(host).receiveResult(facebook, Activity.RESULT_CANCELED, null);   // no Facebook app or page here: the user backs out
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
             app.log.Timber.treeArray = new app.log.Timber.Tree[0];

@@ -1,4 +1,4 @@
-/* Stand-in for the video compressor library's Configuration (com.abedelazizshe.lightcompressorlibrary.config). */
+/* Stand-in (not served on Maven Central) for the video compressor library's Configuration (com.abedelazizshe.lightcompressorlibrary.config). */
 package com.abedelazizshe.lightcompressorlibrary.config;
 
 import com.abedelazizshe.lightcompressorlibrary.VideoQuality;

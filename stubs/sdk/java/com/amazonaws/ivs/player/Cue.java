@@ -1,4 +1,4 @@
-/* Stand-in for the Amazon IVS player SDK's Cue (com.amazonaws.ivs.player): the type listeners receive. */
+/* Stand-in (the served SDK loads native libraries Robolectric can't: see Player) for the Amazon IVS player SDK's Cue (com.amazonaws.ivs.player): the type listeners receive. */
 package com.amazonaws.ivs.player;
 
 public class Cue {

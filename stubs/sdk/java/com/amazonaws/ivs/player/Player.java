@@ -1,5 +1,7 @@
 /*
- * Stand-in for the Amazon IVS player SDK (com.amazonaws.ivs.player), which no registry serves here.
+ * Stand-in for the Amazon IVS player SDK (com.amazonaws.ivs.player). Maven Central serves it
+ * (com.amazonaws:ivs-player, 1.16.0 only), but its PlayerView makes the native player as it is
+ * built (libplayercore.so, for Android), and Robolectric can't load that library.
  * A plain stand-in: it plays nothing and fetches nothing. load() moves it to READY, play() to
  * PLAYING, pause() back to READY; each change is told to the listeners on the main thread.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Amazon IVS player view (com.amazonaws.ivs.player.PlayerView): an empty frame that
+ * Stand-in (the served SDK loads native libraries Robolectric can't: see Player) for the Amazon IVS player view (com.amazonaws.ivs.player.PlayerView): an empty frame that
  * owns one stand-in Player.
  */
 package com.amazonaws.ivs.player;

@@ -1,7 +1,7 @@
 package com.huawei.hms.utils;
 
 /**
- * Stand-in for Huawei HMS HEX: bytes to a hex string.
+ * Stand-in (not served on Maven Central) for Huawei HMS HEX: bytes to a hex string.
  */
 public class HEX {
     public static String encodeHexString(byte[] data, boolean toLowerCase) {

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /**
- * Stand-in for Huawei HMS IOUtils: closes a stream and ignores a failure.
+ * Stand-in (not served on Maven Central) for Huawei HMS IOUtils: closes a stream and ignores a failure.
  */
 public class IOUtils {
     public static void closeQuietly(Closeable closeable) {

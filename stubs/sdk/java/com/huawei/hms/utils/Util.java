@@ -3,7 +3,7 @@ package com.huawei.hms.utils;
 import java.lang.reflect.Method;
 
 /**
- * Stand-in for Huawei HMS Util: reads an Android system property, or gives the default.
+ * Stand-in (not served on Maven Central) for Huawei HMS Util: reads an Android system property, or gives the default.
  */
 public class Util {
     public static String getSystemProperties(String key, String defaultValue) {

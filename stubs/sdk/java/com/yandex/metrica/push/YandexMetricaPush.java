@@ -3,7 +3,7 @@ package com.yandex.metrica.push;
 import android.content.Context;
 
 /**
- * Stand-in for Yandex AppMetrica Push: a push back end, so nothing is delivered.
+ * Stand-in (not served on Maven Central) for Yandex AppMetrica Push: a push back end, so nothing is delivered.
  */
 public final class YandexMetricaPush {
     private YandexMetricaPush() {

@@ -5,7 +5,7 @@ import java.util.List;
 import euromsg.com.euromobileandroid.model.Message;
 
 /**
- * Stand-in for Euro Message's callback for the stored push messages.
+ * Stand-in (not served on Maven Central) for Euro Message's callback for the stored push messages.
  */
 public interface PushMessageInterface {
     void success(List<? extends Message> messages);

@@ -1,7 +1,7 @@
 package euromsg.com.euromobileandroid.enums;
 
 /**
- * Stand-in for Euro Message's push permission value.
+ * Stand-in (not served on Maven Central) for Euro Message's push permission value.
  */
 public enum PushPermit {
     PASSIVE

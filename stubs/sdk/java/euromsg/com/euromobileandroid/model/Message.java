@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for a Euro Message push message: the data of the received message ("title",
+ * Stand-in (not served on Maven Central) for a Euro Message push message: the data of the received message ("title",
  * "message", "url", "date"), carried in the notification's "message" extra.
  */
 public class Message implements Serializable {

@@ -17,7 +17,7 @@ import euromsg.com.euromobileandroid.EuroMobileManager;
 import euromsg.com.euromobileandroid.model.Message;
 
 /**
- * Stand-in for Euro Message's messaging service. The local part is real: a received data message
+ * Stand-in (not served on Maven Central) for Euro Message's messaging service. The local part is real: a received data message
  * is shown as a notification ("title", "message") that opens the push-intent activity (else the
  * launcher activity) with the message in its "message" extra. A new token would be subscribed at
  * Euro Message's back end, which is not here.

@@ -3,7 +3,7 @@ package platform.push.hms.service;
 import android.os.Bundle;
 
 /**
- * Stand-in for an HMS push message: the extras it arrived with; "data" is its JSON payload and
+ * Stand-in (not served on Maven Central) for an HMS push message: the extras it arrived with; "data" is its JSON payload and
  * "sent_time" the time it was sent.
  */
 public class PushMessage {

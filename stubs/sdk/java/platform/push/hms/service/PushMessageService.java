@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 /**
- * Stand-in for the HMS push messaging service. There is no HMS push back end here; the local part
+ * Stand-in (not served on Maven Central) for the HMS push messaging service. There is no HMS push back end here; the local part
  * is real: an intent started on the service with a "token" extra is handed to onNewToken, any
  * other to onMessageReceived as a PushMessage of the intent's extras.
  */

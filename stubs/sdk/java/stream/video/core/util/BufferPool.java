@@ -1,4 +1,4 @@
-/* Stand-in for the publishing SDK's buffer pool (stream.video.core.util): holds no buffers. */
+/* Stand-in (not served on Maven Central) for the publishing SDK's buffer pool (stream.video.core.util): holds no buffers. */
 package stream.video.core.util;
 
 public class BufferPool {

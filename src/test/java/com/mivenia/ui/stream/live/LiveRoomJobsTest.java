@@ -6,6 +6,7 @@ import static com.mivenia.ui.stream.live.LiveStreamTest.leave;
 import static com.mivenia.ui.stream.live.LiveStreamTest.openLiveStream;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -219,9 +220,9 @@ public class LiveRoomJobsTest {
         return null;
     }
 
-    /** Translate: tapping a chat message opens the translation sheet with the message. */
+    /** Translate: tapping a chat message asks for its translation; the service can't be reached here, so the call fails and no sheet opens. */
     @Test
-    public void translatesAChatMessage() throws Exception {
+    public void translationOfAChatMessageFails() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
@@ -232,11 +233,10 @@ public class LiveRoomJobsTest {
             settle(100, () -> chat.getAdapter().getItemCount() > 0);
             chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
             chat.layout(0, 0, 1000, 1000);
-            ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick();
-            com.mivenia.ui.stream.live.translate.TranslateFragment[] sheet = new com.mivenia.ui.stream.live.translate.TranslateFragment[1];
-            settle(100, () -> (sheet[0] = shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class)) != null);
-            assertNotNull(sheet[0]);
-            assertTrue(((app.databinding.ResultCardBinding) sheet[0].getDataBinding()).detailText.getText().toString().contains("good evening"));
+            java.util.List<Throwable> uncaught = com.mivenia.ui.tabs.message.chat.ChatTest.uncaughtDuring(() ->
+                    ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick());
+            assertTrue(uncaught.get(0) instanceof com.google.cloud.translate.TranslateException);
+            assertNull(shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class));
         } finally {
             leave(activity);
         }

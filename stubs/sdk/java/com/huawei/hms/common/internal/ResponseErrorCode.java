@@ -1,7 +1,7 @@
 package com.huawei.hms.common.internal;
 
 /**
- * Stand-in for Huawei HMS ResponseErrorCode: the status of an HMS API answer.
+ * Stand-in (not served on Maven Central) for Huawei HMS ResponseErrorCode: the status of an HMS API answer.
  */
 public class ResponseErrorCode {
     private final String transactionId;

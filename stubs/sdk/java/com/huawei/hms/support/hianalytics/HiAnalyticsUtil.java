@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Huawei HiAnalyticsUtil: builds the event map locally; sending it is an analytics
+ * Stand-in (not served on Maven Central) for Huawei HiAnalyticsUtil: builds the event map locally; sending it is an analytics
  * back end, so events go nowhere.
  */
 public class HiAnalyticsUtil {

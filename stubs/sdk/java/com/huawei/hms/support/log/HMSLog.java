@@ -3,7 +3,7 @@ package com.huawei.hms.support.log;
 import android.util.Log;
 
 /**
- * Stand-in for Huawei HMSLog: writes to the Android log.
+ * Stand-in (not served on Maven Central) for Huawei HMSLog: writes to the Android log.
  */
 public class HMSLog {
     public static void d(String tag, String message) {

@@ -156,17 +156,31 @@ public class ChatTest {
         assertNull(ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)));
     }
 
+    /** The translation service can't be reached here: the call fails (the app does not catch it) and the sheet stays shut. */
     @Test
-    public void tapOnATextOpensItsTranslationSheet() throws Exception {
+    public void tapOnATextTriesATranslationThatFails() throws Exception {
         HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
         ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         receive(kerem, chat, "translate-me-1", "Nasilsin");
-        ChatApp.settle(() -> chat.getViewModel().translate != null);
-        rowOf(chat).performClick();
-        ChatApp.settle(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
-        assertEquals(BottomSheetBehavior.STATE_EXPANDED, chat.bottomSheetBehavior.getState());
-        assertEquals("Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());
+        AppStart.settle(() -> chat.getViewModel().translate != null);
+        List<Throwable> uncaught = uncaughtDuring(() -> rowOf(chat).performClick());
+        assertTrue(uncaught.get(0) instanceof com.google.cloud.translate.TranslateException);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, chat.bottomSheetBehavior.getState());
         kerem.stop().blockingAwait();
+    }
+
+    /** Runs the step and waits for what it leaves uncaught on another thread (as the translation's failure is). */
+    public static List<Throwable> uncaughtDuring(Runnable step) {
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            step.run();
+            AppStart.settle(() -> !uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return uncaught;
     }
 
     @Test

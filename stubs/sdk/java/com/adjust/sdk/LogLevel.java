@@ -1,8 +1,0 @@
-package com.adjust.sdk;
-
-/**
- * Stand-in for Adjust's log level.
- */
-public enum LogLevel {
-    ERROR
-}
