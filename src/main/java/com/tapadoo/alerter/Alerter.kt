@@ -13,7 +13,7 @@ import com.tapadoo.alerter.Alert
 import java.lang.ref.WeakReference
 
 /**
- * Tapadoo Alerter's builder (com.tapadoo.android:alerter, not served here), the project's own copy:
+ * Tapadoo Alerter's builder (com.tapadoo.android:alerter, not served on Maven Central), the project's own copy:
  * A builder to show an Alert in a cleaner way
  */
 
