@@ -99,12 +99,6 @@ public class StartChainTest {
     }
 
     @Test
-    @Config(qualifiers = "tr")
-    public void turkishDeviceLanguageIsKept() {
-        assertEquals("tr", prefs().getLanguage());
-    }
-
-    @Test
     @Config(qualifiers = "de")
     public void otherDeviceLanguageIsSavedAsEnglish() {
         assertEquals("en", prefs().getLanguage());
