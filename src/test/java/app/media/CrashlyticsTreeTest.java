@@ -1,5 +1,6 @@
 package app.media;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -10,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.log.Timber;
 
-/** The app's start plants the Crashlytics tree: a logged error reaches Crashlytics, a debug line does not. */
+/** The app's start plants the Crashlytics tree: a logged error reaches Crashlytics once, a debug line does not. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashlyticsTreeTest {
 
@@ -24,7 +25,7 @@ public class CrashlyticsTreeTest {
 
         IllegalStateException failure = new IllegalStateException("stream closed");
         Timber.e(failure);
-        assertTrue(crashlytics.recorded.contains(failure));
+        assertEquals(java.util.Collections.singletonList(failure), crashlytics.recorded);
         assertTrue(String.valueOf(crashlytics.customKeys.get("message")).contains("stream closed"));
     }
 }

@@ -11,7 +11,7 @@ import com.mivenia.data.database.AppDatabase;
 
 /**
  * The application Robolectric builds in place of the manifest's MiveniaApp (its "Test" name). Every test gets a new
- * Application in the same JVM, so the process-wide analytics registry, the Room database instance (it holds the previous
+ * Application in the same JVM, so the process-wide analytics registry, the logging forest (each app plants its tree), the Room database instance (it holds the previous
  * test's database file) and FileProvider's path cache (the previous test's files folder) are emptied first, as a new
  * process has them. engine.io's shared OkHttp client is new too: each open websocket holds one of its five per-host
  * slots, and the previous tests' live-room sockets stay open, so later sockets would wait for a slot forever. The
@@ -26,6 +26,8 @@ public class TestMiveniaApp extends MiveniaApp {
         previous = this;
         AnalyticsManager.instance = null;
         AppDatabase.INSTANCE = null;
+        app.log.Timber.trees.clear();
+        app.log.Timber.treeArray = new app.log.Timber.Tree[0];
         clearFileProviderPaths();
         io.socket.engineio.client.Socket.setDefaultOkHttpWebSocketFactory(new okhttp3.OkHttpClient());
         createManifestProviders();
