@@ -22,7 +22,7 @@ import com.mivenia.data.database.entities.Message;
 /**
  * Base binding for a message row with an avatar, a time text and a menu button.
  */
-public abstract class MessageItemBinding3 extends ViewDataBinding {
+public abstract class MessageItemBinding3 extends MessageBinding {
 
     public MessageItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageButton menuButton
@@ -30,23 +30,16 @@ public abstract class MessageItemBinding3 extends ViewDataBinding {
         , ConstraintLayout rootLayout
         , TextView timeTextView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, avatarImageView);
         this.menuButton = menuButton;
         this.avatarView = avatarImageView;
         this.timeText = timeTextView;
     }
-    /**
-     * Accepts null; the mMessage field below starts as null.
-     */
-    public abstract void setMessage(@Nullable Message message);
-
     public static final int sDefaultIndex = 0;
     // views
     public final AppCompatImageButton menuButton;
     public final ImageView avatarView;
     public final TextView timeText;
-    // variables
-    public Message mMessage;
 
   public static MessageItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.<MessageItemBinding3>inflateInternal(inflater, R.layout.item_message_receive, root, attachToRoot,
