@@ -2,17 +2,28 @@ package app.core.widget;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
+import com.mivenia.widget.PasswordInputView;
 import com.mivenia.widget.TextInputView;
 
+import app.widget.PasswordFocusListener;
+import app.widget.TextFocusListener;
+
 /**
- * Typing into a text input hides its shown error, as gaining focus does (TextFocusListener).
+ * Typing into a text or password input does what gaining focus does (TextFocusListener,
+ * PasswordFocusListener): a text input hides its shown error, a password input clears its error
+ * text.
  */
 public final class TextInputTextWatcher implements TextWatcher {
-    public final TextInputView input;
+    public final View.OnFocusChangeListener focusListener;
 
     public TextInputTextWatcher(TextInputView input) {
-        this.input = input;
+        this.focusListener = new TextFocusListener(input);
+    }
+
+    public TextInputTextWatcher(PasswordInputView input) {
+        this.focusListener = new PasswordFocusListener(input);
     }
 
     @Override
@@ -21,9 +32,7 @@ public final class TextInputTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (input.getErrorEnabled()) {
-            input.setErrorEnabled(false);
-        }
+        focusListener.onFocusChange(null, true);
     }
 
     @Override

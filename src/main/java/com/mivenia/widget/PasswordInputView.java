@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.di.AttrIds;
 import app.databinding.InputFieldBinding2;
 import app.widget.PasswordFocusListener;
-import app.core.widget.PasswordTextWatcher;
+import app.core.widget.TextInputTextWatcher;
 
 import com.mivenia.R;
 
@@ -55,7 +55,7 @@ public final class PasswordInputView extends ConstraintLayout {
         }
         // The listeners are attached after the attribute text is set, so that initial setText does
         // not reach the watcher.
-        binding.inputField.addTextChangedListener(new PasswordTextWatcher(this));
+        binding.inputField.addTextChangedListener(new TextInputTextWatcher(this));
         binding.inputField.setOnFocusChangeListener(new PasswordFocusListener(this));
     }
 

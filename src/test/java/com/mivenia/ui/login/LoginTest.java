@@ -170,7 +170,11 @@ public class LoginTest {
         LoginActivity host = open(0);
         LoginBinding b = submit(host, "", "secret1");
         assertEquals(host.getString(R.string.warning_email), b.emailInput.getError());
+        b.emailInput.setText("l");
+        assertFalse(b.emailInput.getErrorEnabled());
         submit(host, "listener@example.com", "");
         assertEquals(host.getString(R.string.warning_password), b.passwordInput.getError());
+        b.passwordInput.setText("s");
+        assertEquals("", b.passwordInput.getError());
     }
 }
