@@ -17,7 +17,6 @@ import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.stream.past.PastStreamActivity;
 import com.mivenia.ui.tabs.message.ChatApp;
 import com.mivenia.ui.wallet.WalletMusicianFragment;
-import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,8 +69,8 @@ public class ApiErrorDialogsTest {
     public void subFragmentShowsServerMessageFor230() throws Exception {
         MainActivity activity = AppStart.main("ada@example.com", "secret2");
         activity.getNavController().navigate(R.id.fragment_musician_wallet);
-        AppStart.settle(() -> WalletTest.current(activity) instanceof WalletMusicianFragment);
-        WalletFragmentBinding b = (WalletFragmentBinding) ((WalletMusicianFragment) WalletTest.current(activity)).getBinding();
+        AppStart.settle(() -> AppStart.current(activity) instanceof WalletMusicianFragment);
+        WalletFragmentBinding b = (WalletFragmentBinding) ((WalletMusicianFragment) AppStart.current(activity)).getBinding();
         b.coinAmountInput.setText("100000");
         b.contentButton.performClick();
         AppStart.settle(() -> "You do not have enough coins".equals(latestAlert()));

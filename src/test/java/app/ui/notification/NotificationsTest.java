@@ -35,8 +35,8 @@ public class NotificationsTest {
     public void notificationsOpenTheFollowersListAndTheLiveStream() {
         MainActivity activity = AppStart.main("kerem@example.com", "secret3");
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
-        ChatApp.settle(() -> ChatApp.current(activity) != null && ChatApp.current(activity).getView() != null);
-        ((TabsBinding) ((com.mivenia.ui.tabs.message.MessageRdFragment) ChatApp.current(activity)).getBinding()).viewPager.setCurrentItem(1, false);
+        ChatApp.settle(() -> AppStart.current(activity) != null && AppStart.current(activity).getView() != null);
+        ((TabsBinding) ((com.mivenia.ui.tabs.message.MessageRdFragment) AppStart.current(activity)).getBinding()).viewPager.setCurrentItem(1, false);
 
         View live = row(activity, "You moderate Ada Band live tonight");
         while (shadowOf(activity).getNextStartedActivity() != null) { } // the launcher's start of this screen

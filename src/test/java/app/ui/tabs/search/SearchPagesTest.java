@@ -17,7 +17,6 @@ import com.mivenia.data.remote.model.response.SearchUserResponse;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.tabs.profile.ProfileTabTest;
 import com.mivenia.ui.tabs.search.SearchRdFragment;
-import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +27,8 @@ import app.databinding.TabbedPagerBinding;
 import app.databinding.UserSearchBinding;
 import app.ui.search.event.SearchEventFragment;
 import app.ui.tabs.search.user.SearchUserFragment;
+import testsupport.StubServer;
+import com.mivenia.ui.stream.AppStart;
 
 /** The search tab's event and user pages, for a logged-in listener. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +39,8 @@ public class SearchPagesTest {
         com.mivenia.ui.stream.AppStart.asUser("listener@example.com", "secret1");
         MainActivity activity = com.mivenia.ui.stream.AppStart.main();
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_search);
-        settle(50, () -> WalletTest.current(activity) instanceof SearchRdFragment);
-        ((TabbedPagerBinding) ((SearchRdFragment) WalletTest.current(activity)).getBinding()).viewPager.setCurrentItem(index, false);
+        settle(50, () -> AppStart.current(activity) instanceof SearchRdFragment);
+        ((TabbedPagerBinding) ((SearchRdFragment) AppStart.current(activity)).getBinding()).viewPager.setCurrentItem(index, false);
         settle(50, () -> ProfileTabTest.find(activity.getSupportFragmentManager(), type) != null);
         return ProfileTabTest.find(activity.getSupportFragmentManager(), type);
     }
@@ -79,6 +80,6 @@ public class SearchPagesTest {
 
     /** Whether the listener follows this user, as the server holds it. */
     private static boolean following(String userId) {
-        return WalletTest.post("/api/UserSearch", WalletTest.login("listener@example.com", "secret1"), "{\"isFavorite\":true}").optJSONArray("data").toString().contains("\"" + userId + "\"");
+        return StubServer.post("/api/UserSearch", StubServer.login("listener@example.com", "secret1"), "{\"isFavorite\":true}").optJSONArray("data").toString().contains("\"" + userId + "\"");
     }
 }

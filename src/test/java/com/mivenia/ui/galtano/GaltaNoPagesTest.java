@@ -62,15 +62,15 @@ public class GaltaNoPagesTest {
         JSONObject demand = new JSONObject().put("canMiveniaShare", false).put("description", "A song for a birthday")
                 .put("dueDate", "2030-01-02T20:00:00.000").put("galtaNoMusicianId", "gm1").put("title", title)
                 .put("userFullName", "Deniz Demir").put("userPhone", "5550000001").put("videoFor", "Deniz");
-        return ChatApp.post("/api/GaltaNoDemand", ChatApp.login("listener@example.com", "secret1"), demand.toString())
+        return StubServer.post("/api/GaltaNoDemand", StubServer.login("listener@example.com", "secret1"), demand.toString())
                 .getJSONObject("data").getString("galtaNoId");
     }
 
     /** ada opens the request from the profile tab's musician pages (special videos, the third tab). */
     private static GaltaNoApproveFragment open(MainActivity main, String galtaNoId) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
-        ChatApp.settle(() -> ChatApp.current(main) instanceof ProfileRdFragment && ChatApp.current(main).getView() != null);
-        ProfileRdFragment profile = (ProfileRdFragment) ChatApp.current(main);
+        ChatApp.settle(() -> AppStart.current(main) instanceof ProfileRdFragment && AppStart.current(main).getView() != null);
+        ProfileRdFragment profile = (ProfileRdFragment) AppStart.current(main);
         ProfileBinding tabs = (ProfileBinding) profile.getBinding();
         tabs.musicianRoleButton.performClick();
         tabs.musicianPager.setCurrentItem(2, false);
@@ -83,14 +83,14 @@ public class GaltaNoPagesTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(position(list[0], galtaNoId)).itemView.performClick();
-        ChatApp.settle(() -> ChatApp.current(main) instanceof GaltaNoApproveFragment
-                && ((GaltaNoApproveFragment) ChatApp.current(main)).getBinding().mGaltaNoDetail != null);
-        return (GaltaNoApproveFragment) ChatApp.current(main);
+        ChatApp.settle(() -> AppStart.current(main) instanceof GaltaNoApproveFragment
+                && ((GaltaNoApproveFragment) AppStart.current(main)).getBinding().mGaltaNoDetail != null);
+        return (GaltaNoApproveFragment) AppStart.current(main);
     }
 
     /** The dialog the main screen's navigation shows now. */
     private static <T extends Fragment> T dialog(MainActivity main, Class<T> type) {
-        for (Fragment f : ChatApp.current(main).getParentFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        for (Fragment f : AppStart.current(main).getParentFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 
@@ -101,7 +101,7 @@ public class GaltaNoPagesTest {
 
     /** The request's approve status at the server: 1 waiting, 2 approved, 3 video sent, 4 declined. */
     private static int status(String galtaNoId) {
-        return ChatApp.post("/api/GaltaNoDetail", null, "{\"id\":\"" + galtaNoId + "\"}")
+        return StubServer.post("/api/GaltaNoDetail", null, "{\"id\":\"" + galtaNoId + "\"}")
                 .optJSONObject("data").optInt("approveStatus");
     }
 
@@ -147,8 +147,8 @@ public class GaltaNoPagesTest {
     public void artistSearchPicksTheMusicianForTheRequestForm() {
         MainActivity main = AppStart.main("listener@example.com", "secret1");
         ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_profile);
-        ChatApp.settle(() -> ChatApp.current(main) instanceof ProfileRdFragment && ChatApp.current(main).getView() != null);
-        ProfileRdFragment profile = (ProfileRdFragment) ChatApp.current(main);
+        ChatApp.settle(() -> AppStart.current(main) instanceof ProfileRdFragment && AppStart.current(main).getView() != null);
+        ProfileRdFragment profile = (ProfileRdFragment) AppStart.current(main);
         ((ProfileBinding) profile.getBinding()).viewerPager.setCurrentItem(2, false);
         ProfileGaltaNoFragment[] tab = new ProfileGaltaNoFragment[1];
         ChatApp.settle(() -> {
@@ -174,13 +174,13 @@ public class GaltaNoPagesTest {
     @Test
     public void sharedLinkPlaysTheSentVideo() throws Exception {
         String id = request("Harbour greeting");
-        String ada = ChatApp.login("ada@example.com", "secret2");
-        ChatApp.post("/api/GaltaNoApproveDecline", ada, "{\"galtaNoId\":\"" + id + "\",\"galtaNoStatus\":1}");
+        String ada = StubServer.login("ada@example.com", "secret2");
+        StubServer.post("/api/GaltaNoApproveDecline", ada, "{\"galtaNoId\":\"" + id + "\",\"galtaNoStatus\":1}");
         RequestBody video = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("GaltaNoId", id)
                 .addFormDataPart("Files", "media.mp4", RequestBody.create(MediaType.parse("video/mp4"), new byte[]{0, 0, 0, 24})).build();
         new OkHttpClient().newCall(new Request.Builder().url(StubServer.start() + "/api/GaltaNoUploadVideo")
                 .header("Authorization", "Bearer " + ada).post(video).build()).execute().close();
-        String videoUrl = ChatApp.post("/api/GaltaNoDetail", null, "{\"id\":\"" + id + "\"}").getJSONObject("data").getString("videoUrl");
+        String videoUrl = StubServer.post("/api/GaltaNoDetail", null, "{\"id\":\"" + id + "\"}").getJSONObject("data").getString("videoUrl");
 
         // the listener, logged in earlier, opens a shared link to it: the launcher hands the link to the main screen
         AppStart.main("listener@example.com", "secret1");
@@ -192,10 +192,10 @@ public class GaltaNoPagesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         ChatApp.settle(() -> {
             // the home's story banner, when it comes late, opens over the link's page: closed as a user would
-            if (ChatApp.current(main) instanceof com.mivenia.ui.story.StoryFragment) main.getNavController().popBackStack();
-            return ChatApp.current(main) instanceof GaltaNoPlayerFragment && ((GaltaNoPlayerFragment) ChatApp.current(main)).getPlayer().getCurrentMediaItem() != null;
+            if (AppStart.current(main) instanceof com.mivenia.ui.story.StoryFragment) main.getNavController().popBackStack();
+            return AppStart.current(main) instanceof GaltaNoPlayerFragment && ((GaltaNoPlayerFragment) AppStart.current(main)).getPlayer().getCurrentMediaItem() != null;
         });
-        GaltaNoPlayerFragment player = (GaltaNoPlayerFragment) ChatApp.current(main);
+        GaltaNoPlayerFragment player = (GaltaNoPlayerFragment) AppStart.current(main);
         assertEquals(videoUrl, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
         assertTrue(player.getPlayer().getPlayWhenReady());
     }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.FragmentGaltaNoFormBinding;
 import app.musician.bio.MusicianBioFragment;
+import testsupport.StubServer;
 
 /** The special-video request form as the musician page's bio tab opens it: its field checks, then /api/GaltaNoDemand. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,17 +33,17 @@ import app.musician.bio.MusicianBioFragment;
 public class GaltaNoTest {
 
     private static int requests(String token) {
-        return ChatApp.post("/api/GetMySpecialVideos", token, "{\"pageNo\":1}").optJSONArray("data").length();
+        return StubServer.post("/api/GetMySpecialVideos", token, "{\"pageNo\":1}").optJSONArray("data").length();
     }
 
     /** Opens the special-video form from musician m2's bio tab and fills all but the phone number. */
     public static GaltaNoFormFragment filledForm(MainActivity main) {
         MusicianFragment.navigateToMusicianPage(main.getNavController(), "m2");
-        ChatApp.settle(() -> ChatApp.current(main) instanceof MusicianFragment && ((MusicianFragment) ChatApp.current(main)).getMusicianViewModel().musicianDetail != null
-                && ChatApp.current(main).getChildFragmentManager().findFragmentByTag("f0") != null);
-        ((MusicianBioFragment) ChatApp.current(main).getChildFragmentManager().findFragmentByTag("f0")).getBinding().messageButton.performClick();
-        ChatApp.settle(() -> ChatApp.current(main).getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GaltaNoFormFragment && f.getView() != null));
-        GaltaNoFormFragment form = (GaltaNoFormFragment) ChatApp.current(main).getParentFragmentManager().getFragments().stream()
+        ChatApp.settle(() -> AppStart.current(main) instanceof MusicianFragment && ((MusicianFragment) AppStart.current(main)).getMusicianViewModel().musicianDetail != null
+                && AppStart.current(main).getChildFragmentManager().findFragmentByTag("f0") != null);
+        ((MusicianBioFragment) AppStart.current(main).getChildFragmentManager().findFragmentByTag("f0")).getBinding().messageButton.performClick();
+        ChatApp.settle(() -> AppStart.current(main).getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GaltaNoFormFragment && f.getView() != null));
+        GaltaNoFormFragment form = (GaltaNoFormFragment) AppStart.current(main).getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GaltaNoFormFragment).findFirst().get();
         FragmentGaltaNoFormBinding views = form.getDataBinding();
         views.titleInput.setText("Deniz Demir");
@@ -63,7 +64,7 @@ public class GaltaNoTest {
         FragmentGaltaNoFormBinding views = form.getDataBinding();
 
         // the phone number is missing: the form says so and sends nothing
-        String token = ChatApp.login("listener@example.com", "secret1");
+        String token = StubServer.login("listener@example.com", "secret1");
         int before = requests(token);
         views.submitBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,8 +76,8 @@ public class GaltaNoTest {
         views.submitBtn.performClick();
         ChatApp.settle(() -> form.getViewModel().demandResult.getValue() != null);
         String id = form.getViewModel().demandResult.getValue().getData().getGaltaNoId();
-        org.json.JSONObject sent = ChatApp.post("/api/GaltaNoDetail", null, "{\"id\":\"" + id + "\"}").optJSONObject("data");
-        ChatApp.post("/test/undoGaltaNo", null, "{\"galtaNoId\":\"" + id + "\"}");
+        org.json.JSONObject sent = StubServer.post("/api/GaltaNoDetail", null, "{\"id\":\"" + id + "\"}").optJSONObject("data");
+        StubServer.post("/test/undoGaltaNo", null, "{\"galtaNoId\":\"" + id + "\"}");
         assertEquals(View.GONE, views.formContainer.getVisibility());
         assertEquals(View.VISIBLE, views.successContainer.getVisibility());
         assertEquals("Happy birthday|Deniz Demir|05551234567|My sister|m2", sent.optString("title") + "|" + sent.optString("userFullName") + "|"

@@ -19,7 +19,6 @@ import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.tabs.home.HomeFeedTest;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
-import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +33,7 @@ import app.databinding.MusicianDetailBinding2;
 import app.preference.PrefUtil;
 import app.databinding.MusicianDetailBinding3;
 import app.musician.bio.MusicianBioFragment;
+import testsupport.StubServer;
 
 /** The musician page as the app opens it (R.id.nav_fragment_musician_page with a musicianId), its options sheet and its three tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class MusicianPageTest {
         AppStart.asUser("listener@example.com", "secret1");
         activity = AppStart.main();
         activity.getNavController().popBackStack();
-        token = WalletTest.login("listener@example.com", "secret1");
+        token = StubServer.login("listener@example.com", "secret1");
     }
 
     private MusicianFragment open(String musicianId) {
@@ -74,8 +74,8 @@ public class MusicianPageTest {
         assertNotNull(HomeFeedTest.findText(kerem.getView(), "Kerem Trio"));
         binding(kerem).nameText.performClick();
         AppStart.settle(() -> kerem.getMusicianViewModel().musicianDetail.isFollowing());
-        assertTrue(WalletTest.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
-        WalletTest.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
+        assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
 
         MusicianFragment ada = open("m1");
         binding(ada).avatarImage.performClick();
@@ -105,8 +105,8 @@ public class MusicianPageTest {
         sheet.getBinding().blockButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.settle(() -> page.isBlocked);
-        assertEquals("u2", WalletTest.post("/api/GetBlockList", token, "{}").optJSONArray("data").optJSONObject(0).optString("blockedUserId"));
-        WalletTest.post("/api/BlockMusician?userId=u2&isBlocked=false", token, "{}");
+        assertEquals("u2", StubServer.post("/api/GetBlockList", token, "{}").optJSONArray("data").optJSONObject(0).optString("blockedUserId"));
+        StubServer.post("/api/BlockMusician?userId=u2&isBlocked=false", token, "{}");
 
         binding(page).shareButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,7 +17,6 @@ import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.settings.profile.user.AccountSettingsFragment;
 import com.mivenia.ui.settings.profile.user.ProfileSettingsFragment;
 import com.mivenia.ui.splash.SplashActivity;
-import com.mivenia.ui.tabs.message.ChatApp;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -31,13 +30,14 @@ import app.databinding.UserEditBinding;
 import app.ui.delete.DeleteDialogFragment;
 import app.verifyphone.VerifyPhoneFragment;
 import testsupport.MediaStoreStub;
+import testsupport.StubServer;
 
 /** Account and profile settings from the settings menu; ece (u6) and leaver (u5) are seed users only these tests change. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 
     private static JSONObject me(String email, String password) {
-        return ChatApp.post("/api/GetUser", ChatApp.login(email, password), "{}").optJSONObject("data");
+        return StubServer.post("/api/GetUser", StubServer.login(email, password), "{}").optJSONObject("data");
     }
 
     private static AccountSettingsFragment account(MainActivity[] main, String email, String password) {
@@ -89,7 +89,7 @@ public class AccountSettingsTest {
         Intent[] next = new Intent[1];
         AppStart.settle(() -> (next[0] = shadowOf(main[0]).getNextStartedActivity()) != null);
         assertEquals(SplashActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(ChatApp.post("/api/MailLogin", null, "{\"email\":\"leaver@example.com\",\"password\":\"secret5\"}").isNull("data"));
+        assertTrue(StubServer.post("/api/MailLogin", null, "{\"email\":\"leaver@example.com\",\"password\":\"secret5\"}").isNull("data"));
     }
 
     @Test
@@ -127,6 +127,6 @@ public class AccountSettingsTest {
         form.addressInput.setText("other6");
         form.header.subtitleText.performClick();
         assertEquals(main[0].getString(R.string.warning_password_match), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertTrue(ChatApp.login("ece@example.com", "secret6").length() > 0);
+        assertTrue(StubServer.login("ece@example.com", "secret6").length() > 0);
     }
 }

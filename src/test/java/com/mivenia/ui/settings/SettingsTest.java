@@ -22,7 +22,6 @@ import com.mivenia.ui.feedback.FeedbackFragment;
 import com.mivenia.ui.settings.blockedlist.BlockedListFragment;
 import com.mivenia.ui.settings.languagesettings.LanguageSettingFragment;
 import com.mivenia.ui.settings.preferences.PreferencesFragment;
-import com.mivenia.ui.tabs.message.ChatApp;
 import com.yariksoffice.lingver.Lingver;
 
 import java.util.Locale;
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.logout.LogoutDialogFragment;
+import testsupport.StubServer;
 
 /** Settings as a logged-in user reaches them from the profile tab; logout goes back to the splash. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,14 +112,14 @@ public class SettingsTest {
 
     @Test
     public void unblockDropsTheUserFromTheList() {
-        ChatApp.post("/api/SetBlockStatus", ChatApp.login("kerem@example.com", "secret3"), "{\"userId\":\"u4\",\"isBlocked\":true}");
+        StubServer.post("/api/SetBlockStatus", StubServer.login("kerem@example.com", "secret3"), "{\"userId\":\"u4\",\"isBlocked\":true}");
         MainActivity[] main = new MainActivity[1];
         BlockedListFragment page = (BlockedListFragment) open(main, R.id.btnBlockedAccounts, R.id.fragment_blocked_accounts);
         AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 1);
         page.getDataBinding().blockedList.layout(0, 0, 1000, 1000);
         ((app.ui.blockedlist.BlockedUserAdapter.BlockedUserViewHolder) page.getDataBinding().blockedList.findViewHolderForAdapterPosition(0)).binding.nameText.performClick();
         AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 0);
-        assertEquals(0, ChatApp.post("/api/GetBlockList", ChatApp.login("kerem@example.com", "secret3"), "{}").optJSONArray("data").length());
+        assertEquals(0, StubServer.post("/api/GetBlockList", StubServer.login("kerem@example.com", "secret3"), "{}").optJSONArray("data").length());
     }
 
     @Test

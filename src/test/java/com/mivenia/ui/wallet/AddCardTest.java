@@ -2,7 +2,7 @@ package com.mivenia.ui.wallet;
 
 import static com.mivenia.ui.wallet.PurchaseSheetTest.buyer;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.page;
-import static com.mivenia.ui.wallet.WalletTest.post;
+import static testsupport.StubServer.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.databinding.CoinPackageDialogBinding;
 import app.databinding.CoinPackageEditBinding;
 import app.ui.wallet.NeedPurchaseDialogFragment;
+import testsupport.StubServer;
+import com.mivenia.ui.stream.AppStart;
 
 /** A buyer with no card adds one from the purchase sheet: the form sends nothing until every field is filled, then saves the card and asks for the billing address. */
 @RunWith(RobolectricTestRunner.class)

@@ -2,7 +2,7 @@ package com.mivenia.ui.wallet;
 
 import static com.mivenia.ui.wallet.PurchaseSheetTest.buyer;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.page;
-import static com.mivenia.ui.wallet.WalletTest.post;
+import static testsupport.StubServer.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding.BillingAddressFormBinding;
 import app.databinding.CoinPackageDialogBinding;
 import app.ui.wallet.NeedPurchaseDialogFragment;
+import testsupport.StubServer;
+import com.mivenia.ui.stream.AppStart;
 
 /** A buyer with a card but no billing address pays from the sheet: the billing form warns field by field in its order, then saves and goes on to the payment. */
 @RunWith(RobolectricTestRunner.class)

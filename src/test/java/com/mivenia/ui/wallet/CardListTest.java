@@ -3,7 +3,7 @@ package com.mivenia.ui.wallet;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.buyer;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.page;
 import static com.mivenia.ui.wallet.PurchaseSheetTest.savedCard;
-import static com.mivenia.ui.wallet.WalletTest.post;
+import static testsupport.StubServer.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding.CoinPackageDialogBinding;
 import app.ui.dialog.GeneralDialog;
 import app.wallet.payment.cards.CardListAdapter;
+import testsupport.StubServer;
+import com.mivenia.ui.stream.AppStart;
 
 /** The purchase sheet's saved cards: a tap on a card's number makes it the default, a confirmed long press deletes it; the list reloads each time. */
 @RunWith(RobolectricTestRunner.class)

@@ -27,8 +27,8 @@ public class GooglePlayPurchaseTest {
         String[] buyer = buyer("2");
         MainActivity activity = AppStart.main(buyer[0], "secret9");
         activity.getNavController().navigate(R.id.fragment_wallet);
-        settle(() -> WalletTest.current(activity) instanceof WalletFragment && ((WalletFragment) WalletTest.current(activity)).getViewModel().coinPackagesLiveData.getValue() != null);
-        WalletFragment wallet = (WalletFragment) WalletTest.current(activity);
+        settle(() -> AppStart.current(activity) instanceof WalletFragment && ((WalletFragment) AppStart.current(activity)).getViewModel().coinPackagesLiveData.getValue() != null);
+        WalletFragment wallet = (WalletFragment) AppStart.current(activity);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(0, ((FragmentWalletBinding) wallet.getBinding()).packagesRecyclerView.getAdapter().getItemCount());
 

@@ -1,6 +1,6 @@
 package com.mivenia.ui.wallet;
 
-import static com.mivenia.ui.wallet.WalletTest.post;
+import static testsupport.StubServer.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 
@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.WalletFragmentBinding;
 import app.ui.wallet.ExchangeCoinInfoDialog;
+import testsupport.StubServer;
 
 /** Ada's musician wallet (the profile's wallet button for a musician): pending earnings summed per currency; gift coins exchanged for money, after which the exchange info sheet opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +43,9 @@ public class MusicianWalletTest {
     static WalletMusicianFragment exchange20() throws Exception {
         MainActivity activity = AppStart.main("ada@example.com", "secret2");
         activity.getNavController().navigate(R.id.fragment_musician_wallet);
-        settle(() -> WalletTest.current(activity) instanceof WalletMusicianFragment
-                && "20.00 €".equals(((WalletFragmentBinding) ((WalletMusicianFragment) WalletTest.current(activity)).getBinding()).euroAmountText.getText().toString()));
-        WalletMusicianFragment wallet = (WalletMusicianFragment) WalletTest.current(activity);
+        settle(() -> AppStart.current(activity) instanceof WalletMusicianFragment
+                && "20.00 €".equals(((WalletFragmentBinding) ((WalletMusicianFragment) AppStart.current(activity)).getBinding()).euroAmountText.getText().toString()));
+        WalletMusicianFragment wallet = (WalletMusicianFragment) AppStart.current(activity);
         WalletFragmentBinding b = (WalletFragmentBinding) wallet.getBinding();
         assertEquals("1", b.euroCoinText.getText().toString());
         assertEquals("0.00 $", b.dollarAmountText.getText().toString());

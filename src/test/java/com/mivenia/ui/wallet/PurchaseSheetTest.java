@@ -1,6 +1,6 @@
 package com.mivenia.ui.wallet;
 
-import static com.mivenia.ui.wallet.WalletTest.post;
+import static testsupport.StubServer.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +27,7 @@ import app.databinding.CoinPackageDialogBinding;
 import app.databinding.FragmentWalletBinding;
 import app.ui.wallet.NeedPurchaseDialogFragment;
 import app.wallet.securepayment.dialog.HtmlDialogFragment;
+import testsupport.StubServer;
 
 /** A pack tapped in the wallet of a buyer without Google Pay opens the purchase sheet; its card payment ends as the CheckoutHub says. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +55,8 @@ public class PurchaseSheetTest {
     static WalletFragment wallet(String[] buyer) throws Exception {
         com.mivenia.ui.main.MainActivity activity = AppStart.main(buyer[0], "secret9");
         activity.getNavController().navigate(R.id.fragment_wallet);
-        settle(() -> WalletTest.current(activity) instanceof WalletFragment);
-        WalletFragment wallet = (WalletFragment) WalletTest.current(activity);
+        settle(() -> AppStart.current(activity) instanceof WalletFragment);
+        WalletFragment wallet = (WalletFragment) AppStart.current(activity);
         settle(() -> ((FragmentWalletBinding) wallet.getBinding()).packagesRecyclerView.getAdapter().getItemCount() > 0);
         return wallet;
     }

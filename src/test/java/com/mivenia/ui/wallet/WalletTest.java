@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.stream.AppStart;
@@ -22,18 +20,6 @@ import testsupport.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    public static String login(String email, String password) {
-        return StubServer.login(email, password);
-    }
-
-    public static org.json.JSONObject post(String path, String token, String json) {
-        return StubServer.post(path, token, json);
-    }
-
-    public static Fragment current(MainActivity activity) {
-        return AppStart.current(activity);
-    }
-
     @Test
     public void profileWalletButtonShowsBalanceAndPacks() throws Exception {
         MainActivity activity = AppStart.main("listener@example.com", "secret1");
@@ -41,9 +27,9 @@ public class WalletTest {
         activity.getNavController().navigate(R.id.fragment_wallet);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.fragment_wallet, activity.getNavController().getCurrentDestination().getId());
-        WalletFragment wallet = (WalletFragment) current(activity);
+        WalletFragment wallet = (WalletFragment) AppStart.current(activity);
         app.databinding.FragmentWalletBinding binding = (app.databinding.FragmentWalletBinding) wallet.getBinding();
-        String coins = String.valueOf(post("/api/GetMeWallet", login("listener@example.com", "secret1"), "{}")
+        String coins = String.valueOf(StubServer.post("/api/GetMeWallet", StubServer.login("listener@example.com", "secret1"), "{}")
                 .getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin"));
         settle(() -> coins.equals(binding.balanceText.getText().toString()) && binding.packagesRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(coins, binding.balanceText.getText().toString());

@@ -172,10 +172,10 @@ public class BroadCastTest {
      *  socket mute and ban), and the muted tab (kicking from it) and the kicked tab. */
     @Test
     public void moderationSheetKicksAUserAndListsTheMutedAndKicked() throws Exception {
-        String ada = com.mivenia.ui.tabs.message.ChatApp.login("ada@example.com", "secret2");
-        com.mivenia.ui.tabs.message.ChatApp.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":true}");
+        String ada = StubServer.login("ada@example.com", "secret2");
+        StubServer.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":true}");
         BroadCastActivity screen = live();
-        io.socket.client.Socket selin = io.socket.client.IO.socket(StubServer.start(), new io.socket.client.IO.Options() {{ query = "token=" + com.mivenia.ui.tabs.message.ChatApp.login("selin@example.com", "secret4"); }});
+        io.socket.client.Socket selin = io.socket.client.IO.socket(StubServer.start(), new io.socket.client.IO.Options() {{ query = "token=" + StubServer.login("selin@example.com", "secret4"); }});
         boolean[] banned = new boolean[1], mutedNow = new boolean[1];
         selin.on("banEvent", a -> banned[0] = true);
         selin.on("muteEvent", a -> mutedNow[0] = true);
@@ -194,7 +194,7 @@ public class BroadCastTest {
             ((app.stream.moderation.users.UserListAdapter.UserViewHolder) row(all.getBinding().recyclerView, all.userListAdapter.items, "u4")).binding.likeToggle.performClick();
             settle(50, () -> banned[0]);
             assertTrue(banned[0]);
-            assertTrue(com.mivenia.ui.tabs.message.ChatApp.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
+            assertTrue(StubServer.post("/api/GetBlockedUsersFromAppointment", ada, "{\"appointmentId\":\"a1\"}").toString().contains("u4"));
 
             // (earlier tests may have left other users muted: each tab is checked for its own users)
             sheet.getBinding().viewPager.setCurrentItem(1, false);
@@ -213,8 +213,8 @@ public class BroadCastTest {
         } finally {
             selin.disconnect();
             screen.getViewModel().webSocket.socket.disconnect();
-            com.mivenia.ui.tabs.message.ChatApp.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":false}");
-            com.mivenia.ui.tabs.message.ChatApp.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
+            StubServer.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":false}");
+            StubServer.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
             StubServer.post("/api/MuteUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u4\",\"status\":false}");
             StubServer.post("/api/BlockUserFromAppointment", ada, "{\"appointmentId\":\"a1\",\"userId\":\"u3\",\"status\":false}");
         }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.mivenia.R;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.AppStart;
-import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 import app.stream.past.StreamOptionsDialogFragment;
+import testsupport.StubServer;
 
 /** Past stream from home: loading and playing, like, follow, musician page, the options sheet (share, favourite, report) and the banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +56,8 @@ public class PastStreamTest {
         assertTrue(activity.getViewModel().likeResult.getValue().getStatus());
         assertEquals("4", activity.getViewModel().searchText.getValue());
         activity.getDataBinding().liveIcon.performClick();
-        AppStart.settle(() -> !WalletTest.post("/api/GetStreamDetail", WalletTest.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
-        assertFalse(WalletTest.post("/api/GetStreamDetail", WalletTest.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
+        AppStart.settle(() -> !StubServer.post("/api/GetStreamDetail", StubServer.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
+        assertFalse(StubServer.post("/api/GetStreamDetail", StubServer.login("listener@example.com", "secret1"), "{\"Id\":\"s0\"}").toString().contains("\"isLiked\":true"));
         assertEquals("3", activity.getViewModel().searchText.getValue());
         assertTrue(testsupport.StubServer.get("/test/activities").contains("\"userId\":\"u1\",\"activityTypeId\":\"16\"")); // the player's watch record
     }
@@ -68,7 +68,7 @@ public class PastStreamTest {
         assertTrue(activity.getViewModel().followStatus.followed);
         activity.getDataBinding().menuButton.performClick();
         AppStart.settle(() -> !activity.getViewModel().followStatus.followed);
-        assertFalse(WalletTest.post("/api/GetMusicianProfile", WalletTest.login("listener@example.com", "secret1"), "{\"musicianId\":\"m1\"}").toString().contains("\"isFollowing\":true"));
+        assertFalse(StubServer.post("/api/GetMusicianProfile", StubServer.login("listener@example.com", "secret1"), "{\"musicianId\":\"m1\"}").toString().contains("\"isFollowing\":true"));
         activity.getDataBinding().menuButton.performClick();
         AppStart.settle(() -> activity.getViewModel().followStatus.followed);
         assertTrue(activity.getViewModel().followStatus.followed);
@@ -107,10 +107,10 @@ public class PastStreamTest {
         AppStart.settle(() -> activity.getViewModel().saveStreamResult.getValue() != null);
         assertTrue(activity.getViewModel().saveStreamResult.getValue().getStatus());
         assertTrue(activity.dashboardData.isFavorite());
-        assertTrue(WalletTest.post("/api/GetUserFavouriteAppointments", WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+        assertTrue(StubServer.post("/api/GetUserFavouriteAppointments", StubServer.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
         options(activity).requireBinding().mButtonThree.performClick();
-        AppStart.settle(() -> !activity.dashboardData.isFavorite() && !WalletTest.post("/api/GetUserFavouriteAppointments",
-                WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+        AppStart.settle(() -> !activity.dashboardData.isFavorite() && !StubServer.post("/api/GetUserFavouriteAppointments",
+                StubServer.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
         assertFalse(activity.dashboardData.isFavorite());
     }
 

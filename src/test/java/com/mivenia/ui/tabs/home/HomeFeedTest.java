@@ -1,5 +1,6 @@
 package com.mivenia.ui.tabs.home;
 
+import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
 import app.preference.PrefUtil;
 import app.ui.bottomsheet.KvkkPermissionDialogFragment;
 import testsupport.StubServer;
@@ -38,10 +37,6 @@ import testsupport.StubServer;
 public class HomeFeedTest {
     private MainActivity activity;
     private final java.util.List<Integer> opened = new java.util.ArrayList<>();
-
-    static void settle(BooleanSupplier done) {
-        com.mivenia.ui.stream.AppStart.settle(done);
-    }
 
     public static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;

@@ -1,24 +1,24 @@
 package com.mivenia.ui.tabs.home;
 
-import static com.mivenia.ui.wallet.WalletTest.login;
-import static com.mivenia.ui.wallet.WalletTest.post;
+import static testsupport.StubServer.login;
+import static testsupport.StubServer.post;
 import static org.junit.Assert.assertEquals;
 
 import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.main.MainActivity;
-import com.mivenia.ui.wallet.WalletTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import testsupport.StubServer;
 
 /** The home header's wallet counter: a listener's coins (/api/GetMeWallet), a musician's gift coins (/api/GetMusicianWallet). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWalletTest {
 
     private static String counter(MainActivity activity, String coins) {
-        HomeRdFragment home = (HomeRdFragment) WalletTest.current(activity);
+        HomeRdFragment home = (HomeRdFragment) AppStart.current(activity);
         AppStart.settle(() -> coins.equals(home.getDataBinding().header.followButton.getText().toString()));
         return home.getDataBinding().header.followButton.getText().toString();
     }

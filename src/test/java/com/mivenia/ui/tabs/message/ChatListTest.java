@@ -28,6 +28,7 @@ import app.di.BaseApplication;
 import app.network.HttpDefaults;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import testsupport.StubServer;
 
 /** The conversation list: senders stored in Room less the blocked ones, filtered by name, and a new message's sender on top. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +45,9 @@ public class ChatListTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> db.messageSenderDao().insert(s, cont));
         }
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
-        ChatApp.settle(() -> ChatApp.current(activity) instanceof MessageRdFragment
-                && ChatApp.current(activity).getChildFragmentManager().getFragments().size() > 0);
-        ChatListFragment list = (ChatListFragment) ChatApp.current(activity).getChildFragmentManager().getFragments().get(0);
+        ChatApp.settle(() -> AppStart.current(activity) instanceof MessageRdFragment
+                && AppStart.current(activity).getChildFragmentManager().getFragments().size() > 0);
+        ChatListFragment list = (ChatListFragment) AppStart.current(activity).getChildFragmentManager().getFragments().get(0);
         ChatApp.settle(() -> list.chatListAdapter.getItemCount() > 0);
         return list;
     }
@@ -71,15 +72,15 @@ public class ChatListTest {
     /** The hub connection a seed user opens on his own (as another phone would). */
     public static HubConnection hub(String email, String password) {
         HubConnection hub = HubConnectionBuilder.create(HttpDefaults.url("https://messagingsocket.prod.service.example/MessagingHub")
-                + "?accessToken=" + ChatApp.login(email, password)).build();
+                + "?accessToken=" + StubServer.login(email, password)).build();
         hub.start().blockingAwait();
         return hub;
     }
 
     @Test
     public void blockedDroppedSearchFiltersAndNewMessageMovesSenderUp() throws Exception {
-        String token = ChatApp.login("listener@example.com", "secret1");
-        ChatApp.post("/api/SetBlockStatus", token, "{\"userId\":\"u4\",\"isBlocked\":true}");
+        String token = StubServer.login("listener@example.com", "secret1");
+        StubServer.post("/api/SetBlockStatus", token, "{\"userId\":\"u4\",\"isBlocked\":true}");
         MainActivity activity = AppStart.main("listener@example.com", "secret1");
         ChatListFragment list = openList(activity, sender("u2", "Ada Band", 3000), sender("u3", "Kerem Trio", 2000), sender("u4", "Selin Sezer", 1000));
         assertEquals(Arrays.asList("Ada Band", "Kerem Trio"), Arrays.asList(row(list, 0), row(list, 1)));
@@ -98,7 +99,7 @@ public class ChatListTest {
         assertEquals("Kerem Trio", row(list, 0));
         assertEquals(2, list.chatListAdapter.getItemCount());
         kerem.stop().blockingAwait();
-        ChatApp.post("/api/SetBlockStatus", token, "{\"userId\":\"u4\",\"isBlocked\":false}");
+        StubServer.post("/api/SetBlockStatus", token, "{\"userId\":\"u4\",\"isBlocked\":false}");
     }
 
     /** The row of the given sender (Room keeps earlier tests' senders: rows are found by id). */

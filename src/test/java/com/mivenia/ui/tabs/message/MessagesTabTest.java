@@ -25,13 +25,13 @@ public class MessagesTabTest {
     public void messagesTabShowsChatsAndNotifications() {
         MainActivity activity = AppStart.main("listener@example.com", "secret1");
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
-        ChatApp.settle(() -> ChatApp.current(activity) instanceof MessageRdFragment);
-        TabsBinding binding = (TabsBinding) ((MessageRdFragment) ChatApp.current(activity)).getBinding();
+        ChatApp.settle(() -> AppStart.current(activity) instanceof MessageRdFragment);
+        TabsBinding binding = (TabsBinding) ((MessageRdFragment) AppStart.current(activity)).getBinding();
         String[] titles = activity.getResources().getStringArray(R.array.message_tabs);
         assertEquals(titles[0], binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals(titles[1], binding.tabLayout.getTabAt(1).getText().toString());
-        ChatApp.settle(() -> ChatApp.current(activity).getChildFragmentManager().getFragments().size() > 0);
-        assertTrue(ChatApp.current(activity).getChildFragmentManager().getFragments().get(0) instanceof ChatListFragment);
+        ChatApp.settle(() -> AppStart.current(activity).getChildFragmentManager().getFragments().size() > 0);
+        assertTrue(AppStart.current(activity).getChildFragmentManager().getFragments().get(0) instanceof ChatListFragment);
     }
 
     @Test

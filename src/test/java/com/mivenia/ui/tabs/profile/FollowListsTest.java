@@ -13,7 +13,6 @@ import com.mivenia.R;
 import com.mivenia.ui.follower.FollowerFragment;
 import com.mivenia.ui.following.FollowingFragment;
 import com.mivenia.ui.stream.AppStart;
-import com.mivenia.ui.tabs.message.ChatApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +23,7 @@ import app.databinding.ProfileBinding;
 import app.databinding.SearchUserBinding;
 import app.databinding.SearchUserItemBinding;
 import app.databinding.UsersListBinding;
+import testsupport.StubServer;
 
 /** The profile's followers and followings lists (api/UserSearch): a row's name asks to send a message, its toggle follows or unfollows. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class FollowListsTest {
         FollowingFragment followings = (FollowingFragment) ProfileTabTest.shown(profile);
         SearchUserBinding row = DataBindingUtil.getBinding(ProfileTabTest.firstRow(((UsersListBinding) followings.getBinding()).usersList));
         assertEquals("Ada Aksu", row.nameText.getText().toString());
-        String token = ChatApp.login("listener@example.com", "secret1");
+        String token = StubServer.login("listener@example.com", "secret1");
         row.toggleButton.setChecked(false);
         AppStart.settle(() -> !following(token));
         assertFalse(following(token));
@@ -62,6 +62,6 @@ public class FollowListsTest {
 
     /** Whether Deniz follows Ada on the server now. */
     private static boolean following(String token) {
-        return ChatApp.post("/api/UserSearch", token, "{\"searchKey\":\"Ada\",\"isFavorite\":true,\"pageNo\":1}").optJSONArray("data").length() == 1;
+        return StubServer.post("/api/UserSearch", token, "{\"searchKey\":\"Ada\",\"isFavorite\":true,\"pageNo\":1}").optJSONArray("data").length() == 1;
     }
 }

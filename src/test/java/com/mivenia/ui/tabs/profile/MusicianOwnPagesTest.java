@@ -53,7 +53,7 @@ public class MusicianOwnPagesTest {
     @Test
     public void scheduleStartsTheBroadcastAndDeletesTheEvent() throws Exception {
         // an event of her own (NewAppointmentTest makes one through the form)
-        String ada = ChatApp.login("ada@example.com", "secret2");
+        String ada = StubServer.login("ada@example.com", "secret2");
         MultipartBody event = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("AppointmentTitle", "Harbour rehearsal").build();
         String id = new org.json.JSONObject(new OkHttpClient().newCall(new Request.Builder().url(StubServer.start() + "/api/CreateAppointment")
                 .header("Authorization", "Bearer " + ada).post(event).build()).execute().body().string()).getJSONObject("data").getString("appointmentId");
@@ -82,7 +82,7 @@ public class MusicianOwnPagesTest {
         ((ScheduleAdapter.ScheduleViewHolder) list.getChildViewHolder(ProfileTabTest.row(list, row))).binding.icon.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ChatApp.settle(() -> schedule.appointments.stream().noneMatch(a -> id.equals(a.getAppointmentId())));
-        assertFalse(ChatApp.post("/api/GetActiveAppointmentsByMusicianId", ada, "{\"id\":\"m1\",\"pageNo\":0}").toString().contains(id));
+        assertFalse(StubServer.post("/api/GetActiveAppointmentsByMusicianId", ada, "{\"id\":\"m1\",\"pageNo\":0}").toString().contains(id));
     }
 
     @Test
@@ -118,6 +118,6 @@ public class MusicianOwnPagesTest {
         ProfileTabTest.row(((ListWithButtonBinding) media.getBinding()).list, media.mediaList.indexOf(uploaded)).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ChatApp.settle(() -> media.mediaList.size() == before);
-        assertFalse(ChatApp.post("/api/GetMusicianAllMedia", null, "{\"musicianId\":\"m1\",\"page\":1}").toString().contains(uploaded.getMediaId()));
+        assertFalse(StubServer.post("/api/GetMusicianAllMedia", null, "{\"musicianId\":\"m1\",\"page\":1}").toString().contains(uploaded.getMediaId()));
     }
 }

@@ -21,8 +21,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.stream.AppStart;
-import com.mivenia.ui.wallet.WalletTest;
-import com.mivenia.ui.tabs.message.ChatApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +36,7 @@ import app.musician.profile.media.MusicianMediaFragment;
 import com.mivenia.ui.photoview.PhotoViewFragment;
 import app.databinding.ProfileBinding;
 import app.ui.tabs.profile.favorite.FavoriteFragment;
+import testsupport.StubServer;
 
 /** The own profile tab of a logged-in user: who they are, their coins, role, tabs and the buttons that lead on. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +60,7 @@ public class ProfileTabTest {
         AppStart.settle(() -> profile.getViewModel().userCoin.getValue() != null);
         views.listenerModeButton.performClick();
         idle();
-        assertEquals(String.valueOf(WalletTest.post("/api/GetMeWallet", WalletTest.login("listener@example.com", "secret1"), "{}")
+        assertEquals(String.valueOf(StubServer.post("/api/GetMeWallet", StubServer.login("listener@example.com", "secret1"), "{}")
                 .getJSONObject("data").getJSONArray("wallet").getJSONObject(0).getInt("totalCoin")), views.walletButton.getText().toString());
 
         FavoriteFragment favourites = find(profile.getChildFragmentManager(), FavoriteFragment.class);
@@ -135,16 +134,16 @@ public class ProfileTabTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(profile.requireActivity()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        String token = ChatApp.login("selin@example.com", "secret4");
-        AppStart.settle(() -> !ChatApp.post("/api/GetUser", token, "{}").optJSONObject("data").optString("photo").isEmpty());
-        assertTrue(ChatApp.post("/api/GetUser", token, "{}").optJSONObject("data").optString("photo").startsWith("http"));
+        String token = StubServer.login("selin@example.com", "secret4");
+        AppStart.settle(() -> !StubServer.post("/api/GetUser", token, "{}").optJSONObject("data").optString("photo").isEmpty());
+        assertTrue(StubServer.post("/api/GetUser", token, "{}").optJSONObject("data").optString("photo").startsWith("http"));
     }
 
     /** A stream the listener saved shows on the profile's saved-streams page; a tap opens its past-stream player. */
     @Test
     public void savedStreamsPageListsTheSavedStreamAndOpensIt() throws Exception {
-        String token = WalletTest.login("listener@example.com", "secret1");
-        WalletTest.post("/api/SaveUserFavouriteAppointment", token, "{\"appointmentId\":\"a0\",\"isLike\":true}");
+        String token = StubServer.login("listener@example.com", "secret1");
+        StubServer.post("/api/SaveUserFavouriteAppointment", token, "{\"appointmentId\":\"a0\",\"isLike\":true}");
         try {
             ProfileRdFragment profile = open("listener@example.com", "secret1");
             ((ProfileBinding) profile.getBinding()).viewerPager.setCurrentItem(1, false);
@@ -155,7 +154,7 @@ public class ProfileTabTest {
             Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(com.mivenia.ui.stream.past.PastStreamActivity.class.getName(), player.getComponent().getClassName());
         } finally {
-            WalletTest.post("/api/SaveUserFavouriteAppointment", token, "{\"appointmentId\":\"a0\",\"isLike\":false}");
+            StubServer.post("/api/SaveUserFavouriteAppointment", token, "{\"appointmentId\":\"a0\",\"isLike\":false}");
         }
     }
 

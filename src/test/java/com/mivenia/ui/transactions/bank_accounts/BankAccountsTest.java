@@ -38,8 +38,8 @@ public class BankAccountsTest {
         activity.getNavController().navigate(R.id.fragment_settings);
         ChatApp.settle(() -> activity.findViewById(R.id.btnTransactionSettings) != null);
         activity.findViewById(R.id.btnTransactionSettings).performClick();
-        ChatApp.settle(() -> ChatApp.current(activity) instanceof TransactionsMainFragment);
-        return (TransactionsMainFragment) ChatApp.current(activity);
+        ChatApp.settle(() -> AppStart.current(activity) instanceof TransactionsMainFragment);
+        return (TransactionsMainFragment) AppStart.current(activity);
     }
 
     /** What the bank-accounts tab's own nav host shows now. */

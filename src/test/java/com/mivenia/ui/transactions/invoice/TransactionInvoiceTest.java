@@ -1,6 +1,6 @@
 package com.mivenia.ui.transactions.invoice;
 
-import static com.mivenia.ui.wallet.WalletTest.post;
+import static testsupport.StubServer.post;
 import static org.junit.Assert.assertEquals;
 
 import com.mivenia.ui.stream.AppStart;
@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding.BillingAddressFormBinding2;
 import app.databinding.FragmentTransactionsMainBinding;
 import app.transactions.invoice.TransactionInvoiceFragment;
+import testsupport.StubServer;
 
 /** A musician's transactions, invoice tab: the billing address form warns for the first missing field, then saves the address. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class TransactionInvoiceTest {
             form.addressLineOneInput.setText("Stage Rd 5");         // address
             form.countryLabel.performClick();
             ChatApp.settle(() -> page.getString(R.string.success_update).equals(ShadowToast.getTextOfLatestToast()));
-            JSONObject saved = post("/api/GetBillingAddress", com.mivenia.ui.wallet.WalletTest.login("ada@example.com", "secret2"), "{}").getJSONObject("data");
+            JSONObject saved = post("/api/GetBillingAddress", StubServer.login("ada@example.com", "secret2"), "{}").getJSONObject("data");
             assertEquals("Ada", saved.getString("firstName"));
             assertEquals("Aksu", saved.getString("lastName"));
             assertEquals("ada@example.com", saved.getString("email"));

@@ -19,6 +19,7 @@ import app.chat.fragments.options.ChatUserOptionsDialog;
 import app.databinding.ChatInputBinding3;
 import app.ui.bottomsheet.ConfirmDialogFragment;
 import ui.report.ReportDialogFragment;
+import testsupport.StubServer;
 
 /** The chat's user options sheet: block through the hub (then the block notice's unblock), and report. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,13 +32,13 @@ public class ChatOptionsTest {
     }
 
     static JSONArray blockList(String token) {
-        return ChatApp.post("/api/GetBlockList", token, "{}").optJSONArray("data");
+        return StubServer.post("/api/GetBlockList", token, "{}").optJSONArray("data");
     }
 
     @Test
     public void blockThroughHubThenUnblockFromTheNotice() throws Exception {
         ChatFragment chat = ChatTest.openChat(AppStart.main("listener@example.com", "secret1"));
-        String token = ChatApp.login("listener@example.com", "secret1");
+        String token = StubServer.login("listener@example.com", "secret1");
         options(chat).binding.messageText.performClick();
         ChatApp.settle(() -> chat.getChildFragmentManager().findFragmentByTag("ConfirmDialogFragment") != null);
         assertEquals("u3", blockList(token).getJSONObject(0).getString("blockedUserId"));
@@ -62,7 +63,7 @@ public class ChatOptionsTest {
         ReportDialogFragment report = (ReportDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_report_dialog_fragment");
         report.getBinding().inputField.setText(text);
         report.getBinding().cancelButton.performClick();
-        ChatApp.settle(() -> ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString().contains(text));
-        return ChatApp.post("/test/reports", null, "{}").optJSONArray("data").toString();
+        ChatApp.settle(() -> StubServer.post("/test/reports", null, "{}").optJSONArray("data").toString().contains(text));
+        return StubServer.post("/test/reports", null, "{}").optJSONArray("data").toString();
     }
 }

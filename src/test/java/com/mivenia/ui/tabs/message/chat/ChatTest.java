@@ -31,6 +31,7 @@ import app.db.messages.MessageDao;
 import app.network.HttpDefaults;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.robolectric.shadows.ShadowAlertDialog;
+import testsupport.StubServer;
 
 /** The one-to-one chat opened from the conversation list, with Kerem (u3) on his own hub connection at the other end. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class ChatTest {
 
     /** Kerem's own MessagingHub connection, recording the targets it hears. */
     static HubConnection kerem(List<String> heard) {
-        String token = ChatApp.login("kerem@example.com", "secret3");
+        String token = StubServer.login("kerem@example.com", "secret3");
         HubConnection kerem = HubConnectionBuilder.create(HttpDefaults.url("https://messagingsocket.prod.service.example/MessagingHub")
                 + "?accessToken=" + token).build();
         kerem.on("ReceiveMessage", m -> heard.add("ReceiveMessage " + m), Object.class);
@@ -52,8 +53,8 @@ public class ChatTest {
         ChatListFragment list = ChatListTest.openList(activity, new MessageSender("u3", "u1", "Kerem Trio", "", "true", "Merhaba", false, 5000L, false));
         ChatListTest.row(list, 0);
         list.getViewDataBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ChatApp.settle(() -> ChatApp.current(activity) instanceof ChatFragment);
-        ChatFragment chat = (ChatFragment) ChatApp.current(activity);
+        ChatApp.settle(() -> AppStart.current(activity) instanceof ChatFragment);
+        ChatFragment chat = (ChatFragment) AppStart.current(activity);
         ChatApp.settle(() -> chat.getViewModel().getMessageHubManager().hubConnection.getConnectionState() == HubConnectionState.CONNECTED
                 && !chat.getViewModel().stickers.isEmpty());
         return chat;
@@ -64,7 +65,7 @@ public class ChatTest {
         List<String> heard = new CopyOnWriteArrayList<>();
         HubConnection kerem = kerem(heard);
         ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
-        assertEquals(ChatApp.post("/api/GetStickers", null, "{}").getJSONObject("data").getJSONArray("stickers").length(),
+        assertEquals(StubServer.post("/api/GetStickers", null, "{}").getJSONObject("data").getJSONArray("stickers").length(),
                 chat.getViewModel().stickers.size());
 
         ChatInputBinding3 binding = (ChatInputBinding3) chat.getDataBinding();

@@ -15,7 +15,6 @@ import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.tabs.profile.ProfileRdFragment;
 import com.mivenia.ui.tabs.profile.ProfileTabTest;
-import com.mivenia.ui.tabs.message.ChatApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +27,7 @@ import app.databinding.ProfileListBinding;
 import app.databinding.RecyclerWithButtonBinding;
 import app.main.databinding.ScheduleEventBinding;
 import app.musician.schedule.ScheduleFragment;
+import testsupport.StubServer;
 
 /** The musician's schedule opens the new-event form; the picker's camera photo, a title, price, date, time and duration create the event. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class NewAppointmentTest {
 
         String made = form.getViewModel().appointmentLiveData.getValue().getAppointmentId();
         assertNotNull(made);
-        ChatApp.post("/api/DeleteAppointment", ChatApp.login("ada@example.com", "secret2"), "{\"id\":\"" + made + "\"}");
+        StubServer.post("/api/DeleteAppointment", StubServer.login("ada@example.com", "secret2"), "{\"id\":\"" + made + "\"}");
         AppStart.settle(() -> !(AppStart.current(activity) instanceof NewAppointmentFragment));
         assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
     }

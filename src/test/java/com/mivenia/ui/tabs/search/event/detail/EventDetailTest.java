@@ -19,7 +19,6 @@ import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.tabs.home.HomeFeedTest;
-import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.databinding.MusicianDetailBinding;
 import app.events.PaidTicketAdapter;
 import app.ui.events.info.EventInfoFragment;
+import testsupport.StubServer;
 
 /** The event detail sheet as home's event cells open it (R.id.nav_event_detail with an appointmentId), and the ticket it sells. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +54,15 @@ public class EventDetailTest {
         AppStart.asUser("selin@example.com", "secret4");
         MainActivity activity = AppStart.main();
         activity.getNavController().popBackStack();
-        String token = WalletTest.login("selin@example.com", "secret4");
+        String token = StubServer.login("selin@example.com", "secret4");
         EventDetailFragment sheet = open(activity, "a2");
         MusicianDetailBinding views = (MusicianDetailBinding) sheet.getDataBinding();
         assertNotNull(HomeFeedTest.findText(sheet.getView(), "Kerem Trio ticketed concert"));
 
         views.favoriteToggle.performClick();
-        AppStart.settle(() -> WalletTest.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
-        assertTrue(WalletTest.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
-        WalletTest.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
+        AppStart.settle(() -> StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        StubServer.post("/api/FollowMusician", token, "{\"musicianId\":\"m2\",\"isFollow\":false}");
 
         views.shareButton.performClick();
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -96,7 +96,7 @@ public class EventDetailTest {
             AppStart.settle(() -> info.getViewModel().appointmentDetail.getValue() != null);
             assertEquals("Kerem Trio", info.getViewModel().appointmentDetail.getValue().getMusicianTitle());
         } finally {
-            WalletTest.post("/test/undoTicket", null, "{\"userId\":\"u1\",\"appointmentId\":\"a2\"}");
+            StubServer.post("/test/undoTicket", null, "{\"userId\":\"u1\",\"appointmentId\":\"a2\"}");
         }
     }
 }
