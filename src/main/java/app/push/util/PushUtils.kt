@@ -34,6 +34,7 @@ import com.huawei.hms.common.internal.ResponseHeader
 import com.huawei.hms.support.hianalytics.HiAnalyticsClient
 import com.huawei.hms.support.hianalytics.HiAnalyticsUtil
 import com.huawei.hms.support.log.HMSLog
+import com.huawei.hms.support.log.HMSLog as SdkLog
 import com.huawei.hms.utils.HEX
 import com.huawei.hms.utils.IOUtils
 import com.huawei.hms.utils.Util
