@@ -51,9 +51,9 @@ public final class LoginSuccessObserver implements androidx.lifecycle.Observer {
         EuroMobileManager.getInstance()
                 .setNotificationTransparentSmallIcon(R.drawable.logo_mivenia, fragment.requireContext());
         EuroMobileManager.getInstance().registerToFCM(fragment.requireContext());
-        // The push token arrives asynchronously, and PushTokenListener handles it after this
+        // The push token arrives asynchronously, and PushRegistrationListener handles it after this
         // method has returned.
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new PushTokenListener(fragment));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new app.resetpassword.PushRegistrationListener(fragment));
         SessionManager sessionManager = fragment.sessionManager;
         if (sessionManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

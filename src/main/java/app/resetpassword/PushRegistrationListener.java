@@ -7,7 +7,7 @@ import app.media.DateTimeUtilsKt;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.mivenia.ui.resetpassword.ResetPasswordFragment;
+import app.base.BaseFragment2;
 
 import euromsg.com.euromobileandroid.EuroMobileManager;
 import euromsg.com.euromobileandroid.enums.PushPermit;
@@ -21,10 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Finishes push setup once the messaging token arrives. It records the push permission state,
  * stores the token, subscribes and syncs.
+ * The login and reset-password screens both hand it their fragment.
  */
 public final class PushRegistrationListener implements OnCompleteListener<String> {
 
-    public PushRegistrationListener(ResetPasswordFragment fragment) {
+    public PushRegistrationListener(BaseFragment2<?, ?> fragment) {
         super();
         this.fragment = fragment;
     }
@@ -55,5 +56,5 @@ public final class PushRegistrationListener implements OnCompleteListener<String
         EuroMobileManager.getInstance().sync(fragment.requireContext());
     }
 
-    public final ResetPasswordFragment fragment;
+    public final BaseFragment2<?, ?> fragment;
 }

@@ -125,6 +125,8 @@ public class LoginTest {
         submit(host, "ada@example.com", "secret2");
         assertReturnedToOpener(host);
         assertEquals("ada@example.com", ((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
+        // the push token, once it arrives, is stored (under the e-mail key)
+        assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(), ((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getEmail());
     }
 
     @Test
