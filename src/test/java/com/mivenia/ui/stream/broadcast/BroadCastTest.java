@@ -39,16 +39,8 @@ public class BroadCastTest {
 
     @Test
     public void goesLiveChatsAndStops() throws Exception {
-        AppStart.asUser("ada@example.com", "secret2");
-        AppStart.main();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        Intent intent = new Intent(app, BroadCastActivity.class).putExtra("appointmentId", "a1").putExtra("providerId", StreamType.Amazon.getValue());
-        BroadCastActivity screen = Robolectric.buildActivity(BroadCastActivity.class, intent).setup().get();
+        BroadCastActivity screen = live();
         assertEquals(100, shadowOf(screen).getLastRequestedPermission().requestCode);
-        screen.onRequestPermissionsResult(100, shadowOf(screen).getLastRequestedPermission().requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        settle(50, () -> screen.rtmpUrl != null && screen.getViewModel().webSocket.roomId != null);
         assertEquals("rtmp://127.0.0.1/live/" + screen.streamId, screen.rtmpUrl);
 
         LiveStreamBinding binding = (LiveStreamBinding) screen.getDataBinding();
