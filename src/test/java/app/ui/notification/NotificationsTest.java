@@ -38,8 +38,8 @@ public class NotificationsTest {
         StubServer.post("/api/CalculateTicket", StubServer.login("listener@example.com", "secret1"), "{\"appointmentId\":\"a1\",\"purchase\":true,\"selfTicket\":true}"); // the free show's ticket, at no cost
         try {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.nav_messaging);
-        ChatApp.settle(() -> ChatApp.current(activity) != null && ChatApp.current(activity).getView() != null);
-        ((TabsBinding) ((com.mivenia.ui.tabs.message.MessageRdFragment) ChatApp.current(activity)).getBinding()).viewPager.setCurrentItem(1, false);
+        ChatApp.settle(() -> AppStart.current(activity) != null && AppStart.current(activity).getView() != null);
+        ((TabsBinding) ((com.mivenia.ui.tabs.message.MessageRdFragment) AppStart.current(activity)).getBinding()).viewPager.setCurrentItem(1, false);
 
         View live = row(activity, "Ada Band live tonight has started");
         while (shadowOf(activity).getNextStartedActivity() != null) { } // the launcher's start of this screen

@@ -20,7 +20,6 @@ import com.mivenia.ui.stream.AppStart;
 import com.mivenia.ui.stream.live.LiveStreamParentActivity;
 import com.mivenia.ui.tabs.home.HomeFeedTest;
 import com.mivenia.ui.tabs.search.event.detail.EventDetailFragment;
-import com.mivenia.ui.wallet.WalletTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +48,7 @@ public class MusicianPageTest {
         AppStart.asUser("listener@example.com", "secret1");
         activity = AppStart.main();
         activity.getNavController().popBackStack();
-        token = WalletTest.login("listener@example.com", "secret1");
+        token = StubServer.login("listener@example.com", "secret1");
     }
 
     private MusicianFragment open(String musicianId) {
@@ -76,7 +75,7 @@ public class MusicianPageTest {
         assertNotNull(HomeFeedTest.findText(kerem.getView(), "Kerem Trio"));
         binding(kerem).nameText.performClick();
         AppStart.settle(() -> kerem.getMusicianViewModel().musicianDetail.isFollowing());
-        assertTrue(WalletTest.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
+        assertTrue(StubServer.post("/api/GetMusicianProfile", token, "{\"musicianId\":\"m2\"}").optJSONObject("data").optBoolean("isFollowing"));
         binding(kerem).nameText.performClick(); // unfollow: the server's answer shows
         AppStart.settle(() -> !kerem.getMusicianViewModel().musicianDetail.isFollowing());
         assertEquals(activity.getString(R.string.follow), binding(kerem).nameText.getText().toString());
@@ -110,8 +109,8 @@ public class MusicianPageTest {
         sheet.getBinding().blockButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.settle(() -> page.isBlocked);
-        assertEquals("u2", WalletTest.post("/api/GetBlockList", token, "{}").optJSONArray("data").optJSONObject(0).optString("blockedUserId"));
-        WalletTest.post("/api/BlockMusician?userId=u2&isBlocked=false", token, "{}");
+        assertEquals("u2", StubServer.post("/api/GetBlockList", token, "{}").optJSONArray("data").optJSONObject(0).optString("blockedUserId"));
+        StubServer.post("/api/BlockMusician?userId=u2&isBlocked=false", token, "{}");
 
         binding(page).shareButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
