@@ -1,6 +1,8 @@
 package app.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,24 +33,27 @@ public class AnalyticsTrackersTest {
         List<Class<?>> registered = new CopyOnWriteArrayList<>();
         AnalyticsManager.instance.trackers.forEach(t -> registered.add(t.getClass()));
         assertEquals(Arrays.asList(FirebaseEventTracker.class, VisilabsTracker.class, AdjustEventTracker.class), registered);
-        // Visilabs has no SDK here: its tracker logs the event, so the log lines tell which tracker printed them
+        // Visilabs has no SDK here: its tracker logs the event; the Firebase tracker prints each event it hands to the
+        // Firebase Analytics SDK (which keeps them to itself), so the log lines tell which tracker printed them
         List<String> visilabs = new CopyOnWriteArrayList<>();
+        List<String> firebase = new CopyOnWriteArrayList<>();
         Timber.Tree tree = new Timber.Tree() {
             @Override
             public void logMessage(int priority, String tag, String message, Throwable t) {
                 if (Arrays.stream(new Throwable().getStackTrace()).anyMatch(e -> e.getClassName().equals(VisilabsTracker.class.getName()))) visilabs.add(message);
+                if (Arrays.stream(new Throwable().getStackTrace()).anyMatch(e -> e.getClassName().equals(FirebaseEventTracker.class.getName()))) firebase.add(message);
             }
         };
         Timber.treeArray = new Timber.Tree[] {tree};
-        List<String> firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents;
-        firebase.clear();
+        assertSame(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()), ((FirebaseEventTracker) AnalyticsManager.instance.trackers.get(0)).analytics);
         Adjust.trackedEvents.clear();
 
         AnalyticsEvents.trackAddToFavorites("u1", "Ada Band", "m1", "Rock", "MusicianDetail");   // flags 2, 4, 8
         AnalyticsEvents.trackAddFriend("u1", "m1", "Ada Band", "CANLI YAYIN", "Rock", "12", "40", "0", "3");   // flags 2, 8
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("ADD_TO_FAVORITES", "ADD_FRIEND"), firebase);
+        assertEquals(2, firebase.size());
+        assertTrue(firebase.get(0).contains("\"ARTIST_NAME\": \"Ada Band\"") && firebase.get(1).contains("\"USER_FOLLOWER\": \"40\""));
         assertEquals(1, Adjust.trackedEvents.size());
         assertEquals("xrgk4e", Adjust.trackedEvents.get(0).eventToken);
         assertEquals("Ada Band", Adjust.trackedEvents.get(0).partnerParameters.get("artist_name"));

@@ -14,6 +14,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.databinding.LoginBinding;
 import testsupport.StubServer;
 
-/** The login-needed sheet and the login host it opens: e-mail and Google login return to the opener; a wrong password and an empty field get their messages. */
+/** The login-needed sheet and the login host it opens: e-mail login returns to the opener, Google and Facebook login end without one; a wrong password and an empty field get their messages. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -127,15 +128,18 @@ public class LoginTest {
         assertEquals("ada@example.com", ((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser().getEmail());
     }
 
+    /** Google Sign-In's own activity runs on the intent the button starts; without Google Play services it ends cancelled, and no one logs in. */
     @Test
-    public void googleLoginReturnsToTheOpener() {
+    public void googleLoginEndsCancelledWithoutALogin() {
         LoginActivity host = open(0);
         ((LoginBinding) ((LoginFragment) screen(host)).getBinding()).menuButton.performClick();
         Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
-        Intent account = new Intent().putExtra("id", "g-1").putExtra("idToken", "t").putExtra("email", "new.google@example.com")
-                .putExtra("givenName", "New").putExtra("familyName", "Google");
-        shadowOf(host).receiveResult(signIn, Activity.RESULT_OK, account);
-        assertReturnedToOpener(host);
+        Activity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).setup().get();
+        assertTrue(hub.isFinishing());
+        shadowOf(host).receiveResult(signIn, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.isFinishing());
+        assertNull(((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getCurrentUser());
     }
 
     @Test
