@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (Ad Manager): the ad view's listener. No ad network here; see AdManagerAdView. */
+/* Stand-in for Google Mobile Ads (Ad Manager): the ad view's listener (see AdManagerAdView for why it is a stand-in). No ad network here. */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (Ad Manager): an ad slot's size in dp. */
+/* Stand-in for Google Mobile Ads (Ad Manager): an ad slot's size in dp (see AdManagerAdView for why it is a stand-in). */
 package com.google.android.gms.ads;
 
 public final class AdSize {

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (Ad Manager): why an ad did not load. */
+/* Stand-in for Google Mobile Ads (Ad Manager): why an ad did not load (see AdManagerAdView for why it is a stand-in). */
 package com.google.android.gms.ads;
 
 public class LoadAdError {

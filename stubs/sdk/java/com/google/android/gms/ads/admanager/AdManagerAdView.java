@@ -1,5 +1,8 @@
-/* Stand-in for Google Mobile Ads (Ad Manager) banner view: there is no ad network here, so the view stays empty
- * and every load ends, on the main thread, in onAdFailedToLoad with "no fill" (code 3). */
+/* Stand-in for Google Mobile Ads (Ad Manager) banner view. The registry serves play-services-ads only as 19.0.1,
+ * which has no com.google.android.gms.ads.admanager (it came with 20.0.0), and as 25.5.0, whose
+ * play-services-ads-api [25.5.0] it does not serve (and which wants androidx core 1.10, past this build's 1.6.0).
+ * There is no ad network here, so the view stays empty and every load ends, on the main thread, in
+ * onAdFailedToLoad with "no fill" (code 3). */
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
