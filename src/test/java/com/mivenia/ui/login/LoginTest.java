@@ -90,6 +90,8 @@ public class LoginTest {
     @Test
     public void loginFromTheSheetReturnsToTheRefusedTab() {
         MainActivity main = guestMain();
+        // no Play services here: hand the main screen's token listener the token FCM would
+        new app.main.MainPushTokenListener(main).onComplete(com.google.android.gms.tasks.Tasks.forResult("push-token-1"));
         profileSheet(main).getBinding().centerButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -99,7 +101,7 @@ public class LoginTest {
         submit(host, "ada@example.com", "secret2");
         assertReturnedToOpener(host);
         assertEquals("ada@example.com", ((com.mivenia.MiveniaApp) host.getApplication()).getPrefUtil().getEmail()); // not the push token
-        assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(),
+        assertEquals("push-token-1",
                 StubServer.post("/test/last", null, "{\"path\":\"/api/RegisterNotification\"}").optJSONObject("data").optString("providerToken"));
         shadowOf(main).receiveResult(opened, Activity.RESULT_OK, shadowOf(host).getResultIntent());
         settle(() -> main.getNavController().getCurrentDestination().getId() == R.id.nav_profile);
