@@ -102,7 +102,7 @@ public class CreditCardItemBinding2 extends CreditCardItemBinding {
     @Override
     public void setCreditCard(CreditCardResult creditCard) {
         // The field is assigned before the dirty bit, so the next pass reads this card.
-        this.mCreditCard = mCreditCard;
+        this.mCreditCard = creditCard;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

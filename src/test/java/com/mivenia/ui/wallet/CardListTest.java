@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivenia.R;
 import com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingFragment;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.CoinPackageDialogBinding;
+import app.databinding.CreditCardItemBinding2;
 import app.ui.dialog.GeneralDialog;
 import app.wallet.payment.cards.CardListAdapter;
 
@@ -39,10 +41,16 @@ public class CardListTest {
         RecyclerView list = ((CoinPackageDialogBinding) cards.getBinding()).itemsList;
         settle(() -> cards.cardAdapter.getItemCount() == 2);
         assertEquals("552879******0008", cards.creditCardResult.getCardNumber());
+        // each row shows its card's bank and number; the default card's button says so
+        CreditCardItemBinding2 first = (CreditCardItemBinding2) row(list, 0).binding;
+        assertEquals("Example Bank 552879******0008", first.bankNameView.getText() + " " + first.cardNumberView.getText());
+        assertEquals(cards.getString(R.string.selected), first.numberText.getText().toString());
 
         row(list, 1).binding.numberText.performClick();
         settle(() -> cards.cardAdapter.items.get(1).getDefaultCard());
         assertEquals("411111******1111", cards.creditCardResult.getCardNumber());
+        assertEquals(cards.getString(R.string.selected), row(list, 1).binding.numberText.getText().toString());
+        assertEquals(cards.getString(R.string.select), row(list, 0).binding.numberText.getText().toString());
 
         row(list, 0).itemView.performLongClick();
         ((GeneralDialog) ShadowDialog.getLatestDialog()).binding.titleText.performClick();
