@@ -19,7 +19,7 @@ public class WalletBindingImpl extends WalletFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Fifteen ids map to slots 1 to 15; slot 0 is the root LinearLayout.
+        // Eighteen ids map to slots 1 to 18; slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.walletTabLayout, 2);
@@ -36,6 +36,9 @@ public class WalletBindingImpl extends WalletFragmentBinding {
         sViewsWithIds.put(R.id.walletTransfersHolder, 13);
         sViewsWithIds.put(R.id.editTextExchange, 14);
         sViewsWithIds.put(R.id.btnExchange, 15);
+        sViewsWithIds.put(R.id.giftCoinBalance, 16);
+        sViewsWithIds.put(R.id.moneyBalance, 17);
+        sViewsWithIds.put(R.id.walletTransfersRecyclerView, 18);
     }
 
     public final LinearLayout rootLayout;
@@ -43,9 +46,9 @@ public class WalletBindingImpl extends WalletFragmentBinding {
     public long dirtyFlags;
 
     public WalletBindingImpl(DataBindingComponent bindingComponent, View view) {
-        // 16 slots: the root plus fifteen mapped views; adding a view id means raising this count
+        // 19 slots: the root plus eighteen mapped views; adding a view id means raising this count
         // as well.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
     }
 
     private WalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +58,9 @@ public class WalletBindingImpl extends WalletFragmentBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ImageView) bindings[15], (EditText) bindings[14], (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[12], (WalletTabLayout) bindings[2], (LinearLayout) bindings[13]);
         this.dirtyFlags = (long) -1;
         this.rootLayout = (LinearLayout) bindings[0];
+        this.coinBalanceText = (TextView) bindings[16];
+        this.moneyBalanceText = (TextView) bindings[17];
+        this.transfersRecyclerView = (RecyclerView) bindings[18];
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

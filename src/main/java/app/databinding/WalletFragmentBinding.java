@@ -43,6 +43,10 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
     public final TextView dollarAmountText;
     public final TextView liraCoinText;
     public final TextView liraAmountText;
+    // Set by WalletBindingImpl: the gift-coin and money balances and the completed transfers' list.
+    public TextView coinBalanceText;
+    public TextView moneyBalanceText;
+    public RecyclerView transfersRecyclerView;
 
     /**
      * Many neighbouring parameters share a type, such as the runs of TextView. Passing them in the

@@ -6,6 +6,7 @@ import app.paging.ItemListAdapter;
 
 import com.mivenia.data.remote.model.response.MusicianPayment;
 import com.mivenia.data.remote.model.response.MusicianWalletResult;
+import com.mivenia.data.remote.model.response.WalletCoin;
 import com.mivenia.ui.wallet.WalletMusicianFragment;
 
 import java.text.DecimalFormat;
@@ -33,6 +34,11 @@ public final class WalletEarningsObserver implements androidx.lifecycle.Observer
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null result or a null pending list leaves the current texts and list unchanged.
         if (result != null) {
+            // The gift-coin and money balances, and the completed transfers for the transfers tab.
+            WalletCoin coin = result.getCoins() == null || result.getCoins().isEmpty() ? null : result.getCoins().get(0);
+            ((WalletFragmentBinding) fragment.getBinding()).coinBalanceText.setText(coin == null ? null : coin.getTotalCoinFormat() + " " + coin.getName());
+            ((WalletFragmentBinding) fragment.getBinding()).moneyBalanceText.setText(result.getWallet() == null ? null : result.getWallet().getMoneyAmountFormat());
+            if (result.getCompletePayments() != null) fragment.transfersAdapter.setItems(result.getCompletePayments());
             ArrayList<MusicianPayment> pendingPayments = result.getPendingPayments();
             if (pendingPayments != null) {
                 double euroCoins = 0.0;

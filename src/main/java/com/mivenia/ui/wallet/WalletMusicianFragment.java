@@ -37,6 +37,7 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
     public String selectedMoneyType;
     public String sessionGuid="C22FCA1D-2C34-4326-A774-8EF19820F5F0";
     public WalletEarningsAdapter itemWalletEarningsAdapter;
+    public WalletEarningsAdapter transfersAdapter;
     public ArrayList<String> tabTitles=new ArrayList<>();
     public static final int DEFAULT_INDEX=0;
     public final Lazy viewModelLazy;
@@ -82,6 +83,8 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
         itemWalletEarningsAdapter=new WalletEarningsAdapter();
         ((WalletFragmentBinding)getBinding()).tabView.setTabs(DEFAULT_INDEX,tabTitles,this);
         ((WalletFragmentBinding)getBinding()).earningsRecyclerView.setAdapter(itemWalletEarningsAdapter);
+        transfersAdapter = new WalletEarningsAdapter();
+        ((WalletFragmentBinding)getBinding()).transfersRecyclerView.setAdapter(transfersAdapter);
 
         ((WalletFragmentBinding)getBinding()).contentButton.setOnClickListener(new ExchangeClickListener(this));
         ((WalletFragmentBinding)getBinding()).profileButton.setOnClickListener(new BackClickListener2(this));
@@ -109,8 +112,8 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
     }
 
     /**
-     * Tab 0 shows the earnings list and tab 1 hides it. Any other index returns early, so the list
-     * and the empty view are left untouched.
+     * Tab 0 shows the earnings list and tab 1 the completed transfers in their place. Any other
+     * index returns early, so both are left untouched.
      */
     @Override
     public void onStateChanged(int i) {
@@ -124,6 +127,6 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
             default:
                 return;
         }
-        ((WalletFragmentBinding)getBinding()).emptyView.setVisibility(View.GONE);
+        ((WalletFragmentBinding)getBinding()).emptyView.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
     }
 }
