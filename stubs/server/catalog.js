@@ -255,7 +255,7 @@ const routes = {
       return { mediaId: s.id, appointmentId: a.id, mediaType: 3, mediaUrl: s.videoUrl, totalWatch: s.totalWatch || 0, durationText: (s.durationMinutes || 0) + ' min',
         pastLiveStreamId: s.id, mediaTitle: a.title, mediaCoverPhoto: a.photo || '', thumbnailUrl: a.photo || '', musicianId: m.id,
         isLike: !!viewer && db.likes.includes(viewer.id + '>' + s.id) }; });
-    return S.page(media.concat(past), ctx.body.page);
+    return S.page(media.concat(past), ctx.body.page, 1);
   },
   'POST /api/UploadMusicianMedia': (ctx) => {
     const u = S.needUser(ctx), m = S.musicianOfUser(u.id);
@@ -293,7 +293,7 @@ const routes = {
   'POST /api/GetFeed': (ctx) => ({ feedRows: feedRows(viewerOf(ctx)) }),
   'POST /api/GetLiveWithPastStreams': (ctx) => ({ liveStreams: activeAppointments().filter(a => a.live).map(a => S.liveStream(a, viewerOf(ctx))),
     pastStreams: pastAppointments().map(a => S.appointmentData(a, viewerOf(ctx), 3, 3)) }),
-  'POST /api/GetLiveStreams': (ctx) => S.page(activeAppointments().filter(a => a.live).map(a => S.liveStream(a, viewerOf(ctx))), ctx.body.pageNo),
+  'POST /api/GetLiveStreams': (ctx) => S.page(activeAppointments().filter(a => a.live).map(a => S.liveStream(a, viewerOf(ctx))), ctx.body.pageNo, 1),
   'POST /api/GetMusicianComment': (ctx) => S.page(db.comments.filter(c => c.musicianUserId === ctx.body.userId || (S.musician(ctx.body.userId) || {}).userId === c.musicianUserId)
     .map(c => ({ userId: c.userId, fullName: S.fullName(S.user(c.userId) || {}), comment: c.comment, createdteDate: c.date })), ctx.body.pageNo),
   'POST /api/GetAppointmentDetail': (ctx) => { const a = S.appointment(ctx.body.id);

@@ -50,12 +50,13 @@ function fail(code, message) {
   return { currentPage: 0, data: null, errorCode: code, errors: [{ key: String(code), code, description: message }],
     message, exceptionMessage: null, nextPage: null, previousPage: null, size: null, status: 'Error', totalItemCount: null, bannerImageUrl: null };
 }
-// One page of a list in the app's paging envelope (pageNo counts from 0 or 1; 20 rows a page).
-function page(list, pageNo) {
-  const size = 20, p = Math.max(0, (pageNo || 0) - (pageNo > 0 ? 1 : 0));
+// One page of a list in the app's paging envelope (20 rows a page); first: the number the endpoint's
+// caller gives its first page (0, or 1 where the app counts from 1).
+function page(list, pageNo, first = 0) {
+  const size = 20, n = pageNo == null ? first : pageNo, p = Math.max(0, n - first);
   const rows = list.slice(p * size, p * size + size);
-  return ok(rows, { currentPage: pageNo || 0, size: rows.length, totalItemCount: list.length,
-    nextPage: (p + 1) * size < list.length ? (pageNo || 0) + 1 : null });
+  return ok(rows, { currentPage: n, size: rows.length, totalItemCount: list.length,
+    nextPage: (p + 1) * size < list.length ? n + 1 : null });
 }
 
 // ---- users and tokens ----

@@ -32,7 +32,7 @@ import app.musician.bio.MusicianBioFragment;
 public class GaltaNoTest {
 
     private static int requests(String token) {
-        return ChatApp.post("/api/GetMySpecialVideos", token, "{\"pageNo\":1}").optJSONArray("data").length();
+        return ChatApp.post("/api/GetMySpecialVideos", token, "{\"pageNo\":0}").optJSONArray("data").length();
     }
 
     /** Opens the special-video form from musician m2's bio tab and fills all but the phone number. */

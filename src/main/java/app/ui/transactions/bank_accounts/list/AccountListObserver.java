@@ -28,15 +28,15 @@ public final class AccountListObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(list, "it");
         ArrayList defaultAccounts = new ArrayList();
         for (Object next : list) {
-            // Only this page is searched: a page without a default account sets the binding to
-            // null even if an earlier page had one.
+            // Only this page is searched: a later page without a default account keeps the one an
+            // earlier page set; page 0 without one sets the binding to null.
             if (((BankAccount) next).getDefaultAccount()) {
                 defaultAccounts.add(next);
             }
         }
         if (!defaultAccounts.isEmpty()) {
             ((BankAccountBinding) thisFragment.getBinding()).setAccount((BankAccount) defaultAccounts.get(0));
-        } else {
+        } else if (thisFragment.page == 0) {
             ((BankAccountBinding) thisFragment.getBinding()).setAccount(null);
         }
         // Page 0 replaces the list and later pages append: 3 items on page 0, then 2 on page 1,

@@ -107,10 +107,10 @@ public class PastStreamTest {
         AppStart.settle(() -> activity.getViewModel().saveStreamResult.getValue() != null);
         assertTrue(activity.getViewModel().saveStreamResult.getValue().getStatus());
         assertTrue(activity.dashboardData.isFavorite());
-        assertTrue(WalletTest.post("/api/GetUserFavouriteAppointments", WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+        assertTrue(WalletTest.post("/api/GetUserFavouriteAppointments", WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":0}").toString().contains("\"a0\""));
         options(activity).requireBinding().mButtonThree.performClick();
         AppStart.settle(() -> !activity.dashboardData.isFavorite() && !WalletTest.post("/api/GetUserFavouriteAppointments",
-                WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+                WalletTest.login("listener@example.com", "secret1"), "{\"pageNo\":0}").toString().contains("\"a0\""));
         assertFalse(activity.dashboardData.isFavorite());
     }
 

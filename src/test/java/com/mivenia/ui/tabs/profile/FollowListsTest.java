@@ -62,6 +62,6 @@ public class FollowListsTest {
 
     /** Whether Deniz follows Ada on the server now. */
     private static boolean following(String token) {
-        return ChatApp.post("/api/UserSearch", token, "{\"searchKey\":\"Ada\",\"isFavorite\":true,\"pageNo\":1}").optJSONArray("data").length() == 1;
+        return ChatApp.post("/api/UserSearch", token, "{\"searchKey\":\"Ada\",\"isFavorite\":true,\"pageNo\":0}").optJSONArray("data").length() == 1;
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.StubServer;
 
+import app.databinding.BankAccountBinding2;
 import app.databinding.BankAccountBinding3;
 import app.databinding.MultiInputBinding;
 import app.ui.transactions.navigation.BankAccountsNavigationFragment;
@@ -63,8 +64,15 @@ public class BankAccountsTest {
     }
 
     static TransactionsAddBankFragment addScreen(TransactionsMainFragment host) {
-        ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment);
-        ((TransactionsBankAccountsFragment) bankPage(host)).getBinding().titleText.performClick();
+        AppStart.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment && !((TransactionsBankAccountsFragment) bankPage(host)).bankAccounts.isEmpty());
+        TransactionsBankAccountsFragment list = (TransactionsBankAccountsFragment) bankPage(host);
+        list.getBinding().recyclerView.measure(0, 0);
+        list.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        // laid out, the list asks for its next page (pages count from 0): no account shows twice, the default one stays on top
+        AppStart.settle(() -> list.page == 1 && list.getViewModel().bankAccounts.getValue().isEmpty());
+        assertEquals(list.bankAccounts.size(), list.bankAccounts.stream().map(BankAccount::getId).distinct().count());
+        assertEquals("TR000000000000000000000001", ((BankAccountBinding2) list.getBinding()).ibanText.getText().toString());
+        list.getBinding().titleText.performClick();
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsAddBankFragment);
         TransactionsAddBankFragment add = (TransactionsAddBankFragment) bankPage(host);
         MultiInputBinding form = (MultiInputBinding) add.getBinding();
