@@ -1,8 +1,9 @@
 // Stand-in for the app's checkout host (CommerceService REST) and its CheckoutHub (SignalR):
 // wallet and coins, coin packages, addons (gifts, song requests), tickets, cards, bank accounts,
 // billing addresses, withdrawals, special-video requests, premium user types.
-// Payments answer unpaid: a card purchase ends with PaymentStatus "failure" and a Play purchase
-// validates false, unless a test first calls POST /stub/payment {userId, status: "success"}.
+// Payments answer unpaid: a card purchase answers the URL of a 3-D Secure page served here (/3ds),
+// whose form ends it with PaymentStatus "failure", and a Play purchase validates false, unless a
+// test first calls POST /stub/payment {userId, status: "success"}.
 'use strict';
 const S = require('./store');
 const signalr = require('./signalr');
@@ -11,6 +12,7 @@ const { db, ApiErr } = S;
 
 const hubConns = new Map();   // userId -> Set of CheckoutHub connections
 const waiting = {};           // userId -> [status, message] not yet delivered
+const secure = {};            // 3-D Secure page id -> the card purchase waiting on its form {userId, packageId}
 signalr.register('/CheckoutHub', {
   connected(conn) {
     const id = conn.url.searchParams.get('userId'); conn.userId = id;
@@ -74,11 +76,27 @@ const routes = {
     if (!p) throw new ApiErr(S.BAD_INPUT, 'No such package');
     if (!b.creditCardId && !b.cardNumber) throw new ApiErr(S.BAD_INPUT, 'A card is required');
     if (b.creditCardId) mine(db.cards, u, b.creditCardId);
-    const paid = takePaymentResult(u);
-    if (paid) S.creditPackage(u, p);
-    // the hub reports the result once the 3-D Secure page (the htmlContent) has had a moment on screen
-    setTimeout(() => paymentStatus(u.id, paid ? 'success' : 'failure', paid ? 'Payment received' : 'The payment was not completed'), 1000);
-    return { htmlContent: '<html><body><p>Payment for ' + p.title + ' is being processed.</p></body></html>' };
+    // the app loads the htmlContent as a URL: the 3-D Secure page below, whose form completes the payment
+    const id = S.newId('3ds');
+    secure[id] = { userId: u.id, packageId: p.id };
+    return { htmlContent: ctx.base + '/3ds?id=' + id };
+  },
+  // the 3-D Secure page, in place of a bank's: its form completes the payment
+  'GET /3ds': ({ query }) => {
+    const s = secure[query.get('id')], p = s && db.coinPackages.find(x => x.id === s.packageId);
+    if (!p) throw new ApiErr(S.BAD_INPUT, 'No such payment');
+    return { html: '<html><body><p>3-D Secure: payment for ' + p.title + '</p><form method="post" action="/3ds?id=' + query.get('id')
+      + '"><button type="submit">Confirm</button></form></body></html>' };
+  },
+  // the page's form: the payment ends unpaid unless a test set it paid (POST /stub/payment); the CheckoutHub reports it
+  'POST /3ds': ({ query }) => {
+    const s = secure[query.get('id')];
+    if (!s) throw new ApiErr(S.BAD_INPUT, 'No such payment');
+    delete secure[query.get('id')];
+    const u = S.user(s.userId), paid = takePaymentResult(u), message = paid ? 'Payment received' : 'The payment was not completed';
+    if (paid) S.creditPackage(u, db.coinPackages.find(x => x.id === s.packageId));
+    paymentStatus(u.id, paid ? 'success' : 'failure', message);
+    return { html: '<html><body><p>' + message + '</p></body></html>' };
   },
   'POST /api/ValidateAndroidPay': (ctx) => {
     const u = S.needUser(ctx), p = db.coinPackages.find(x => x.marketId === ctx.body.productId || x.id === ctx.body.productId);

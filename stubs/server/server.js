@@ -43,6 +43,7 @@ function handle(req, res) {
     try {
       const out = route(ctx);
       if (out && out.raw) return send(200, out.raw);
+      if (out && out.html) return send(200, out.html, 'text/html; charset=utf-8');
       if (out && typeof out === 'object' && 'status' in out && 'errors' in out && 'totalItemCount' in out) return send(200, out);
       send(200, S.ok(out === undefined ? null : out));
     } catch (e) {

@@ -39,7 +39,7 @@ public class DirectPaymentTest {
         form.mDateExp.setText("123");                                             // CVC
         form.mSaveButton.performClick();
         settle(() -> direct.getParentFragmentManager().findFragmentByTag("dialog_addon") != null);
-        assertTrue(direct.getParentFragmentManager().findFragmentByTag("dialog_addon") instanceof HtmlDialogFragment);
+        assertTrue(PurchaseSheetTest.confirm((HtmlDialogFragment) direct.getParentFragmentManager().findFragmentByTag("dialog_addon")).contains("The payment was not completed"));
         settle(() -> sheet.getDialog() == null);
         assertEquals(0, PurchaseSheetTest.coins(buyer));
     }

@@ -4,6 +4,7 @@ import static com.mivenia.ui.wallet.WalletTest.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.mivenia.ui.stream.AppStart;
 import android.app.Dialog;
@@ -27,6 +28,7 @@ import app.databinding.CoinPackageDialogBinding;
 import app.databinding.FragmentWalletBinding;
 import app.ui.wallet.NeedPurchaseDialogFragment;
 import app.wallet.securepayment.dialog.HtmlDialogFragment;
+import testsupport.StubServer;
 
 /** A pack tapped in the wallet of a buyer without Google Pay opens the purchase sheet; its card payment ends as the CheckoutHub says. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,16 +91,34 @@ public class PurchaseSheetTest {
         return sheet;
     }
 
+    /** The 3-D Secure dialog the payment opens over the sheet. */
+    static HtmlDialogFragment securePage(NeedPurchaseDialogFragment sheet) {
+        HtmlDialogFragment[] secure = new HtmlDialogFragment[1];
+        settle(() -> sheet.isAdded() && (secure[0] = (HtmlDialogFragment) sheet.getChildFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof HtmlDialogFragment).findFirst().orElse(null)) != null);
+        return secure[0];
+    }
+
+    /** Sends the form of the page the dialog's web view loaded, as the web view does when the buyer confirms; returns the page the stand-in answers. */
+    static String confirm(HtmlDialogFragment secure) throws Exception {
+        java.net.HttpURLConnection form = (java.net.HttpURLConnection) new java.net.URL(shadowOf(secure.binding.webView).getLastLoadedUrl()).openConnection();
+        form.setRequestMethod("POST");
+        form.setDoOutput(true);
+        form.getOutputStream().close();
+        return new java.util.Scanner(form.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
     @Test
     public void unpaidCardPaymentShowsTheSecurePageThenWhyAndCreditsNothing() throws Exception {
         String[] buyer = buyer("1");
         NeedPurchaseDialogFragment sheet = payWithSavedCard(buyer);
-        // the 3-D Secure page opens over the sheet; its close image dismisses it
-        HtmlDialogFragment[] secure = new HtmlDialogFragment[1];
-        settle(() -> sheet.isAdded() && (secure[0] = (HtmlDialogFragment) sheet.getChildFragmentManager().getFragments().stream()
-                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof HtmlDialogFragment).findFirst().orElse(null)) != null);
-        assertTrue(secure[0].htmlContent.contains("100 coins"));
-        secure[0].binding.imageView.performClick();
+        // the 3-D Secure page the stand-in serves opens over the sheet; its form completes the payment, its close image dismisses it
+        HtmlDialogFragment secure = securePage(sheet);
+        String page = shadowOf(secure.binding.webView).getLastLoadedUrl();
+        assertTrue(page.startsWith(StubServer.start() + "/3ds?id="));
+        assertTrue(StubServer.get(page.substring(StubServer.start().length())).contains("payment for 100 coins"));
+        assertTrue(confirm(secure).contains("The payment was not completed"));
+        secure.binding.imageView.performClick();
         // the CheckoutHub reports the payment unpaid: the sheet shows why and closes
         settle(() -> sheet.getDialog() == null);
         Dialog message = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).reduce((a, b) -> b).get();
@@ -113,6 +133,7 @@ public class PurchaseSheetTest {
         // only this test's own call makes the stand-in's next payment succeed
         post("/stub/payment", null, "{\"userId\":\"" + buyer[1] + "\",\"status\":\"success\"}");
         NeedPurchaseDialogFragment sheet = payWithSavedCard(buyer);
+        assertTrue(confirm(securePage(sheet)).contains("Payment received"));
         // the CheckoutHub reports it paid: the sheet closes and the wallet behind it reloads
         FragmentWalletBinding wallet = (FragmentWalletBinding) ((WalletFragment) sheet.dismissListener).getBinding();
         settle(() -> sheet.getDialog() == null && "100".equals(wallet.balanceText.getText().toString()));
