@@ -16,11 +16,12 @@ public final class ReportLiveSubmitListener implements ReportDialogFragment.OnRe
         // or fails.
         this.dialog.dismiss();
         ChatViewModel viewModel = this.fragment.getViewModel();
-        String token = this.fragment.getViewModel().getToken();
-        // A missing token is sent as an empty string, never null. The first request field is
+        // The chat partner is the one reported.
+        String partnerId = viewModel.messageSender == null ? null : viewModel.messageSender.getFromUserId();
+        // A missing id is sent as an empty string, never null. The first request field is
         // always null here.
-        if (token == null) token = "";
-        ReportLiveRequest request = new ReportLiveRequest(null, token, description);
+        if (partnerId == null) partnerId = "";
+        ReportLiveRequest request = new ReportLiveRequest(null, partnerId, description);
         // Both outcomes go to the shared IgnoreBooleanResponseFunction and IgnoreErrorFunction
         // singletons.
         viewModel.execute(viewModel.reportStreamUseCase, request, true, IgnoreErrorFunction.INSTANCE, IgnoreBooleanResponseFunction.INSTANCE);

@@ -37,7 +37,7 @@ public final class Translate2 extends SuspendLambda implements Function2<Object,
         } else {
             // translate() is a blocking network call and throws on failure; nothing here catches
             // it.
-            translation = translate.translate(val$message.getText(), Translate.TranslateOption.targetLanguage(val$viewModel.currentUserId), Translate.TranslateOption.model("base"));
+            translation = translate.translate(val$message.getText(), Translate.TranslateOption.targetLanguage(val$viewModel.prefUtil.getLanguage()), Translate.TranslateOption.model("base"));
         }
 
         val$message.setTranslatedMessage(translation == null ? null : translation.getTranslatedText());

@@ -50,10 +50,12 @@ public class ChatOptionsTest {
     }
 
     @Test
-    public void reportReachesTheServer() throws Exception {
+    public void reportOfTheChatPartnerReachesTheServer() throws Exception {
         ChatFragment chat = ChatTest.openChat(AppStart.main("listener@example.com", "secret1"));
         options(chat).binding.negativeButton.performClick();
-        assertTrue(sendReport(chat.requireActivity(), "Spam messages").contains("Spam messages"));
+        JSONArray reports = new JSONArray(sendReport(chat.requireActivity(), "Spam messages"));
+        assertEquals("Spam messages", reports.getJSONObject(reports.length() - 1).getString("reportMessage"));
+        assertEquals("u3", reports.getJSONObject(reports.length() - 1).getString("musicianId"));   // Kerem, not the reporter
     }
 
     /** Fills the report sheet the activity shows with the text, sends it and returns the reports the stand-in server then holds. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mivenia.ui.stream.AppStart;
+import com.google.cloud.translate.Translation;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 import com.microsoft.signalr.HubConnectionState;
@@ -162,10 +163,12 @@ public class ChatTest {
         ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         receive(kerem, chat, "translate-me-1", "Nasilsin");
         ChatApp.settle(() -> chat.getViewModel().translate != null);
+        // a translator that answers with the language it is asked for
+        chat.getViewModel().translate = (text, options) -> new Translation(options[0].value + ": " + text);
         rowOf(chat).performClick();
         ChatApp.settle(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, chat.bottomSheetBehavior.getState());
-        assertEquals("Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());
+        assertEquals("en: Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());   // the app's language
         kerem.stop().blockingAwait();
     }
 
