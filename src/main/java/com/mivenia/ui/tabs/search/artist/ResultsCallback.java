@@ -29,7 +29,8 @@ Function1 {
       // when loading more, the new page is appended to the current results
       if (loadMore) {
          ArrayList<MusicianSearchResponse> currentList = model.musicians.getValue();
-         // With no current value yet, load more starts from an empty list.
+         // With no search yet, load more extends the home list, which stands as page 0.
+         if (currentList == null && model.homeResponse.getValue() != null) currentList = model.homeResponse.getValue().getMusicianSearchDtos();
          if (currentList != null) {
             newList.addAll(currentList);
          }
