@@ -33,7 +33,7 @@ import testsupport.StubServer;
 public class GaltaNoTest {
 
     private static int requests(String token) {
-        return StubServer.post("/api/GetMySpecialVideos", token, "{\"pageNo\":1}").optJSONArray("data").length();
+        return StubServer.post("/api/GetMySpecialVideos", token, "{\"pageNo\":0}").optJSONArray("data").length();
     }
 
     /** Opens the special-video form from musician m2's bio tab and fills all but the phone number. */

@@ -107,10 +107,10 @@ public class PastStreamTest {
         AppStart.settle(() -> activity.getViewModel().saveStreamResult.getValue() != null);
         assertTrue(activity.getViewModel().saveStreamResult.getValue().getStatus());
         assertTrue(activity.dashboardData.isFavorite());
-        assertTrue(StubServer.post("/api/GetUserFavouriteAppointments", StubServer.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+        assertTrue(StubServer.post("/api/GetUserFavouriteAppointments", StubServer.login("listener@example.com", "secret1"), "{\"pageNo\":0}").toString().contains("\"a0\""));
         options(activity).requireBinding().mButtonThree.performClick();
         AppStart.settle(() -> !activity.dashboardData.isFavorite() && !StubServer.post("/api/GetUserFavouriteAppointments",
-                StubServer.login("listener@example.com", "secret1"), "{\"pageNo\":1}").toString().contains("\"a0\""));
+                StubServer.login("listener@example.com", "secret1"), "{\"pageNo\":0}").toString().contains("\"a0\""));
         assertFalse(activity.dashboardData.isFavorite());
     }
 

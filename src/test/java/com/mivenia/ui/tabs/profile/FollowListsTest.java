@@ -62,6 +62,6 @@ public class FollowListsTest {
 
     /** Whether Deniz follows Ada on the server now. */
     private static boolean following(String token) {
-        return StubServer.post("/api/UserSearch", token, "{\"searchKey\":\"Ada\",\"isFavorite\":true,\"pageNo\":1}").optJSONArray("data").length() == 1;
+        return StubServer.post("/api/UserSearch", token, "{\"searchKey\":\"Ada\",\"isFavorite\":true,\"pageNo\":0}").optJSONArray("data").length() == 1;
     }
 }

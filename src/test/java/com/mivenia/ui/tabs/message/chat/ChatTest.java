@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mivenia.ui.stream.AppStart;
+import com.google.cloud.translate.Translation;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 import com.microsoft.signalr.HubConnectionState;
@@ -167,6 +168,26 @@ public class ChatTest {
         List<Throwable> uncaught = uncaughtDuring(() -> rowOf(chat).performClick());
         assertTrue(uncaught.get(0) instanceof com.google.cloud.translate.TranslateException);
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, chat.bottomSheetBehavior.getState());
+        kerem.stop().blockingAwait();
+    }
+
+    /** A tapped text is translated into the app's language and shown in the sheet (a translator standing in for Google's, which can't be reached here). */
+    @Test
+    public void tapOnATextTranslatesItIntoTheAppLanguage() throws Exception {
+        HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
+        ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
+        receive(kerem, chat, "translate-me-2", "Nasilsin");
+        AppStart.settle(() -> chat.getViewModel().translate != null);
+        chat.getViewModel().translate = (com.google.cloud.translate.Translate) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {com.google.cloud.translate.Translate.class}, (proxy, method, args) -> {
+                    boolean english = java.util.Arrays.asList((Object[]) args[1]).contains(com.google.cloud.translate.Translate.TranslateOption.targetLanguage("en"));
+                    java.lang.reflect.Constructor<Translation> made = Translation.class.getDeclaredConstructor(String.class, String.class, String.class);
+                    made.setAccessible(true);
+                    return made.newInstance((english ? "en: " : "?: ") + args[0], "tr", "base");
+                });
+        rowOf(chat).performClick();
+        AppStart.settle(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        assertEquals("en: Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());   // the app's language
         kerem.stop().blockingAwait();
     }
 
