@@ -7,7 +7,7 @@ import com.mivenia.ui.tabs.home.HomeViewModel
 
 /**
  * A new feed replaces the rows shown (in the adapter's own list), sorted by draw type. The
- * stories row is kept as the row a story opens from.
+ * stories row is kept as the row a story opens from; a banner that came first opens the story now.
  */
 class FeedResponseObserver(
     @JvmField val fragment: HomeRdFragment,
@@ -20,5 +20,7 @@ class FeedResponseObserver(
         fragment.sortFeedRows()
         fragment.feedRow = rows.firstOrNull { it.feedRowDrawType == 2 }
         fragment.feedAdapter.notifyDataSetChanged()
+        fragment.storyState().storyLoaded = fragment.storyBanner != null && fragment.feedRow != null
+        fragment.openStory()
     }
 }

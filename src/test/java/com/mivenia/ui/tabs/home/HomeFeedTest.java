@@ -38,6 +38,7 @@ import testsupport.StubServer;
 public class HomeFeedTest {
     private MainActivity activity;
     private final java.util.List<Integer> opened = new java.util.ArrayList<>();
+    private com.mivenia.data.remote.model.response.FeedRow storyRow;   // the row the stories that home opens by itself come from
 
     static void settle(BooleanSupplier done) {
         com.mivenia.ui.stream.AppStart.settle(done);
@@ -66,7 +67,10 @@ public class HomeFeedTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).create();
         activity = start.get();
         // listened to before the first frame: a quick server lets the story open (and end) while the screen comes up
-        activity.getNavController().addOnDestinationChangedListener((c, d, a) -> opened.add(d.getId()));
+        activity.getNavController().addOnDestinationChangedListener((c, d, a) -> {
+            opened.add(d.getId());
+            if (d.getId() == R.id.nav_story) storyRow = (com.mivenia.data.remote.model.response.FeedRow) a.getSerializable("feedRow");
+        });
         start.start().postCreate(null).resume().visible();
     }
 
@@ -101,6 +105,7 @@ public class HomeFeedTest {
         assertNotNull(showRow("Past streams"));
         assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
         assertNotNull(home().getStoryBanner());
+        assertEquals("Stories", storyRow.getRowTitle());   // whichever of the banner and the feed came first
     }
 
     @Test
