@@ -61,8 +61,11 @@ public class BillingFormTest {
         BillingAddressFormBinding b = form(sheet);
         EditText[] fields = {b.firstNameEditText, b.lastNameEditText, b.emailEditText, b.phoneEditText, b.addressEditText};
         int[] warnings = {R.string.warning_first_name, R.string.warning_last_name, R.string.warning_email, R.string.warning_phone, R.string.warning_address};
+        int[] hints = {R.string.hint_first_name, R.string.hint_last_name, R.string.hint_email, R.string.hint_phone, R.string.hint_address};
         String[] values = {"Test", "Buyer", "t@example.com", "5551234567", "Main St 1"};
+        assertEquals(sheet.getString(R.string.label_save), b.saveButton.getText().toString());
         for (int i = 0; i < fields.length; i++) {
+            assertEquals(sheet.getString(hints[i]), fields[i].getHint().toString());
             b.saveButton.performClick();
             assertEquals(sheet.getString(warnings[i]), ShadowToast.getTextOfLatestToast());
             fields[i].setText(values[i]);

@@ -67,6 +67,7 @@ public class MusicianWalletTest {
         WalletMusicianFragment wallet = exchange20();
         ExchangeCoinInfoDialog sheet = (ExchangeCoinInfoDialog) wallet.getParentFragmentManager().findFragmentByTag("tag_need_exchange_coin_dialog_fragment");
         assertEquals("20 " + wallet.getString(R.string.description_amount_exchange_coin_dialog), sheet.getBinding().mMessageText.getText().toString());
+        assertEquals(wallet.getString(R.string.label_exchange), sheet.getBinding().mSecondaryButton.getText().toString());
         sheet.getBinding().mSecondaryButton.performClick();
         settle(() -> sheet.getDialog() == null);
         assertEquals(null, sheet.getDialog());

@@ -64,6 +64,7 @@ public class BankAccountsTest {
 
     static TransactionsAddBankFragment addScreen(TransactionsMainFragment host) {
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment);
+        assertEquals(host.getString(R.string.label_add_bank_account), ((TransactionsBankAccountsFragment) bankPage(host)).getBinding().titleText.getText().toString());
         ((TransactionsBankAccountsFragment) bankPage(host)).getBinding().titleText.performClick();
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsAddBankFragment);
         TransactionsAddBankFragment add = (TransactionsAddBankFragment) bankPage(host);

@@ -37,6 +37,8 @@ public class TransactionInvoiceTest {
             ChatApp.settle(() -> invoicePage(host) != null && invoicePage(host).selectedDistrict != null);
             TransactionInvoiceFragment page = invoicePage(host);
             BillingAddressFormBinding2 form = (BillingAddressFormBinding2) page.getBinding();
+            assertEquals(page.getString(R.string.label_save), form.countryLabel.getText().toString());
+            assertEquals(page.getString(R.string.hint_first_name), form.stateInput.getHint().toString());
             form.countryLabel.performClick();                      // save
             assertEquals(page.getString(R.string.warning_first_name), ShadowToast.getTextOfLatestToast());
 

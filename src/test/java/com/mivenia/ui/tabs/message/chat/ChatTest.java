@@ -131,6 +131,7 @@ public class ChatTest {
         kerem.send("SetTypingStatus", java.util.Collections.singletonMap("userId", "u1"));
         ChatApp.settle(() -> label.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, label.getVisibility());
+        assertEquals(chat.getString(com.mivenia.R.string.typing), label.getText().toString());
         ChatApp.settle(() -> label.getVisibility() == android.view.View.GONE);
         assertEquals(android.view.View.GONE, label.getVisibility());
         kerem.stop().blockingAwait();
