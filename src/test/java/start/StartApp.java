@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -76,14 +77,16 @@ public class StartApp {
             if (next == null || next.getComponent() == null) break;
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             try {
-                screen = Robolectric.buildActivity(type, next).setup().get();
+                ActivityController<? extends Activity> created = Robolectric.buildActivity(type, next).create();
+                // the stories home opens by itself stop the frames, which then move 16 ms at a time (one idle would play them to
+                // their end); listened to before the screen comes up, as a quick server opens them while it does
+                if (created.get() instanceof MainActivity) ((MainActivity) created.get()).getNavController().addOnDestinationChangedListener((nav, to, arguments) -> ShadowChoreographer.setPaused(to.getId() == R.id.nav_story));
+                screen = created.start().postCreate(null).resume().visible().get();
             } catch (Throwable e) {
                 System.out.println("cannot start " + type.getName() + ": " + e);
                 break;
             }
             System.out.println("screen: " + screen.getClass().getName());
-            // the stories home opens by itself stop the frames, which then move 16 ms at a time (one idle would play them to their end)
-            if (screen instanceof MainActivity) ((MainActivity) screen).getNavController().addOnDestinationChangedListener((nav, to, arguments) -> ShadowChoreographer.setPaused(to.getId() == R.id.nav_story));
             if (screen instanceof OnboardingActivity) finishOnboarding((FragmentActivity) screen);
         }
         View root = screen.getWindow().getDecorView();
