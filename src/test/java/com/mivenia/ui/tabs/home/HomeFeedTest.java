@@ -39,6 +39,7 @@ import testsupport.StubServer;
 public class HomeFeedTest {
     private MainActivity activity;
     private final java.util.List<Integer> opened = new java.util.ArrayList<>();
+    private com.mivenia.data.remote.model.response.FeedRow storyRow;   // the row the stories that home opens by itself come from
 
     public static View findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
@@ -63,7 +64,10 @@ public class HomeFeedTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).create();
         activity = start.get();
         // listened to before the first frame: a quick server lets the story open (and end) while the screen comes up
-        activity.getNavController().addOnDestinationChangedListener((c, d, a) -> opened.add(d.getId()));
+        activity.getNavController().addOnDestinationChangedListener((c, d, a) -> {
+            opened.add(d.getId());
+            if (d.getId() == R.id.nav_story) storyRow = (com.mivenia.data.remote.model.response.FeedRow) a.getSerializable("feedRow");
+        });
         start.start().postCreate(null).resume().visible();
     }
 
@@ -98,6 +102,7 @@ public class HomeFeedTest {
         assertNotNull(showRow("Past streams"));
         assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
         assertNotNull(home().getStoryBanner());
+        assertEquals("Stories", storyRow.getRowTitle());   // whichever of the banner and the feed came first
     }
 
     @Test

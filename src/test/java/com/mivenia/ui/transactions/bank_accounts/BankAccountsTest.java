@@ -72,6 +72,7 @@ public class BankAccountsTest {
         AppStart.settle(() -> list.page == 1 && list.getViewModel().bankAccounts.getValue().isEmpty());
         assertEquals(list.bankAccounts.size(), list.bankAccounts.stream().map(BankAccount::getId).distinct().count());
         assertEquals("TR000000000000000000000001", ((BankAccountBinding2) list.getBinding()).ibanText.getText().toString());
+        assertEquals(host.getString(R.string.label_add_bank_account), list.getBinding().titleText.getText().toString());
         list.getBinding().titleText.performClick();
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsAddBankFragment);
         TransactionsAddBankFragment add = (TransactionsAddBankFragment) bankPage(host);
