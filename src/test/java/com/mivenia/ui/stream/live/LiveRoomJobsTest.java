@@ -69,6 +69,7 @@ public class LiveRoomJobsTest {
                 return pending[0].contains("play the blue one");
             });
             assertTrue(pending[0], pending[0].contains("play the blue one"));
+            StubServer.post("/test/undoAddon", null, "{\"userId\":\"u1\",\"receiverId\":\"u2\",\"addonId\":\"ad2\",\"streamId\":\"s1\"}");   // ObsPublishTest lists a1's requests
         } finally {
             leave(activity);
         }
