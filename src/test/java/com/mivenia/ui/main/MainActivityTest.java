@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.mivenia.ui.stream.AppStart;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -13,9 +12,7 @@ import com.mivenia.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.StubServer;
 
@@ -26,8 +23,9 @@ public class MainActivityTest {
     @Test
     public void bottomBarSwitchesTabsAndGatesMessagesForGuests() {
         StubServer.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        MainActivity activity = AppStart.main();   // home's start ends with the story banner it opens by itself
+        activity.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView bar = activity.findViewById(R.id.bottomNav);
         assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
 
