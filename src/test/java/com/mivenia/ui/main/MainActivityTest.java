@@ -24,8 +24,7 @@ public class MainActivityTest {
     public void bottomBarSwitchesTabsAndGatesMessagesForGuests() {
         StubServer.start();
         MainActivity activity = AppStart.main();   // home's start ends with the story banner it opens by itself
-        activity.getNavController().popBackStack();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.backFromStory(activity);
         BottomNavigationView bar = activity.findViewById(R.id.bottomNav);
         assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
 

@@ -47,7 +47,7 @@ public class MusicianPageTest {
     public void startAsListener() throws Exception {
         AppStart.asUser("listener@example.com", "secret1");
         activity = AppStart.main();
-        activity.getNavController().popBackStack();
+        AppStart.backFromStory(activity);
         token = StubServer.login("listener@example.com", "secret1");
     }
 

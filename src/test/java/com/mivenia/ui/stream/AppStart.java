@@ -15,6 +15,7 @@ import com.mivenia.MiveniaApp;
 import com.mivenia.R;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.splash.SplashActivity;
+import com.mivenia.ui.tabs.home.HomeRdFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,7 +69,7 @@ public final class AppStart {
         return prefs;
     }
 
-    /** Opens the main screen; once home has its feed and story banner it opens the stories by itself, which this waits for (at most 10 s). */
+    /** Opens the main screen; once home has its feed and story banner it opens the stories by itself, which this waits for (at most 10 s): still on screen, or played to their end. */
     public static MainActivity main() {
         return main(0, 10000);
     }
@@ -77,18 +78,29 @@ public final class AppStart {
     public static MainActivity main(String email, String password) {
         asUser(email, password);
         MainActivity activity = main(5, email == null ? 0 : 4000);
+        backFromStory(activity);
+        return activity;
+    }
+
+    /** Back on home from the story it opened by itself, where that is still on screen. */
+    public static void backFromStory(MainActivity activity) {
         if (activity.getNavController().getCurrentDestination().getId() == R.id.nav_story) activity.getNavController().popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private static MainActivity main(long stepMs, long storyMs) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         long end = System.currentTimeMillis() + storyMs;
-        settle(stepMs, () -> activity.getNavController().getCurrentDestination().getId() == R.id.nav_story || System.currentTimeMillis() > end);
+        settle(stepMs, () -> storyOpened(activity) || System.currentTimeMillis() > end);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Home has opened its story (it clears storyRequested as it does): on screen, or, its items played to their end in one idle, gone again. */
+    private static boolean storyOpened(MainActivity activity) {
+        return activity.getNavController().getCurrentDestination().getId() == R.id.nav_story
+                || current(activity) instanceof HomeRdFragment && !((HomeRdFragment) current(activity)).storyState().getStoryRequested();
     }
 
     /** The fragment the main screen's navigation shows now. */

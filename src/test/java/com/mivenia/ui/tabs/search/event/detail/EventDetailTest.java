@@ -53,7 +53,7 @@ public class EventDetailTest {
     public void sheetFollowsTheMusicianAndSendsABuyerShortOfCoinsToTheWallet() throws Exception {
         AppStart.asUser("selin@example.com", "secret4");
         MainActivity activity = AppStart.main();
-        activity.getNavController().popBackStack();
+        AppStart.backFromStory(activity);
         String token = StubServer.login("selin@example.com", "secret4");
         EventDetailFragment sheet = open(activity, "a2");
         MusicianDetailBinding views = (MusicianDetailBinding) sheet.getDataBinding();
@@ -77,7 +77,7 @@ public class EventDetailTest {
     public void boughtTicketShowsInTheEventsTabAndOpensItsInfoSheet() throws Exception {
         AppStart.asUser("listener@example.com", "secret1");
         MainActivity activity = AppStart.main();
-        activity.getNavController().popBackStack();
+        AppStart.backFromStory(activity);
         try {
             ((MusicianDetailBinding) open(activity, "a2").getDataBinding()).messageButton.performClick();
             AppStart.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
