@@ -54,7 +54,8 @@ public class MusicianPageTest {
     private MusicianFragment open(String musicianId) {
         MusicianFragment.navigateToMusicianPage(activity.getNavController(), musicianId);
         AppStart.settle(() -> AppStart.current(activity) instanceof MusicianFragment
-                && ((MusicianFragment) AppStart.current(activity)).getMusicianViewModel().musicianDetail != null);
+                && ((MusicianFragment) AppStart.current(activity)).getMusicianViewModel().musicianDetail != null
+                && musicianId.equals(((MusicianFragment) AppStart.current(activity)).getMusicianViewModel().musicianDetail.getMusicianId()));
         return (MusicianFragment) AppStart.current(activity);
     }
 
