@@ -16,6 +16,7 @@ import com.mivenia.data.remote.socket.model.ReadRecievedStatus
 import com.mivenia.data.remote.socket.model.SendMessageSocketResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Wraps one SignalR hub connection. Handlers are registered at construction. Messages and
@@ -129,19 +130,9 @@ class MessageHubManager(
 
         try {
             val userId: String = preferenceStorage.getUserId();
-            if (hubConnection.connectionState === HubConnectionState.CONNECTED) {
-
-                hubConnection.invoke(SendMessageSocketResponse::class.java,
-                    "SendMessage",
-                    sendMessage
-                )
-            } else if (hubConnection.connectionState === HubConnectionState.DISCONNECTED) {
-                scheduleReconnect()
-            }
-
             // Inserted whatever the connection state, so the message stays in the DAO that
-            // connect() resends from.
-            GlobalScope.launch {
+            // connect() resends from; stored before it goes out, so the send's answer finds it to mark sent.
+            runBlocking {
                 val msg = Message(
                    sendMessage.clientMessageId,
                     sendMessage.userId,
@@ -156,6 +147,15 @@ class MessageHubManager(
                  false   , false
                 )
                 messageDao.insert(msg)
+            }
+            if (hubConnection.connectionState === HubConnectionState.CONNECTED) {
+
+                hubConnection.invoke(SendMessageSocketResponse::class.java,
+                    "SendMessage",
+                    sendMessage
+                )
+            } else if (hubConnection.connectionState === HubConnectionState.DISCONNECTED) {
+                scheduleReconnect()
             }
         } catch (e: Exception) {
             // retry later

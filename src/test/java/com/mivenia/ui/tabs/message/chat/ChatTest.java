@@ -193,7 +193,9 @@ public class ChatTest {
         ((ChatInputBinding3) chat.getDataBinding()).attachButton.performClick();
         Message sent = chat.messages.get(chat.messages.size() - 1);
         MessageDao dao = chat.getViewModel().getMessageDao();
-        ChatApp.settle(() -> sent.isSent() && ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)) != null);
+        java.util.function.Supplier<Message> stored = () -> ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c));
+        AppStart.settle(5, () -> sent.isSent() && stored.get() != null && stored.get().isSent());
+        assertTrue(stored.get() != null && stored.get().isSent());   // stored as sent: no later connect sends it again, dated anew
         receive(kerem, chat, "again-1", "Sen de gel");   // read in the open chat
         kerem.stop().blockingAwait();
 
