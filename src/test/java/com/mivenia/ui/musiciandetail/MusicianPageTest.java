@@ -47,14 +47,15 @@ public class MusicianPageTest {
     public void startAsListener() throws Exception {
         AppStart.asUser("listener@example.com", "secret1");
         activity = AppStart.main();
-        activity.getNavController().popBackStack();
+        AppStart.backFromStory(activity);
         token = StubServer.login("listener@example.com", "secret1");
     }
 
     private MusicianFragment open(String musicianId) {
         MusicianFragment.navigateToMusicianPage(activity.getNavController(), musicianId);
         AppStart.settle(() -> AppStart.current(activity) instanceof MusicianFragment
-                && ((MusicianFragment) AppStart.current(activity)).getMusicianViewModel().musicianDetail != null);
+                && ((MusicianFragment) AppStart.current(activity)).getMusicianViewModel().musicianDetail != null
+                && musicianId.equals(((MusicianFragment) AppStart.current(activity)).getMusicianViewModel().musicianDetail.getMusicianId()));
         return (MusicianFragment) AppStart.current(activity);
     }
 
