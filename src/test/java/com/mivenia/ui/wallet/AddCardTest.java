@@ -31,6 +31,7 @@ public class AddCardTest {
         ((CoinPackageDialogBinding) ((androidx.databinding.ViewDataBinding) ((com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingFragment) page(sheet)).getBinding())).buyButton.performClick();
         settle(() -> page(sheet) instanceof PaymentAddCardFragment);
         CoinPackageEditBinding form = (CoinPackageEditBinding) ((PaymentAddCardFragment) page(sheet)).getBinding();
+        assertEquals("Save card and continue / Continue without saving", form.deleteButton.getText() + " / " + form.saveButton.getText());
         form.priceInput.setText("Test Buyer");      // card holder
         form.nameInput.setText("4111111111111111"); // card number
         form.bonusInput.append("12");               // MM/YY: the watcher adds the slash after a valid month

@@ -3,6 +3,8 @@ package com.mivenia.ui.wallet;
 import static testsupport.StubServer.post;
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -72,7 +74,8 @@ public class MusicianWalletTest {
 
     @Test
     public void balancesShowAndTheTransfersTabListsCompletedTransfers() throws Exception {
-        WalletFragmentBinding b = (WalletFragmentBinding) open().getBinding();
+        MainActivity activity = (MainActivity) open().requireActivity();
+        WalletFragmentBinding b = (WalletFragmentBinding) ((WalletMusicianFragment) AppStart.current(activity)).getBinding();
         assertEquals("50 Gift coins", b.coinBalanceText.getText().toString());
         assertEquals("4.00 €", b.moneyBalanceText.getText().toString());
         b.tabView.getTabAt(1).select();
@@ -81,6 +84,10 @@ public class MusicianWalletTest {
         MusicianPaymentBinding row = DataBindingUtil.getBinding(ProfileTabTest.row(b.transfersRecyclerView, 0));
         assertEquals("15.00 €", row.statusView.getText().toString());
         assertEquals(1, b.transfersRecyclerView.getAdapter().getItemCount());
+        assertTrue(b.profileButton.getHeight() > 0);
+        b.profileButton.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNotEquals(R.id.fragment_musician_wallet, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test

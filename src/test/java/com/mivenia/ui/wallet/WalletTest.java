@@ -2,6 +2,8 @@ package com.mivenia.ui.wallet;
 
 import static com.mivenia.ui.stream.AppStart.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,5 +36,9 @@ public class WalletTest {
         settle(() -> coins.equals(binding.balanceText.getText().toString()) && binding.packagesRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(coins, binding.balanceText.getText().toString());
         assertEquals(2, binding.packagesRecyclerView.getAdapter().getItemCount());
+        assertTrue(binding.backButton.getHeight() > 0);
+        binding.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(R.id.fragment_wallet, activity.getNavController().getCurrentDestination().getId());
     }
 }

@@ -130,6 +130,7 @@ public class ChatTest {
         HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
         ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         android.widget.TextView label = ((ChatInputBinding3) chat.getDataBinding()).textView;
+        assertEquals(android.view.View.GONE, label.getVisibility());
         kerem.send("SetTypingStatus", java.util.Collections.singletonMap("userId", "u1"));
         ChatApp.settle(() -> label.getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.VISIBLE, label.getVisibility());
