@@ -1,6 +1,7 @@
 // Stand-in for the app's servers, all on one origin: the REST endpoints of the six hosts (auth,
 // catalog, checkout, messaging API, socket API, app version), the MessagingHub and CheckoutHub
-// (SignalR) and the live-room socket.io server. In-memory data seeded from data.json.
+// (SignalR), the live-room socket.io server and Google's translation API (translate.js). In-memory
+// data seeded from data.json.
 // Start: node server.js [port]   (0 or none: any free port). First stdout line: "listening <port>".
 'use strict';
 const http = require('http');
@@ -9,7 +10,7 @@ const signalr = require('./signalr');
 const socketapi = require('./socketapi');
 
 const routes = Object.assign({},
-  require('./auth').routes, require('./catalog').routes, require('./checkout').routes, require('./messaging').routes, socketapi.routes,
+  require('./auth').routes, require('./catalog').routes, require('./checkout').routes, require('./messaging').routes, require('./translate').routes, socketapi.routes,
   { 'GET /': () => S.db.version });   // app version host (VersionApi)
 // test-only: a test sets the version the app-version host answers (e.g. a newer required version)
 routes['POST /test/version'] = ({ body }) => { Object.assign(S.db.version, body); return true; };
@@ -42,7 +43,7 @@ function handle(req, res) {
     S.db.lastBody[url.pathname] = ctx.body;
     try {
       const out = route(ctx);
-      if (out && out.raw) return send(200, out.raw);
+      if (out && out.raw) return send(out.code || 200, out.raw);
       if (out && out.html) return send(200, out.html, 'text/html; charset=utf-8');
       if (out && typeof out === 'object' && 'status' in out && 'errors' in out && 'totalItemCount' in out) return send(200, out);
       send(200, S.ok(out === undefined ? null : out));

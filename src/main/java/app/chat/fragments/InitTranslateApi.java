@@ -1,5 +1,7 @@
 package app.chat.fragments;
 
+import app.network.HttpDefaults;
+
 import com.google.cloud.translate.TranslateOptions;
 import com.mivenia.ui.tabs.message.chat.ChatViewModel;
 
@@ -22,10 +24,10 @@ public final class InitTranslateApi extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // Must come before getDefaultInstance(), which reads the GOOGLE_API_KEY property when
-        // building options. The property is process-wide, so later default instances see it too.
+        // Must come before build(), which reads the GOOGLE_API_KEY property when building
+        // options. The property is process-wide, so later options see it too.
         System.setProperty("GOOGLE_API_KEY", "YOUR_GOOGLE_API_KEY");
-        this.val$viewModel.translate = TranslateOptions.getDefaultInstance().getService();
+        this.val$viewModel.translate = TranslateOptions.newBuilder().setHost(HttpDefaults.url("https://translation.googleapis.com")).build().getService();
         return Unit.INSTANCE;
     }
 

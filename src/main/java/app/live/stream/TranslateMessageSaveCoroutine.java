@@ -42,8 +42,8 @@ public final class TranslateMessageSaveCoroutine extends SuspendLambda implement
         Translation translation = null;
         // Without a translate service the message is still posted, with an empty translation.
         if (translateService != null) {
-            // userId is passed as the target language code just as it is.
-            Translate.TranslateOption targetLanguageOption = Translate.TranslateOption.targetLanguage(viewModel.userId);
+            // The target is the app's language, as in the direct-message chat.
+            Translate.TranslateOption targetLanguageOption = Translate.TranslateOption.targetLanguage(viewModel.getPrefUtil().getLanguage());
             Translate.TranslateOption modelOption = Translate.TranslateOption.model("base");
             // The translate call blocks until the reply arrives. Its exceptions are not caught
             // here.

@@ -8,6 +8,7 @@ import app.base.BaseViewModel;
 import app.event.Event;
 import app.event.EventStub;
 import app.live.stream.TranslateMessageCoroutine;
+import app.network.HttpDefaults;
 import app.preference.PrefUtil;
 
 import com.google.cloud.translate.Translate;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * message to the page.
  */
 public final class LiveStreamViewModel extends BaseViewModel {
-    public final Translate translateService = TranslateOptions.getDefaultInstance().getService();
+    public final Translate translateService = TranslateOptions.newBuilder().setHost(HttpDefaults.url("https://translation.googleapis.com")).build().getService();
     public final String userId;
     public final LiveData<Event<SocketMessageData>> messages = new MutableLiveData<>();
 

@@ -246,9 +246,9 @@ public class LiveRoomJobsTest {
         return null;
     }
 
-    /** Translate: tapping a chat message asks for its translation; the service can't be reached here, so the call fails and no sheet opens. */
+    /** Translate: a tapped chat message's translation shows in the sheet, into the app's language (the stand-in's plain translator). */
     @Test
-    public void translationOfAChatMessageFails() throws Exception {
+    public void translationOfAChatMessageShows() throws Exception {
         FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
         try {
             LiveFragment live = joinedPage(activity);
@@ -259,10 +259,11 @@ public class LiveRoomJobsTest {
             settle(100, () -> chat.getAdapter().getItemCount() > 0);
             chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
             chat.layout(0, 0, 1000, 1000);
-            java.util.List<Throwable> uncaught = com.mivenia.ui.tabs.message.chat.ChatTest.uncaughtDuring(() ->
-                    ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick());
-            assertTrue(uncaught.get(0) instanceof com.google.cloud.translate.TranslateException);
-            assertNull(shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class));
+            ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick();
+            com.mivenia.ui.stream.live.translate.TranslateFragment[] sheet = new com.mivenia.ui.stream.live.translate.TranslateFragment[1];
+            settle(100, () -> (sheet[0] = shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class)) != null);
+            assertNotNull(sheet[0]);
+            assertEquals("[en] good evening", ((app.databinding.ResultCardBinding) sheet[0].getDataBinding()).detailText.getText().toString());   // the app's language as target
         } finally {
             leave(activity);
         }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mivenia.ui.stream.AppStart;
-import com.google.cloud.translate.Translation;
 import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.HubConnectionBuilder;
 import com.microsoft.signalr.HubConnectionState;
@@ -159,51 +158,17 @@ public class ChatTest {
         assertNull(ChatListTest.room((s, c) -> dao.getMessageById(sent.getClientMessageId(), c)));
     }
 
-    /** The translation service can't be reached here: the call fails (the app does not catch it) and the sheet stays shut. */
-    @Test
-    public void tapOnATextTriesATranslationThatFails() throws Exception {
-        HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
-        ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
-        receive(kerem, chat, "translate-me-1", "Nasilsin");
-        AppStart.settle(() -> chat.getViewModel().translate != null);
-        List<Throwable> uncaught = uncaughtDuring(() -> rowOf(chat).performClick());
-        assertTrue(uncaught.get(0) instanceof com.google.cloud.translate.TranslateException);
-        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, chat.bottomSheetBehavior.getState());
-        kerem.stop().blockingAwait();
-    }
-
-    /** A tapped text is translated into the app's language and shown in the sheet (a translator standing in for Google's, which can't be reached here). */
+    /** A tapped text is translated into the app's language and shown in the sheet (the stand-in's plain translator). */
     @Test
     public void tapOnATextTranslatesItIntoTheAppLanguage() throws Exception {
         HubConnection kerem = kerem(new CopyOnWriteArrayList<>());
         ChatFragment chat = openChat(AppStart.main("listener@example.com", "secret1"));
         receive(kerem, chat, "translate-me-2", "Nasilsin");
         AppStart.settle(() -> chat.getViewModel().translate != null);
-        chat.getViewModel().translate = (com.google.cloud.translate.Translate) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {com.google.cloud.translate.Translate.class}, (proxy, method, args) -> {
-                    boolean english = java.util.Arrays.asList((Object[]) args[1]).contains(com.google.cloud.translate.Translate.TranslateOption.targetLanguage("en"));
-                    java.lang.reflect.Constructor<Translation> made = Translation.class.getDeclaredConstructor(String.class, String.class, String.class);
-                    made.setAccessible(true);
-                    return made.newInstance((english ? "en: " : "?: ") + args[0], "tr", "base");
-                });
         rowOf(chat).performClick();
         AppStart.settle(() -> chat.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
-        assertEquals("en: Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());   // the app's language
+        assertEquals("[en] Nasilsin", ((ChatInputBinding3) chat.getDataBinding()).includedBinding.detailText.getText().toString());   // the app's language
         kerem.stop().blockingAwait();
-    }
-
-    /** Runs the step and waits for what it leaves uncaught on another thread (as the translation's failure is). */
-    public static List<Throwable> uncaughtDuring(Runnable step) {
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
-        try {
-            step.run();
-            AppStart.settle(() -> !uncaught.isEmpty());
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
-        return uncaught;
     }
 
     @Test
