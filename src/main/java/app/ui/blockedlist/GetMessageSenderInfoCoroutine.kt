@@ -17,9 +17,10 @@ class GetMessageSenderInfoCoroutine(
 
     suspend fun run() {
         val userId: String = viewModel.prefUtil.userId
-        // Lookup is scoped to the current user's id as well as the sender id.
+        // Lookup is scoped to the current user's id as well as the sender id. A user with no chat
+        // here has no Room row: there is nothing to update, so nothing is posted.
         val messageSender =
-            viewModel.messageSenderDao.findSender(senderId, userId)
+            viewModel.messageSenderDao.findSender(senderId, userId) ?: return
         viewModel.messageSenderEvents.value = messageSender
     }
 

@@ -17,7 +17,8 @@ public final class UnblockObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         BlockedListFragment fragment = this.fragment;
-        // The observed value must be a MessageSender. A null value fails at setBlocked.
+        // The observed value is a MessageSender: GetMessageSenderInfoCoroutine posts only a sender
+        // that has a Room row.
         MessageSender sender = (MessageSender) o;
         int defaultIntValue = BlockedListFragment.defaultIntValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -1,6 +1,7 @@
 package com.mivenia.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,14 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.mivenia.R;
+import com.mivenia.data.database.AppDatabase;
+import com.mivenia.data.database.entities.MessageSender;
 import com.mivenia.ui.login.LoginActivity;
 import com.mivenia.ui.login.LoginTest;
 import com.mivenia.ui.main.MainActivity;
 import com.mivenia.ui.splash.SplashActivity;
 import com.mivenia.ui.stream.AppStart;
+import com.mivenia.ui.tabs.message.ChatListTest;
 import com.mivenia.ui.tabs.profile.ProfileRdFragment;
 
 import com.mivenia.MiveniaApp;
@@ -30,7 +34,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.di.AppComponent;
+import app.di.BaseApplication;
 import app.ui.logout.LogoutDialogFragment;
 import testsupport.StubServer;
 
@@ -110,15 +117,24 @@ public class SettingsTest {
         }
     }
 
+    /** u4 has no chat here (no Room sender row); u1 has one, whose Room copy loses its blocked flag. */
     @Test
     public void unblockDropsTheUserFromTheList() {
         StubServer.post("/api/SetBlockStatus", StubServer.login("kerem@example.com", "secret3"), "{\"userId\":\"u4\",\"isBlocked\":true}");
+        StubServer.post("/api/SetBlockStatus", StubServer.login("kerem@example.com", "secret3"), "{\"userId\":\"u1\",\"isBlocked\":true}");
         MainActivity[] main = new MainActivity[1];
         BlockedListFragment page = (BlockedListFragment) open(main, R.id.btnBlockedAccounts, R.id.fragment_blocked_accounts);
-        AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 1);
-        page.getDataBinding().blockedList.layout(0, 0, 1000, 1000);
-        ((app.ui.blockedlist.BlockedUserAdapter.BlockedUserViewHolder) page.getDataBinding().blockedList.findViewHolderForAdapterPosition(0)).binding.nameText.performClick();
-        AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == 0);
+        AppDatabase db = ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).provideAppDatabase();
+        ChatListTest.room((scope, cont) -> db.messageSenderDao().insert(new MessageSender("u1", "u3", "Deniz Demir", "", "false", "Merhaba", true, 5000L, false), cont));
+        for (int left = 1; left >= 0; left--) {
+            int count = left;
+            AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == count + 1);
+            page.getDataBinding().blockedList.layout(0, 0, 1000, 1000);
+            ((app.ui.blockedlist.BlockedUserAdapter.BlockedUserViewHolder) page.getDataBinding().blockedList.findViewHolderForAdapterPosition(0)).binding.nameText.performClick();
+            AppStart.settle(() -> page.getDataBinding().blockedList.getAdapter().getItemCount() == count);
+        }
+        AppStart.settle(() -> !ChatListTest.<MessageSender>room((scope, cont) -> db.messageSenderDao().findSender("u1", "u3", cont)).isBlocked());
+        assertFalse(ChatListTest.<MessageSender>room((scope, cont) -> db.messageSenderDao().findSender("u1", "u3", cont)).isBlocked());
         assertEquals(0, StubServer.post("/api/GetBlockList", StubServer.login("kerem@example.com", "secret3"), "{}").optJSONArray("data").length());
     }
 
