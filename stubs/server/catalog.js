@@ -307,8 +307,9 @@ const routes = {
   'POST /api/GetAppointments': (ctx) => {
     const b = ctx.body, types = b.musicTypes && b.musicTypes.length ? b.musicTypes : null;
     const list = activeAppointments().filter(a => matches(a.title + ' ' + S.musician(a.musicianId).title, b.searchKey) && (!types || types.includes(S.musician(a.musicianId).musicTypeId)));
-    return { musicTypes: db.musicTypes, searchAppointments: list.map(paidAppointment),
-      popularAppointments: list.filter(a => a.live).map(paidAppointment), upcomingAppointments: list.filter(a => !a.live).map(paidAppointment) };
+    const pg = l => S.page(l.map(paidAppointment), b.pageNo).data;   // each list paged as the others (an empty one past the end)
+    return { musicTypes: db.musicTypes, searchAppointments: pg(list),
+      popularAppointments: pg(list.filter(a => a.live)), upcomingAppointments: pg(list.filter(a => !a.live)) };
   },
   'POST /api/GetStreamDetail': (ctx) => {
     const s = S.stream(ctx.body.Id);

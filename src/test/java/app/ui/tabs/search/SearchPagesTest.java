@@ -52,6 +52,9 @@ public class SearchPagesTest {
         settle(50, () -> events.eventsAdapter.items.size() == 1);
         assertEquals("a2", ((PaidAppointment) events.eventsAdapter.items.get(0)).getAppointmentId());
         RecyclerView list = ((SearchListBinding2) events.getBinding()).listView;
+        events.loadMoreScrollListener.onScrolled(list, 0, 10);   // a scroll to the end: the next page, past the end, adds nothing
+        settle(50, () -> !events.loadMoreScrollListener.loading);
+        assertEquals(1, events.eventsAdapter.items.size());
         ProfileTabTest.firstRow(list).performClick();
         settle(50, () -> events.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment") != null);
         assertTrue(events.requireActivity().getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment").isAdded());

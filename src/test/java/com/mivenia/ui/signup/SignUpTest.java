@@ -60,14 +60,25 @@ public class SignUpTest {
     }
 
     @Test
-    public void googleButtonShowsTheAgreementPage() throws Exception {
+    public void googleButtonAndPrivacyLinkShowPagesHeadedAsTheirDialogs() throws Exception {
         LoginActivity host = LoginTest.open(R.id.nav_sign_up_popUpToInclusive);
-        form(host).menuButton.performClick();
+        SignUpFormBinding b = form(host);
+        b.menuButton.performClick();
+        assertPageHeadedAsTitled(host, "agreement.html");
+        android.text.Spanned links = (android.text.Spanned) b.errorText.getText();
+        int at = links.toString().indexOf(host.getString(R.string.user_agreement_click_two));
+        links.getSpans(at, at, android.text.style.ClickableSpan.class)[0].onClick(b.errorText);
+        assertPageHeadedAsTitled(host, "privacy.html");
+    }
+
+    /** The latest dialog shows this asset page, and the page's heading is the dialog's title. */
+    private static void assertPageHeadedAsTitled(LoginActivity host, String asset) throws Exception {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         WebView page = (WebView) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
-        assertEquals("file:///android_asset/agreement.html", shadowOf(page).getLastLoadedUrl());
-        assertTrue(new java.util.Scanner(host.getAssets().open("agreement.html"), "UTF-8").useDelimiter("\\A").next().contains("<title>Agreement</title>"));
+        assertEquals("file:///android_asset/" + asset, shadowOf(page).getLastLoadedUrl());
+        CharSequence title = ((android.widget.TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText();
+        assertTrue(new java.util.Scanner(host.getAssets().open(asset), "UTF-8").useDelimiter("\\A").next().contains("<h1>" + title + "</h1>"));
     }
 
     @Test
