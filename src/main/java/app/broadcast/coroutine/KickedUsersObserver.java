@@ -30,7 +30,7 @@ public final class KickedUsersObserver implements Observer {
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
         String userId = broadCastActivity.getViewModel().prefUtil.getUserId();
-        if (userId.length() > 0) {
+        if (userId.length() == 0) {
             return;
         }
         // A null list throws here rather than being treated as empty.
