@@ -35,7 +35,7 @@ public final class MutedUsersObserver implements Observer {
         int i = BroadCastActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(broadCastActivity, "this$0");
         String userId = broadCastActivity.getViewModel().prefUtil.getUserId();
-        if (!(userId.length() > 0)) {
+        if (userId.length() > 0) {
             Intrinsics.checkNotNullExpressionValue(list, "mutedUsers");
             Iterator it = list.iterator();
             // Linear search for the first entry whose userId equals the current one. obj ends as
