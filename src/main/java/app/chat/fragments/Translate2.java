@@ -35,9 +35,13 @@ public final class Translate2 extends SuspendLambda implements Function2<Object,
         if (translate == null) {
             translation = null;
         } else {
-            // translate() is a blocking network call and throws on failure; nothing here catches
-            // it.
-            translation = translate.translate(val$message.getText(), Translate.TranslateOption.targetLanguage(val$viewModel.prefUtil.getLanguage()), Translate.TranslateOption.model("base"));
+            // translate() is a blocking network call and throws on failure; a failure leaves the
+            // translation null.
+            try {
+                translation = translate.translate(val$message.getText(), Translate.TranslateOption.targetLanguage(val$viewModel.prefUtil.getLanguage()), Translate.TranslateOption.model("base"));
+            } catch (RuntimeException e) {
+                translation = null;
+            }
         }
 
         val$message.setTranslatedMessage(translation == null ? null : translation.getTranslatedText());
