@@ -114,10 +114,10 @@ public final class ChatListFragment extends HiltBaseFragment<SearchListBinding3,
         // setItems receives senderListCopy, the same list the search listener rewrites.
         getViewDataBinding().recyclerView.setAdapter(chatListAdapter);
         chatListAdapter.submitList(getViewModel().senderListCopy);
-        // observeForever is not bound to the view lifecycle, so these observers stay registered
-        // until they are removed explicitly.
-        getViewModel().senderListLiveData.observeForever(new BlockedUsersObserver(this));
-        getViewModel().conversationMessages.observeForever(new ConversationMessagesObserver(this));
+        // These observers are bound to the view lifecycle, so they are removed when the view is
+        // destroyed.
+        getViewModel().senderListLiveData.observe(getViewLifecycleOwner(), new BlockedUsersObserver(this));
+        getViewModel().conversationMessages.observe(getViewLifecycleOwner(), new ConversationMessagesObserver(this));
         // loads all conversations in the view model's scope
         ChatListUserViewModel viewModel = getViewModel();
         // Runs in the view model's scope, so it is cancelled when the view model is cleared, not
