@@ -29,7 +29,8 @@ public final class ConversationMessagesObserver implements Observer {
         Iterator<ConversationMessage> it = conversationMessageList.getConversationMessageList().iterator();
         while (it.hasNext()) {
             ConversationMessage conversationMessage = it.next();
-            Iterable<MessageSender> iterable = chatListFragment.getChatListViewModel().senderListCopy;
+            ArrayList<MessageSender> iterable = new ArrayList<>(chatListFragment.getChatListViewModel().senderList);
+            iterable.addAll(chatListFragment.getChatListViewModel().senderListCopy);
             ArrayList<MessageSender> messageSenders = new ArrayList<>();
             for (MessageSender messageSender : iterable) {
                 String fromUserId = messageSender.getFromUserId();
