@@ -18,7 +18,7 @@ suspend fun initSync(
     if (list!=null) {
         for(cm in list){
             cm.messageSenderInfo?.let { msd->
-                val type = cm.messageList?.first()?.messageType;
+                val type = cm.messageList?.firstOrNull()?.messageType;
                 msd.lastMessage =
                     when (type) {
                         "1" -> cm.messageList.first().text
