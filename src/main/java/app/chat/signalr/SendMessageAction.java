@@ -34,7 +34,7 @@ public final class SendMessageAction implements Action1 {
         boolean z = false;
         if (apiResponse != null) {
             ArrayList errors = (ArrayList) apiResponse.getErrors();
-            Error error = errors == null ? null : (Error) errors.get(0);
+            Error error = (errors == null || errors.isEmpty()) ? null : (Error) errors.get(0);
             // error code 230 skips the follow-up update for the sent message
             if (error != null && error.getCode() == 230) {
                 z = true;
