@@ -85,8 +85,10 @@ public class CountryFlagBinding extends CountryItemBinding {
             Context context = view.getContext();
             // Locale.ROOT keeps the upper-casing independent of the device language, so a Turkish
             // locale cannot turn "i" into a dotted capital.
-            String isoCode = countryIsoCode.toUpperCase(Locale.ROOT);
-            app.media.ViewBindingsKt.setIconResource(view, kit.getResId(context, isoCode));
+            if (countryIsoCode != null) {
+                String isoCode = countryIsoCode.toUpperCase(Locale.ROOT);
+                app.media.ViewBindingsKt.setIconResource(view, kit.getResId(context, isoCode));
+            }
             TextViewBindingAdapter.setText(this.nameText, countryName);
         }
     }
