@@ -98,11 +98,13 @@ public class FilterChipBinding extends ChipBinding {
             CompoundButtonBindingAdapter.setChecked(this.chip, selected);
             CheckBox chip = this.chip;
             Intrinsics.checkNotNullParameter(chip, "chip");
-            Intrinsics.checkNotNullParameter(item, "filter");
-            MusicType musicType = item.musicType;
-            // A null musicType leaves the chip text null.
-            if (musicType != null) {
-                text = musicType.getName();
+            if (item != null) {
+                Intrinsics.checkNotNullParameter(item, "filter");
+                MusicType musicType = item.musicType;
+                // A null musicType leaves the chip text null.
+                if (musicType != null) {
+                    text = musicType.getName();
+                }
             }
             chip.setText(text);
         }
