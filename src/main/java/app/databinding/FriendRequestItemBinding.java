@@ -99,8 +99,8 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 				socketUserPhoto = socketUser.getPhoto();
 			}
 		}
-		// URLUtil.isValidUrl returns false for a null or empty string, so a missing photo leaves
-		// icon as it was while label is still set.
+		// URLUtil.isValidUrl returns false for a null or empty string, so a missing photo clears
+		// icon while label is still set.
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			{
@@ -111,6 +111,9 @@ public class FriendRequestItemBinding extends FilterToggleBinding {
 					request.centerCrop();
 					request.transform(new CircleCropTransformation());
 					request.into(this.icon, null);
+				} else {
+					Picasso.get().cancelRequest(this.icon);
+					this.icon.setImageDrawable(null);
 				}
 			}
 			TextViewBindingAdapter.setText(this.label, socketUserName);
