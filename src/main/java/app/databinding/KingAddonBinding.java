@@ -19,6 +19,7 @@ import com.mivenia.R;
 import com.mivenia.data.remote.model.response.Addon;
 import com.mivenia.widget.components.MyTextView;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Binds one Addon to a chat row: a count badge, three icons, the sender, the text, and a
@@ -147,16 +148,22 @@ public class KingAddonBinding extends AddonItemBinding2 {
           int interval = 2000 / addonCount;
           countView.setText("x1");
           if (2 <= addonCount) {
+            final Timer timer = new Timer("setAddonCount", false);
             while (true) {
               int next = step + 1;
-              // Each step gets its own non-daemon Timer, so one pass with a count of n starts n −
-              // 1 timer threads.
-              new Timer("setAddonCount", false).schedule(new TextUpdateTask(countView, step), (long) step * interval);
+              // All steps share one non-daemon Timer, which cancels itself after the last step.
+              timer.schedule(new TextUpdateTask(countView, step), (long) step * interval);
               if (step == addonCount) {
                 break;
               }
               step = next;
             }
+            timer.schedule(new TimerTask() {
+              @Override
+              public void run() {
+                timer.cancel();
+              }
+            }, (long) addonCount * interval + 1);
           }
         }
         ViewBindingsKt.loadImage(this.iconOne, addonDarkIcon);
