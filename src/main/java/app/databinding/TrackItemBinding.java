@@ -55,7 +55,7 @@ public class TrackItemBinding extends ResultCardBinding {
         this.container.setTag(null);
         this.avatar.setTag(null);
         this.nameText.setTag(null);
-        this.nameText.setTag(null);
+        this.tagText.setTag(null);
         this.detailText.setTag(null);
 
         // Lets the binding be looked up again from its root view.
@@ -102,7 +102,7 @@ public class TrackItemBinding extends ResultCardBinding {
         if ((dirtyFlags & 3) != 0) {
             ViewBindingsKt.loadCircleImage(this.avatar, imgUrl);
             TextViewBindingAdapter.setText(this.nameText, n);
-            TextViewBindingAdapter.setText(this.nameText, artistName);
+            TextViewBindingAdapter.setText(this.tagText, artistName);
             TextViewBindingAdapter.setText(this.detailText, trackName);
         }
     }
