@@ -98,6 +98,10 @@ public final class AppComponent extends AppBaseService {
      */
     public final j.a.a.c.d.a appContext;
 
+    public AppComponent(j.a.a.c.d.a appContext) {
+        this.appContext = appContext;
+    }
+
     public final class RetainedComponentBuilder implements j.a.a.c.a.b_2 {
         /**
          * The argument is not stored.
