@@ -74,8 +74,8 @@ public abstract class ApiError extends Throwable {
             }
         } else {
             if (this instanceof ServerError) {
-                // ServerError carries no error, so this throws a NullPointerException
-                throw null;
+                // ServerError carries no error, so there is no message
+                return null;
             }
             if (this instanceof NetworkBasedError) {
                 IOException exception = ((NetworkBasedError) this).error;
@@ -89,8 +89,8 @@ public abstract class ApiError extends Throwable {
                 }
             } else {
                 if (this instanceof NetworkError) {
-                    // NetworkError carries no error, so this throws a NullPointerException
-                    throw null;
+                    // NetworkError carries no error, so there is no message
+                    return null;
                 }
                 Throwable th = ((UnknownError) this).error;
                 if (th != null) {
@@ -163,7 +163,7 @@ public abstract class ApiError extends Throwable {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -290,7 +290,7 @@ public abstract class ApiError extends Throwable {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
