@@ -23,6 +23,7 @@ import androidx.lifecycle.Observer;
 public final class RecyclerSetupObserver implements Observer {
     public final EventsRdFragment fragment;
     public final View view;
+    private UpComingListObserver upComingListObserver;
 
     public RecyclerSetupObserver(EventsRdFragment eventsRdFragment, View view) {
         this.fragment = eventsRdFragment;
@@ -52,11 +53,17 @@ public final class RecyclerSetupObserver implements Observer {
         scrollListener.setOnLoadMoreListener(new EventLoadMoreListener(fragment));
         // Must be assigned before the observer below fires, since UpComingListObserver reads this
         // field.
+        if (fragment.loadMoreUpComingScrollListener != null) {
+            upComingRecyclerView.removeOnScrollListener(fragment.loadMoreUpComingScrollListener);
+        }
         fragment.loadMoreUpComingScrollListener = scrollListener;
         upComingRecyclerView.addOnScrollListener(scrollListener);
-        // observeForever is not tied to a lifecycle, so the observer stays registered until it is
-        // removed.
-        fragment.getViewModel().appointmentsLive.observeForever(new UpComingListObserver(fragment));
+        // The previous observer is removed first, and each one is removed with the view.
+        if (upComingListObserver != null) {
+            fragment.getViewModel().appointmentsLive.removeObserver(upComingListObserver);
+        }
+        upComingListObserver = new UpComingListObserver(fragment);
+        fragment.getViewModel().appointmentsLive.observe(fragment.getViewLifecycleOwner(), upComingListObserver);
         // Starts the appointments load once the adapter, scroll listener and observer are all in
         // place.
         EventsViewModel.loadAppointments$default(fragment.getViewModel(), false, 1);
