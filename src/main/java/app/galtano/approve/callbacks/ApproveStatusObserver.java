@@ -22,6 +22,7 @@ public final class ApproveStatusObserver implements Observer<GaltaNoDetailRespon
         // layout. A null response or any other status changes nothing.
         if (response != null && response.getApproveStatus() == 2) {
             ((GaltaNoDetailBinding) fragment.getBinding()).fifthButton.setVisibility(View.VISIBLE);
+            return;
         } else if (response == null || response.getApproveStatus() != 4) {
             return;
         }
