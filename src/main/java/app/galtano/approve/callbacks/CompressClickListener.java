@@ -30,6 +30,7 @@ public final class CompressClickListener implements View.OnClickListener {
         } catch (Exception e) {
             FirebaseCrashlytics mCrashlytics1 = FirebaseCrashlytics.getInstance();
             AppHelpers.logAndRecordException("Special Video compressVideo= ", fragment.videoUri, mCrashlytics1, e);
+            fragment.progressDialog.dismiss();
         }
     }
 }
