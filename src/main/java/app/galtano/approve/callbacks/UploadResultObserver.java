@@ -23,9 +23,9 @@ public final class UploadResultObserver implements Observer<BaseBooleanResponse>
 
     @Override
     public final void onChanged(BaseBooleanResponse response) {
-        // Any non-null status counts as success, whatever its value. Only a missing response or a
-        // missing status shows the warning toast.
-        if (response != null && response.getStatus() != null) {
+        // Only a true status counts as success. A missing response, a missing status or a
+        // false status shows the warning toast.
+        if (response != null && Boolean.TRUE.equals(response.getStatus())) {
             // SnackbarBackCallback leaves the screen once this snackbar is dismissed.
             Snackbar snackbar = Snackbar.make(
                     ((GaltaNoDetailBinding) fragment.getBinding()).snackbarAnchor,
