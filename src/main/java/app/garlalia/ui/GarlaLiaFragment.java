@@ -58,9 +58,8 @@ public final class GarlaLiaFragment extends HiltBaseFragment<RecyclerListBinding
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addOnScrollListener(new PagingScrollListener(this, layoutManager));
-        // Stays registered beyond the view lifecycle because observeForever is not tied to a
-        // lifecycle owner.
-        getViewModel().garlaLia.observeForever(new GarlaLiaObserver(this));
+        // Tied to the view lifecycle owner, so it is removed when the view is destroyed.
+        getViewModel().garlaLia.observe(getViewLifecycleOwner(), new GarlaLiaObserver(this));
         GarlaLiaAdapter adapter = this.adapter;
         // Each view holder copies this listener when it is created, so only holders created after
         // this assignment get it.
