@@ -50,4 +50,8 @@ public class AdManagerAdView extends FrameLayout {
             }
         });
     }
+
+    public void destroy() {
+        adListener = null;
+    }
 }
