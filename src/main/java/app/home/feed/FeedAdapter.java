@@ -188,6 +188,13 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                 admob.loadAd(adRequest);
                 admob.setLayoutParams(managedHolder.binding.separator.getLayoutParams());
 
+                for (int i = managedHolder.binding.buttonLayout.getChildCount() - 1; i >= 0; i--) {
+                    View child = managedHolder.binding.buttonLayout.getChildAt(i);
+                    if (child instanceof AdManagerAdView) {
+                        ((AdManagerAdView) child).destroy();
+                        managedHolder.binding.buttonLayout.removeViewAt(i);
+                    }
+                }
                 managedHolder.binding.buttonLayout.addView(admob);
                 managedHolder.binding.executePendingBindings();
                 break;
