@@ -1,6 +1,7 @@
 package app.home.feed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,9 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.tabs.home.HomeViewModel;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter<DashboardData, RecyclerView.ViewHolder> {
     public final HomeViewModel homeViewModel;
     public OnFeedItemClickListener feedClickListener;
+    private final Map<RecyclerView.ViewHolder, CountObserver> liveObservers = new HashMap<>();
 
     public FeedAdapter2(HomeViewModel homeViewModel) {
         super(diffCallback);
@@ -124,6 +129,13 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 adView.loadAd(new AdManagerAdRequest.Builder().build());
                 // The ad takes the divider's layout params, so it is laid out like that view.
                 adView.setLayoutParams(bindingViewHolder.binding.divider.getLayoutParams());
+                for (int c = bindingViewHolder.binding.rootLayout.getChildCount() - 1; c >= 0; c--) {
+                    View child = bindingViewHolder.binding.rootLayout.getChildAt(c);
+                    if (child instanceof AdManagerAdView) {
+                        bindingViewHolder.binding.rootLayout.removeViewAt(c);
+                        ((AdManagerAdView) child).destroy();
+                    }
+                }
                 bindingViewHolder.binding.rootLayout.addView(adView);
                 bindingViewHolder.binding.executePendingBindings();
                 return;
@@ -133,7 +145,13 @@ public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter
                 LiveItemViewHolder holder = (LiveItemViewHolder) viewHolder;
                 holder.binding.setDashboard(dashboardData3);
                 holder.binding.setViewModel(holder.homeViewModel);
-                holder.homeViewModel.countMapLive.observeForever(new CountObserver(dashboardData3, holder));
+                CountObserver previousObserver = liveObservers.remove(holder);
+                if (previousObserver != null) {
+                    holder.homeViewModel.countMapLive.removeObserver(previousObserver);
+                }
+                CountObserver countObserver = new CountObserver(dashboardData3, holder);
+                liveObservers.put(holder, countObserver);
+                holder.homeViewModel.countMapLive.observeForever(countObserver);
                 holder.binding.executePendingBindings();
                 // The participant count is read from the bound text, so this must come after the
                 // binding calls above.
