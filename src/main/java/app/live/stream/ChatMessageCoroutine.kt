@@ -16,7 +16,7 @@ suspend fun LiveFragment.notifyChatAdapter(socketMessage: SocketMessageData?) {
             if (lastMessage?.message != it.message) {
                 handler.removeCallbacks(scrollToBottomRunnable)
                 chatAdapter.items.add(it)
-                chatAdapter.notifyItemInserted(chatAdapter.itemCount)
+                chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
                 // Re-posting after removal means a burst scrolls once, a second after its last
                 // message.
                 handler.postDelayed(scrollToBottomRunnable, 1000)
