@@ -591,6 +591,9 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
         webSocketProvider.closedLiveData.removeObservers(viewLifecycleOwner)
         webSocketProvider.reconnectLiveData.removeObservers(viewLifecycleOwner)
         webSocketProvider.usersLiveData.removeObservers(viewLifecycleOwner)
+        liveModel.musicianDetail.removeObservers(viewLifecycleOwner)
+        liveModel.booleanResult.removeObservers(viewLifecycleOwner)
+        liveModel.addonList.removeObservers(viewLifecycleOwner)
     }
 
     /**
@@ -603,6 +606,7 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
 
         liveStream?.let { value ->
             chatAdapter.items.clear()
+            chatAdapter.notifyDataSetChanged()
             val clientUrl = value.clientUrl
             if (clientUrl != null) {
                 Timber.FOREST.debug("Live Fragment : startPlayer ${liveStream?.musicianTitle}\"")
@@ -678,11 +682,11 @@ class LiveFragment : HiltBaseFragment<FragmentLiveBinding, LiveModel>(), ChatVie
                 ChatListUpdateHandler(this@LiveFragment)
             ))
 
-            liveModel.musicianDetail.observeForever(FollowStateObserver(this))
+            liveModel.musicianDetail.observe(viewLifecycleOwner, FollowStateObserver(this))
 
             dataBinding.mIncludeBody.followButton.setOnClickListener(FollowButtonClickListener(this))
-            liveModel.booleanResult.observeForever(FollowResultObserver(this))
-            liveModel.addonList.observeForever(AddonsObserver(this))
+            liveModel.booleanResult.observe(viewLifecycleOwner, FollowResultObserver(this))
+            liveModel.addonList.observe(viewLifecycleOwner, AddonsObserver(this))
             liveModel.walletResult.observe(viewLifecycleOwner,WalletObserver(this))
             liveModel.fetchAppointmentStatus(GetAppointmentStatusRequest(value.appointmentId))
 
