@@ -60,6 +60,9 @@ public final class StreamListTabsObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "childFragmentManager");
         Lifecycle lifecycle = fragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "this@LiveStreamParentFragment.lifecycle");
+        if (list == null) {
+            list = new ArrayList();
+        }
         Intrinsics.checkNotNullExpressionValue(list, "streamList");
         LiveModel liveModel = fragment.getViewModel();
         // A new adapter is set on every change, replacing all pages. Titles are shared with the
