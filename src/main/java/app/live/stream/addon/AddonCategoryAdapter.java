@@ -16,6 +16,7 @@ import com.mivenia.data.remote.model.response.AddonCategory;
 
 import androidx.databinding.DataBindingUtil;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +30,7 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public AddonAdapter.AddonSelectionListener listener;
     public ArrayList<AddonCategory> categories = new ArrayList<>();
+    private final IdentityHashMap<AddonCategory, AddonAdapter> categoryAdapters = new IdentityHashMap<>();
 
     @Override
     public int getItemCount() {
@@ -50,11 +52,21 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof AddonCategoryViewHolder) {
-            ArrayList<Addon> addonDtos = this.categories.get(((AddonCategoryViewHolder) holder).getAbsoluteAdapterPosition()).getAddonDtos();
+            AddonCategory category = this.categories.get(((AddonCategoryViewHolder) holder).getAbsoluteAdapterPosition());
+            ArrayList<Addon> addonDtos = category.getAddonDtos();
             // A category with a null addon list leaves the holder's inner list as it was.
             if (addonDtos != null) {
                 AddonCategoryViewHolder addonCategoryViewHolder = (AddonCategoryViewHolder) holder;
-                AddonAdapter addonAdapter = addonCategoryViewHolder.adapter;
+                AddonAdapter addonAdapter = this.categoryAdapters.get(category);
+                if (addonAdapter == null) {
+                    addonAdapter = new AddonAdapter();
+                    addonAdapter.listener = addonCategoryViewHolder.adapter.listener;
+                    this.categoryAdapters.put(category, addonAdapter);
+                }
+                if (addonCategoryViewHolder.adapter != addonAdapter) {
+                    addonCategoryViewHolder.adapter = addonAdapter;
+                    addonCategoryViewHolder.binding.recyclerView.setAdapter(addonAdapter);
+                }
                 Objects.requireNonNull(addonAdapter);
                 Intrinsics.checkNotNullParameter(addonDtos, "value");
                 // The inner adapter keeps its own list and copies the category's addons into it.
@@ -67,7 +79,7 @@ public final class AddonCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class AddonCategoryViewHolder extends RecyclerView.ViewHolder {
-        public final AddonAdapter adapter;
+        public AddonAdapter adapter;
         public final RecyclerBinding4 binding;
 
         public AddonCategoryViewHolder(RecyclerBinding4 binding, ViewGroup parent) {
