@@ -129,7 +129,7 @@ public final class DailyRankTopUsersObserver implements Observer {
                     break;
                 }
                 DailyTopUser user = (DailyTopUser) it3.next();
-                if (Intrinsics.areEqual(fragment.getCachedUserId(), fragment.getViewModel().getPrefUtil().getUserId())) {
+                if (Intrinsics.areEqual(user.getUserId(), userId2)) {
                     break;
                 }
                 i2++;
