@@ -40,7 +40,7 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
         boolean valid = false;
         // before == 0 means text was added, not deleted, so backspacing over the slash does not
         // add it back.
-        if (length == 2 && before == 0) {
+        if (length == 2 && before == 0 && text.matches("\\d{2}")) {
             // A valid month was typed: append the separator
             if (Integer.parseInt(text) >= 1 && Integer.parseInt(text) <= 12) {
                 String withSeparator = Intrinsics.stringPlus(text, "/");
