@@ -59,9 +59,8 @@ public final class MusicianBioFragment extends HiltBindingFragment<MusicianDetai
     }
 
     private void initListeners() {
-        // This observer is registered with observeForever, so it is not tied to the view
-        // lifecycle, unlike the appointment observer below.
-        getViewModel().musicianDetailResult.observeForever(new MusicianDetailObserver(this));
+        // This observer is tied to the view lifecycle, like the appointment observer below.
+        getViewModel().musicianDetailResult.observe(getViewLifecycleOwner(), new MusicianDetailObserver(this));
         getBinding().messageButton.setOnClickListener(new GaltaNoClickListener(this));
         getBinding().followButton.setOnClickListener(new LiveStreamClickListener(this));
         // Each appointment detail delivered through EventObserver starts the live stream screen.
