@@ -91,9 +91,8 @@ public final class PastStreamsFragment
         java.util.Objects.requireNonNull(eventsViewModel);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "getActiveAppointmentsByMusicianIdRequest");
         eventsViewModel.execute(eventsViewModel.activeAppointmentsUseCase, request, true, t -> { eventsViewModel.onServiceError(t); return kotlin.Unit.INSTANCE; }, new MusicianEventsForwarder(eventsViewModel));
-        // observeForever has no lifecycle owner, so this observer stays registered until it is
-        // removed. The appointmentDetail observer stops when the view is destroyed.
-        getViewModel().activeAppointments.observeForever(new AddAllObserver(this));
+        // Both observers are tied to the view lifecycle and stop when the view is destroyed.
+        getViewModel().activeAppointments.observe(getViewLifecycleOwner(), new AddAllObserver(this));
         getViewModel().appointmentDetail.observe(getViewLifecycleOwner(), new EventDetailOpener(this));
         android.view.View view = this.mView;
         if (view == null) {
