@@ -49,6 +49,7 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
     //creating linearLayoutManager
     public LinearLayoutManager linearLayoutManager;
     public ArrayList<GetGaltaNoMusician> videos = new ArrayList<>();
+    private boolean pageLoading;
 
     /**
      * The view model is scoped to this fragment's own store through GaltaNoFragmentProvider.
@@ -113,13 +114,14 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
                         .addOnScrollListener(new EndlessScrollListener(manager) {
                     @Override
                     public boolean isLoading() {
-                        return getViewModel().isLastPage;
+                        return pageLoading || getViewModel().isLastPage;
                     }
 
                     // Requests the model's next page. The list observer clears old items only when
                     // nextPage is 0.
                     @Override
                     public void loadMore() {
+                        pageLoading = true;
                         getViewModel().loadSpecialVideos(
                                 new GaltaNoMusicianRequest(1, getViewModel().nextPage));
                     }
@@ -133,6 +135,8 @@ public final class GaltaNoFragment extends BaseHiltFragment<ContentListBinding,G
 
                 getViewModel().specialVideos.observe(getViewLifecycleOwner(),
                         new GaltaNoListObserver(this));
+                getViewModel().loading.observe(getViewLifecycleOwner(),
+                        loading -> { if (!Boolean.TRUE.equals(loading)) pageLoading = false; });
                 // Returns the root of the inflated view, or null if the superclass inflated none.
                 return rootView;
             } else {
