@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -99,7 +100,12 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
         compressListener = this;
         // Result launchers must be registered before the fragment is created and on every
         // instance, so this happens in the constructor rather than on click.
-        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new VideoPickCallback(this));
+        ActivityResultLauncher<String> launcher = this.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent() {
+            @Override
+            public Intent createIntent(Context context, String input) {
+                return super.createIntent(context, input).putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+            }
+        }, new VideoPickCallback(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026eption(e)\n        }\n    }");
         pickLauncher = launcher;
     }
@@ -142,11 +148,11 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
         this.mediaAdapter.submitList(mediaList);
         // This is the initial load. ClearMediaObserver repeats the same request after an upload.
         getViewModel().loadMedia(new GetMusicianAllMediaRequest(getViewModel().prefUtil.getUserId(), 1));
-        getViewModel().deleteResult.observeForever(new DeleteMediaObserver(this));
-        // Only the list observer is bound to the view lifecycle, so it stops when the view is
+        getViewModel().deleteResult.observe(getViewLifecycleOwner(), new DeleteMediaObserver(this));
+        // All observers are bound to the view lifecycle, so they stop when the view is
         // destroyed.
         getViewModel().mediaList.observe(getViewLifecycleOwner(), new MediaListObserver(this));
-        getViewModel().uploadResult.observeForever(new ClearMediaObserver(this));
+        getViewModel().uploadResult.observe(getViewLifecycleOwner(), new ClearMediaObserver(this));
         return rootView;
     }
 
@@ -170,8 +176,8 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
                 if (hasPermission == false) {
                     this.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, permissionRequestCode);
                 } else {
-                    // Both MIME families are passed in one string argument.
-                    pickLauncher.launch("video/* image/*", null);
+                    // Both MIME families are requested through the contract's extra MIME types.
+                    pickLauncher.launch("*/*", null);
                 }
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log("Select Content");
@@ -248,7 +254,7 @@ public final class MusicianMediaFragment extends BaseMediaFragment implements Me
             // An empty grantResults, which happens when the request is interrupted, is treated as
             // denied. Index 0 is the read permission, the first one requested.
             if (grantResults.length != 0 && grantResults[0] == 0) {
-                pickLauncher.launch("video/* image/*", null);
+                pickLauncher.launch("*/*", null);
             } else {
                 androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), "android.permission.READ_EXTERNAL_STORAGE");
             }
