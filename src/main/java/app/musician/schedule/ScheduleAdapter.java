@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScheduleAdapter extends ListAdapter<FeedAppointment, ScheduleAdapter.ScheduleViewHolder> {
     /**
-     * a counts two appointments as equal when their musician ids match, b when their appointment
-     * ids match. Null ids on both sides count as equal.
+     * a counts two appointments as equal when their musician ids match, b when the appointments
+     * themselves are equal. Null ids on both sides count as equal.
      */
     public static final DiffUtil.ItemCallback<FeedAppointment> appointmentDiffCallback = new DiffUtil.ItemCallback<FeedAppointment>() {
         @Override
@@ -34,7 +34,7 @@ public final class ScheduleAdapter extends ListAdapter<FeedAppointment, Schedule
         @Override
         public boolean areContentsTheSame(FeedAppointment feedAppointment,
                          FeedAppointment newFeedAppointment) {
-            return Intrinsics.areEqual(feedAppointment.getAppointmentId(), newFeedAppointment.getAppointmentId());
+            return Intrinsics.areEqual(feedAppointment, newFeedAppointment);
         }
     };
 
