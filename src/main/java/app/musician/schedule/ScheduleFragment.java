@@ -143,9 +143,9 @@ public final class ScheduleFragment extends HiltBindingFragment
         getViewModel().appointmentDetail.observe(getViewLifecycleOwner(),
                 new EventObserver(new BroadcastLauncher()));
 
-        getViewModel().appointments.observeForever(new AppointmentsObserver(this));
+        getViewModel().appointments.observe(getViewLifecycleOwner(), new AppointmentsObserver(this));
 
-        getViewModel().deleteResult.observeForever(new DeleteSuccessObserver(this));
+        getViewModel().deleteResult.observe(getViewLifecycleOwner(), new DeleteSuccessObserver(this));
     }
 
     /**
