@@ -59,6 +59,6 @@ public abstract class ItemListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
             return new LoadMoreViewHolder(binding);
         }
-        return onCreateViewHolder(parent, viewType);
+        throw new IllegalArgumentException("Unknown view type: " + viewType);
     }
 }
