@@ -40,8 +40,9 @@ public final class GaltaNoListObserver implements Observer {
                         statusOneVideos.add(video);
                     }
                 }
-                // Items are appended to the existing list, not replacing it; loadedVideos is the
+                // The existing list is refilled in place, not replaced; loadedVideos is the
                 // list profileAdapter was given.
+                loadedVideos.clear();
                 loadedVideos.addAll(statusOneVideos);
                 ArrayList<MyGaltaNo> videoBuffer = fragment.getViewModel().videoBuffer;
                 ArrayList<MyGaltaNo> statusThreeVideos = new ArrayList<>();
@@ -50,9 +51,10 @@ public final class GaltaNoListObserver implements Observer {
                         statusThreeVideos.add(video);
                     }
                 }
-                // videoBuffer is the list receivedAdapter was given, so it grows in place.
+                // videoBuffer is the list receivedAdapter was given, so it is refilled in place.
+                videoBuffer.clear();
                 videoBuffer.addAll(statusThreeVideos);
-                // The adapters hold these same list objects, so in-place additions need an
+                // The adapters hold these same list objects, so in-place changes need an
                 // explicit refresh to be drawn.
                 fragment.profileAdapter.notifyDataSetChanged();
                 fragment.receivedAdapter.notifyDataSetChanged();
