@@ -78,7 +78,7 @@ public final class ProfileGaltaNoFragment
         this.receivedAdapter.submitList(this.getViewModel().videoBuffer);
         ProfileGaltaNoViewModel viewModel = getViewModel();
         // The observer created here fills the lists submitted above and sets the label visibility.
-        viewModel.mySpecialVideos.observeForever(new GaltaNoListObserver(this));
+        viewModel.mySpecialVideos.observe(this.getViewLifecycleOwner(), new GaltaNoListObserver(this));
         ((DualListBinding) this.getBinding()).titleText.setOnClickListener(new ArtistSearchClickListener(this));
         return rootView;
     }
