@@ -759,7 +759,7 @@ object PushUtils {
             .getOrElse { exception ->
                 val error: ApiError? = when (exception) {
                     is ApiError -> exception
-                    is HttpException -> null
+                    is HttpException -> ApiError.UnknownError(exception)
                     is IOException -> ApiError.NetworkBasedError(exception)
                     is JsonParseException -> ApiError.ParseError(exception)
                     else -> ApiError.UnknownError(exception)
