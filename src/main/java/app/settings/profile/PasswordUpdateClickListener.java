@@ -62,7 +62,11 @@ public final class PasswordUpdateClickListener implements View.OnClickListener {
             // field starts at its default before the setters below run.
             UpdateMeRequest updateMeRequest = new UpdateMeRequest();
             updateMeRequest.setEmail(((UserEditBinding) accountSettingsFragment.getDataBinding()).firstNameInput.getText().toString());
-            updateMeRequest.setGaltaNoPrice(Integer.parseInt(((UserEditBinding) accountSettingsFragment.getDataBinding()).bioInput.getText().toString()));
+            try {
+                updateMeRequest.setGaltaNoPrice(Integer.parseInt(((UserEditBinding) accountSettingsFragment.getDataBinding()).bioInput.getText().toString()));
+            } catch (NumberFormatException e) {
+                // An empty or non-integer value leaves this field at its default.
+            }
             updateMeRequest.setFacebookProfileUrl(((UserEditBinding) accountSettingsFragment.getDataBinding()).zipInput.getText().toString());
             updateMeRequest.setYoutubeChannel(((UserEditBinding) accountSettingsFragment.getDataBinding()).emailInput.getText().toString());
             updateMeRequest.setInstagramProfileUrl(((UserEditBinding) accountSettingsFragment.getDataBinding()).cityInput.getText().toString());
