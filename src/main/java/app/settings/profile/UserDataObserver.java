@@ -50,7 +50,7 @@ public final class UserDataObserver implements Observer {
         // other empty response shows nothing.
         if (unit == null && Intrinsics.areEqual(apiResponse.getStatus(), "Error")) {
             ArrayList<Error> errors = apiResponse.getErrors();
-            if (errors != null) {
+            if (errors != null && !errors.isEmpty()) {
                 // Only the first error's description is shown.
                 accountSettingsFragment.showMessage(errors.get(0).getDescription());
             }
