@@ -29,7 +29,7 @@ public final class AddonAdapter extends ListAdapter {
         public boolean areItemsTheSame(Addon oldItem, Addon newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getAnimationFile(), newItem.getMessage());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         // Only the description is compared. A change to any other field, such as the approval
