@@ -35,18 +35,11 @@ public final class VersionCheckObserver implements Observer<VersionResponse> {
       }
 
       if (latestParts != null) {
-         // Versions are compared as major * 100 + minor * 10 + patch
-         int latestVersion = Integer.parseInt(latestParts.get(0)) * 100
-               + Integer.parseInt(latestParts.get(1)) * 10
-               + Integer.parseInt(latestParts.get(2));
+         // Versions are compared part by part: major, then minor, then patch
          // Name of the installed version
          List<String> installedParts = StringsKt.split("2.1.44.364", new String[]{"."}, false, 0);
-         // For the installed name this gives 2*100 + 1*10 + 44 = 254; the fourth part, 364, is
-         // ignored.
-         int installedVersion = Integer.parseInt(installedParts.get(0)) * 100
-               + Integer.parseInt(installedParts.get(1)) * 10
-               + Integer.parseInt(installedParts.get(2));
-         if (installedVersion >= latestVersion) {
+         // For the installed name the fourth part, 364, is ignored.
+         if (compareVersions(installedParts, latestParts) >= 0) {
             this.activity.startNextScreen();
          } else {
             (new AlertDialog.Builder(this.activity, R.style.PopupTheme)).setTitle(R.string.warning_update).setCancelable(false).setPositiveButton(R.string.ok, new MarketRedirectListener(this.activity)).show();
@@ -60,5 +53,15 @@ public final class VersionCheckObserver implements Observer<VersionResponse> {
          this.activity.startNextScreen();
       }
 
+   }
+
+   private static int compareVersions(List<String> a, List<String> b) {
+      for (int i = 0; i < 3; i++) {
+         int c = Integer.compare(Integer.parseInt(a.get(i)), Integer.parseInt(b.get(i)));
+         if (c != 0) {
+            return c;
+         }
+      }
+      return 0;
    }
 }
