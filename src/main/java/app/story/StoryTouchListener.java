@@ -41,6 +41,11 @@ public final class StoryTouchListener implements View.OnTouchListener {
                     handled = true;
                 }
                 return handled;
+            // ACTION_CANCEL. The gesture was taken away, so resume both without consuming it.
+            case 3:
+                ((FragmentDashboardBinding) storyItemFragment.getBinding()).storyView.resume();
+                storyItemFragment.getStoryPlayer().resume();
+                return false;
             // ACTION_MOVE and all other actions are ignored.
             case 2:
             default:
