@@ -74,8 +74,21 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
         Intrinsics.checkNotNullParameter(liveStream, "liveStream");
         holder.binding.setLiveStream(liveStream);
         // Every bind hands reactionCountsLive a fresh observer carrying this position's stream.
-        holder.viewModel.reactionCountsLive.observeForever(new StreamCountObserver(liveStream, holder));
+        if (holder.countObserver != null) {
+            holder.viewModel.reactionCountsLive.removeObserver(holder.countObserver);
+        }
+        holder.countObserver = new StreamCountObserver(liveStream, holder);
+        holder.viewModel.reactionCountsLive.observeForever(holder.countObserver);
         holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public void onViewRecycled(StreamViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.countObserver != null) {
+            holder.viewModel.reactionCountsLive.removeObserver(holder.countObserver);
+            holder.countObserver = null;
+        }
     }
 
     /**
@@ -84,6 +97,7 @@ public final class ExploreStreamAdapter extends ListAdapter<LiveStream, ExploreS
     public static final class StreamViewHolder extends RecyclerView.ViewHolder {
         public final LiveStreamBinding4 binding;
         public final LiveModel viewModel;
+        private StreamCountObserver countObserver;
 
         public StreamViewHolder(LiveStreamBinding4 binding, LiveModel liveStreamViewModel, ExploreStreamAdapter.OnStreamClickListener onClickDataListener) {
             super(((ViewDataBinding) binding).getRoot());
