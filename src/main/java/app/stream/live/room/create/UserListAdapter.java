@@ -28,6 +28,7 @@ public final class UserListAdapter extends ItemListAdapter<UserItem> {
             UserListAdapter.UserViewHolder userViewHolder = (UserListAdapter.UserViewHolder) holder;
             UserItem userItem = items.get(pos);
             userViewHolder.binding.setSelectedFilter(userItem);
+            userViewHolder.binding.toggle.setOnCheckedChangeListener(null);
             userViewHolder.binding.toggle.setChecked(userItem.added);
             ToggleButton toggle = userViewHolder.binding.toggle;
             UserListAdapter userListAdapter = UserListAdapter.this;
