@@ -22,22 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModerationPagerAdapter extends FragmentStateAdapter {
 
   /**
-   * Built once in the constructor. createFragment returns these same instances, so each position
-   * always maps to one fixed fragment.
+   * Built in the constructor and handed out by the first createFragment for each position; a later
+   * call stores a fresh instance, so each position holds the latest fragment created for it.
    */
   public final BaseFragment2<? extends ViewDataBinding, StreamUserListViewModel>[] fragmentTabs;
+  private final boolean[] handedOut = new boolean[3];
 
   public ModerationPagerAdapter(final Fragment fa) {
     super(fa);
     Intrinsics.checkNotNullParameter(fa, "fa");
-    AllUsersFragment allUsersFragment = new AllUsersFragment();
-    // Only the all-users tab gets its action enabled here.
-    allUsersFragment.canManageUsers = true;
-    fragmentTabs = new BaseFragment2[]{
-        allUsersFragment,
-        new MutedUsersFragment(),
-        new KickedUsersFragment()
-    };
+    fragmentTabs = new BaseFragment2[]{newTab(0), newTab(1), newTab(2)};
   }
 
   @Override
@@ -49,7 +43,26 @@ public final class ModerationPagerAdapter extends FragmentStateAdapter {
 
   @Override
   public Fragment createFragment(final int position) {
+    if (handedOut[position]) {
+      fragmentTabs[position] = newTab(position);
+    }
+    handedOut[position] = true;
     return fragmentTabs[position];
+  }
+
+  private BaseFragment2<? extends ViewDataBinding, StreamUserListViewModel> newTab(
+      final int position) {
+    switch (position) {
+      case 0:
+        AllUsersFragment allUsersFragment = new AllUsersFragment();
+        // Only the all-users tab gets its action enabled here.
+        allUsersFragment.canManageUsers = true;
+        return allUsersFragment;
+      case 1:
+        return new MutedUsersFragment();
+      default:
+        return new KickedUsersFragment();
+    }
   }
 
 }
