@@ -45,6 +45,11 @@ public final class RoomPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= 2000000 && itemId < 2000000 + getItemCount();
+    }
+
+    @Override
     public int getItemCount() {
         // Must equal the fragments array length.
         return 2;
