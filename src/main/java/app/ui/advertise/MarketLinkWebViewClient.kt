@@ -22,12 +22,13 @@ class MarketLinkWebViewClient : WebViewClient() {
                 result = true
             } catch (e: ActivityNotFoundException) {
                 // No app handles market links, so the same host and query load as a Play Store web
-                // page. The result stays false.
+                // page. The result is true, so the WebView does not load the market link itself.
                 val uri = Uri.parse(url)
                 view.loadUrl(
                     "http://play.google.com/store/apps/" + uri.host + "?" + uri
                         .query
                 )
+                result = true
             }
         }
         return result
