@@ -229,21 +229,10 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                     float translationY = childAt.getTranslationY();
                                     int dividerBottom = MathKt.roundToInt(translationY) + boundsBottom;
                                     int dividerTop = dividerBottom - divider.getIntrinsicHeight();
-                                    int halfHeight = divider.getIntrinsicHeight() / 2;
-                                    // Which horizontal span is used depends on the parity of the
-                                    // child index among attached children, not on the adapter
-                                    // position.
-                                    if (index % 2 == 0) {
-                                        divider.setBounds(halfHeight,
-                                                dividerTop,
-                                                right,
-                                                dividerBottom);
-                                    } else {
-                                        divider.setBounds(left,
-                                                dividerTop,
-                                                halfHeight,
-                                                dividerBottom);
-                                    }
+                                    divider.setBounds(bounds.left,
+                                            dividerTop,
+                                            bounds.right,
+                                            dividerBottom);
                                     divider.draw(canvas);
                                 }
                                 if (index == childCount - 1 && (edges & 4) == 4) {
