@@ -68,6 +68,9 @@ public final class FollowCheckListener implements CompoundButton.OnCheckedChange
             );
         } else {
             final EventInfoViewModel model = infoFragment.getViewModel();
+            if (model.appointmentDetail.getValue() == null) {
+                return;
+            }
             String musicianId = model.appointmentDetail.getValue().getMusicianId();
             // The checked state is passed on unchanged.
             FollowMusicianRequest followUserRequest = new FollowMusicianRequest(musicianId, isChecked);
