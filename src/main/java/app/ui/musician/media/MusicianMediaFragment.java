@@ -128,8 +128,8 @@ public final class MusicianMediaFragment extends HiltBindingFragment implements 
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         Intrinsics.checkNotNullParameter(requireActivity, "<set-?>");
-        // The observer is added again each time the view is created.
-        getViewModel().musicianMedia.observeForever(new MediaListObserver(this));
+        // The observer is tied to the view's lifecycle, so it is removed when the view is destroyed.
+        getViewModel().musicianMedia.observe(getViewLifecycleOwner(), new MediaListObserver(this));
         View view = this.rootView;
         if (view != null) {
             return view;
