@@ -38,6 +38,7 @@ public final class MessagePushCallback implements PushMessageInterface {
                     if (date == null) {
                         continue;
                     }
+                    dataNotifications.add(message);
                 }
                 // Converted notifications go to the front of the visible list only if that list
                 // exists. With no list they are not kept.
