@@ -87,7 +87,7 @@ class NotificationFragment : HiltBaseNotificationFragment<RecyclerEmptyBinding, 
 		}
 		notificationViewModel.appointmentDetail.observe(viewLifecycleOwner, AppointmentDetailObserver(this))
 
-		notificationViewModel.galtaNoDetailLiveData.observeForever {
+		notificationViewModel.galtaNoDetailLiveData.observe(viewLifecycleOwner) {
 			findNavController().navigate(
 				R.id.nav_fragment_video_player,
 				bundleOf("uri" to it.videoUrl)
