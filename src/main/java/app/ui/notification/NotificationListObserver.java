@@ -33,7 +33,7 @@ public final class NotificationListObserver implements Observer {
         // The empty view is hidden only when the last response held at least one item. This
         // observer never makes it visible again.
         List data = lastResponse == null ? null : (List) lastResponse.getData();
-        if (data.size() > 0) ((RecyclerEmptyBinding) fragment.getViewDataBinding()).mEmptyView.setVisibility(View.GONE);
+        if (data != null && data.size() > 0) ((RecyclerEmptyBinding) fragment.getViewDataBinding()).mEmptyView.setVisibility(View.GONE);
     }
 
     public final NotificationFragment fragment;
