@@ -34,7 +34,9 @@ public final class NotificationListResponseHandler extends Lambda implements Fun
         }
         ArrayList data = (ArrayList) apiResp.getData();
         List dataList = data == null ? null : CollectionsKt.toList(data);
-        notifications.addAll(dataList);
+        if (dataList != null) {
+            notifications.addAll(dataList);
+        }
         // LiveData.setValue has to be called on the main thread.
         this.viewModel.notifications.setValue(notifications);
         return Unit.INSTANCE;
