@@ -247,7 +247,7 @@ public final class SearchEventFragment extends HiltBaseFragment implements Filte
             SearchQueryAction queryAction = new SearchQueryAction(null);
             // Query collection is tied to the fragment's lifecycle scope, not the view's.
             FlowKt.launchIn(FlowKt.onEach(debouncedQueries, queryAction), LifecycleOwnerKt.getLifecycleScope(this));
-            getViewModel().appointments.observeForever(new EventsObserver(this));
+            getViewModel().appointments.observe(getViewLifecycleOwner(), new EventsObserver(this));
             // Categories are observed with the view lifecycle owner.
             getViewModel().musicTypes.observe(getViewLifecycleOwner(), new CategoriesObserver(this));
             ((SearchListBinding2) getDataBinding()).searchContainer.setOnClickListener(new FilterToggleListener(this));
