@@ -40,6 +40,15 @@ public final class ProfileTabsAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        return (Fragment) this.fragments[position];
+        switch (position) {
+            case 0:
+                return new ScheduleFragment();
+            case 1:
+                return new MusicianMediaFragment();
+            case 2:
+                return new GaltaNoFragment();
+            default:
+                throw new ArrayIndexOutOfBoundsException(position);
+        }
     }
 }
