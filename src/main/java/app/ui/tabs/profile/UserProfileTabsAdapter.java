@@ -32,6 +32,19 @@ public final class UserProfileTabsAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return (Fragment) this.fragments[position];
+        BaseFragment2<?, ?> fragment;
+        switch (position) {
+            case 0:
+                fragment = new FavoriteFragment();
+                break;
+            case 1:
+                fragment = new GarlaLiaFragment();
+                break;
+            default:
+                fragment = new ProfileGaltaNoFragment();
+                break;
+        }
+        this.fragments[position] = fragment;
+        return (Fragment) fragment;
     }
 }
