@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPagerAdapter extends FragmentStateAdapter {
     /**
-     * The three fragments are built once with the adapter, and createFragment hands back these
-     * same instances. The page order is artist, event, user.
+     * The three fragments are first built with the adapter, and createFragment builds a fresh
+     * instance for each request and stores it here. The page order is artist, event, user.
      */
     public final BaseFragment2<? extends ViewDataBinding, ? extends BaseViewModel>[] fragments =
             new BaseFragment2[]{new SearchArtistFragment(), new SearchEventFragment(), new SearchUserFragment()};
@@ -34,6 +34,19 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
+        switch (position) {
+            case 0:
+                fragments[0] = new SearchArtistFragment();
+                break;
+            case 1:
+                fragments[1] = new SearchEventFragment();
+                break;
+            case 2:
+                fragments[2] = new SearchUserFragment();
+                break;
+            default:
+                break;
+        }
         return fragments[position];
     }
 }
