@@ -145,7 +145,7 @@ public final class SearchUserFragment extends BaseHiltFragment implements Search
             // A search runs for every debounced event, even when the trimmed query did not change.
             model.search(false);
             return Unit.INSTANCE;
-        }), LifecycleOwnerKt.getLifecycleScope(this));
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         // Observed with the view lifecycle owner, so the observer goes away with the view.
         getViewModel().users.observe(getViewLifecycleOwner(), new SearchResultsObserver(this));
         // Runs an initial search with the current query as soon as the view exists.
