@@ -38,9 +38,8 @@ public final class BankAccountAdapter extends ListAdapter<BankAccount, BankAccou
         public boolean areContentsTheSame(BankAccount oldItem, BankAccount newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            // b compares only userId; other fields changing with the same userId count as equal
-            // here.
-            return Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId());
+            // b compares the whole account, so a change in any field counts as different.
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 
