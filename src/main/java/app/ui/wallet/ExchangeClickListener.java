@@ -36,11 +36,11 @@ public final class ExchangeClickListener implements View.OnClickListener {
                 try {
                     // Only amounts strictly above zero go on. "0", "-3", empty or non-numeric text
                     // never send a request.
-                    if (Double.parseDouble(amountText) > 0.0) {
+                    if (Integer.parseInt(amountText) > 0) {
                         isPositive = true;
                     }
                 } catch (Exception e) {
-                    // Non-numeric input is treated as not positive.
+                    // Non-numeric or non-integer input is treated as not positive.
                 }
             }
             if (isPositive) {
