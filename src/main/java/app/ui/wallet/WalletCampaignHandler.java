@@ -52,23 +52,23 @@ public final class WalletCampaignHandler extends Lambda<Unit> implements Functio
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages = campaign.getCoinPackages();
             // Each lookup re-reads getCoinPackages and takes element 0. A null list yields null
             // for all of these fields.
-            String imageUrl = coinPackages == null || (first = coinPackages.get(0)) == null ? null : first.getImageUrl();
+            String imageUrl = coinPackages == null || coinPackages.isEmpty() || (first = coinPackages.get(0)) == null ? null : first.getImageUrl();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages2 = campaign.getCoinPackages();
-            String colorCode = coinPackages2 == null || (first = coinPackages2.get(0)) == null ? null : first.getColorCode();
+            String colorCode = coinPackages2 == null || coinPackages2.isEmpty() || (first = coinPackages2.get(0)) == null ? null : first.getColorCode();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages3 = campaign.getCoinPackages();
-            String description = coinPackages3 == null || (first = coinPackages3.get(0)) == null ? null : first.getDescription();
+            String description = coinPackages3 == null || coinPackages3.isEmpty() || (first = coinPackages3.get(0)) == null ? null : first.getDescription();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages4 = campaign.getCoinPackages();
-            Integer adsType = coinPackages4 == null || (first = coinPackages4.get(0)) == null ? null : first.getAdsType();
+            Integer adsType = coinPackages4 == null || coinPackages4.isEmpty() || (first = coinPackages4.get(0)) == null ? null : first.getAdsType();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages5 = campaign.getCoinPackages();
-            Integer adsBoxSizeType = coinPackages5 == null || (first = coinPackages5.get(0)) == null ? null : first.getAdsBoxSizeType();
+            Integer adsBoxSizeType = coinPackages5 == null || coinPackages5.isEmpty() || (first = coinPackages5.get(0)) == null ? null : first.getAdsBoxSizeType();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages6 = campaign.getCoinPackages();
-            String adsName = coinPackages6 == null || (first = coinPackages6.get(0)) == null ? null : first.getAdsName();
+            String adsName = coinPackages6 == null || coinPackages6.isEmpty() || (first = coinPackages6.get(0)) == null ? null : first.getAdsName();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages7 = campaign.getCoinPackages();
-            String adsProviderId = coinPackages7 == null || (first = coinPackages7.get(0)) == null ? null : first.getAdsProviderId();
+            String adsProviderId = coinPackages7 == null || coinPackages7.isEmpty() || (first = coinPackages7.get(0)) == null ? null : first.getAdsProviderId();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages8 = campaign.getCoinPackages();
-            Integer feedCellDrawType = coinPackages8 == null || (first = coinPackages8.get(0)) == null ? null : first.getFeedCellDrawType();
+            Integer feedCellDrawType = coinPackages8 == null || coinPackages8.isEmpty() || (first = coinPackages8.get(0)) == null ? null : first.getFeedCellDrawType();
             ArrayList<com.mivenia.data.remote.model.response.CoinPackage> coinPackages9 = campaign.getCoinPackages();
-            Integer feedCellOpenType = coinPackages9 == null || (first = coinPackages9.get(0)) == null ? null : first.getFeedCellOpenType();
+            Integer feedCellOpenType = coinPackages9 == null || coinPackages9.isEmpty() || (first = coinPackages9.get(0)) == null ? null : first.getFeedCellOpenType();
             // Coins and price come from the campaign's totals, not from the package. The two nulls
             // (zero-based arguments 17 and 18) are the constructor's defaults.
             arrayList.add(new CoinPackage(id, marketId, title, totalCoin, campaignPriceFormat, campaignPrice, bool, id2, imageUrl, colorCode, description, adsType, adsBoxSizeType, adsName, adsProviderId, feedCellDrawType, feedCellOpenType, null, null, campaign.getMoneyTypeSymbolName()));
