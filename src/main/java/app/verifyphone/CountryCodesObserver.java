@@ -48,9 +48,9 @@ public final class CountryCodesObserver implements Observer<ApiResponse<ArrayLis
             }
         }
         viewModel.countryCodes = validCodes;
-        // Picker names are built from the unfiltered response, not from validCodes, so the picker
-        // can list entries that countryCodes dropped. A null response gives an empty names list.
-        ArrayList<CountryCodeResponse> allCodes = response.getData();
+        // Picker names are built from validCodes, so the picker lists the same entries as
+        // countryCodes. A null response gives an empty names list.
+        ArrayList<CountryCodeResponse> allCodes = validCodes;
         ArrayList<String> names = new ArrayList<>();
         if (allCodes != null) {
             for (CountryCodeResponse countryCode : allCodes) {
