@@ -24,7 +24,7 @@ class ExpiryDateWatcher(val fragment: DirectPaymentFragment) : TextWatcher {
         if (input.length == 2 && before == 0) {
             // A valid month gets a slash appended and the cursor moved to the end, so "07" becomes
             // "07/".
-            if (input.toInt() in (1..12)) {
+            if ((input.toIntOrNull() ?: 0) in (1..12)) {
                 val modifiedInput = "$input/"
                 // setText calls this method again with the new text. The outer call then finishes
                 // last and overwrites that call's error.
