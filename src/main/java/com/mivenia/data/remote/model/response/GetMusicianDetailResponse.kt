@@ -99,7 +99,7 @@ data class GetMusicianDetailResponse(
         if (this.musicTypes?.size == 1){
             stringBuilder.append(this.musicTypes[0]?.name)
         }
-        else if (this.musicTypes!!.size > 1){
+        else if (this.musicTypes != null && this.musicTypes.size > 1){
             for (item in this.musicTypes) {
                 // The Kotlin literal is one backslash character, so trimming one character below
                 // removes exactly the last separator.
