@@ -80,6 +80,6 @@ data class PaidAppointment(
         const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
         const val DAY_FORMAT = "d MMM EEEE"
         const val HOUR_FORMAT = "HH:mm"
-        const val RELATED_DATE_FORMAT = "dd.mm.yyyy hh:mm:ss"
+        const val RELATED_DATE_FORMAT = "dd.MM.yyyy HH:mm:ss"
     }
 }
