@@ -59,7 +59,7 @@ data class PaidAppointmentDetail(
     // price gives false. The value is computed once at construction, so later writes to coinPrice
     // do not update it.
     var isFree                = coinPrice != null && coinPrice.intOrZero() == 0
-    var startTime             = appointmentDate.parseStringDate(DATE_FORMAT).toFormattedString("dd.mm.yyyy hh:mm:ss")
+    var startTime             = appointmentDate.parseStringDate(DATE_FORMAT).toFormattedString("dd.MM.yyyy HH:mm:ss")
     var endTime               = ""
     // Statuses 4 and 2 both count as started. A null status matches neither and gives false.
     fun isStarted()           = arrayOf(4, 2).contains(status)
