@@ -202,6 +202,7 @@ public final class FollowerFragment extends FollowerBaseFragment implements Foll
             {
                model.setValue(model.filteredResults, CollectionsKt.toMutableList(collection));
             }
+            model.searchUsers(false);
             return true;
          }
 
