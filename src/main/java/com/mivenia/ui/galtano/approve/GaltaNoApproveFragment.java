@@ -277,9 +277,9 @@ public final class GaltaNoApproveFragment extends HiltGaltaNoApproveFragment<Gal
             ((GaltaNoDetailBinding) getBinding()).fourthButton.setOnClickListener(new CompressClickListener(this));
             // Observers are attached after the detail request is launched; results still arrive
             // because LiveData delivers the latest value on attach.
-            getViewModel().approveDeclineLiveData.observeForever(new ApproveStatusObserver(this));
-            getViewModel().detailLiveData.observeForever(new DetailBindingObserver(this));
-            getViewModel().uploadLiveData.observeForever(new UploadResultObserver(this));
+            getViewModel().approveDeclineLiveData.observe(getViewLifecycleOwner(), new ApproveStatusObserver(this));
+            getViewModel().detailLiveData.observe(getViewLifecycleOwner(), new DetailBindingObserver(this));
+            getViewModel().uploadLiveData.observe(getViewLifecycleOwner(), new UploadResultObserver(this));
             // When StringsKt picked video survives view recreation, the picker button stays hidden and the
             // content stream is reopened.
             if (!(this.videoUri == null || this.galtaNoId == null || this.videoExtension == null || this.durationText == null)) {
@@ -371,7 +371,10 @@ public final class GaltaNoApproveFragment extends HiltGaltaNoApproveFragment<Gal
     public void onProgress(float progress) {
         String string = getHostActivity().getResources().getString(R.string.compressing);
         Intrinsics.checkNotNullExpressionValue(string, "mActivity.resources.getS…ing(R.string.compressing)");
-        requireActivity().runOnUiThread(new CompressProgressRunnable(this, string, progress));
+        Activity hostActivity = getActivity();
+        if (hostActivity != null) {
+            hostActivity.runOnUiThread(new CompressProgressRunnable(this, string, progress));
+        }
     }
 
     @Override
