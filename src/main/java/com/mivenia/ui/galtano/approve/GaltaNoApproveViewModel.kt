@@ -59,8 +59,8 @@ class GaltaNoApproveViewModel(
 
     fun compressVideo(uri: Uri, videoCompressListener: CompressListener): File? {
         var destFile: File? = null
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val videoPathJob = async { getRealPathFromUri(appContext, uri) }
                 val videoPath = videoPathJob.await()
                 if (videoPath != null) {
@@ -132,14 +132,15 @@ class GaltaNoApproveViewModel(
                         )
                     }
                 }
+            } catch (e: Exception) {
+                AppHelpers.logAndRecordException(
+                    "Special Video Compress And Upload Video= ",
+                    uri,
+                    FirebaseCrashlytics.getInstance(),
+                    e
+                )
+                videoCompressListener.onFailure(e.toString())
             }
-        } catch (e: Exception) {
-            AppHelpers.logAndRecordException(
-                "Special Video Compress And Upload Video= ",
-                uri,
-                FirebaseCrashlytics.getInstance(),
-                e
-            )
         }
 
         return destFile
