@@ -51,9 +51,9 @@ class GaltaNoFormFragment : BaseHiltFragment<GaltaNoFormViewModel, FragmentGalta
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // observeForever is not tied to the fragment's lifecycle, so this observer keeps receiving
-        // results until it is removed.
-        viewModel.demandResult.observeForever(DemandResponseObserver(this))
+        // observe ties this observer to the fragment's lifecycle, so it stops receiving results
+        // and is removed when the fragment is destroyed.
+        viewModel.demandResult.observe(this, DemandResponseObserver(this))
     }
 
     //endregion
