@@ -53,6 +53,8 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
      */
     public Context context;
 
+    private PlayerVideoObserver videoObserver;
+
     /**
      * Only builds the lazy view-model handle; no view model exists until getViewModel() is first
      * called.
@@ -153,7 +155,8 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
 
         // Registered after the request is sent; results delivered through detailResult still reach
         // this observer.
-        getViewModel().detailResult.observeForever(new PlayerVideoObserver(this));
+        this.videoObserver = new PlayerVideoObserver(this);
+        getViewModel().detailResult.observeForever(this.videoObserver);
 
         GaltaNoBinding2 videoBinding = (GaltaNoBinding2) getBinding();
         videoBinding.playButton.setOnClickListener(new PlayerClickListener(this));
@@ -182,5 +185,17 @@ public final class GaltaNoPlayerFragment extends BasePlayerFragment {
         // pause
         SimpleExoPlayer player = getPlayer();
         player.setPlayWhenReady(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.videoObserver != null) {
+            getViewModel().detailResult.removeObserver(this.videoObserver);
+            this.videoObserver = null;
+        }
+        if (this.player != null) {
+            this.player.release();
+        }
+        super.onDestroyView();
     }
 }
