@@ -31,7 +31,7 @@ class LoginActivity : BaseLoginActivity() {
         outDestinationId = intent.extras?.getInt("target_destination_out_id", 0) ?: 0
         inDestinationId = intent.extras?.getInt("target_destination_in_id", 0) ?: 0
         // Only a given id replaces the graph's own start screen.
-        if (inDestinationId != 0) {
+        if (inDestinationId != 0 && savedInstanceState == null) {
             navController.navigate(inDestinationId, null, null)
         }
         viewModel.resultEvents.observe(this, EventObserver {
