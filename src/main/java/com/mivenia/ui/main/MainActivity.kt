@@ -284,7 +284,7 @@ class MainActivity : InjectableActivity() {
                 }
                 NavDestination.SETTINGSCONTACT -> {
                     if (sessionManager.isLoggedIn())  {
-                        navController.navigate(R.id.nav_home)
+                        navController.navigate(R.id.nav_dialog_contact_us)
                     } else {
                         val loginListener = LoginPromptListener(this, R.id.nav_dialog_contact_us, 0, secondaryLoginLauncher)
                         LoginNeedDialogFragment().apply { listener = loginListener }
@@ -345,9 +345,9 @@ class MainActivity : InjectableActivity() {
                 AppointmentStatus.TicketNotReadyStreamNotStarted.value, AppointmentStatus.TicketNotReadyStreamStarted.value -> {}
             }
         })
-        // observeForever is not bound to this activity's lifecycle, so this observer keeps
-        // receiving updates while the activity is stopped.
-        mainViewModel.galtaNoDetail.observeForever(SpecialVideoObserver(this))
+        // Bound to this activity's lifecycle, so this observer is removed when the activity is
+        // destroyed and gets the latest value again when it is started.
+        mainViewModel.galtaNoDetail.observe(this, SpecialVideoObserver(this))
         mainViewModel.userMessageStatus.observe(this, UnreadBadgeObserver(this))
         dataBinding.navIcon.setOnClickListener(MainNavItemClickListener(this))
         // Added after the deep link navigation above, so it is not called for those navigations.
