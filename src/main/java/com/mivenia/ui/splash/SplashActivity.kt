@@ -187,9 +187,9 @@ class SplashActivity : InjectableSplashActivity() {
             if (pathSegments.isNotEmpty()) {
                 val destination = NavDestination.Companion.fromType(pathSegments[0])
                 if (destination == NavDestination.GALTANO)
-                    galtaNo = pathSegments[1]
+                    galtaNo = pathSegments.getOrNull(1) ?: galtaNo
                 else if (destination == NavDestination.LIVESTREAM)
-                    livestreamId = pathSegments[1]
+                    livestreamId = pathSegments.getOrNull(1) ?: livestreamId
             }
 
         }
