@@ -208,10 +208,8 @@ class BroadCastActivity : BroadCastActivityBase<LiveStreamBinding, BroadCastView
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        val prevOrientation = orientation
+        // The new orientation drives the video output, the layout below and super
         orientation = newConfig.orientation
-        // The new orientation drives the video output; the layout below and super get the previous one
-        newConfig.orientation = prevOrientation
         // Reads the orientation field, which already holds the new value.
         updateVideoResolution()
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
