@@ -105,6 +105,8 @@ class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, Pas
      */
     override fun onDestroy() {
         super.onDestroy()
+        player?.release()
+        player = null
         timelineTimer?.let {
             it.cancel()
             it.purge()
@@ -218,6 +220,11 @@ class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, Pas
                         val nextIndex = videoIndex + 1
                         if (it.size > nextIndex) {
                             videoIndex = nextIndex
+                            if (!this@PastStreamActivity::hlsDataSourceFactory.isInitialized) {
+                                val httpDataSourceFactory = DefaultHttpDataSource.Factory()
+                                httpDataSourceFactory.setUserAgent(Util.getUserAgent(this@PastStreamActivity, getString(R.string.app_name)))
+                                hlsDataSourceFactory = HlsMediaSource.Factory(httpDataSourceFactory)
+                            }
                             hlsMediaSource = hlsDataSourceFactory.createMediaSource(MediaItem.fromUri(Uri.parse(it[videoIndex])))
                             player?.prepare(hlsMediaSource)
                             player?.playWhenReady = true
@@ -354,6 +361,10 @@ class PastStreamActivity : InjectableBaseActivity<ActivityPastStreamBinding, Pas
                         // A failed image load closes the banner and resumes the video that the
                         // timer paused.
                         override fun onError(e: Exception) {
+                            setOnShowListener {
+                                it.dismiss()
+                                startPlayback()
+                            }
                             dismiss()
                             startPlayback()
                         }
