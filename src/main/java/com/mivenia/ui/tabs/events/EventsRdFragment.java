@@ -111,7 +111,7 @@ public final class EventsRdFragment extends InjectableFragment {
                 searchView.setOnQueryTextListener(new EventsRdFragment$SearchQueryListener(searchView, this));
                 ((SearchAppBarBinding) getDataBinding()).actionButton.setOnClickListener(new SearchClickListener(this));
                 // Observers are attached before the first load is requested below.
-                getViewModel().filteredTicketsLive.observeForever(new TicketListObserver(this));
+                getViewModel().filteredTicketsLive.observe(getViewLifecycleOwner(), new TicketListObserver(this));
                 getViewModel().emptyState.observe(getViewLifecycleOwner(), new RecyclerSetupObserver(this, view));
                 // The first load passes false; the scroll listener passes true for further pages.
                 getViewModel().loadTickets(false);
