@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsEvents
@@ -179,7 +180,7 @@ class HomeRdFragment :
             )
         selectCountry(viewModel.prefUtil.getFcmToken())
         val model = viewModel
-        model.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.prefUtil.observeLoggedIn().collect {
                 dataBinding.isRefreshing = it
                 dataBinding.searchQuery = viewModel.prefUtil.getUserName()
@@ -263,9 +264,9 @@ class HomeRdFragment :
                 }
             }
         })
-        model.feed.observeForever(FeedResponseObserver(this, model))
-        model.feedRows.observeForever(FeedsObserver(model, this))
-        model.liveStreams.observeForever(LiveStreamsObserver(this, model))
+        model.feed.observe(viewLifecycleOwner, FeedResponseObserver(this, model))
+        model.feedRows.observe(viewLifecycleOwner, FeedsObserver(model, this))
+        model.liveStreams.observe(viewLifecycleOwner, LiveStreamsObserver(this, model))
         webSocket.viewerCountsLiveData.observe(viewLifecycleOwner, EventObserver { map ->
             showViewers(map)
         })
@@ -333,7 +334,7 @@ class HomeRdFragment :
             // stored.
             viewModel.prefUtil.setCountryId(
                 countries
-                    ?.first { it?.isoCode?.uppercase() == iso.uppercase() }?.id
+                    ?.firstOrNull { it?.isoCode?.uppercase() == iso.uppercase() }?.id
                     ?: ""
             )
             // These marks compare against the exact codes set in onViewCreated ("TR", "DE", "NG",
