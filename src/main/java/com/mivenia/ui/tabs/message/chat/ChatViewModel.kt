@@ -45,12 +45,13 @@ class ChatViewModel(
     dispatcherProvider: EventStub,
 ) : BaseViewModel(dispatcherProvider, preferenceStorage), MessageHubListener {
     @JvmField var translate: Translate? = null
-    @JvmField val currentUserId = prefUtil.token
+    @JvmField val currentUserId = prefUtil.userId
     // The hub client the chat's Java listeners send through.
     @JvmField val socketManager: MessageHubManager = messageHubManager
     private val _replyMessage = MutableLiveData<Message>()
     val replyMessageLive = _replyMessage
 
+    // The signed-in user's id, which the stored messages and sender rows are keyed on.
     val token: String get() = prefUtil.userId
 
     val conversationMessages = MutableLiveData<ConversationMessageList>()
