@@ -103,7 +103,9 @@ public final class NotificationViewModel extends BaseViewModel {
                 ArrayList<Notification> data = apiResp.getData();
                 // newList is null when the response carries no data.
                 List<Notification> newList = data == null ? null : CollectionsKt.toList(data);
-                Intrinsics.checkNotNull(newList);
+                if (newList == null) {
+                    return Unit.INSTANCE;
+                }
                 // New items are appended after the existing ones. For example, 3 held and 5
                 // returned gives 8, in that order.
                 oldList.addAll(newList);
