@@ -324,7 +324,8 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                     Iterator iterator = wallets.iterator();
                     do {
                         if (!iterator.hasNext()) {
-                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                            wallet = null;
+                            break;
                         }
                         wallet = (Wallet) iterator.next();
                     } while (wallet.getName() == null);
@@ -394,9 +395,12 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
      */
     public final void uploadProfileImage(InputStream inputStream) {
         Intrinsics.checkNotNullParameter(inputStream, "inputStream");
-        // BitmapFactory returns null for a stream it cannot decode, and the next line then throws.
+        // BitmapFactory returns null for a stream it cannot decode, and nothing is uploaded then.
         // onActivityResult catches only FileNotFoundException.
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        if (bitmap == null) {
+            return;
+        }
         bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), true);
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
