@@ -222,7 +222,7 @@ public final class NewAppointmentFragment extends InjectableFragment<ScheduleEve
       // Past days cannot be chosen. The one-second margin keeps the current moment inside the
       // allowed range.
       datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000l); //1000 milliSec less than current
-      getViewModel().appointmentLiveData.observeForever(new AppointmentSavedObserver(this));
+      getViewModel().appointmentLiveData.observe(getViewLifecycleOwner(), new AppointmentSavedObserver(this));
 
 
       // This is the root of the inflated view and is null when the superclass returns no view.
@@ -340,7 +340,12 @@ public final class NewAppointmentFragment extends InjectableFragment<ScheduleEve
                if (attachedContext != null) {
                   ContentResolver contentResolver = attachedContext.getContentResolver();
                   if (contentResolver != null) {
-                     InputStream openInputStream = contentResolver.openInputStream((Uri) uri);
+                     InputStream openInputStream = null;
+                     try {
+                        openInputStream = contentResolver.openInputStream((Uri) uri);
+                     } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                     }
                      if (openInputStream != null) {
                         imagePart = createImagePart(openInputStream, imageType);
                         imageSet = true;
@@ -355,8 +360,7 @@ public final class NewAppointmentFragment extends InjectableFragment<ScheduleEve
 
             return Unit.INSTANCE;
          } catch (Throwable throwable) {
-            // Checked exceptions such as FileNotFoundException from openInputStream escape without
-            // being declared.
+            // Other checked exceptions escape without being declared.
             throw rethrow(throwable);
          }
       }
