@@ -2,6 +2,7 @@ package com.mivenia.ui.tabs.profile.newappointment
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -42,7 +43,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -187,9 +188,12 @@ class SelectImageFragment : InjectableImageFragment<ProfileListBinding, NewAppoi
     private fun setupList() {
         // The MediaStore query runs on the IO dispatcher. The list and the adapter are touched
         // only on Main.
-        GlobalScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // Read here while attached: the IO part must not reach the activity.
+            val resolver = requireActivity().contentResolver
+            val preselected = initialImages
             val images = withContext(Dispatchers.IO) {
-                getImagesFromGallery()
+                getImagesFromGallery(resolver, preselected)
             }
             items.clear()
             items.addAll(images)
@@ -207,12 +211,12 @@ class SelectImageFragment : InjectableImageFragment<ProfileListBinding, NewAppoi
         }
     }
 
-    private fun getImagesFromGallery(): List<ImageWrapModel>{
+    private fun getImagesFromGallery(resolver: ContentResolver, preselected: ArrayList<String>?): List<ImageWrapModel>{
         val paths = mutableListOf<String>()
         val projection = arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
         // Newest images come first.
         val sort = "${MediaStore.MediaColumns.DATE_ADDED} DESC"
-        val cursor: Cursor? = requireActivity().contentResolver.query(
+        val cursor: Cursor? = resolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             projection, null, null, sort
         )
@@ -229,7 +233,7 @@ class SelectImageFragment : InjectableImageFragment<ProfileListBinding, NewAppoi
         // Preselected images are numbered in gallery order, others get 0
         var counterIndex = INITIAL_OFFSET
         val list = mutableListOf<ImageWrapModel>()
-        val selected: List<String> = initialImages ?: emptyList()
+        val selected: List<String> = preselected ?: emptyList()
         for (path in paths) {
             val isSelected = selected.contains(path)
             // The counter starts at 0 and is pre-incremented, so the first preselected match gets
@@ -238,7 +242,7 @@ class SelectImageFragment : InjectableImageFragment<ProfileListBinding, NewAppoi
         }
 
         // The cached list is emptied after copying, so later reloads find no preselected paths.
-        initialImages?.let {
+        preselected?.let {
             selectedPaths.clear()
             selectedPaths.addAll(it)
             it.clear()
