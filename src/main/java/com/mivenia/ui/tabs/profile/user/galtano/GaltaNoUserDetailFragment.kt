@@ -61,7 +61,7 @@ class GaltaNoUserDetailFragment : GaltaNoUserDetailBaseFragment<GaltaNoDetailBin
                 this
             )
         )
-        viewModel.galtaNoDetail.observeForever(GaltaNoDetailObserver(this))
+        viewModel.galtaNoDetail.observe(viewLifecycleOwner, GaltaNoDetailObserver(this))
     }
 
     fun downloadVideo() {
