@@ -144,8 +144,8 @@ class EventDetailFragment : InjectableFragment<MusicianDetailBinding, EventDetai
             val fragment = EventDetailFragment()
             fragment.listener = listener
             fragment.screenName = cameFrom
-            // Only the id goes into arguments; onCreate reads it back under the same key.
-            fragment.arguments = bundleOf("appointmentId" to appointmentId)
+            // The id and screen name go into arguments; onCreate reads them back under the same keys.
+            fragment.arguments = bundleOf("appointmentId" to appointmentId, "screen_name" to cameFrom)
             return fragment
         }
     }
