@@ -124,6 +124,12 @@ public final class VideoPlayerFragment extends HiltVideoBaseFragment {
         player.setPlayWhenReady(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        player.release();
+        super.onDestroyView();
+    }
+
     public VideoPlayerFragment() {
         // The view model is scoped to this fragment's own ViewModelStore, so it lives only as long
         // as the fragment does.
