@@ -89,9 +89,9 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
         ((WalletFragmentBinding)getBinding()).contentButton.setOnClickListener(new ExchangeClickListener(this));
         ((WalletFragmentBinding)getBinding()).profileButton.setOnClickListener(new BackClickListener2(this));
         // Observers are attached before the load starts, so the first result reaches them.
-        getViewModel().musicianWallet.observeForever(new WalletEarningsObserver(this));
-        getViewModel().pageState.observeForever(new TransferDialogObserver(this));
-        getViewModel().selectedTab.observeForever(new ExchangeDialogObserver(this));
+        getViewModel().musicianWallet.observe(getViewLifecycleOwner(), new WalletEarningsObserver(this));
+        getViewModel().pageState.observe(getViewLifecycleOwner(), new TransferDialogObserver(this));
+        getViewModel().selectedTab.observe(getViewLifecycleOwner(), new ExchangeDialogObserver(this));
         // The wallet is reloaded on every view creation, not only the first.
         getViewModel().loadMusicianWallet();
         return rootView;
