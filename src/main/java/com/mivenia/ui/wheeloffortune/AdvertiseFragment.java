@@ -43,7 +43,7 @@ public final class AdvertiseFragment extends HiltFragmentBase {
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(-1);
         settings.setLoadsImagesAutomatically(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setCacheMode(2);
 
         // Together with the wide viewport, this makes wide pages fit the screen width.
