@@ -250,7 +250,7 @@ public final class ChatView extends RecyclerView {
                     String toString = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(toString, "sb.toString()");
                     SocketMessageUser socketMessageUser6 = message.getStreamUser();
-                    int fromIndex = StringsKt.indexOf(toString, String.valueOf(socketMessageUser6 == null ? null : socketMessageUser6.getGiftAmount()), 0, false);
+                    int fromIndex = toString.lastIndexOf(String.valueOf(socketMessageUser6 == null ? null : socketMessageUser6.getGiftAmount()));
 
                     // The image span covers the single character before fromIndex, so fromIndex
                     // must be at least 1 for the start to be valid.
