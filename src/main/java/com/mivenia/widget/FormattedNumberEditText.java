@@ -217,21 +217,21 @@ public class FormattedNumberEditText extends AppCompatEditText {
         public final void applyGrouping(Editable editable) {
             Intrinsics.checkNotNullParameter(editable, "s");
             // Text past inputLength is trimmed from the end, one character at a time.
-            if (editable.length() > getInputLength()) {
-                while (editable.length() > getInputLength()) {
+            if (editable.length() > getInputLength() + getPrefix().length()) {
+                while (editable.length() > getInputLength() + getPrefix().length()) {
                     int length = editable.length();
                     editable.delete(length - 1, length);
                 }
             } else {
-                boolean notEmpty = editable.length() > 0;
-                // At lengths that are multiples of groupLength + 1 (5, 10, 15 by default), the
+                boolean notEmpty = editable.length() > getPrefix().length();
+                // At lengths past the prefix that are multiples of groupLength + 1 (5, 10, 15 by default), the
                 // checked character decides. A separator is deleted; a digit gets a separator
                 // inserted before it ("12345" becomes "1234 5"); '*' is left alone.
-                if (notEmpty && editable.length() % (getGroupLength() + 1) == 0) {
+                if (notEmpty && (editable.length() - getPrefix().length()) % (getGroupLength() + 1) == 0) {
                     if (StringsKt.last(editable) == getGroupSeparator()) {
                         int length = editable.length();
                         editable.delete(length - 1, length);
-                    } else if (Character.isDigit(StringsKt.last(editable)) && editable.length() < getInputLength()) {
+                    } else if (Character.isDigit(StringsKt.last(editable)) && editable.length() - getPrefix().length() < getInputLength()) {
                         // The separator-accepting listener is active only around the insert;
                         // afterwards typing is limited to digits and '*' again.
                         setKeyListener(separatorAndDigitsKeyListener);
