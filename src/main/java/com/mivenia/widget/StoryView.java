@@ -61,6 +61,11 @@ public class StoryView extends LinearLayout {
     }
 
     public void setStoriesCountWithDurations(long[] durations) {
+        if (current >= 0) {
+            isReversing = true;
+            animators.get(current).cancel();
+            isReversing = false;
+        }
         removeAllViews();
         progressBars.clear();
         animators.clear();
