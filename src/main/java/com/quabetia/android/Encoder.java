@@ -219,7 +219,7 @@ public class Encoder {
     public final void writeFrame(ByteBuffer buffer, MediaCodec.BufferInfo bufferInfo) {
         // The streamer gets a duplicate so its position and limit move independently of the
         // muxer's reads of the same bytes.
-        streamer.writeSampleData(audioTrackIndex, buffer.duplicate(), bufferInfo);
+        streamer.writeSampleData(videoTrackIndex, buffer.duplicate(), bufferInfo);
         muxer.writeSampleData(videoTrackIndex, buffer, bufferInfo);
     }
 
