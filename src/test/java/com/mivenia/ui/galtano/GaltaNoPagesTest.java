@@ -135,6 +135,16 @@ public class GaltaNoPagesTest {
     }
 
     @Test
+    public void approvedRequestKeepsItsPageForTheUpload() throws Exception {
+        String id = request("Harbour wedding");
+        GaltaNoApproveFragment page = open(AppStart.main("ada@example.com", "secret2"), id);
+        page.getBinding().actionButton.performClick();
+        ChatApp.settle(() -> page.getBinding().fifthButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.getBinding().rootLayout.getVisibility());
+        StubServer.post("/test/undoGaltaNo", null, "{\"galtaNoId\":\"" + id + "\"}");
+    }
+
+    @Test
     public void declinedRequestIsClosed() throws Exception {
         String id = request("Harbour anniversary");
         GaltaNoApproveFragment page = open(AppStart.main("ada@example.com", "secret2"), id);
