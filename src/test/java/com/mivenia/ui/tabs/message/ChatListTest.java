@@ -102,6 +102,22 @@ public class ChatListTest {
         StubServer.post("/api/SetBlockStatus", token, "{\"userId\":\"u4\",\"isBlocked\":false}");
     }
 
+    @Test
+    public void messageFromASenderHiddenBySearchShowsOnceWhenTheSearchIsCleared() throws Exception {
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
+        ChatListFragment list = openList(activity, sender("u2", "Ada Band", 3000), sender("u3", "Kerem Trio", 2000));
+        ChatApp.settle(() -> list.getViewModel().messageHubManager.hubConnection.getConnectionState() == com.microsoft.signalr.HubConnectionState.CONNECTED);
+        list.getViewDataBinding().searchView.setQuery("Ada", false);
+        java.util.function.Supplier<Long> keremRows = () -> list.getViewModel().senderListCopy.stream().filter(s -> "u3".equals(s.getFromUserId())).count();
+        assertEquals(Long.valueOf(0), keremRows.get());
+        HubConnection kerem = hub("kerem@example.com", "secret3");
+        kerem.send("SendMessage", new SendMessageSocketResponse("u1", "hidden-1", 1, null, "Selam", null));
+        ChatApp.settle(() -> keremRows.get() > 0);
+        list.getViewDataBinding().searchView.setQuery("", false);
+        assertEquals(Long.valueOf(1), keremRows.get());
+        kerem.stop().blockingAwait();
+    }
+
     /** The row of the given sender (Room keeps earlier tests' senders: rows are found by id). */
     static ChatListAdapter.ChatItemViewHolder rowOf(ChatListFragment list, String fromUserId) {
         java.util.List<MessageSender> shown = list.getViewModel().senderListCopy;
