@@ -118,6 +118,23 @@ public class ChatListTest {
         kerem.stop().blockingAwait();
     }
 
+    @Test
+    public void messageAfterKeremTypedLeavesOneRowForHim() throws Exception {
+        MainActivity activity = AppStart.main("listener@example.com", "secret1");
+        ChatListFragment list = openList(activity, sender("u3", "Kerem Trio", 2000));
+        ChatApp.settle(() -> list.getViewModel().messageHubManager.hubConnection.getConnectionState() == com.microsoft.signalr.HubConnectionState.CONNECTED);
+        HubConnection kerem = hub("kerem@example.com", "secret3");
+        String typing = activity.getString(R.string.typing);
+        java.util.function.Supplier<java.util.List<MessageSender>> keremRows = () -> list.getViewModel().senderListCopy.stream().filter(s -> "u3".equals(s.getFromUserId())).collect(java.util.stream.Collectors.toList());
+        kerem.send("SetTypingStatus", java.util.Collections.singletonMap("userId", "u1"));
+        ChatApp.settle(() -> keremRows.get().stream().anyMatch(s -> typing.equals(s.getLastMessage())));
+        ChatApp.settle(() -> keremRows.get().stream().noneMatch(s -> typing.equals(s.getLastMessage())));
+        kerem.send("SendMessage", new SendMessageSocketResponse("u1", "typed-1", 1, null, "Selam", null));
+        ChatApp.settle(() -> keremRows.get().stream().anyMatch(MessageSender::isNewMessage));
+        assertEquals(1, keremRows.get().size());
+        kerem.stop().blockingAwait();
+    }
+
     /** The row of the given sender (Room keeps earlier tests' senders: rows are found by id). */
     static ChatListAdapter.ChatItemViewHolder rowOf(ChatListFragment list, String fromUserId) {
         java.util.List<MessageSender> shown = list.getViewModel().senderListCopy;
