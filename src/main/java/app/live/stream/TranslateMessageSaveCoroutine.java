@@ -45,9 +45,13 @@ public final class TranslateMessageSaveCoroutine extends SuspendLambda implement
             // The target is the app's language, as in the direct-message chat.
             Translate.TranslateOption targetLanguageOption = Translate.TranslateOption.targetLanguage(viewModel.getPrefUtil().getLanguage());
             Translate.TranslateOption modelOption = Translate.TranslateOption.model("base");
-            // The translate call blocks until the reply arrives. Its exceptions are not caught
-            // here.
-            translation = translateService.translate(messageData.getMessage(), targetLanguageOption, modelOption);
+            // The translate call blocks until the reply arrives. A failure leaves the translation
+            // null.
+            try {
+                translation = translateService.translate(messageData.getMessage(), targetLanguageOption, modelOption);
+            } catch (RuntimeException e) {
+                translation = null;
+            }
         }
         SocketMessageData data = messageData;
         if (translation != null) {
