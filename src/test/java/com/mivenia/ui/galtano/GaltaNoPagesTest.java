@@ -145,6 +145,33 @@ public class GaltaNoPagesTest {
     }
 
     @Test
+    public void leavingWhileTheVideoCompressesKeepsTheAppRunning() throws Exception {
+        String id = request("Harbour farewell");
+        MainActivity main = AppStart.main("ada@example.com", "secret2");
+        GaltaNoApproveFragment page = open(main, id);
+        GaltaNoDetailBinding binding = page.getBinding();
+        binding.actionButton.performClick();
+        ChatApp.settle(() -> binding.fifthButton.getVisibility() == View.VISIBLE);
+        Uri video = MediaStoreStub.video(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "95000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        binding.fifthButton.performClick();
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(video));
+        ChatApp.settle(() -> binding.fourthButton.getVisibility() == View.VISIBLE);
+
+        // compress, and go back before the compressor reports its progress
+        androidx.fragment.app.FragmentManager pages = page.getParentFragmentManager();
+        binding.fourthButton.performClick();
+        main.getNavController().popBackStack();
+        pages.executePendingTransactions();
+        ChatApp.settle(() -> page.videoStream != null);
+        assertTrue(page.getActivity() == null && page.videoStream != null);
+        StubServer.post("/test/undoGaltaNo", null, "{\"galtaNoId\":\"" + id + "\"}");
+    }
+
+    @Test
     public void declinedRequestIsClosed() throws Exception {
         String id = request("Harbour anniversary");
         GaltaNoApproveFragment page = open(AppStart.main("ada@example.com", "secret2"), id);
