@@ -26,7 +26,7 @@ suspend fun notifyChatAdapter(activity: BroadCastActivity, message: SocketMessag
                 activity.chatHandler.removeCallbacks(activity.chatRunnable)
                 activity.chatAdapter.chatItems.add(message)
                 val chatAdapter = activity.chatAdapter
-                chatAdapter.notifyItemInserted(chatAdapter.itemCount)
+                chatAdapter.notifyItemInserted(chatAdapter.itemCount - 1)
                 activity.chatHandler.postDelayed(activity.chatRunnable, 1000L)
             }
         }
