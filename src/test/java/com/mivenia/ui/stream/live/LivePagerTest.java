@@ -119,6 +119,41 @@ public class LivePagerTest {
         }
     }
 
+    /** The chat starts over when a page comes back into focus: a message sent then is the one row the chat list shows. */
+    @Test
+    public void chatStartsOverWhenAPageComesBack() throws Exception {
+        startSecondStream();
+        FragmentActivity activity = null;
+        try {
+            activity = openLiveStream("kerem@example.com", "secret3");
+            LiveStreamParentFragment pager = pager(activity);
+            LiveFragment page = LiveStreamTest.joinedPage(activity);
+            say(page, "before the swipe");
+            pager.infiniteViewPager.setCurrentItem(1);
+            shown(pager);
+            pager.infiniteViewPager.setCurrentItem(0);
+            settle(() -> "s1".equals(page.getLiveModel().webSocket.streamId) && page.getChatAdapter().items.isEmpty());
+            RecyclerView chat = page.getDataBinding().mRecyclerView;
+            settle(() -> chat.getChildCount() == 0);
+            assertEquals(0, chat.getChildCount());
+            say(page, "after the swipe");
+            settle(() -> chat.getChildCount() == 1);
+            assertEquals(1, chat.getChildCount());
+            assertTrue(((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.getChildViewHolder(chat.getChildAt(0))).binding.nameText.getText().toString().contains("after the swipe"));
+        } finally {
+            if (activity != null) leave(activity);
+            StubServer.post("/test/reopenStream", null, "{\"appointmentId\":\"a2\"}");
+        }
+    }
+
+    /** Sends a chat message from the page and waits for the room's echo in its chat. */
+    static void say(LiveFragment page, String text) {
+        page.getDataBinding().mIncludeHeader.container.performClick();
+        page.getDataBinding().mIncludeInfo.messageInput.setText(text);
+        page.getDataBinding().mIncludeHeader.mMenuButton.performClick();
+        settle(() -> page.getChatAdapter().items.stream().anyMatch(m -> text.equals(m.getMessage())));
+    }
+
     /** Runs the drawer's slide (the host draws no frames, so its scroll step is called here) until it is open or closed. */
     static void slid(MainDrawerBinding drawer, boolean open) {
         settle(50, () -> {
