@@ -78,6 +78,6 @@ public class NewAppointmentTest {
         assertNotNull(made);
         StubServer.post("/api/DeleteAppointment", StubServer.login("ada@example.com", "secret2"), "{\"id\":\"" + made + "\"}");
         AppStart.settle(() -> !(AppStart.current(activity) instanceof NewAppointmentFragment));
-        assertEquals(R.id.nav_home, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(R.id.nav_profile, activity.getNavController().getCurrentDestination().getId());
     }
 }
