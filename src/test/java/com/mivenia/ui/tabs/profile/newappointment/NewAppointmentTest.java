@@ -80,4 +80,29 @@ public class NewAppointmentTest {
         AppStart.settle(() -> !(AppStart.current(activity) instanceof NewAppointmentFragment));
         assertEquals(R.id.nav_profile, activity.getNavController().getCurrentDestination().getId());
     }
+
+    /** A picked photo that can no longer be read (deleted meanwhile) leaves the form, as with no image chosen. */
+    @Test
+    public void unreadablePickedPhotoLeavesTheForm() throws Exception {
+        ProfileRdFragment profile = ProfileTabTest.open("ada@example.com", "secret2");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity activity = (MainActivity) profile.requireActivity();
+        ((ProfileBinding) profile.getBinding()).musicianRoleButton.performClick();
+        ScheduleFragment schedule = ProfileTabTest.find(profile.getChildFragmentManager(), ScheduleFragment.class);
+        ((RecyclerWithButtonBinding) schedule.getBinding()).actionButton.performClick();
+        AppStart.settle(() -> AppStart.current(activity) instanceof SelectImageFragment && AppStart.current(activity).getView() != null);
+        SelectImageFragment picker = (SelectImageFragment) AppStart.current(activity);
+        ProfileListBinding pickerViews = picker.getBinding();
+        AppStart.settle(() -> pickerViews.itemsList.getAdapter() != null);
+        pickerViews.subtitleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        AppStart.settle(() -> picker.images.size() == 1);
+
+        new java.io.File(picker.images.get(0).path).delete();
+        pickerViews.titleText.performClick();
+        AppStart.settle(() -> !(AppStart.current(activity) instanceof SelectImageFragment) && !(AppStart.current(activity) instanceof NewAppointmentFragment));
+        assertEquals(R.id.nav_profile, activity.getNavController().getCurrentDestination().getId());
+    }
 }
