@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.SearchAppBarBinding;
+import app.events.PaidTicketAdapter;
+import app.ui.events.info.EventInfoFragment;
+import com.mivenia.ui.tabs.home.HomeFeedTest;
+import testsupport.StubServer;
 
 /** Events tab: a user without tickets sees the upcoming events; tapping one opens its detail sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +57,29 @@ public class EventsTabTest {
         row.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("tag_event_detail_dialog_fragment"));
+    }
+
+    /** A ticket's info sheet: flipping follow before its detail has loaded does not crash; the detail then shows. */
+    @Test
+    public void followFlippedBeforeTheTicketDetailLoads() throws Exception {
+        AppStart.asUser("listener@example.com", "secret1");
+        StubServer.post("/api/CalculateTicket", StubServer.login("listener@example.com", "secret1"), "{\"appointmentId\":\"a2\",\"purchase\":true,\"selfTicket\":true}");
+        try {
+            MainActivity activity = AppStart.main();
+            AppStart.backFromStory(activity);
+            openEventsTab(activity);
+            View[] ticket = new View[1];
+            settle(() -> (ticket[0] = HomeFeedTest.findText(activity.getWindow().getDecorView(), "Kerem Trio ticketed concert")) != null);
+            View row = ticket[0];
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            ((PaidTicketAdapter.TicketViewHolder) ((RecyclerView) row.getParent()).getChildViewHolder(row)).binding.buttonTwo.performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+            EventInfoFragment info = (EventInfoFragment) activity.getSupportFragmentManager().findFragmentByTag("tag_event_info_dialog_fragment");
+            info.getDataBinding().toggleButton.performClick();   // the detail request has not answered yet
+            settle(() -> info.getViewModel().appointmentDetail.getValue() != null);
+            assertEquals("Kerem Trio", info.getViewModel().appointmentDetail.getValue().getMusicianTitle());
+        } finally {
+            StubServer.post("/test/undoTicket", null, "{\"userId\":\"u1\",\"appointmentId\":\"a2\"}");
+        }
     }
 }
