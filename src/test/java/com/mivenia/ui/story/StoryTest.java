@@ -150,6 +150,19 @@ public class StoryTest {
         assertTrue(item(0).storyPlayer.player.getPlayWhenReady());
     }
 
+    /** A press whose gesture a parent takes away (cancel, not release) lets the story play on. */
+    @Test
+    public void cancelledPressResumesTheStory() throws Exception {
+        openFromStrip(2);
+        View shadow = binding(item(0)).shadowView;
+        shadow.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        int held = progress(0);
+        shadow.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0));
+        play(1000);
+        assertTrue(progress(0) > held);
+        assertTrue(item(0).storyPlayer.player.getPlayWhenReady());
+    }
+
     @Test
     public void musicianOpensTheMusicianPage() throws Exception {
         openFromStrip(2);
