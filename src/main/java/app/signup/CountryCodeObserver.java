@@ -53,7 +53,7 @@ public final class CountryCodeObserver implements androidx.lifecycle.Observer {
             }
         }
         viewModel.countryCodes = (ArrayList<CountryCodeResponse>) filteredCodes;
-        ArrayList<CountryCodeResponse> allCodes = apiResponse.getData();
+        ArrayList<CountryCodeResponse> allCodes = filteredCodes;
         ArrayList countryNames = new ArrayList();
         // With no data the picker still gets an adapter, but an empty one.
         if (allCodes != null) {
