@@ -98,7 +98,7 @@ public final class ProfileDataObserver implements Observer {
         // "Error". Only the first error is shown.
         if (unit == null && Intrinsics.areEqual(apiResponse.getStatus(), "Error")) {
             ArrayList<Error> errors = apiResponse.getErrors();
-            if (errors != null) {
+            if (errors != null && !errors.isEmpty()) {
                 profileSettingsFragment.showMessage(errors.get(0).getDescription());
             }
         }
