@@ -47,4 +47,16 @@ public class AddCardTest {
         assertTrue(page(sheet) instanceof PaymentBillingOptionsFragment);
         assertEquals("411111******1111", post("/api/GetCreditCards", buyer[2], "{\"pageNo\":0}").optJSONArray("data").optJSONObject(0).optString("cardNumber"));
     }
+
+    @Test
+    public void monthDigitThenSlashShowsTheDateError() throws Exception {
+        NeedPurchaseDialogFragment sheet = PurchaseSheetTest.sheet(PurchaseSheetTest.wallet(buyer("1")));
+        ((CoinPackageDialogBinding) ((androidx.databinding.ViewDataBinding) ((com.mivenia.ui.wallet.wallet_payment.card_listing.PaymentCardListingFragment) page(sheet)).getBinding())).buyButton.performClick();
+        settle(() -> page(sheet) instanceof PaymentAddCardFragment);
+        CoinPackageEditBinding form = (CoinPackageEditBinding) ((PaymentAddCardFragment) page(sheet)).getBinding();
+        form.bonusInput.append("1");
+        form.bonusInput.append("/");                // MM/YY with a one-digit month
+        assertEquals("1/", form.bonusInput.getText().toString());
+        assertEquals(page(sheet).getString(com.mivenia.R.string.enter_valid_date_mm_yy), form.bonusInput.getError().toString());
+    }
 }

@@ -43,4 +43,16 @@ public class DirectPaymentTest {
         settle(() -> sheet.getDialog() == null);
         assertEquals(0, PurchaseSheetTest.coins(buyer));
     }
+
+    @Test
+    public void monthDigitThenSlashShowsTheDateError() throws Exception {
+        NeedPurchaseDialogFragment sheet = BillingFormTest.billingForm(buyer("1"));
+        BillingFormTest.fillAndSave(sheet);
+        DirectPaymentFragment direct = (DirectPaymentFragment) page(sheet);
+        CardFormBinding form = (CardFormBinding) direct.getBinding();
+        form.mNumberBinding.append("1");
+        form.mNumberBinding.append("/");                                          // MM/YY with a one-digit month
+        assertEquals("1/", form.mNumberBinding.getText().toString());
+        assertEquals(direct.getString(R.string.enter_valid_date_mm_yy), form.mNumberBinding.getError().toString());
+    }
 }
