@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -37,12 +38,24 @@ public class StartChainTest {
 
     /** Starts the launcher the way the OS does and returns the next screen it opens (null if none). */
     static Intent launch() {
+        return launch(null);
+    }
+
+    /** As launch(), the launcher opened with the given intent (a link). */
+    static Intent launch(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(SplashActivity.class, intent).setup();
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(app).peekNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != null);
         return next[0];
+    }
+
+    @Test
+    public void linkWithoutItsIdStillStarts() {
+        StubServer.start();
+        Intent next = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mivenia.example/galtano")));
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
     }
 
     static PrefUtil prefs() {
