@@ -269,6 +269,30 @@ public class LiveRoomJobsTest {
         }
     }
 
+    /** The translation sheet also shows who wrote the message and what they wrote. */
+    @Test
+    public void translationSheetShowsTheWriterAndTheOriginal() throws Exception {
+        FragmentActivity activity = openLiveStream("kerem@example.com", "secret3");
+        try {
+            LiveFragment live = joinedPage(activity);
+            live.getDataBinding().mIncludeHeader.container.performClick();
+            live.getDataBinding().mIncludeInfo.messageInput.setText("good evening");
+            live.getDataBinding().mIncludeHeader.iconD.performClick();
+            RecyclerView chat = live.getDataBinding().mRecyclerView;
+            settle(100, () -> chat.getAdapter().getItemCount() > 0);
+            chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            chat.layout(0, 0, 1000, 1000);
+            ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1)).binding.nameText.performClick();
+            com.mivenia.ui.stream.live.translate.TranslateFragment[] sheet = new com.mivenia.ui.stream.live.translate.TranslateFragment[1];
+            settle(100, () -> (sheet[0] = shown(activity, com.mivenia.ui.stream.live.translate.TranslateFragment.class)) != null);
+            app.databinding.ResultCardBinding card = (app.databinding.ResultCardBinding) sheet[0].getDataBinding();
+            assertEquals("Kerem Kaya", card.nameText.getText().toString());
+            assertEquals("good evening", card.tagText.getText().toString());
+        } finally {
+            leave(activity);
+        }
+    }
+
     /** Daily ranking: the page's title opens the day's ranking, the top spender on the podium. */
     @Test
     public void opensTheDailyRanking() throws Exception {
