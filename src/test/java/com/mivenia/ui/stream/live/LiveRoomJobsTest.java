@@ -114,6 +114,42 @@ public class LiveRoomJobsTest {
         }
     }
 
+    /** Writes this message in the page's chat and returns the chat's last line once it shows it. */
+    static CharSequence lastChatLine(LiveFragment live, String message) {
+        live.getDataBinding().mIncludeHeader.container.performClick();
+        live.getDataBinding().mIncludeInfo.messageInput.setText(message);
+        live.getDataBinding().mIncludeHeader.iconD.performClick();
+        RecyclerView chat = live.getDataBinding().mRecyclerView;
+        java.util.function.Supplier<CharSequence> last = () -> {
+            chat.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            chat.layout(0, 0, 1000, 1000);
+            RecyclerView.ViewHolder row = chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1);
+            return row == null ? "" : ((com.mivenia.widget.ChatView.ChatAdapter.StreamerViewHolder) row).binding.nameText.getText();
+        };
+        settle(100, () -> last.get().toString().contains(": " + message));
+        return last.get();
+    }
+
+    /** A viewer who gave gifts gets the diamond before the amount added after the message, even when the message holds the same number. */
+    @Test
+    public void giftAmountDiamondFollowsTheMessage() throws Exception {
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
+        Socket other = null;
+        try {
+            LiveFragment live = joinedPage(activity);
+            other = giftFrom(StubServer.login("listener@example.com", "secret1"), "ad1");
+            settle(100, () -> live.selectedAddon != null);
+            String amount = lastChatLine(live, "merhaba").toString().replaceAll(".* ", "");
+            android.text.Spanned text = (android.text.Spanned) lastChatLine(live, amount + " numara");
+            assertEquals("Deniz Demir: " + amount + " numara " + amount, text.toString());
+            android.text.style.ImageSpan diamond = text.getSpans(0, text.length(), android.text.style.ImageSpan.class)[0];
+            assertEquals(text.length() - amount.length() - 1, text.getSpanStart(diamond));
+        } finally {
+            if (other != null) other.disconnect();
+            leave(activity);
+        }
+    }
+
     /** Moderator gift: a super moderator's send asks moderator or wallet; "moderator" sends it free over the room (sendModeratorGift) and it plays. */
     @Test
     public void sendsAModeratorGift() throws Exception {
