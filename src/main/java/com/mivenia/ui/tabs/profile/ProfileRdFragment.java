@@ -51,7 +51,6 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import kotlin.Lazy;
@@ -362,11 +361,12 @@ public final class ProfileRdFragment extends InjectableProfileFragment implement
                     // first coin entry that has a name
                     if (data != null && (coinList = data.getCoins()) != null) {
                         // Null entries and entries without a name are skipped, and the first named
-                        // coin is used. If no entry has a name, NoSuchElementException is thrown.
+                        // coin is used. If no entry has a name, the total is 0.
                         Iterator iterator = coinList.iterator();
                         do {
                             if (!iterator.hasNext()) {
-                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                coin = null;
+                                break;
                             }
                             coin = (WalletCoin) iterator.next();
                         } while ((coin == null ? null : coin.getName()) == null);
