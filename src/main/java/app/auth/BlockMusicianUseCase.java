@@ -17,7 +17,7 @@ public final class BlockMusicianUseCase extends UseCase<ApiResponse, BlockMusici
     }
 
     @Override
-    public Object execute(BlockMusicianRequest blockMusicianRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+    public Object execute(BlockMusicianRequest blockMusicianRequest, CoroutineScope scope, Continuation<? super ApiResponse> continuation) {
         // Builds a new BlockMusicianAction for each call and keeps the full ApiResponse as the
         // result through the identity mapper.
         return PushUtils.callOrThrow(new BlockMusicianAction(this, blockMusicianRequest), BlockMusicianResultMapper.INSTANCE, continuation);

@@ -21,7 +21,7 @@ public final class ChangePasswordWithCodeUseCase extends UseCase<LoginResponse, 
     }
 
     @Override
-    public Object execute(ChangePasswordWithCodeRequest changePasswordWithCodeRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(ChangePasswordWithCodeRequest changePasswordWithCodeRequest, CoroutineScope scope, Continuation<? super LoginResponse> continuation) {
         // Reuses the shared LoginResponseMapper instead of a dedicated one.
         return PushUtils.callOrThrow(new ChangePasswordWithCodeAction(this, changePasswordWithCodeRequest), LoginResponseMapper.INSTANCE, continuation);
     }

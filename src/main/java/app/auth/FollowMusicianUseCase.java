@@ -21,7 +21,7 @@ public final class FollowMusicianUseCase extends UseCase<BooleanResult, FollowMu
     }
 
     @Override
-    public Object execute(FollowMusicianRequest followMusicianRequest, CoroutineScope c0Var, Continuation<? super BooleanResult> continuation) {
+    public Object execute(FollowMusicianRequest followMusicianRequest, CoroutineScope scope, Continuation<? super BooleanResult> continuation) {
         // Result is the BooleanResult payload, not a plain Boolean.
         return PushUtils.callOrThrow(new FollowMusicianAction(this, followMusicianRequest), BooleanResultMapper.INSTANCE, continuation);
     }

@@ -21,7 +21,7 @@ public final class GetCurrentUserUseCase extends UseCase<ApiResponse, EmptyReque
     }
 
     @Override
-    public Object execute(EmptyRequest emptyRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+    public Object execute(EmptyRequest emptyRequest, CoroutineScope scope, Continuation<? super ApiResponse> continuation) {
         return PushUtils.callOrThrow(new DeleteMeAction(this, emptyRequest), ApiResponseIdentityMapper.INSTANCE, continuation);
     }
 }

@@ -21,7 +21,7 @@ public final class GetUserUseCase extends UseCase<ApiResponse, GetUserRequest> {
     }
 
     @Override
-    public Object execute(GetUserRequest getUserRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+    public Object execute(GetUserRequest getUserRequest, CoroutineScope scope, Continuation<? super ApiResponse> continuation) {
         return PushUtils.callOrThrow(new GetUserAction(this, getUserRequest), UserResponseIdentityMapper.INSTANCE, continuation);
     }
 }

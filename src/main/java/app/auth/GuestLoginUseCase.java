@@ -17,7 +17,7 @@ public final class GuestLoginUseCase extends UseCase<LoginResponse, GuestLoginRe
     }
 
     @Override
-    public Object execute(GuestLoginRequest guestLoginRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(GuestLoginRequest guestLoginRequest, CoroutineScope scope, Continuation<? super LoginResponse> continuation) {
         // A new GuestLoginAction per call; the payload is unwrapped to LoginResponse, so guests
         // get the same result type as other logins.
         return PushUtils.callOrThrow(new GuestLoginAction(this, guestLoginRequest), GuestLoginResponseMapper.INSTANCE, continuation);

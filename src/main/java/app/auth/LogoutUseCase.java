@@ -20,7 +20,7 @@ public final class LogoutUseCase extends UseCase<ApiResponse, EmptyRequest> {
     }
 
     @Override
-    public Object execute(EmptyRequest emptyRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+    public Object execute(EmptyRequest emptyRequest, CoroutineScope scope, Continuation<? super ApiResponse> continuation) {
         return PushUtils.callOrThrow(new CountryCodeAction(this, emptyRequest), EmptyResponseMapper.INSTANCE, continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class MailLoginUseCase extends UseCase<LoginResponse, MailLoginRequ
     }
 
     @Override
-    public Object execute(MailLoginRequest mailLoginRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(MailLoginRequest mailLoginRequest, CoroutineScope scope, Continuation<? super LoginResponse> continuation) {
         // Builds a LoginAction from the mail login request; the caller receives only the
         // LoginResponse payload.
         return PushUtils.callOrThrow(new LoginAction(this, mailLoginRequest), MailLoginResponseMapper.INSTANCE, continuation);

@@ -20,7 +20,7 @@ public final class MailRegisterUseCase extends UseCase<ApiResponse, MailRegister
     }
 
     @Override
-    public Object execute(MailRegisterRequest mailRegisterRequest, CoroutineScope c0Var, Continuation<? super ApiResponse> continuation) {
+    public Object execute(MailRegisterRequest mailRegisterRequest, CoroutineScope scope, Continuation<? super ApiResponse> continuation) {
         // A fresh RegisterAction is built per call, and the identity mapper keeps the response
         // unchanged.
         return PushUtils.callOrThrow(new RegisterAction(this, mailRegisterRequest), ResponseIdentityMapper.INSTANCE, continuation);

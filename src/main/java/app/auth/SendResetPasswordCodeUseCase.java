@@ -21,7 +21,7 @@ public final class SendResetPasswordCodeUseCase extends UseCase<SendResetPasswor
     }
 
     @Override
-    public Object execute(SendResetPasswordCodeRequest sendResetPasswordCodeRequest, CoroutineScope c0Var, Continuation<? super SendResetPasswordCodeResponse> continuation) {
+    public Object execute(SendResetPasswordCodeRequest sendResetPasswordCodeRequest, CoroutineScope scope, Continuation<? super SendResetPasswordCodeResponse> continuation) {
         // The mapper's cast fixes which payload type this call expects.
         return PushUtils.callOrThrow(new SendResetPasswordCodeAction(this, sendResetPasswordCodeRequest), SendResetPasswordCodeMapper.INSTANCE, continuation);
     }

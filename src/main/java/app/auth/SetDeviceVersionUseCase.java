@@ -16,7 +16,7 @@ public final class SetDeviceVersionUseCase extends UseCase<Boolean, SetDeviceVer
     }
 
     @Override
-    public Object execute(SetDeviceVersionRequest setDeviceVersionRequest, CoroutineScope c0Var, Continuation<? super Boolean> continuation) {
+    public Object execute(SetDeviceVersionRequest setDeviceVersionRequest, CoroutineScope scope, Continuation<? super Boolean> continuation) {
         // Result is the Boolean payload; a null payload reaches callers as null, so unboxing it
         // throws NullPointerException.
         return PushUtils.callOrThrow(new SetDeviceVersionAction(this, setDeviceVersionRequest), BooleanResponseMapper.INSTANCE, continuation);

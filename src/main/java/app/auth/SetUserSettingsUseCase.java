@@ -21,7 +21,7 @@ public final class SetUserSettingsUseCase extends UseCase<SetUserSettingsRespons
     }
 
     @Override
-    public Object execute(SetUserSettingsRequest setUserSettingsRequest, CoroutineScope c0Var, Continuation<? super SetUserSettingsResponse> continuation) {
+    public Object execute(SetUserSettingsRequest setUserSettingsRequest, CoroutineScope scope, Continuation<? super SetUserSettingsResponse> continuation) {
         // A new action is created per call, so no request state is carried between calls.
         return PushUtils.callOrThrow(new SetUserSettingAction(this, setUserSettingsRequest), UserSettingsResponseMapper.INSTANCE, continuation);
     }

@@ -17,7 +17,7 @@ public final class SocialLoginUseCase extends UseCase<LoginResponse, SocialLogin
     }
 
     @Override
-    public Object execute(SocialLoginRequest socialLoginRequest, CoroutineScope c0Var, Continuation<? super LoginResponse> continuation) {
+    public Object execute(SocialLoginRequest socialLoginRequest, CoroutineScope scope, Continuation<? super LoginResponse> continuation) {
         // Social login shares the LoginResponse result type with mail and guest login, each
         // through its own but identical cast mapper.
         return PushUtils.callOrThrow(new SocialLoginAction(this, socialLoginRequest), SocialLoginResponseMapper.INSTANCE, continuation);

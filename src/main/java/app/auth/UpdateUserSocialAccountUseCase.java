@@ -16,7 +16,7 @@ public final class UpdateUserSocialAccountUseCase extends UseCase<Boolean, Updat
     }
 
     @Override
-    public Object execute(UpdateUserSocialAccountRequest updateUserSocialAccountRequest, CoroutineScope c0Var, Continuation<? super Boolean> continuation) {
+    public Object execute(UpdateUserSocialAccountRequest updateUserSocialAccountRequest, CoroutineScope scope, Continuation<? super Boolean> continuation) {
         // Unwraps a Boolean payload. A null payload reaches the caller unchanged, and unboxing it
         // would throw NullPointerException.
         return PushUtils.callOrThrow(new UpdateUserSocialAccountAction(this, updateUserSocialAccountRequest), UpdateSocialAccountResponseMapper.INSTANCE, continuation);

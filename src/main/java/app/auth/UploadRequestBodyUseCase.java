@@ -21,7 +21,7 @@ public final class UploadRequestBodyUseCase extends UseCase<Boolean, RequestBody
     }
 
     @Override
-    public Object execute(RequestBody requestBody, CoroutineScope c0Var, Continuation<? super Boolean> continuation) {
+    public Object execute(RequestBody requestBody, CoroutineScope scope, Continuation<? super Boolean> continuation) {
         return PushUtils.callOrThrow(new UploadProfilePhotoAction(this, requestBody), UploadResponseMapper.INSTANCE, continuation);
     }
 }

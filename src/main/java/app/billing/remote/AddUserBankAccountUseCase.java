@@ -21,7 +21,7 @@ public final class AddUserBankAccountUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a AddBankAccountRequest. Other types throw ClassCastException.
         AddBankAccountRequest request = (AddBankAccountRequest) obj;
         // The mapper hands on only the response data.

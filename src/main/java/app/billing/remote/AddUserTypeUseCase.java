@@ -21,7 +21,7 @@ public final class AddUserTypeUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a AddUserTypeRequest. Other types throw ClassCastException.
         AddUserTypeRequest request = (AddUserTypeRequest) obj;
         // The mapper hands on the whole ApiResponse, not just its data.

@@ -18,7 +18,7 @@ public final class CreditCardResultUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // Takes Unit as its input. The value is only cast, so any other type throws
         // ClassCastException.
         Unit unit = (Unit) obj;

@@ -18,7 +18,7 @@ public final class DeleteBankAccountUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // ClassCastException if the argument is not a DeleteBankAccountRequest.
         DeleteBankAccountRequest deleteBankAccountRequest = (DeleteBankAccountRequest) obj;
         // Resolves to the response data as a Boolean rather than the ApiResponse, and that Boolean

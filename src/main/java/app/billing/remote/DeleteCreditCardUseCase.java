@@ -18,7 +18,7 @@ public final class DeleteCreditCardUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // A non-DeleteCreditCardRequest argument throws ClassCastException here.
         DeleteCreditCardRequest deleteCreditCardRequest = (DeleteCreditCardRequest) obj;
         // The result is the response data cast to Boolean, not the ApiResponse envelope.

@@ -18,7 +18,7 @@ public final class EmptyRequestUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be an EmptyRequest instance. Another type throws ClassCastException.
         EmptyRequest emptyRequest = (EmptyRequest) obj;
         // EmptyRequestMapper returns the ApiResponse itself rather than its data.

@@ -21,7 +21,7 @@ public final class ExchangeCoinUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a ExchangeCoinRequest. Other types throw ClassCastException.
         ExchangeCoinRequest request = (ExchangeCoinRequest) obj;
         // The mapper hands on only the response data.

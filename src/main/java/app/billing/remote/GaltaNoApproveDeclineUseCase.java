@@ -22,7 +22,7 @@ public final class GaltaNoApproveDeclineUseCase extends UseCase<GaltaNoDetailRes
     }
 
     @Override
-    public Object execute(GaltaNoApproveDeclineRequest request, CoroutineScope c0Var, Continuation<? super GaltaNoDetailResponse> continuation) {
+    public Object execute(GaltaNoApproveDeclineRequest request, CoroutineScope scope, Continuation<? super GaltaNoDetailResponse> continuation) {
         // The mapper hands on only the response data.
         return PushUtils.callOrThrow(new GaltaNoApproveDeclineAction(this, request), GaltaNoApproveDeclineMapper.INSTANCE, continuation);
     }

@@ -18,7 +18,7 @@ public final class GaltaNoDemandUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // ClassCastException if the argument is not a GaltaNoDemandRequest. A null argument
         // passes the cast unchanged.
         GaltaNoDemandRequest galtaNoDemandRequest = (GaltaNoDemandRequest) obj;

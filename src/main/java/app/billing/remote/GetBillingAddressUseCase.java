@@ -21,7 +21,7 @@ public final class GetBillingAddressUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The input is Unit and carries no fields. Only this cast checks its type.
         Unit unit = (Unit) obj;
         // The mapper hands on the whole ApiResponse, not just its data.

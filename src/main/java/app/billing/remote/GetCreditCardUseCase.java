@@ -21,7 +21,7 @@ public final class GetCreditCardUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a GetCreditCardRequest. Any other type throws ClassCastException
         // here, before a call object is built.
         GetCreditCardRequest getCreditCardRequest = (GetCreditCardRequest) obj;

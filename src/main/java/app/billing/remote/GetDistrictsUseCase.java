@@ -18,7 +18,7 @@ public final class GetDistrictsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // Only a GetDistrictsRequest is accepted. Other types fail this cast with
         // ClassCastException.
         GetDistrictsRequest getDistrictsRequest = (GetDistrictsRequest) obj;

@@ -21,7 +21,7 @@ public final class GetPackagesUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a GetPackagesRequest. Other types throw ClassCastException.
         GetPackagesRequest request = (GetPackagesRequest) obj;
         // The mapper hands on only the response data.

@@ -18,7 +18,7 @@ public final class GetPendingAddonsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // A non-GetPendingAddonsRequest argument throws ClassCastException here, before any call
         // object is built.
         GetPendingAddonsRequest getPendingAddonsRequest = (GetPendingAddonsRequest) obj;

@@ -18,7 +18,7 @@ public final class InsertBillingAddressUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // Only an InsertBillingAddressRequest passes this cast. Other types throw
         // ClassCastException.
         InsertBillingAddressRequest insertBillingAddressRequest = (InsertBillingAddressRequest) obj;

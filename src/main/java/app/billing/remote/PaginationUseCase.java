@@ -18,7 +18,7 @@ public final class PaginationUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // A non-PaginationRequest argument throws ClassCastException before the call is created.
         PaginationRequest paginationRequest = (PaginationRequest) obj;
         // The result is the raw ArrayList from the response data, unwrapped by

@@ -18,7 +18,7 @@ public final class PurchaseUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a PurchaseRequest. Other types throw ClassCastException.
         PurchaseRequest purchaseRequest = (PurchaseRequest) obj;
         // PurchaseMapper returns the full ApiResponse, not just its data.

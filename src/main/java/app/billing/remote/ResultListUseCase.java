@@ -18,7 +18,7 @@ public final class ResultListUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The Unit input is only cast. A different argument type throws ClassCastException.
         Unit unit = (Unit) obj;
         // ResultListCall receives no request, only this use case.

@@ -21,7 +21,7 @@ public final class SendAddonUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a SendAddonRequest. Other types throw ClassCastException.
         SendAddonRequest request = (SendAddonRequest) obj;
         // The mapper hands on the whole ApiResponse, not just its data.

@@ -21,7 +21,7 @@ public final class SetAddonApprovementStatusUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a SetAddonApprovementStatusRequest. Other types throw ClassCastException.
         SetAddonApprovementStatusRequest request = (SetAddonApprovementStatusRequest) obj;
         // The mapper hands on only the response data.

@@ -21,7 +21,7 @@ public final class SetDefaultCreditCardUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a SetDefaultCreditCardRequest. Other types throw ClassCastException.
         SetDefaultCreditCardRequest request = (SetDefaultCreditCardRequest) obj;
         // The mapper hands on only the response data.

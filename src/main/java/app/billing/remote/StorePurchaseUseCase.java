@@ -18,7 +18,7 @@ public final class StorePurchaseUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // Only a StorePurchaseRequest is accepted. Other types fail this cast with
         // ClassCastException.
         StorePurchaseRequest storePurchaseRequest = (StorePurchaseRequest) obj;

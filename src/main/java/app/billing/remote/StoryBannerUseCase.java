@@ -18,7 +18,7 @@ public final class StoryBannerUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The input carries nothing and is only cast, so a non-Unit argument throws
         // ClassCastException.
         Unit unit = (Unit) obj;

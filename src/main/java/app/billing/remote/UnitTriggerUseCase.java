@@ -24,7 +24,7 @@ public final class UnitTriggerUseCase extends UseCase<ApiResponse<MusicianWallet
     }
 
     @Override
-    public Object execute(Unit unit, CoroutineScope c0Var, Continuation<? super ApiResponse<MusicianWalletResult>> continuation) {
+    public Object execute(Unit unit, CoroutineScope scope, Continuation<? super ApiResponse<MusicianWalletResult>> continuation) {
         // The input is Unit and carries no fields.
         // The mapper hands on the whole ApiResponse, not just its data.
         return PushUtils.callOrThrow(new GetMusicianWalletAction(this), EmptyRequestMapper.INSTANCE, continuation);

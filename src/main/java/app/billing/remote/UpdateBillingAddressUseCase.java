@@ -18,7 +18,7 @@ public final class UpdateBillingAddressUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // A non-UpdateBillingAddressRequest argument throws ClassCastException here.
         UpdateBillingAddressRequest updateBillingAddressRequest = (UpdateBillingAddressRequest) obj;
         // The caller receives the BillingAddress taken from the response data by

@@ -18,7 +18,7 @@ public final class UserWalletUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The input is Unit and carries no fields. Only this cast checks its type.
         Unit unit = (Unit) obj;
         // GetMeWalletAction is built from this use case alone, with no request.

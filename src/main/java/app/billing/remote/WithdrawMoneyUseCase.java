@@ -18,7 +18,7 @@ public final class WithdrawMoneyUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, CoroutineScope c0Var, Continuation continuation) {
+    public Object execute(Object obj, CoroutineScope scope, Continuation continuation) {
         // The argument must be a WithdrawMoneyRequest. Other types throw ClassCastException here.
         WithdrawMoneyRequest withdrawMoneyRequest = (WithdrawMoneyRequest) obj;
         // The caller gets a Boolean taken from the response data, and it may be null.

@@ -26,7 +26,7 @@ public final class GetAddOnsUseCase extends UseCase<ArrayList<Addon>, GetAddOnsR
     }
 
     @Override
-    public Object execute(GetAddOnsRequest request, CoroutineScope c0Var, Continuation<? super ArrayList<Addon>> continuation) {
+    public Object execute(GetAddOnsRequest request, CoroutineScope scope, Continuation<? super ArrayList<Addon>> continuation) {
         // The mapper hands on only the response data.
         return PushUtils.callOrThrow(new GetAddonsAction(this, request), PendingAddonsMapper.INSTANCE, continuation);
     }
