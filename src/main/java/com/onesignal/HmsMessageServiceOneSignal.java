@@ -8,8 +8,8 @@ import app.notification.PushTokenBridge;
 import app.ui.transactions.bank_accounts.list.BindingAdapters;
 import platform.push.hms.service.PushMessage;
 import platform.push.hms.service.PushMessageService;
-import util.json.JsonData;
-import util.json.JsonDataException;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -42,7 +42,7 @@ public class HmsMessageServiceOneSignal extends PushMessageService {
       // Keeps the raw payload so it is still forwarded if building the enriched JSON fails.
       String remoteMessageData = remoteMessage.getDataString();
       try {
-         JsonData json = new JsonData(remoteMessage.getDataString());
+         JSONObject json = new JSONObject(remoteMessage.getDataString());
 
          // A ttl of 0 is treated as unset and replaced with the fixed 259200.
          if (remoteMessage.extras.getInt("ttl") == 0)
@@ -61,7 +61,7 @@ public class HmsMessageServiceOneSignal extends PushMessageService {
          }
 
          remoteMessageData = json.toString();
-      } catch (JsonDataException e) {
+      } catch (JSONException e) {
          NotificationSdk.log(NotificationSdk.LogLevel.ERROR, "OneSignalHmsEventBridge error when trying to create RemoteMessage data JSON", null);
       }
 
@@ -71,14 +71,14 @@ public class HmsMessageServiceOneSignal extends PushMessageService {
       Bundle bundle = null;
       if (remoteMessageData != null) {
          try {
-            JsonData jsonObject = new JsonData(remoteMessageData);
+            JSONObject jsonObject = new JSONObject(remoteMessageData);
             Bundle bu = new Bundle();
             for (Iterator<String> iterator = jsonObject.keys(); iterator.hasNext(); ) {
                String keys = iterator.next();
                bu.putString(keys, jsonObject.getString(keys));
             }
             bundle = bu;
-         } catch (JsonDataException e) {
+         } catch (JSONException e) {
             e.printStackTrace();
          }
          // The bundle is only dispatched when the whole payload parsed; a parse failure drops the
