@@ -21,8 +21,8 @@ public final class InitRequestAction extends kotlin.coroutines.jvm.internal.Susp
         return (Continuation<Unit>) (Continuation) new InitRequestAction(this.viewModel, (Continuation) continuation);
     }
 
-    public InitRequestAction(HomeViewModel model, Continuation<? super InitRequestAction> cVar) {
-        super(2, (Continuation) cVar);
+    public InitRequestAction(HomeViewModel model, Continuation<? super InitRequestAction> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = model;
     }
 

@@ -42,7 +42,7 @@ public final class FollowingUserAdapter extends ItemListAdapter<SearchUserRespon
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int i3 = SearchUserBinding.DEFAULT_INDEX;
         androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Rows come from item_following_user. The cast assumes that layout yields a
@@ -53,12 +53,12 @@ public final class FollowingUserAdapter extends ItemListAdapter<SearchUserRespon
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder d0Var, int i2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d0Var, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
-        if (d0Var instanceof UserViewHolder) {
-            UserViewHolder userViewHolder = (UserViewHolder) d0Var;
-            SearchUserResponse searchUserResponse = this.items.get(i2);
+        if (holder instanceof UserViewHolder) {
+            UserViewHolder userViewHolder = (UserViewHolder) holder;
+            SearchUserResponse searchUserResponse = this.items.get(position);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchUserResponse, "item");
             userViewHolder.binding.setUser(searchUserResponse);
             userViewHolder.binding.executePendingBindings();

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
-    public ViewModelStoreProvider(Function0 aVar) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = aVar;
+        this.$ownerProducer = ownerProducer;
     }
 
     @Override
