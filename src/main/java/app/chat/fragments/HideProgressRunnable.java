@@ -1,11 +1,13 @@
 package app.chat.fragments;
 
+import android.view.View;
+
 import app.databinding.ChatInputBinding3;
 
 import com.mivenia.ui.tabs.message.chat.ChatFragment;
 
 /**
- * Hides the input binding's textView; 8 is View.GONE, so it takes no layout space.
+ * Hides the input binding's textView (GONE, so it takes no layout space).
  */
 public final class HideProgressRunnable implements Runnable {
     public final ChatFragment fragment;
@@ -17,6 +19,6 @@ public final class HideProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((ChatInputBinding3) this.fragment.getDataBinding()).textView.setVisibility(8);
+        ((ChatInputBinding3) this.fragment.getDataBinding()).textView.setVisibility(View.GONE);
     }
 }

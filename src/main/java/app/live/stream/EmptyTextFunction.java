@@ -1,5 +1,7 @@
 package app.live.stream;
 
+import android.view.View;
+
 import app.databinding.KingProfileBinding;
 
 import kotlin.Unit;
@@ -17,11 +19,10 @@ public final class EmptyTextFunction extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String name = (String) value;
         ((KingProfileBinding) this.chat.getDataBinding()).setIsGuest(!(name == null || name.length() == 0));
-        // 8 is View.GONE. The avatar is shown only when the cover is gone, and this code never
-        // hides it.
+        // The avatar is shown only when the cover is gone, and this code never hides it.
         if (Intrinsics.areEqual(((KingProfileBinding) this.chat.getDataBinding()).mIsGuest, Boolean.TRUE)
-                && ((KingProfileBinding) this.chat.getDataBinding()).mIncludeHeader.mIncludeCover.getVisibility() == 8) {
-            ((KingProfileBinding) this.chat.getDataBinding()).mIncludeHeader.mAvatarView.setVisibility(0);
+                && ((KingProfileBinding) this.chat.getDataBinding()).mIncludeHeader.mIncludeCover.getVisibility() == View.GONE) {
+            ((KingProfileBinding) this.chat.getDataBinding()).mIncludeHeader.mAvatarView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

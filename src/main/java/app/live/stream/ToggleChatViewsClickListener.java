@@ -30,9 +30,8 @@ public final class ToggleChatViewsClickListener implements View.OnClickListener 
             View chatView = ((KingProfileBinding) fragment.getDataBinding()).mRecyclerView;
             Intrinsics.checkNotNullExpressionValue(chatView, "dataBinding.chatViewR");
             boolean chatVisible;
-            // 0 is View.VISIBLE. INVISIBLE and GONE both count as hidden, so the next click shows
-            // the list.
-            if (chatView.getVisibility() == 0) {
+            // INVISIBLE and GONE both count as hidden, so the next click shows the list.
+            if (chatView.getVisibility() == View.VISIBLE) {
                 chatVisible = true;
             } else {
                 chatVisible = false;
@@ -52,7 +51,7 @@ public final class ToggleChatViewsClickListener implements View.OnClickListener 
             // hidden elsewhere, the two stay out of step.
             View bottomBarRoot = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader.getRoot();
             Intrinsics.checkNotNullExpressionValue(bottomBarRoot, "dataBinding.bottomBar.root");
-            boolean bottomBarVisible = bottomBarRoot.getVisibility() == 0;
+            boolean bottomBarVisible = bottomBarRoot.getVisibility() == View.VISIBLE;
             ViewDataBinding bottomBar = ((KingProfileBinding) fragment.getDataBinding()).mIncludeHeader;
             if (bottomBarVisible) {
                 View root = bottomBar.getRoot();

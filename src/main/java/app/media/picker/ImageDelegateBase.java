@@ -67,15 +67,14 @@ public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, Item
 
          holder.view.rootLayout.setOnClickListener(new ItemClickListener(delegate, holder));
          if (item.isCurrentlySelected) {
-            // 0 is View.VISIBLE and 8 is View.GONE; the tint shows only on the currently selected
-            // image.
-            holder.tintView.setVisibility(0);
+            // The tint shows only on the currently selected image.
+            holder.tintView.setVisibility(View.VISIBLE);
          } else {
-            holder.tintView.setVisibility(8);
+            holder.tintView.setVisibility(View.GONE);
          }
 
          if (item.isMultipleSelectEnabled) {
-            holder.counterView.setVisibility(0);
+            holder.counterView.setVisibility(View.VISIBLE);
             int countNumber = item.countNumber;
             // A count of 0 means "not picked yet" in multi-select: no text and the not-selected
             // background. Any other count is shown as its number.
@@ -87,7 +86,7 @@ public abstract class ImageDelegateBase<VH extends RecyclerView.ViewHolder, Item
                holder.counterView.setBackground((Drawable) delegate.notSelectedCounterDrawable.getValue());
             }
          } else {
-            holder.counterView.setVisibility(8);
+            holder.counterView.setVisibility(View.GONE);
          }
 
          // The position is captured now, so the counter click relies on the row being rebound

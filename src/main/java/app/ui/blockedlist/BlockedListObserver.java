@@ -1,5 +1,6 @@
 package app.ui.blockedlist;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.BlockedListBinding;
@@ -35,13 +36,12 @@ public final class BlockedListObserver implements Observer {
             emptyState = 1;
         }
         final int visibility;
-        // 0 is View.VISIBLE and 8 is View.GONE. The empty text shows only when there is nothing to
-        // list.
+        // The empty text shows only when there is nothing to list.
         if (emptyState == 1) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else if (emptyState == 0) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         else {
             // emptyState is only ever 0 or 1, so this branch never runs.

@@ -56,8 +56,8 @@ public final class OnboardingPageFragment extends HiltBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes up no space.
-        imageButtonCardBinding.button.setVisibility(this.showSkip ? 0 : 8);
+        // A hidden button is GONE, so it takes up no space.
+        imageButtonCardBinding.button.setVisibility(this.showSkip ? View.VISIBLE : View.GONE);
         ImageButtonCardBinding imageButtonCardBinding2 = this.binding;
         if (imageButtonCardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

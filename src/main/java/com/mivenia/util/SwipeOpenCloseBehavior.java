@@ -89,7 +89,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
                 View settlingView = this.view;
                 settlingView.postOnAnimation(this);
             } else if (this.hideOnEnd) {
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 Objects.requireNonNull(SwipeOpenCloseBehavior.this);
             }
 
@@ -219,7 +219,7 @@ public final class SwipeOpenCloseBehavior<V extends View> extends CoordinatorLay
                 SettleRunnable settleRunnable = new SettleRunnable(child, visible);
                 child.postOnAnimation(settleRunnable);
             } else if (visible) {
-                child.setVisibility(8);
+                child.setVisibility(View.GONE);
                 Objects.requireNonNull(SwipeOpenCloseBehavior.this);
             }
 

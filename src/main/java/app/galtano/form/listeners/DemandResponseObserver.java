@@ -1,5 +1,7 @@
 package app.galtano.form.listeners;
 
+import android.view.View;
+
 import app.databinding.GaltaNoFormBinding;
 
 import com.mivenia.data.remote.model.response.ApiResponse;
@@ -41,10 +43,9 @@ public final class DemandResponseObserver implements Observer {
         } else {
             galtaNoId = data.getGaltaNoId();
         }
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (galtaNoId != null) {
-            ((GaltaNoFormBinding) fragment.getDataBinding()).formContainer.setVisibility(8);
-            ((GaltaNoFormBinding) fragment.getDataBinding()).successContainer.setVisibility(0);
+            ((GaltaNoFormBinding) fragment.getDataBinding()).formContainer.setVisibility(View.GONE);
+            ((GaltaNoFormBinding) fragment.getDataBinding()).successContainer.setVisibility(View.VISIBLE);
             return;
         }
         if (apiResponse != null && (errors = apiResponse.getErrors()) != null && errors.size() > 0) {

@@ -87,7 +87,7 @@ public final class FavoriteFragment extends HiltBaseFragment<MyRecyclerBinding, 
             Intrinsics.checkNotNullParameter(followList, "followList");
             FavoriteFragment.this.followAdapter.submitList(followList);
             if (followList.isEmpty()) {
-                ((MyRecyclerBinding) FavoriteFragment.this.getBinding()).emptyText.setVisibility(0);
+                ((MyRecyclerBinding) FavoriteFragment.this.getBinding()).emptyText.setVisibility(View.VISIBLE);
             }
             return Unit.INSTANCE;
         }
