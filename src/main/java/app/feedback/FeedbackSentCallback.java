@@ -24,9 +24,8 @@ public final class FeedbackSentCallback
   public final void onChanged(Object paramObject)
   {
     FeedbackFragment localFeedbackFragment = fragment;
-    // Duration 0 is Toast.LENGTH_SHORT. The toast is shown before dismiss() so it still gets the
-    // host's context.
-    Toast.makeText(localFeedbackFragment.getHostContext(), localFeedbackFragment.getHostActivity().getString(R.string.success_feedback), 0).show();
+    // The toast is shown before dismiss() so it still gets the host's context.
+    Toast.makeText(localFeedbackFragment.getHostContext(), localFeedbackFragment.getHostActivity().getString(R.string.success_feedback), Toast.LENGTH_SHORT).show();
     localFeedbackFragment.dismiss();
   }
 }

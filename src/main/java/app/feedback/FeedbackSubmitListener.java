@@ -61,6 +61,6 @@ public final class FeedbackSubmitListener
       messageRes = R.string.warning_title;
     }
     // Exactly one warning is shown per tap, for the first field that fails.
-    Toast.makeText(context, activity.getString(messageRes), 0).show();
+    Toast.makeText(context, activity.getString(messageRes), Toast.LENGTH_SHORT).show();
   }
 }

@@ -65,8 +65,7 @@ public final class LoginResponseObserver implements Observer<ApiResponse> {
          // An empty error message shows no toast.
          boolean isEmpty = message.length() == 0;
          if (!isEmpty) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, message, 0).show();
+            Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
          }
       }
 

@@ -24,7 +24,7 @@ public final class DeleteSuccessObserver implements Observer {
         Intrinsics.checkNotNullParameter(scheduleFragment, "this$0");
         // The message is shown whatever Boolean arrives.
         Toast.makeText(scheduleFragment.requireActivity(),
-                scheduleFragment.getString(R.string.success_delete_appointment), 0).show();
+                scheduleFragment.getString(R.string.success_delete_appointment), Toast.LENGTH_SHORT).show();
         // If selectedAppointment is null or not in the list, nothing is removed. No new list is
         // submitted, so notifyDataSetChanged is what redraws the rows.
         scheduleFragment.appointments

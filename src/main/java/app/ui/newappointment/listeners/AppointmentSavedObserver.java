@@ -22,9 +22,8 @@ public final class AppointmentSavedObserver implements Observer {
         // the observed data.
         Appointment appointment = (Appointment) obj;
         int i = NewAppointmentFragment.UNSET_VALUE;
-        // A flag of 0 is Toast.LENGTH_SHORT; the page closes only after the success message is
-        // queued.
-        Toast.makeText(newAppointmentFragment.getAppContext(), newAppointmentFragment.getHostActivity().getString(R.string.success_appointment), 0).show();
+        // The page closes only after the success message is queued.
+        Toast.makeText(newAppointmentFragment.getAppContext(), newAppointmentFragment.getHostActivity().getString(R.string.success_appointment), Toast.LENGTH_SHORT).show();
         newAppointmentFragment.closePage();
     }
 }
