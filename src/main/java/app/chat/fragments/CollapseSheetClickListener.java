@@ -17,10 +17,9 @@ public final class CollapseSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // 4 is BottomSheetBehavior.STATE_COLLAPSED. bottomSheetBehavior must be assigned before
-        // any click, or this throws.
+        // bottomSheetBehavior must be assigned before any click, or this throws.
         BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = this.fragment.bottomSheetBehavior;
         // Collapse the bottom sheet
-        bottomSheetBehavior.setState(4);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

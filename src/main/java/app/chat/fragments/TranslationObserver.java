@@ -33,8 +33,8 @@ public final class TranslationObserver implements Observer {
         // bottomSheetBehavior must be set before the first translation arrives; otherwise throwing
         // the null reference raises NullPointerException.
         if (behavior != null) {
-            // 3 is BottomSheetBehavior.STATE_EXPANDED, so each translation opens the sheet fully.
-            behavior.setState(3);
+            // Each translation opens the sheet fully.
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw (RuntimeException) null;

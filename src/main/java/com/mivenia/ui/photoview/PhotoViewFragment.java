@@ -59,8 +59,7 @@ public final class PhotoViewFragment extends PhotoViewHiltBase {
             behavior = bottomSheetDialog.getBehavior();
         }
         if (behavior != null) {
-            // 3 is BottomSheetBehavior.STATE_EXPANDED.
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         return getBinding().getRoot();
     }

@@ -32,9 +32,8 @@ public final class ExpandBottomSheetOnShowListener implements DialogInterface.On
         if (bottomSheetDialog != null) {
             BottomSheetBehavior<FrameLayout> behavior = bottomSheetDialog.getBehavior();
             if (behavior != null) {
-                // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully instead
-                // of at its peek height.
-                behavior.setState(3);
+                // The sheet opens fully instead of at its peek height.
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
             if (behavior != null) {
                 // Peek height becomes the full screen height, so the collapsed position is also
