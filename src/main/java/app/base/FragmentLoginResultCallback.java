@@ -1,5 +1,6 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -32,7 +33,7 @@ public final class FragmentLoginResultCallback implements ActivityResultCallback
         int i = BaseFragment.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         int resultCode = activityResult.getResultCode();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             // 0 means no destination. A missing Intent and a missing extra both keep the user on
             // the current screen.
@@ -45,7 +46,7 @@ public final class FragmentLoginResultCallback implements ActivityResultCallback
                 // or navigate throws.
                 NavHostFragment.findNavController(baseFragment).navigate(destinationId, null, null);
             }
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             // requireActivity throws IllegalStateException if the fragment is no longer attached
             // when a cancel arrives.
             FragmentActivity requireActivity = baseFragment.requireActivity();

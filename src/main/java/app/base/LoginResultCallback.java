@@ -1,5 +1,6 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,11 +30,11 @@ public final class LoginResultCallback implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) o;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         int resultCode = activityResult.getResultCode();
-        // -1 is RESULT_OK and only logs. 0 is RESULT_CANCELED and asks the user to log in again.
-        // Any other result code is ignored.
-        if (resultCode == -1) {
+        // RESULT_OK only logs. RESULT_CANCELED asks the user to log in again. Any other result
+        // code is ignored.
+        if (resultCode == Activity.RESULT_OK) {
             Timber.d("Login success");
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             // loginLauncher is the same object as loginResultLauncher, so a retry from the dialog
             // comes back to this callback.
             ActivityResultLauncher<Intent> activityResultLauncher = baseActivity.loginLauncher;

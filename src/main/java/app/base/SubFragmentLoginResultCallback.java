@@ -1,5 +1,6 @@
 package app.base;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -33,7 +34,7 @@ public final class SubFragmentLoginResultCallback implements ActivityResultCallb
         int resultCode = activityResult.getResultCode();
         // Stays 0 unless login succeeded and the result Intent carried a target destination.
         int destinationId = 0;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 destinationId = data.getIntExtra("target_destination_out_id", 0);
@@ -43,7 +44,7 @@ public final class SubFragmentLoginResultCallback implements ActivityResultCallb
             if (destinationId != 0) {
                 NavHostFragment.findNavController(baseFragment2).navigate(destinationId, null, null);
             }
-        } else if (resultCode == 0 && baseFragment2.isAdded()) {
+        } else if (resultCode == Activity.RESULT_CANCELED && baseFragment2.isAdded()) {
             FragmentActivity requireActivity = baseFragment2.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ActivityResultLauncher<Intent> activityResultLauncher = baseFragment2.loginLauncher;

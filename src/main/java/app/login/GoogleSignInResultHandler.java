@@ -1,5 +1,6 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -21,9 +22,8 @@ public final class GoogleSignInResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object activityResult) {
         ActivityResult result = (ActivityResult) activityResult;
-        // -1 is Activity.RESULT_OK. Cancelled flows and results without data are dropped without
-        // any feedback.
-        if (result.getResultCode() == -1) {
+        // Cancelled flows and results without data are dropped without any feedback.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 Task<GoogleSignInAccount> signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(data);

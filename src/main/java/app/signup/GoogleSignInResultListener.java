@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -26,9 +27,8 @@ SignUpFragment this$0 = fragment;
 ActivityResult result = (ActivityResult) o;
 int i = SignUpFragment.$r8$clinit;
 Intrinsics.checkNotNullParameter(this$0, "this$0");
-// -1 is Activity.RESULT_OK. A cancelled result, or one without data, is ignored and the user sees
-// nothing.
-if (result.getResultCode() == -1) {
+// A cancelled result, or one without data, is ignored and the user sees nothing.
+if (result.getResultCode() == Activity.RESULT_OK) {
 Intent data = result.getData();
 if (data != null) {
 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);

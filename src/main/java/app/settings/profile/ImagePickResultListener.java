@@ -1,5 +1,6 @@
 package app.settings.profile;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,8 +32,8 @@ public final class ImagePickResultListener implements ActivityResultCallback {
         ActivityResult activityResult = (ActivityResult) obj;
         int i = ProfileSettingsFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(profileSettingsFragment, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled pick, or one with no data, does nothing.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick, or one with no data, does nothing.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent data = activityResult.getData();
             if (data != null) {
                 try {

@@ -1,5 +1,6 @@
 package app.stream.past;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,9 +26,8 @@ public final class MusicianPageClickListener implements View.OnClickListener {
             intent.putExtra("OPEN_MUSICIAN_PAGE", true);
             final DashboardData currentData = activity.dashboardData;
             intent.putExtra("musicianId", currentData == null ? null : currentData.getMusicianId());
-            // -1 is RESULT_OK; the OPEN_MUSICIAN_PAGE and musicianId extras go back to the caller
-            // before closing.
-            activity.setResult(-1, intent);
+            // The OPEN_MUSICIAN_PAGE and musicianId extras go back to the caller before closing.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.stream.past;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,9 +28,8 @@ public final class OpenMusicianPageClickListener implements View.OnClickListener
             intent.putExtra("OPEN_MUSICIAN_PAGE", true);
             DashboardData currentData = activity.dashboardData;
             intent.putExtra("musicianId", currentData == null ? null : currentData.getMusicianId());
-            // -1 is Activity.RESULT_OK. The caller gets OPEN_MUSICIAN_PAGE=true together with
-            // musicianId.
-            activity.setResult(-1, intent);
+            // The caller gets OPEN_MUSICIAN_PAGE=true together with musicianId.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

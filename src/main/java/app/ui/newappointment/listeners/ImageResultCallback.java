@@ -1,5 +1,7 @@
 package app.ui.newappointment.listeners;
 
+import android.app.Activity;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileListBinding;
@@ -25,8 +27,7 @@ public final class ImageResultCallback implements androidx.activity.result.Activ
         SelectImageFragment selectImageFragment = this.fragment;
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
         int i = SelectImageFragment.UNSET_VALUE;
-        // -1 is the "result ok" code of the camera activity
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             File file = selectImageFragment.getPhotoFile();
             // A cancelled capture, a null photoFile or a file that no longer exists leaves the
             // list untouched.
