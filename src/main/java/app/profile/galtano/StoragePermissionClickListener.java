@@ -23,7 +23,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Below API 23 permissions are granted at install time, so the download starts at once
             // and no runtime request is made.
-            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < 23) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 fragment.downloadVideo();
             } else {
                 String[] permissionStorage =new String[] {Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};

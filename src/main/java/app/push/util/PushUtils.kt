@@ -146,7 +146,7 @@ object PushUtils {
     fun getPendingIntentFlags(): Int {
         // FLAG_IMMUTABLE exists from API 23. Without FLAG_UPDATE_CURRENT, an existing matching
         // PendingIntent keeps its original extras.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return PendingIntent.FLAG_IMMUTABLE
         }
         return PendingIntent.FLAG_UPDATE_CURRENT

@@ -33,7 +33,7 @@ public final class PickImageClickListener implements View.OnClickListener {
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (ContextCompat.checkSelfPermission(profileSettingsFragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Request code 1234. The picker is not opened on this tap.
             ActivityCompat.requestPermissions(profileSettingsFragment.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1234);
             return;

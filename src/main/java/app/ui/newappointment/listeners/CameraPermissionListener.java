@@ -18,7 +18,7 @@ public final class CameraPermissionListener implements View.OnClickListener {
         int i = SelectImageFragment.UNSET_VALUE;
         // Below API 23 the camera opens directly; on newer versions it opens only when the check
         // returns 0.
-        if (Build.VERSION.SDK_INT < 23 || androidx.core.content.ContextCompat.checkSelfPermission(selectImageFragment.requireContext(), "android.permission.CAMERA") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || androidx.core.content.ContextCompat.checkSelfPermission(selectImageFragment.requireContext(), "android.permission.CAMERA") == 0) {
             selectImageFragment.openCamera();
         } else {
             // The result arrives with cameraPermissionRequestCode, so the handler must match that

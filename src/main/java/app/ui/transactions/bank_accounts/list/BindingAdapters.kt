@@ -159,7 +159,7 @@ object BindingAdapters {
         val contentIntent = PendingIntent.getActivity(context, id, open,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannel("push", "Notifications", NotificationManager.IMPORTANCE_DEFAULT))
         }
         val icon = context.applicationInfo.icon
