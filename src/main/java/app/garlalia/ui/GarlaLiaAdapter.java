@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DashboardDataBinding;
-import app.home.feed.FeedAdapter2;
+import app.home.feed.FeedCellAdapter;
 
 import com.mivenia.data.remote.model.response.DashboardData;
 
@@ -30,7 +30,7 @@ public final class GarlaLiaAdapter extends ListAdapter<DashboardData, RecyclerVi
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
     };
-    public FeedAdapter2.OnFeedClickListener onMainItemClickListener;
+    public FeedCellAdapter.OnFeedClickListener onMainItemClickListener;
 
     @Override
     public int getItemViewType(int position) {
@@ -54,7 +54,7 @@ public final class GarlaLiaAdapter extends ListAdapter<DashboardData, RecyclerVi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DashboardDataBinding binding = DashboardDataBinding.inflate(inflater, parent, false);
-        FeedAdapter2.OnFeedClickListener listener = onMainItemClickListener;
+        FeedCellAdapter.OnFeedClickListener listener = onMainItemClickListener;
         return new ViewHolder(binding, listener);
     }
 
@@ -65,7 +65,7 @@ public final class GarlaLiaAdapter extends ListAdapter<DashboardData, RecyclerVi
     public final class ViewHolder extends RecyclerView.ViewHolder {
         public final DashboardDataBinding binding;
 
-        public ViewHolder(DashboardDataBinding binding, FeedAdapter2.OnFeedClickListener onFeedClickListener) {
+        public ViewHolder(DashboardDataBinding binding, FeedCellAdapter.OnFeedClickListener onFeedClickListener) {
             super(binding.getRoot());
             this.binding = binding;
             // The click listener is attached once per holder and reads the bound item only when a

@@ -2,7 +2,7 @@ package app.garlalia.ui;
 
 import android.content.Intent;
 
-import app.home.feed.FeedAdapter2;
+import app.home.feed.FeedCellAdapter;
 
 import com.mivenia.data.remote.model.response.DashboardData;
 import com.mivenia.ui.stream.past.PastStreamActivity;
@@ -11,7 +11,7 @@ import com.mivenia.ui.stream.past.PastStreamActivity;
  * Opens a tapped saved stream in PastStreamActivity, and MusicianResultCallback receives its
  * result.
  */
-public final class PastStreamClickListener implements FeedAdapter2.OnFeedClickListener {
+public final class PastStreamClickListener implements FeedCellAdapter.OnFeedClickListener {
     public final GarlaLiaFragment fragment;
 
     @Override

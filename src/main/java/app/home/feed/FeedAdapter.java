@@ -40,7 +40,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
         RecyclerView.ViewHolder> implements
         BannerAdapter.BannerClickListener,
         StoryAdapter.StoryClickListener,
-        FeedAdapter2.OnFeedItemClickListener {
+        FeedCellAdapter.OnFeedItemClickListener {
     // Rows
     public final ArrayList<FeedRow> rows;
     // HomeViewModel

@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards a click on a live item row to the feed item listener, with that row's bound item.
  */
 public final class FeedCardClickListener implements View.OnClickListener {
-    public final FeedAdapter2.OnFeedItemClickListener onFeedClickListener;
+    public final FeedCellAdapter.OnFeedItemClickListener onFeedClickListener;
     public final LiveItemViewHolder owner;
 
     /**
@@ -14,14 +14,14 @@ public final class FeedCardClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FeedAdapter2.OnFeedItemClickListener onFeedClickListener = this.onFeedClickListener;
+        FeedCellAdapter.OnFeedItemClickListener onFeedClickListener = this.onFeedClickListener;
         LiveItemViewHolder this$0 = this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFeedClickListener, "$onFeedClickListener");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         onFeedClickListener.onItemClick(this$0.binding.dashboardData, this$0.getBindingAdapterPosition());
     }
 
-    public FeedCardClickListener(FeedAdapter2.OnFeedItemClickListener listener, LiveItemViewHolder holder) {
+    public FeedCardClickListener(FeedCellAdapter.OnFeedItemClickListener listener, LiveItemViewHolder holder) {
         this.onFeedClickListener = listener;
         this.owner = holder;
     }

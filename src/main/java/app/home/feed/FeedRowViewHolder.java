@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FeedRowViewHolder extends RecyclerView.ViewHolder {
     public final FeedRowBinding2 binding;
     public HomeViewModel homeViewModel;
-    public final FeedAdapter2.OnFeedItemClickListener listener;
-    public final FeedAdapter2 adapter;
+    public final FeedCellAdapter.OnFeedItemClickListener listener;
+    public final FeedCellAdapter adapter;
     public final LinearLayoutManager layoutManager;
     public ArrayList<DashboardData> items;
     public int page;
@@ -31,7 +31,7 @@ public final class FeedRowViewHolder extends RecyclerView.ViewHolder {
     public boolean isLoading;
 
     public FeedRowViewHolder(FeedRowBinding2 binding, HomeViewModel homeViewModel,
-                             FeedAdapter2.OnFeedItemClickListener onMainItemClickListener) {
+                             FeedCellAdapter.OnFeedItemClickListener onMainItemClickListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
@@ -39,7 +39,7 @@ public final class FeedRowViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.homeViewModel = homeViewModel;
         listener = onMainItemClickListener;
-        adapter = new FeedAdapter2(homeViewModel);
+        adapter = new FeedCellAdapter(homeViewModel);
         items = new ArrayList<>();
         // The first page counts as already shown, so the first loadMore call requests page 2.
         page = 1;

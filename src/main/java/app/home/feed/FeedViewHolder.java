@@ -14,7 +14,7 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder {
 
     public final DashboardBinding4 binding;
 
-    public FeedViewHolder(DashboardBinding4 binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
+    public FeedViewHolder(DashboardBinding4 binding, FeedCellAdapter.OnFeedItemClickListener onFeedClickListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onFeedClickListener, "onFeedClickListener");

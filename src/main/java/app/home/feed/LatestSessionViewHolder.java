@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LatestSessionViewHolder extends RecyclerView.ViewHolder {
     public final DashboardItemBinding binding;
 
-    public LatestSessionViewHolder(DashboardItemBinding binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
+    public LatestSessionViewHolder(DashboardItemBinding binding, FeedCellAdapter.OnFeedItemClickListener onFeedClickListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onFeedClickListener, "onFeedClickListener");

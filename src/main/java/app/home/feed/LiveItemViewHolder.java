@@ -17,7 +17,7 @@ public final class LiveItemViewHolder extends RecyclerView.ViewHolder {
     public final DashboardBinding2 binding;
 
     public LiveItemViewHolder(HomeViewModel homeViewModel,
-                              DashboardBinding2 binding, FeedAdapter2.OnFeedItemClickListener onFeedClickListener) {
+                              DashboardBinding2 binding, FeedCellAdapter.OnFeedItemClickListener onFeedClickListener) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -28,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists the cells of one feed row and picks a view holder for each draw type.
  */
-public final class FeedAdapter2 extends androidx.recyclerview.widget.ListAdapter<DashboardData, RecyclerView.ViewHolder> {
+public final class FeedCellAdapter extends androidx.recyclerview.widget.ListAdapter<DashboardData, RecyclerView.ViewHolder> {
     public final HomeViewModel homeViewModel;
     public OnFeedItemClickListener feedClickListener;
     private final Map<RecyclerView.ViewHolder, CountObserver> liveObservers = new HashMap<>();
 
-    public FeedAdapter2(HomeViewModel homeViewModel) {
+    public FeedCellAdapter(HomeViewModel homeViewModel) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         this.homeViewModel = homeViewModel;
