@@ -38,7 +38,7 @@ import app.broadcast.coroutine.RoomInviteDialog
 import app.broadcast.coroutine.RoomJoinRequestDialog
 import app.broadcast.coroutine.RoomTitleUpdater
 import app.broadcast.coroutine.SendChatClickListener
-import app.broadcast.coroutine.SongRequestClickListener
+import app.broadcast.coroutine.DailyRankSheetClickListener
 import app.broadcast.coroutine.StartBroadcastClickListener
 import app.broadcast.coroutine.StartPublishRunnable
 import app.broadcast.coroutine.StateFlags
@@ -319,7 +319,7 @@ class BroadCastActivity : BroadCastActivityBase<LiveStreamBinding, BroadCastView
         viewModel.webSocket.userList.observe(this, EventObserver(UserListUpdater(this)))
         // Without an appointmentId no appointment is started.
         appointmentId?.let { viewModel.startAppointment(StartAppointmentRequest(it, providerId)) }
-        dataBinding.titleText.setOnClickListener(SongRequestClickListener(this))
+        dataBinding.titleText.setOnClickListener(DailyRankSheetClickListener(this))
         dataBinding.closeButton.setOnClickListener(CloseClickListener(this))
         dataBinding.sendButton.setOnClickListener(StopStreamClickListener(this))
         dataBinding.shareButton.setOnClickListener(SendChatClickListener(this))

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Opens DailyRankFragment under the song-request tag. Each click creates a new instance, so
  * repeated taps can stack sheets.
  */
-public final class SongRequestClickListener implements View.OnClickListener {
+public final class DailyRankSheetClickListener implements View.OnClickListener {
     public final BroadCastActivity activity;
 
-    public SongRequestClickListener(BroadCastActivity broadCastActivity) {
+    public DailyRankSheetClickListener(BroadCastActivity broadCastActivity) {
         this.activity = broadCastActivity;
     }
 
