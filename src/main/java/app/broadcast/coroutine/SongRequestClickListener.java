@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the song request dialog for the current stream.
  */
-public final class SongRequestClickListener2 implements View.OnClickListener {
+public final class SongRequestClickListener implements View.OnClickListener {
     public final BroadCastActivity activity;
 
-    public SongRequestClickListener2(BroadCastActivity activity) {
+    public SongRequestClickListener(BroadCastActivity activity) {
         this.activity = activity;
     }
 
