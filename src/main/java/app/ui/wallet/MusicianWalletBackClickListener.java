@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Back-button click handler that forwards to the fragment's mainActivity.
  */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class MusicianWalletBackClickListener implements View.OnClickListener {
     public final WalletMusicianFragment fragment;
 
-    public BackClickListener2(WalletMusicianFragment walletMusicianFragment) {
+    public MusicianWalletBackClickListener(WalletMusicianFragment walletMusicianFragment) {
         this.fragment = walletMusicianFragment;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.databinding.WalletFragmentBinding;
 import app.ui.wallet.HiltWalletMusicianBaseFragment;
-import app.ui.wallet.BackClickListener2;
+import app.ui.wallet.MusicianWalletBackClickListener;
 import app.ui.wallet.ExchangeClickListener;
 import app.ui.wallet.ExchangeDialogObserver;
 import app.ui.wallet.TransferDialogObserver;
@@ -87,7 +87,7 @@ public final class WalletMusicianFragment extends HiltWalletMusicianBaseFragment
         ((WalletFragmentBinding)getBinding()).transfersRecyclerView.setAdapter(transfersAdapter);
 
         ((WalletFragmentBinding)getBinding()).contentButton.setOnClickListener(new ExchangeClickListener(this));
-        ((WalletFragmentBinding)getBinding()).profileButton.setOnClickListener(new BackClickListener2(this));
+        ((WalletFragmentBinding)getBinding()).profileButton.setOnClickListener(new MusicianWalletBackClickListener(this));
         // Observers are attached before the load starts, so the first result reaches them.
         getViewModel().musicianWallet.observe(getViewLifecycleOwner(), new WalletEarningsObserver(this));
         getViewModel().pageState.observe(getViewLifecycleOwner(), new TransferDialogObserver(this));
