@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
         c = "com.mivenia.ui.tabs.message.chat.ChatViewModel$initTranslateApi$1$1"
 )
 public final class InitTranslateApi extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewModel val$viewModel;
+    public final ChatViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -27,24 +27,24 @@ public final class InitTranslateApi extends SuspendLambda implements Function2<O
         // Must come before build(), which reads the GOOGLE_API_KEY property when building
         // options. The property is process-wide, so later options see it too.
         System.setProperty("GOOGLE_API_KEY", "YOUR_GOOGLE_API_KEY");
-        this.val$viewModel.translate = TranslateOptions.newBuilder().setHost(HttpDefaults.url("https://translation.googleapis.com")).build().getService();
+        this.viewModel.translate = TranslateOptions.newBuilder().setHost(HttpDefaults.url("https://translation.googleapis.com")).build().getService();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new InitTranslateApi(this.val$viewModel, completion);
+        return new InitTranslateApi(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        InitTranslateApi continuation = new InitTranslateApi(this.val$viewModel, (Continuation) completion);
+        InitTranslateApi continuation = new InitTranslateApi(this.viewModel, (Continuation) completion);
         continuation.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public InitTranslateApi(ChatViewModel viewModel, Continuation completion) {
         super(2, completion);
-        this.val$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function2;
         c = "com.mivenia.ui.tabs.message.chat.ChatViewModel$getTranslatedText$1$1"
 )
 public final class Translate2 extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChatViewModel val$viewModel;
-    public final Message val$message;
+    public final ChatViewModel viewModel;
+    public final Message message;
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Translate translate = val$viewModel.translate;
+        Translate translate = viewModel.translate;
         Translation translation;
         // The service is created asynchronously by InitTranslateApi; until it exists nothing is
         // translated and the message's translation is set to null.
@@ -38,16 +38,16 @@ public final class Translate2 extends SuspendLambda implements Function2<Object,
             // translate() is a blocking network call and throws on failure; a failure leaves the
             // translation null.
             try {
-                translation = translate.translate(val$message.getText(), Translate.TranslateOption.targetLanguage(val$viewModel.prefUtil.getLanguage()), Translate.TranslateOption.model("base"));
+                translation = translate.translate(message.getText(), Translate.TranslateOption.targetLanguage(viewModel.prefUtil.getLanguage()), Translate.TranslateOption.model("base"));
             } catch (RuntimeException e) {
                 translation = null;
             }
         }
 
-        val$message.setTranslatedMessage(translation == null ? null : translation.getTranslatedText());
+        message.setTranslatedMessage(translation == null ? null : translation.getTranslatedText());
         // Only a non-null translation is posted to replyMessage (this runs on the IO dispatcher).
-        if (val$message.getTranslatedMessage() != null) {
-            val$viewModel.getReplyMessageLive().postValue(val$message);
+        if (message.getTranslatedMessage() != null) {
+            viewModel.getReplyMessageLive().postValue(message);
         }
 
         return Unit.INSTANCE;
@@ -55,19 +55,19 @@ public final class Translate2 extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new Translate2(val$viewModel, val$message, completion);
+        return new Translate2(viewModel, message, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Translate2 continuation = new Translate2(val$viewModel, val$message, (Continuation) completion);
+        Translate2 continuation = new Translate2(viewModel, message, (Continuation) completion);
         continuation.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public Translate2(ChatViewModel viewModel, Message message, Continuation completion) {
         super(2, completion);
-        this.val$viewModel = viewModel;
-        this.val$message = message;
+        this.viewModel = viewModel;
+        this.message = message;
     }
 }

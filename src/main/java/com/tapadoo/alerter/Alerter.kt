@@ -18,14 +18,14 @@ import java.lang.ref.WeakReference
  */
 
 class Alerter private constructor() {
-    var c: Alert? = null
+    var alert: Alert? = null
 
     companion object {
         /**
          * Held weakly so this companion never keeps a finished activity's decor view alive; later
          * calls do nothing once it is collected.
          */
-        private var a_4: WeakReference<ViewGroup>? = null
+        private var decorView: WeakReference<ViewGroup>? = null
 
         @JvmStatic @JvmOverloads
         fun create(activity: Activity, @LayoutRes layoutResId: Int = R.layout.alerter_alert_default_layout): Alerter {
@@ -56,10 +56,10 @@ class Alerter private constructor() {
             }
 
             if (window != null) {
-                a_4 = WeakReference(window.decorView as ViewGroup)
+                decorView = WeakReference(window.decorView as ViewGroup)
 
-                // Without a window, c stays null and every builder call silently does nothing.
-                alertBuilder.c = Alert(window.decorView.context, layoutResId)
+                // Without a window, alert stays null and every builder call silently does nothing.
+                alertBuilder.alert = Alert(window.decorView.context, layoutResId)
             }
 
             return alertBuilder
@@ -67,28 +67,28 @@ class Alerter private constructor() {
     }
 
     fun setDismissable(isDismissible: Boolean): Alerter {
-        (this.c)?.isDismissable = isDismissible
+        (this.alert)?.isDismissable = isDismissible
         return this
     }
 
     fun setBackgroundColorRes(@ColorRes color: Int): Alerter {
-        a_4?.get()?.let {
+        decorView?.get()?.let {
             // The color resource is resolved against the application context taken from the held
             // decor view.
-            c?.setAlertBackgroundColor(ContextCompat.getColor(it.context.applicationContext, color))
+            alert?.setAlertBackgroundColor(ContextCompat.getColor(it.context.applicationContext, color))
         }
         return this
     }
 
     fun setText(text: CharSequence): Alerter {
-        (this.c)?.setText(text)
+        (this.alert)?.setText(text)
         return this
     }
 
     fun show(): Alert? {
-        (a_4?.get())?.let { group ->
-            Handler(Looper.getMainLooper()).post { group.addView(c) }
+        (decorView?.get())?.let { group ->
+            Handler(Looper.getMainLooper()).post { group.addView(alert) }
         }
-        return c
+        return alert
     }
 }

@@ -11,18 +11,18 @@ public final class FragmentSupplier extends Lambda implements Function0
    /**
     * Returns the same fragment on every call and serves as the view model store owner.
     */
-   public final Fragment fragment9;
+   public final Fragment fragment;
 
    @Override
    public Object invoke()
    {
-      return this.fragment9;
+      return this.fragment;
    }
 
    public FragmentSupplier(Fragment fragment)
    {
       super(0);
-      this.fragment9 = fragment;
+      this.fragment = fragment;
    }
 
 }
