@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the viewer count for this activity's room, taken from a map of room id to count.
+ * Shows the viewer count for this activity's stream, taken from a map of stream id to count.
  */
 public final class ViewerCountUpdater extends Lambda<Unit> implements Function1<HashMap<String, Integer>, Unit> {
     public final BroadCastActivity activity;
@@ -32,7 +32,7 @@ public final class ViewerCountUpdater extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(hashMap, "it");
         BroadCastActivity broadCastActivity = this.activity;
         Integer num = hashMap.get(broadCastActivity.streamId);
-        // A missing key, or a null roomId with no null key, gives an empty string, which hides the
+        // A missing key, or a null streamId with no null key, gives an empty string, which hides the
         // view. A count of 0 still shows "0".
         if (num == null || (str = num.toString()) == null) {
             str = "";
