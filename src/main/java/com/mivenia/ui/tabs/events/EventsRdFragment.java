@@ -108,7 +108,7 @@ public final class EventsRdFragment extends InjectableFragment {
                 SearchView searchView = ((SearchAppBarBinding) getDataBinding()).searchView;
                 // Every text change filters through the view model; submitting only hides the
                 // keyboard.
-                searchView.setOnQueryTextListener(new EventsRdFragment$SearchQueryListener(searchView, this));
+                searchView.setOnQueryTextListener(new SearchQueryListener(searchView, this));
                 ((SearchAppBarBinding) getDataBinding()).actionButton.setOnClickListener(new SearchClickListener(this));
                 // Observers are attached before the first load is requested below.
                 getViewModel().filteredTicketsLive.observe(getViewLifecycleOwner(), new TicketListObserver(this));
@@ -125,8 +125,8 @@ public final class EventsRdFragment extends InjectableFragment {
     }
 
     public EventsRdFragment() {
-        EventsRdFragment$FragmentProvider fragmentProvider = new EventsRdFragment$FragmentProvider(this);
-        this.eventsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EventsViewModel.class), new EventsRdFragment$ViewModelStoreProvider(fragmentProvider), null);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        this.eventsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EventsViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
         this.updateCallback = new PagerSnapHelper();
         this.ticketClickListener = new PaidTicketAdapter.OnTicketClickListener() {
             @Override

@@ -6,7 +6,7 @@ import app.media.UiUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventsRdFragment$SearchQueryListener implements SearchView.OnQueryTextListener {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchView searchView;
     public final EventsRdFragment fragment;
 
@@ -26,7 +26,7 @@ public final class EventsRdFragment$SearchQueryListener implements SearchView.On
         return true;
     }
 
-    public EventsRdFragment$SearchQueryListener(SearchView searchView, EventsRdFragment fragment) {
+    public SearchQueryListener(SearchView searchView, EventsRdFragment fragment) {
         this.searchView = searchView;
         this.fragment = fragment;
     }

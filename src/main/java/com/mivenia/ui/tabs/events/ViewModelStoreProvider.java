@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the ViewModelStore only when the lazy view-model delegate first needs it.
  */
-public final class EventsRdFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
-    public EventsRdFragment$ViewModelStoreProvider(Function0 ownerProducer) {
+    public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

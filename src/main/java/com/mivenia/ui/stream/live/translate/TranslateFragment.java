@@ -41,10 +41,10 @@ public final class TranslateFragment extends HiltBaseFragment {
     }
 
     public TranslateFragment() {
-        TranslateFragment$FragmentProvider fragmentProvider = new TranslateFragment$FragmentProvider(this);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Null as the factory producer leaves the default view-model factory in charge; nothing is
         // created until the delegate is first read.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new TranslateFragment$ViewModelStoreProvider(fragmentProvider), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new ViewModelStoreProvider(fragmentProvider), null);
     }
 
     @Override
