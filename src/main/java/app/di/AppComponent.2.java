@@ -122,7 +122,7 @@ public final class AppComponent extends AppBase {
      * Despite its name, this field is set up exactly like the other cached slots: a fresh
      * sentinel, not a dedicated lock object.
      */
-    public volatile Object blockedListLock = new MemoizedSentinel();
+    public volatile Object chuckerInterceptor = new MemoizedSentinel();
 
     public volatile Object apiRetrofitE = new MemoizedSentinel();
 
@@ -136,16 +136,16 @@ public final class AppComponent extends AppBase {
 
     public volatile Object singletonNinthBinding = new MemoizedSentinel();
 
-    public volatile Object accountProvider = new MemoizedSentinel();
+    public volatile Object socketService = new MemoizedSentinel();
 
-    public volatile Object apiProvider = new MemoizedSentinel();
+    public volatile Object userRetrofit = new MemoizedSentinel();
 
     public volatile Object apiBinding = new MemoizedSentinel();
 
     /**
      * Same pattern as the slots above. The name does not change how the field is filled or locked.
      */
-    public volatile Object diamondBuyLock = new MemoizedSentinel();
+    public volatile Object versionRetrofit = new MemoizedSentinel();
 
     /**
      * The constructor takes a token and keeps nothing from it, so two builders made with different

@@ -80,8 +80,8 @@ public final class AppComponent extends AppBaseService {
     public volatile Object lazyE = new j.b.b_2();
     public volatile Object lazyF = new j.b.b_2();
     public volatile Object chuckerCollector = new j.b.b_2();
-    public volatile Object blockedListLock = new j.b.b_2();
-    public volatile Object chatRepository = new j.b.b_2();
+    public volatile Object chuckerInterceptor = new j.b.b_2();
+    public volatile Object okHttpClient = new j.b.b_2();
     public volatile Object lazyBinding07 = new j.b.b_2();
     public volatile Object apiRetrofitE = new j.b.b_2();
     public volatile Object lazyO = new j.b.b_2();
@@ -89,8 +89,8 @@ public final class AppComponent extends AppBaseService {
     public volatile Object apiC = new j.b.b_2();
     public volatile Object cachedW = new j.b.b_2();
     public volatile Object cachedX = new j.b.b_2();
-    public volatile Object accountProvider = new j.b.b_2();
-    public volatile Object diamondBuyLock = new j.b.b_2();
+    public volatile Object socketService = new j.b.b_2();
+    public volatile Object versionRetrofit = new j.b.b_2();
     public volatile Object apiF = new j.b.b_2();
     /**
      * Final, so it is set once at construction. createGaltaNoApproveViewModel derives the

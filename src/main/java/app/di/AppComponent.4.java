@@ -99,9 +99,9 @@ public final class AppComponent extends AppBaseService {
 
     public volatile Object chuckerCollector = new MemoizedSentinel();
 
-    public volatile Object blockedListLock = new MemoizedSentinel();
+    public volatile Object chuckerInterceptor = new MemoizedSentinel();
 
-    public volatile Object chatRepository = new MemoizedSentinel();
+    public volatile Object okHttpClient = new MemoizedSentinel();
 
     public volatile Object apiRetrofitE = new MemoizedSentinel();
 
@@ -117,9 +117,9 @@ public final class AppComponent extends AppBaseService {
 
     public volatile Object appDatabase = new MemoizedSentinel();
 
-    public volatile Object accountProvider = new MemoizedSentinel();
+    public volatile Object socketService = new MemoizedSentinel();
 
-    public volatile Object diamondBuyLock = new MemoizedSentinel();
+    public volatile Object versionRetrofit = new MemoizedSentinel();
 
     public final class ComponentBuilderImpl implements j.a.a.c.a.b_2 {
 

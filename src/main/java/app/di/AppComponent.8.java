@@ -131,8 +131,8 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object lazyE = new MemoizedSentinel();
     public volatile Object lazyF = new MemoizedSentinel();
     public volatile Object chuckerCollector = new MemoizedSentinel();
-    public volatile Object blockedListLock = new MemoizedSentinel();
-    public volatile Object chatRepository = new MemoizedSentinel();
+    public volatile Object chuckerInterceptor = new MemoizedSentinel();
+    public volatile Object okHttpClient = new MemoizedSentinel();
     public volatile Object lazyBinding07 = new MemoizedSentinel();
     public volatile Object apiRetrofitE = new MemoizedSentinel();
     public volatile Object lazyM = new MemoizedSentinel();
@@ -147,10 +147,10 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object cachedW = new MemoizedSentinel();
     public volatile Object cachedX = new MemoizedSentinel();
     public volatile Object cachedY = new MemoizedSentinel();
-    public volatile Object accountProvider = new MemoizedSentinel();
-    public volatile Object apiProvider = new MemoizedSentinel();
+    public volatile Object socketService = new MemoizedSentinel();
+    public volatile Object userRetrofit = new MemoizedSentinel();
     public volatile Object apiE = new MemoizedSentinel();
-    public volatile Object diamondBuyLock = new MemoizedSentinel();
+    public volatile Object versionRetrofit = new MemoizedSentinel();
     public volatile Object apiF = new MemoizedSentinel();
     /**
      * Final and set once per component, so every binding built from this component sees the same

@@ -335,8 +335,8 @@ public final class AppComponent extends AppBaseService {
     public volatile Object lazyE = new MemoizedSentinel();
     public volatile Object lazyF = new MemoizedSentinel();
     public volatile Object chuckerCollector = new MemoizedSentinel();
-    public volatile Object blockedListLock = new MemoizedSentinel();
-    public volatile Object chatRepository = new MemoizedSentinel();
+    public volatile Object chuckerInterceptor = new MemoizedSentinel();
+    public volatile Object okHttpClient = new MemoizedSentinel();
     public volatile Object lazyJ3 = new MemoizedSentinel();
     public volatile Object lazyBinding07 = new MemoizedSentinel();
     public volatile Object apiRetrofitE = new MemoizedSentinel();
@@ -353,10 +353,10 @@ public final class AppComponent extends AppBaseService {
     public volatile Object cachedW = new MemoizedSentinel();
     public volatile Object cachedX = new MemoizedSentinel();
     public volatile Object cachedY = new MemoizedSentinel();
-    public volatile Object accountProvider = new MemoizedSentinel();
-    public volatile Object apiProvider = new MemoizedSentinel();
+    public volatile Object socketService = new MemoizedSentinel();
+    public volatile Object userRetrofit = new MemoizedSentinel();
     public volatile Object apiE = new MemoizedSentinel();
-    public volatile Object diamondBuyLock = new MemoizedSentinel();
+    public volatile Object versionRetrofit = new MemoizedSentinel();
     public volatile Object apiF = new MemoizedSentinel();
     public final HttpDefaults appModule;
     public final ApplicationContextModule appContext;
@@ -372,13 +372,13 @@ public final class AppComponent extends AppBaseService {
     }
 
     public static SocketRepository provideApiD(AppComponent component) {
-        Object obj = component.accountProvider;
+        Object obj = component.socketService;
         if (obj instanceof MemoizedSentinel) {
             // The lock is the sentinel itself, not the component, so each binding has its own
             // monitor and building one binding never blocks callers of an unrelated one. Once the
             // field holds the real value, callers return through the first check and never lock.
             synchronized (obj) {
-                obj = component.accountProvider;
+                obj = component.socketService;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideRetrofitY = component.provideRetrofitY();
                     Intrinsics.checkNotNullParameter(provideRetrofitY, "retrofit");
@@ -388,8 +388,8 @@ public final class AppComponent extends AppBaseService {
                     // This throws if the field already holds a different object. That happens only
                     // when building this binding calls back into itself on the same thread. Java
                     // monitors are reentrant, so the lock alone would not stop that recursion.
-                    DoubleCheck.reentrantCheck(component.accountProvider, create);
-                    component.accountProvider = create;
+                    DoubleCheck.reentrantCheck(component.socketService, create);
+                    component.socketService = create;
                     obj = create;
                 }
             }
@@ -714,15 +714,15 @@ public final class AppComponent extends AppBaseService {
     }
 
     public final ChuckerInterceptor provideChuckerInterceptor() {
-        Object obj = this.blockedListLock;
+        Object obj = this.chuckerInterceptor;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = this.blockedListLock;
+                obj = this.chuckerInterceptor;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
                     Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     // The collector is built, or reused, before the interceptor, and this lock is
-                    // held throughout, so the order is blockedListLock, then chuckerCollector.
+                    // held throughout, so the order is chuckerInterceptor, then chuckerCollector.
                     ChuckerCollector chuckerCollector = provideChuckerCollectorInstance();
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(appContext, "appContext");
@@ -730,8 +730,8 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(appContext, "context");
                     Intrinsics.checkNotNullParameter(chuckerCollector, "collector");
                     obj = new ChuckerInterceptor(appContext);
-                    DoubleCheck.reentrantCheck(this.blockedListLock, obj);
-                    this.blockedListLock = obj;
+                    DoubleCheck.reentrantCheck(this.chuckerInterceptor, obj);
+                    this.chuckerInterceptor = obj;
                 }
             }
         }
@@ -4352,17 +4352,17 @@ public final class AppComponent extends AppBaseService {
                 obj = component.apiF;
                 if (obj instanceof MemoizedSentinel) {
                     // This is a nested double check. The version Retrofit is cached in
-                    // diamondBuyLock and is built only here, always while holding the apiF lock,
-                    // so the lock order is apiF, then diamondBuyLock. Unlike the other Retrofit
+                    // versionRetrofit and is built only here, always while holding the apiF lock,
+                    // so the lock order is apiF, then versionRetrofit. Unlike the other Retrofit
                     // instances, it is given no SharedPreferences.
-                    Object obj2 = component.diamondBuyLock;
+                    Object obj2 = component.versionRetrofit;
                     if (obj2 instanceof MemoizedSentinel) {
                         synchronized (obj2) {
-                            obj2 = component.diamondBuyLock;
+                            obj2 = component.versionRetrofit;
                             if (obj2 instanceof MemoizedSentinel) {
                                 obj2 = PushUtils.buildVersionRetrofit(component.provideOkHttpClient());
-                                DoubleCheck.reentrantCheck(component.diamondBuyLock, obj2);
-                                component.diamondBuyLock = obj2;
+                                DoubleCheck.reentrantCheck(component.versionRetrofit, obj2);
+                                component.versionRetrofit = obj2;
                             }
                         }
                     }
@@ -4397,19 +4397,19 @@ public final class AppComponent extends AppBaseService {
     }
 
     public final OkHttpClient provideOkHttpClient() {
-        Object obj = this.chatRepository;
+        Object obj = this.okHttpClient;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = this.chatRepository;
+                obj = this.okHttpClient;
                 if (obj instanceof MemoizedSentinel) {
                     // Building the client takes the lazyF lock (and through it lazyBinding01) and
-                    // the blockedListLock lock (and through it chuckerCollector) while this lock
+                    // the chuckerInterceptor lock (and through it chuckerCollector) while this lock
                     // is held. Every Retrofit here wraps this one client, so they share its
                     // connection pool and interceptors. A path from either interceptor back to
                     // provideOkHttpClient would make reentrantCheck throw.
                     obj = PushUtils.buildOkHttpClient(new TimeoutConfigurer(), provideAuthApi(), provideChuckerInterceptor());
-                    DoubleCheck.reentrantCheck(this.chatRepository, obj);
-                    this.chatRepository = obj;
+                    DoubleCheck.reentrantCheck(this.okHttpClient, obj);
+                    this.okHttpClient = obj;
                 }
             }
         }
@@ -4432,14 +4432,14 @@ public final class AppComponent extends AppBaseService {
     }
 
     public final Retrofit provideRetrofitA() {
-        Object obj = this.apiProvider;
+        Object obj = this.userRetrofit;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = this.apiProvider;
+                obj = this.userRetrofit;
                 if (obj instanceof MemoizedSentinel) {
                     obj = PushUtils.buildUserRetrofit(provideOkHttpClient(), provideSharedPreferences());
-                    DoubleCheck.reentrantCheck(this.apiProvider, obj);
-                    this.apiProvider = obj;
+                    DoubleCheck.reentrantCheck(this.userRetrofit, obj);
+                    this.userRetrofit = obj;
                 }
             }
         }
