@@ -115,7 +115,7 @@ public final class AppComponent extends SingletonComponentBase {
                 @Override
                 public void injectMusician(MusicianFragment musicianFragment) {
                     musicianFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    AppComponent.this.providePreferenceStorage();
+                    AppComponent.this.provideSessionManager();
                 }
 
                 @Override
@@ -136,10 +136,10 @@ public final class AppComponent extends SingletonComponentBase {
                 @Override
                 public void injectLiveChatDetail(RoomUserListFragment roomUserListFragment) {
                     roomUserListFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    // sessionManager comes from providePreferenceStorage, a different provider
+                    // sessionManager comes from provideSessionManager, a different provider
                     // from the providePreferenceStorageInstance used for preferenceStorage one
                     // line above. Keep the two calls distinct when editing.
-                    roomUserListFragment.sessionManager = AppComponent.this.providePreferenceStorage();
+                    roomUserListFragment.sessionManager = AppComponent.this.provideSessionManager();
                 }
 
                 /**

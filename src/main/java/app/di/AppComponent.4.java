@@ -276,7 +276,7 @@ public final class AppComponent extends AppBaseService {
                 GetEventsUseCase getEventsUseCase = (GetEventsUseCase) events;
                 GetAppointmentsUseCase appointmentsUseCase = viewModelComponentImpl.getAppointmentsUseCase();
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                EventStub eventStub = AppComponent.provideDispatcherProvider(viewModelComponentImpl.activityComponent().appComponent());
                 return new EventsViewModel(getEventsUseCase, appointmentsUseCase, prefUtil, eventStub);
             }
 
@@ -299,7 +299,7 @@ public final class AppComponent extends AppBaseService {
                 }
                 GetFavoritesUseCase getFavoritesUseCase = (GetFavoritesUseCase) favorites;
                 PrefUtil prefUtil = viewModelComponentImpl.activityComponent().appComponent().providePreferenceStorageInstance();
-                EventStub eventStub = AppComponent.provideChuckerCollector(viewModelComponentImpl.activityComponent().appComponent());
+                EventStub eventStub = AppComponent.provideDispatcherProvider(viewModelComponentImpl.activityComponent().appComponent());
                 return new FavoriteViewModel(getFavoritesUseCase, prefUtil, eventStub);
             }
 

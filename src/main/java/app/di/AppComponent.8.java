@@ -272,7 +272,7 @@ public final class AppComponent extends AppSingletonComponent {
                                 SearchUserUseCase searchUserUseCase = viewModelCImpl.getSearchUserUseCase();
                                 RoomSocketManager roomSocket = viewModelCImpl.activityRetainedCImpl().appComponent().provideRoomSocket();
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new CreateRoomViewModel(getRoomUserUseCase, sendAddonUseCase, searchUserUseCase, roomSocket, mainPreference, collector);
                             }
                         case 13:
@@ -283,7 +283,7 @@ public final class AppComponent extends AppSingletonComponent {
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 // Some view models need only the preference and the collector.
                                 // Their constructors take nothing from this scope's use-case
                                 // caches.
@@ -294,7 +294,7 @@ public final class AppComponent extends AppSingletonComponent {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
                                 GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = viewModelCImpl.getGetMusicianAllMediaUseCase();
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 // This MediaViewModel is the imported class from the
                                 // musician-detail media tab. Case 27 builds a different class with
                                 // the same simple name, so the import and the fully qualified
@@ -309,7 +309,7 @@ public final class AppComponent extends AppSingletonComponent {
                                 GetUserBalanceUseCase getUserBalanceUseCase = viewModelCImpl.getGetUserBalanceUseCase();
                                 UnitTriggerUseCase unitTriggerUseCase = viewModelCImpl.getUnitTriggerUseCase();
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 // The only shown case that needs the balance use case together
                                 // with the unit-trigger use case.
                                 return (T) new ProfileViewModel(getUserUseCase, uploadRequestBodyUseCase, getUserBalanceUseCase, unitTriggerUseCase, mainPreference, collector);
@@ -319,7 +319,7 @@ public final class AppComponent extends AppSingletonComponent {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
                                 GetUserUseCase getUserUseCase = viewModelCImpl.getGetUserUseCase();
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new SettingsProfileViewModel(getUserUseCase, mainPreference, collector);
                             }
                         case 55:
@@ -330,7 +330,7 @@ public final class AppComponent extends AppSingletonComponent {
                                 GetVerificationCodeUseCase getVerificationCodeUseCase = viewModelCImpl.getGetVerificationCodeUseCase();
                                 UpdateUserSocialAccountUseCase updateUserSocialUseCase = viewModelCImpl.getUpdateUserSocialUserCase();
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new SettingsUserInfoViewModel(getUserUseCase, updateMeUseCase, getVerificationCodeUseCase, updateUserSocialUseCase, mainPreference, collector);
                             }
                         case 62:
@@ -338,7 +338,7 @@ public final class AppComponent extends AppSingletonComponent {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
                                 GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = viewModelCImpl.getGetSpecialVideosMusicianUseCase();
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new GaltaNoMusicianProfileViewModel(getSpecialVideosMusicianUseCase, mainPreference, collector);
                             }
                         case 63:
@@ -346,7 +346,7 @@ public final class AppComponent extends AppSingletonComponent {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
                                 GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = viewModelCImpl.getGetSpecialVideosMusicianUseCase();
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 // Fully qualified because the imported
                                 // GaltaNoMusicianProfileViewModel, built in case 62, has the
                                 // same simple name but a different package.
@@ -359,7 +359,7 @@ public final class AppComponent extends AppSingletonComponent {
                             {
                                 ViewModelCImpl viewModelCImpl = ViewModelCImpl.this;
                                 MainPreference mainPreference = viewModelCImpl.activityRetainedCImpl().appComponent().provideMainPreference();
-                                NetworkCollector collector = AppComponent.provideChuckerCollector(viewModelCImpl.activityRetainedCImpl().appComponent());
+                                NetworkCollector collector = AppComponent.provideDispatcherProvider(viewModelCImpl.activityRetainedCImpl().appComponent());
                                 return (T) new WheelOfFortuneViewModel(mainPreference, collector);
                             }
                         default:

@@ -447,7 +447,7 @@ public final class AppComponent extends AppBaseService {
         return (MessageHubManager) obj;
     }
 
-    public static VideoCompressor provideSessionRepository(AppComponent component) {
+    public static VideoCompressor provideVideoCompressor(AppComponent component) {
         Object obj = component.cachedX;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
@@ -465,7 +465,7 @@ public final class AppComponent extends AppBaseService {
         return (VideoCompressor) obj;
     }
 
-    public static SessionManager providePreferenceStorage(AppComponent component) {
+    public static SessionManager provideSessionManager(AppComponent component) {
         Object obj = component.lazyE;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
@@ -525,7 +525,7 @@ public final class AppComponent extends AppBaseService {
         return new ApiServiceImpl((GeneralApiService) obj);
     }
 
-    public static EventStub provideChuckerCollector(AppComponent component) {
+    public static EventStub provideDispatcherProvider(AppComponent component) {
         Object obj = component.lazyO;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
@@ -606,7 +606,7 @@ public final class AppComponent extends AppBaseService {
         return (RoomSocketManager) obj;
     }
 
-    public final AuthInterceptor provideAuthApi() {
+    public final AuthInterceptor provideAuthInterceptor() {
         Object obj = this.lazyF;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
@@ -1113,7 +1113,7 @@ public final class AppComponent extends AppBaseService {
                             return (T) createMainViewModel(ViewModelComponentImpl.this);
                         case 35:
                             {
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
                                 // This constructor takes the collector before the preference, the
                                 // reverse of most cases.
@@ -1124,37 +1124,37 @@ public final class AppComponent extends AppBaseService {
                         case 23:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new LoginActivityViewModel(mainPreference, collector);
                             }
                         case 56:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SettingsViewModel(mainPreference, collector);
                             }
                         case 67:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new StoryViewModel(mainPreference, collector);
                             }
                         case 68:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new StreamEndedViewModel(mainPreference, collector);
                             }
                         case 77:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new TranslateViewModel(mainPreference, collector);
                             }
                         case 81:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 // The imported VideoPlayerViewModel takes only the preference and
                                 // the collector, unlike the special-video player in case 80.
                                 return (T) new VideoPlayerViewModel(mainPreference, collector);
@@ -1165,7 +1165,7 @@ public final class AppComponent extends AppBaseService {
                                 UpdateMeUseCase updateMeUseCase = ViewModelComponentImpl.this.updateMeUseCase();
                                 GetCurrentUserUseCase getCurrentUserUseCase = ViewModelComponentImpl.this.getCurrentUserUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new AccountSettingsViewModel(getUserUseCase, updateMeUseCase, getCurrentUserUseCase, mainPreference, collector);
                             }
                         case 1:
@@ -1174,7 +1174,7 @@ public final class AppComponent extends AppBaseService {
                                 SetBlockStatusUseCase setBlockStatusUseCase = ViewModelComponentImpl.this.setBlockStatusUseCase();
                                 MessageSenderDao messageSenderDao = AppComponent.this.provideMessageSenderDao();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new BlockedListViewModel(loadListUseCase, setBlockStatusUseCase, messageSenderDao, mainPreference, collector);
                             }
                         case 3:
@@ -1183,7 +1183,7 @@ public final class AppComponent extends AppBaseService {
                                 MessageSenderDao messageSenderDao = AppComponent.this.provideMessageSenderDao();
                                 MessageDao messageDao = AppComponent.this.provideMessageDao();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ChatListUserViewModel(messageHubManager, messageSenderDao, messageDao, mainPreference, collector);
                             }
                         case 4:
@@ -1194,23 +1194,23 @@ public final class AppComponent extends AppBaseService {
                                 ReportLiveUseCase reportLiveUseCase = ViewModelComponentImpl.this.reportLiveUseCase();
                                 SendMessageUseCase sendMessageUseCase = ViewModelComponentImpl.this.sendMessageUseCase();
                                 LoadStickersUseCase loadStickersUseCase = ViewModelComponentImpl.this.loadStickersUseCase();
-                                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(AppComponent.this);
+                                VideoCompressor videoCompressor = AppComponent.provideVideoCompressor(AppComponent.this);
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ChatViewModel(messageHubManager, messageDao, messageSenderDao, reportLiveUseCase, sendMessageUseCase, loadStickersUseCase, videoCompressor, mainPreference, collector);
                             }
                         case 5:
                             {
                                 GetMusicianCommentUseCase getMusicianCommentUseCase = ViewModelComponentImpl.this.getMusicianCommentUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new CommentViewModel(getMusicianCommentUseCase, mainPreference, collector);
                             }
                         case 8:
                             {
                                 GetPackagesUseCase getPackagesUseCase = ViewModelComponentImpl.this.getPackagesUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new DiamondBuyViewModel(getPackagesUseCase, mainPreference, collector);
                             }
                         case 9:
@@ -1220,14 +1220,14 @@ public final class AppComponent extends AppBaseService {
                                 GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
                                 PurchaseUseCase purchaseUseCase = ViewModelComponentImpl.this.purchaseUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new DirectPaymentViewModel(getCreditCardUseCase, creditCardResultUseCase, getBillingAddressUseCase, purchaseUseCase, mainPreference, collector);
                             }
                         case 10:
                             {
                                 SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = ViewModelComponentImpl.this.sendResetPasswordCodeUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new EmailResetPasswordViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
                             }
                         case 12:
@@ -1237,20 +1237,20 @@ public final class AppComponent extends AppBaseService {
                                 GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
                                 FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new EventInfoViewModel(calculateTicketUseCase, saveHashMapUseCase, getAppointmentStatusUseCase, followMusicianUseCase, mainPreference, collector);
                             }
                         case 21:
                             {
                                 GetAddOnsCategoryUseCase getAddOnsCategoryUseCase = ViewModelComponentImpl.this.getAddOnsCategoryUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new LiveMultipleAddonViewModel(getAddOnsCategoryUseCase, mainPreference, collector);
                             }
                         case 28:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new MessageViewModel(mainPreference, collector);
                             }
                         case 30:
@@ -1258,7 +1258,7 @@ public final class AppComponent extends AppBaseService {
                                 GetActiveAppointmentsUseCase getActiveAppointmentsUseCase = ViewModelComponentImpl.this.getActiveAppointmentsUseCase();
                                 GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new MusicianEventsViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, mainPreference, collector);
                             }
                         case 31:
@@ -1271,14 +1271,14 @@ public final class AppComponent extends AppBaseService {
                                 StoryBannerUseCase storyBannerUseCase = ViewModelComponentImpl.this.storyBannerUseCase();
                                 MessageSenderDao messageSenderDao = AppComponent.this.provideMessageSenderDao();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new MusicianViewModel(getMusicianDetailUseCase, followMusicianUseCase, reportLiveUseCase, blockMusicianUseCase, getAppointmentStatusUseCase, storyBannerUseCase, messageSenderDao, mainPreference, collector);
                             }
                         case 32:
                             {
                                 CreateAppointmentUseCase createAppointmentUseCase = ViewModelComponentImpl.this.createAppointmentUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new NewAppointmentViewModel(createAppointmentUseCase, mainPreference, collector);
                             }
                         case 34:
@@ -1288,7 +1288,7 @@ public final class AppComponent extends AppBaseService {
                                 CloseLiveStreamUseCase closeLiveStreamUseCase = ViewModelComponentImpl.this.closeLiveStreamUseCase();
                                 GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ObsStartViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getAppointmentStatusUseCase, mainPreference, collector);
                             }
                         case 37:
@@ -1297,13 +1297,13 @@ public final class AppComponent extends AppBaseService {
                                 GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
                                 PurchaseUseCase purchaseUseCase = ViewModelComponentImpl.this.purchaseUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new PaymentAddCardViewModel(addCreditCardUseCase, getBillingAddressUseCase, purchaseUseCase, mainPreference, collector);
                             }
                         case 38:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 GetDistrictsUseCase getDistrictsUseCase = ViewModelComponentImpl.this.getDistrictsUseCase();
                                 GetCitiesUseCase getCitiesUseCase = ViewModelComponentImpl.this.getCitiesUseCase();
                                 UpdateBillingAddressUseCase updateBillingAddressUseCase = ViewModelComponentImpl.this.updateBillingAddressUseCase();
@@ -1315,7 +1315,7 @@ public final class AppComponent extends AppBaseService {
                             {
                                 SetUserSettingsUseCase setUserSettingsUseCase = ViewModelComponentImpl.this.setUserSettingsUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new PreferencesViewModel(setUserSettingsUseCase, mainPreference, collector);
                             }
                         case 44:
@@ -1324,7 +1324,7 @@ public final class AppComponent extends AppBaseService {
                                 RegisterNotificationUseCase registerNotificationUseCase = ViewModelComponentImpl.this.registerNotificationUseCase();
                                 ChangePasswordWithCodeUseCase changePasswordWithCodeUseCase = ViewModelComponentImpl.this.changePasswordWithCodeUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ResetPasswordViewModel(getUserUseCase, registerNotificationUseCase, changePasswordWithCodeUseCase, mainPreference, collector);
                             }
                         case 45:
@@ -1332,7 +1332,7 @@ public final class AppComponent extends AppBaseService {
                                 GetRoomsUseCase getRoomsUseCase = ViewModelComponentImpl.this.getRoomsUseCase();
                                 RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new RoomListViewModel(getRoomsUseCase, roomSocketManager, mainPreference, collector);
                             }
                         case 6:
@@ -1342,7 +1342,7 @@ public final class AppComponent extends AppBaseService {
                                 SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
                                 RoomSocketManager roomSocket = AppComponent.this.provideSocketClient();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new CreateRoomViewModel(getRoomUserUseCase, sendAddonUseCase, searchUserUseCase, roomSocket, mainPreference, collector);
                             }
                         case 46:
@@ -1352,14 +1352,14 @@ public final class AppComponent extends AppBaseService {
                                 MuteUserUseCase muteUserUseCase = ViewModelComponentImpl.this.muteUserUseCase();
                                 RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new RoomUserListViewModel(getRoomUserUseCase, kickUserUseCase, muteUserUseCase, roomSocketManager, mainPreference, collector);
                             }
                         case 47:
                             {
                                 GetRoomUserUseCase getRoomUserUseCase = ViewModelComponentImpl.this.getRoomUserUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new RoomViewModel(getRoomUserUseCase, mainPreference, collector);
                             }
                         case 49:
@@ -1368,33 +1368,33 @@ public final class AppComponent extends AppBaseService {
                                 GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
                                 DeleteAppointmentUseCase deleteAppointmentUseCase = ViewModelComponentImpl.this.deleteAppointmentUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ScheduleViewModel(getActiveAppointmentsUseCase, getAppointmentStatusUseCase, deleteAppointmentUseCase, mainPreference, collector);
                             }
                         case 63:
                             {
                                 app.remote.usecase.GetSpecialVideosMusicianUseCase getSpecialVideosMusicianUseCase = ViewModelComponentImpl.this.getSpecialVideosMusicianUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new com.mivenia.ui.tabs.profile.musician.galtano.GaltaNoMusicianProfileViewModel(getSpecialVideosMusicianUseCase, mainPreference, collector);
                             }
                         case 53:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SearchViewModel(mainPreference, collector);
                             }
                         case 60:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new GaltaNoCreatedSuccessViewModel(mainPreference, collector);
                             }
                         case 61:
                             {
                                 GaltaNoDemandUseCase galtaNoDemandUseCase = ViewModelComponentImpl.this.galtaNoDemandUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new GaltaNoFormViewModel(galtaNoDemandUseCase, mainPreference, collector);
                             }
                         case 65:
@@ -1402,33 +1402,33 @@ public final class AppComponent extends AppBaseService {
                                 GaltaNoFeedbackUseCase galtaNoFeedbackUseCase = ViewModelComponentImpl.this.galtaNoFeedbackUseCase();
                                 GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new GaltaNoStatusViewModel(galtaNoFeedbackUseCase, galtaNoDetailUseCase, mainPreference, collector);
                             }
                         case 69:
                             {
                                 GetRoomGiftsUseCase getRoomGiftsUseCase = ViewModelComponentImpl.this.getRoomGiftsUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new StreamGiftViewModel(getRoomGiftsUseCase, mainPreference, collector);
                             }
                         case 70:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new StreamUserListViewModel(mainPreference, collector);
                             }
                         case 72:
                             {
                                 AddUserBankAccountUseCase addUserBankAccountUseCase = ViewModelComponentImpl.this.addUserBankAccountUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new TransactionsAddBankViewModel(addUserBankAccountUseCase, mainPreference, collector);
                             }
                         case 73:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new TransactionsBankAccountsNavigationViewModel(mainPreference, collector);
                             }
                         case 74:
@@ -1436,7 +1436,7 @@ public final class AppComponent extends AppBaseService {
                                 PaginationUseCase paginationUseCase = ViewModelComponentImpl.this.paginationUseCase();
                                 AddUserBankAccountUseCase addUserBankAccountUseCase = ViewModelComponentImpl.this.addUserBankAccountUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new TransactionsBankAccountsViewModel(paginationUseCase, addUserBankAccountUseCase, mainPreference, collector);
                             }
                         case 75:
@@ -1444,20 +1444,20 @@ public final class AppComponent extends AppBaseService {
                                 AddUserBankAccountUseCase addUserBankAccountUseCase = ViewModelComponentImpl.this.addUserBankAccountUseCase();
                                 DeleteBankAccountUseCase deleteBankAccountUseCase = ViewModelComponentImpl.this.deleteBankAccountUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new TransactionsBankDetailsViewModel(addUserBankAccountUseCase, deleteBankAccountUseCase, mainPreference, collector);
                             }
                         case 76:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new TransactionsMainViewModel(mainPreference, collector);
                             }
                         case 78:
                             {
                                 SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = ViewModelComponentImpl.this.sendResetPasswordCodeUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new VerifyGsmViewModel(sendResetPasswordCodeUseCase, mainPreference, collector);
                             }
                         case 79:
@@ -1466,14 +1466,14 @@ public final class AppComponent extends AppBaseService {
                                 LogoutUseCase logoutUseCase = ViewModelComponentImpl.this.logoutUseCase();
                                 UpdateMeUseCase updateMeUseCase = ViewModelComponentImpl.this.updateMeUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new VerifyPhoneViewModel(getVerificationCodeUseCase, logoutUseCase, updateMeUseCase, mainPreference, collector);
                             }
                         case 80:
                             {
                                 GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new com.mivenia.ui.galtano.player.VideoPlayerViewModel(galtaNoDetailUseCase, mainPreference, collector);
                             }
                         case 2:
@@ -1485,21 +1485,21 @@ public final class AppComponent extends AppBaseService {
                                 GetKickedUsersUseCase getKickedUsersUseCase = ViewModelComponentImpl.this.getKickedUsersUseCase();
                                 RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new BroadCastViewModel(startAppointmentUseCase, insertActivityUseCase, closeLiveStreamUseCase, getMutedUsersUseCase, getKickedUsersUseCase, roomSocketManager, mainPreference, collector);
                             }
                         case 7:
                             {
                                 GetDailyRankUseCase getDailyRankUseCase = ViewModelComponentImpl.this.getDailyRankUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new DailyRankViewModel(getDailyRankUseCase, mainPreference, collector);
                             }
                         case 15:
                             {
                                 SendFeedbackUseCase sendFeedbackUseCase = ViewModelComponentImpl.this.sendFeedbackUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new FeedbackViewModel(sendFeedbackUseCase, mainPreference, collector);
                             }
                         case 16:
@@ -1507,7 +1507,7 @@ public final class AppComponent extends AppBaseService {
                                 SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
                                 UserFollowUseCase userFollowUseCase = ViewModelComponentImpl.this.userFollowUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new FollowerViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
                             }
                         case 17:
@@ -1515,7 +1515,7 @@ public final class AppComponent extends AppBaseService {
                                 SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
                                 UserFollowUseCase userFollowUseCase = ViewModelComponentImpl.this.userFollowUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new FollowingViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
                             }
                         case 18:
@@ -1523,7 +1523,7 @@ public final class AppComponent extends AppBaseService {
                                 ResultListUseCase resultListUseCase = ViewModelComponentImpl.this.resultListUseCase();
                                 AddUserTypeUseCase addUserTypeUseCase = ViewModelComponentImpl.this.addUserTypeUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new HighlightViewModel(resultListUseCase, addUserTypeUseCase, mainPreference, collector);
                             }
                         case 20:
@@ -1541,13 +1541,13 @@ public final class AppComponent extends AppBaseService {
                                 UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
                                 RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new LiveModel(getLiveWithPastStreamUseCase, getAppointmentStatusUseCase, getMusicianDetailUseCase, getMutedUsersUseCase, getKickedUsersUseCase, getAddOnsUseCase, sendAddonUseCase, insertActivityUseCase, followMusicianUseCase, reportLiveUseCase, userWalletUseCase, roomSocketManager, mainPreference, collector);
                             }
                         case 22:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new com.mivenia.ui.stream.live.LiveStreamViewModel(mainPreference, collector);
                             }
                         case 24:
@@ -1558,7 +1558,7 @@ public final class AppComponent extends AppBaseService {
                                 SendResetPasswordCodeUseCase sendResetPasswordCodeUseCase = ViewModelComponentImpl.this.sendResetPasswordCodeUseCase();
                                 RegisterNotificationUseCase registerNotificationUseCase = ViewModelComponentImpl.this.registerNotificationUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new LoginViewModel(mailLoginUseCase, socialLoginUseCase, getUserUseCase, sendResetPasswordCodeUseCase, registerNotificationUseCase, mainPreference, collector);
                             }
                         case 29:
@@ -1570,7 +1570,7 @@ public final class AppComponent extends AppBaseService {
                                 MuteUserUseCase muteUserUseCase = ViewModelComponentImpl.this.muteUserUseCase();
                                 RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ModerationViewModel(getRoomUserUseCase, getMutedUsersUseCase, getKickedUsersUseCase, kickUserUseCase, muteUserUseCase, roomSocketManager, mainPreference, collector);
                             }
                         case 39:
@@ -1581,7 +1581,7 @@ public final class AppComponent extends AppBaseService {
                                 GetBillingAddressUseCase getBillingAddressUseCase = ViewModelComponentImpl.this.getBillingAddressUseCase();
                                 PurchaseUseCase purchaseUseCase = ViewModelComponentImpl.this.purchaseUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new PaymentCardListingViewModel(deleteCreditCardUseCase, getCreditCardUseCase, setDefaultCreditCardUseCase, getBillingAddressUseCase, purchaseUseCase, mainPreference, collector);
                             }
                         case 41:
@@ -1590,21 +1590,21 @@ public final class AppComponent extends AppBaseService {
                                 UploadRequestBodyUseCase uploadRequestBodyUseCase = ViewModelComponentImpl.this.uploadRequestBodyUseCase();
                                 UpdateMeUseCase updateMeUseCase = ViewModelComponentImpl.this.updateMeUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ProfileSettingsViewModel(getUserUseCase, uploadRequestBodyUseCase, updateMeUseCase, mainPreference, collector);
                             }
                         case 42:
                             {
                                 PagingFeedUseCase pagingFeedUseCase = ViewModelComponentImpl.this.pagingFeedUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ProfileGaltaNoViewModel(pagingFeedUseCase, mainPreference, collector);
                             }
                         case 51:
                             {
                                 GetAppointmentsUseCase getAppointmentsUseCase = ViewModelComponentImpl.this.getAppointmentsUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SearchEventViewModel(getAppointmentsUseCase, mainPreference, collector);
                             }
                         case 57:
@@ -1615,7 +1615,7 @@ public final class AppComponent extends AppBaseService {
                                 RegisterNotificationUseCase registerNotificationUseCase = ViewModelComponentImpl.this.registerNotificationUseCase();
                                 SocialLoginUseCase socialLoginUseCase = ViewModelComponentImpl.this.socialLoginUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SignUpViewModel(getUserUseCase, logoutUseCase, mailRegisterUseCase, registerNotificationUseCase, socialLoginUseCase, mainPreference, collector);
                             }
                         case 58:
@@ -1624,7 +1624,7 @@ public final class AppComponent extends AppBaseService {
                                 SetAddonApprovementStatusUseCase setAddonApprovementStatusUseCase = ViewModelComponentImpl.this.setAddonApprovementStatusUseCase();
                                 RoomSocketManager roomSocketManager = AppComponent.this.provideSocketClient();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SongRequestViewModel(getPendingAddonsUseCase, setAddonApprovementStatusUseCase, roomSocketManager, mainPreference, collector);
                             }
                         case 59:
@@ -1632,16 +1632,16 @@ public final class AppComponent extends AppBaseService {
                                 UploadGaltaNoUseCase uploadGaltaNoUseCase = ViewModelComponentImpl.this.uploadGaltaNoUseCase();
                                 GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
                                 GaltaNoApproveDeclineUseCase galtaNoApproveDeclineUseCase = ViewModelComponentImpl.this.galtaNoApproveDeclineUseCase();
-                                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(AppComponent.this);
+                                VideoCompressor videoCompressor = AppComponent.provideVideoCompressor(AppComponent.this);
                                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appContext);
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new GaltaNoApproveViewModel(uploadGaltaNoUseCase, galtaNoDetailUseCase, galtaNoApproveDeclineUseCase, videoCompressor, context, mainPreference, collector);
                             }
                         case 71:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 GetDistrictsUseCase getDistrictsUseCase = ViewModelComponentImpl.this.getDistrictsUseCase();
                                 GetCitiesUseCase getCitiesUseCase = ViewModelComponentImpl.this.getCitiesUseCase();
                                 UpdateBillingAddressUseCase updateBillingAddressUseCase = ViewModelComponentImpl.this.updateBillingAddressUseCase();
@@ -1655,7 +1655,7 @@ public final class AppComponent extends AppBaseService {
                                 ExchangeCoinUseCase exchangeCoinUseCase = ViewModelComponentImpl.this.exchangeCoinUseCase();
                                 WithdrawMoneyUseCase withdrawMoneyUseCase = ViewModelComponentImpl.this.withdrawMoneyUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new WalletMusicianViewModel(unitTriggerUseCase, exchangeCoinUseCase, withdrawMoneyUseCase, mainPreference, collector);
                             }
                         case 11:
@@ -1666,7 +1666,7 @@ public final class AppComponent extends AppBaseService {
                                 CalculateTicketUseCase calculateTicketUseCase = ViewModelComponentImpl.this.calculateTicketUseCase();
                                 GetMusicianDetailUseCase getMusicianDetailUseCase = ViewModelComponentImpl.this.getMusicianDetailUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new EventDetailViewModel(saveHashMapUseCase, getAppointmentStatusUseCase, followMusicianUseCase, calculateTicketUseCase, getMusicianDetailUseCase, mainPreference, collector);
                             }
                         case 19:
@@ -1680,14 +1680,14 @@ public final class AppComponent extends AppBaseService {
                                 UnitTriggerUseCase unitTriggerUseCase = ViewModelComponentImpl.this.unitTriggerUseCase();
                                 StoryBannerUseCase storyBannerUseCase = ViewModelComponentImpl.this.storyBannerUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new HomeViewModel(getFeedUseCase, getFeedPageUseCase, getPagedListUseCase, getLiveWithPastStreamUseCase, getAppointmentStatusUseCase, userWalletUseCase, unitTriggerUseCase, storyBannerUseCase, mainPreference, collector);
                             }
                         case 26:
                             {
                                 GetMusicianAllMediaUseCase getMusicianAllMediaUseCase = ViewModelComponentImpl.this.getMusicianAllMediaUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new com.mivenia.ui.musiciandetail.tabs.media.MediaViewModel(getMusicianAllMediaUseCase, mainPreference, collector);
                             }
                         case 43:
@@ -1697,7 +1697,7 @@ public final class AppComponent extends AppBaseService {
                                 UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
                                 UnitTriggerUseCase unitTriggerUseCase = ViewModelComponentImpl.this.unitTriggerUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new ProfileViewModel(getUserUseCase, uploadRequestBodyUseCase, userWalletUseCase, unitTriggerUseCase, mainPreference, collector);
                             }
                         case 27:
@@ -1706,10 +1706,10 @@ public final class AppComponent extends AppBaseService {
                                 DeleteMediaUseCase deleteMediaUseCase = ViewModelComponentImpl.this.deleteMediaUseCase();
                                 UploadMusicianMediaUseCase uploadMusicianMediaUseCase = ViewModelComponentImpl.this.uploadMusicianMediaUseCase();
                                 UploadMusicianPhotoUseCase uploadMusicianPhotoUseCase = ViewModelComponentImpl.this.uploadMusicianPhotoUseCase();
-                                VideoCompressor videoCompressor = AppComponent.provideSessionRepository(AppComponent.this);
+                                VideoCompressor videoCompressor = AppComponent.provideVideoCompressor(AppComponent.this);
                                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appContext);
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new com.mivenia.ui.tabs.profile.musician.media.MediaViewModel(getMusicianAllMediaUseCase, deleteMediaUseCase, uploadMusicianMediaUseCase, uploadMusicianPhotoUseCase, videoCompressor, context, mainPreference, collector);
                             }
                         case 33:
@@ -1718,7 +1718,7 @@ public final class AppComponent extends AppBaseService {
                                 GaltaNoDetailUseCase galtaNoDetailUseCase = ViewModelComponentImpl.this.galtaNoDetailUseCase();
                                 GetAppointmentStatusUseCase getAppointmentStatusUseCase = ViewModelComponentImpl.this.getAppointmentStatusUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new NotificationViewModel(pagingListUseCase, galtaNoDetailUseCase, getAppointmentStatusUseCase, mainPreference, collector);
                             }
                         case 36:
@@ -1733,7 +1733,7 @@ public final class AppComponent extends AppBaseService {
                                 GetStreamDetailUseCase getStreamDetailUseCase = ViewModelComponentImpl.this.getStreamDetailUseCase();
                                 UnitTriggerUseCase4 unitTriggerUseCase4 = ViewModelComponentImpl.this.unitTriggerUseCase4();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new PastStreamViewModel(insertActivityUseCase, followMusicianUseCase, getAppointmentStatusUseCase, saveUnSaveStreamUseCase, reportLiveUseCase, getMusicianDetailUseCase, streamLikeUseCase, getStreamDetailUseCase, unitTriggerUseCase4, mainPreference, collector);
                             }
                         case 48:
@@ -1741,7 +1741,7 @@ public final class AppComponent extends AppBaseService {
                                 GetPagedResponseUseCase getPagedResponseUseCase = ViewModelComponentImpl.this.getPagedResponseUseCase();
                                 AddRemoveFavoriteAppointmentUseCase addRemoveFavoriteAppointmentUseCase = ViewModelComponentImpl.this.addRemoveFavoriteAppointmentUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SavedStreamViewModel(getPagedResponseUseCase, addRemoveFavoriteAppointmentUseCase, mainPreference, collector);
                             }
                         case 50:
@@ -1750,7 +1750,7 @@ public final class AppComponent extends AppBaseService {
                                 SearchHomeUseCase searchHomeUseCase = ViewModelComponentImpl.this.searchHomeUseCase();
                                 FollowMusicianUseCase followMusicianUseCase = ViewModelComponentImpl.this.followMusicianUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SearchArtistViewModel(musicianSearchUseCase, searchHomeUseCase, followMusicianUseCase, mainPreference, collector);
                             }
                         case 52:
@@ -1758,7 +1758,7 @@ public final class AppComponent extends AppBaseService {
                                 SearchUserUseCase searchUserUseCase = ViewModelComponentImpl.this.searchUserUseCase();
                                 UserFollowUseCase userFollowUseCase = ViewModelComponentImpl.this.userFollowUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new SearchUserViewModel(searchUserUseCase, userFollowUseCase, mainPreference, collector);
                             }
                         case 83:
@@ -1767,20 +1767,20 @@ public final class AppComponent extends AppBaseService {
                                 UserWalletUseCase userWalletUseCase = ViewModelComponentImpl.this.userWalletUseCase();
                                 StorePurchaseUseCase storePurchaseUseCase = ViewModelComponentImpl.this.storePurchaseUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new WalletViewModel(getPackagesUseCase, userWalletUseCase, storePurchaseUseCase, mainPreference, collector);
                             }
                         case 14:
                             {
                                 GetFollowListUseCase getFollowListUseCase = ViewModelComponentImpl.this.getFollowListUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new FavoriteViewModel(getFollowListUseCase, mainPreference, collector);
                             }
                         case 84:
                             {
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new WheelOfFortuneViewModel(mainPreference, collector);
                             }
                         case 85:
@@ -1788,7 +1788,7 @@ public final class AppComponent extends AppBaseService {
                                 GetMyTicketsUseCase getMyTicketsUseCase = new GetMyTicketsUseCase(AppComponent.provideMainRetrofit(AppComponent.this));
                                 GetAppointmentsUseCase getAppointmentsUseCase = ViewModelComponentImpl.this.getAppointmentsUseCase();
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new EventsViewModel(getMyTicketsUseCase, getAppointmentsUseCase, mainPreference, collector);
                             }
                         case 86:
@@ -1796,7 +1796,7 @@ public final class AppComponent extends AppBaseService {
                                 SearchMusicianUseCase searchMusicianUseCase = new SearchMusicianUseCase(AppComponent.provideApiA(AppComponent.this));
                                 GetGaltaNoHomeUseCase getGaltaNoHomeUseCase = new GetGaltaNoHomeUseCase(AppComponent.provideApiA(AppComponent.this));
                                 PrefUtil mainPreference = AppComponent.this.providePreferenceStorageInstance();
-                                EventStub collector = AppComponent.provideChuckerCollector(AppComponent.this);
+                                EventStub collector = AppComponent.provideDispatcherProvider(AppComponent.this);
                                 return (T) new GaltaNoSearchViewModel(searchMusicianUseCase, getGaltaNoHomeUseCase, mainPreference, collector);
                             }
                         default:
@@ -3504,7 +3504,7 @@ public final class AppComponent extends AppBaseService {
                 CheckVersionUseCase versionCheckUseCase = (CheckVersionUseCase) versionCheck;
                 RegisterNotificationUseCase notificationUseCase = component.registerNotificationUseCase();
                 PrefUtil dependencies = AppComponent.this.providePreferenceStorageInstance();
-                EventStub helper = AppComponent.provideChuckerCollector(AppComponent.this);
+                EventStub helper = AppComponent.provideDispatcherProvider(AppComponent.this);
                 return new SplashViewModel(userUseCase, splashAuthUseCase, sessionUseCase, versionCheckUseCase, notificationUseCase, dependencies, helper);
             }
 
@@ -3529,7 +3529,7 @@ public final class AppComponent extends AppBaseService {
                 LoadUserMessageStatusUseCase appConfigUseCase = (LoadUserMessageStatusUseCase) appConfig;
                 GaltaNoDetailUseCase videoConverterManager = component.galtaNoDetailUseCase();
                 PrefUtil commonRepository = AppComponent.this.providePreferenceStorageInstance();
-                EventStub sessionDataSource = AppComponent.provideChuckerCollector(AppComponent.this);
+                EventStub sessionDataSource = AppComponent.provideDispatcherProvider(AppComponent.this);
                 // Argument order must match the MainViewModel constructor.
                 return new MainViewModel(currentUserUseCase, appConfigUseCase, videoConverterManager, commonRepository, sessionDataSource);
             }
@@ -3699,7 +3699,7 @@ public final class AppComponent extends AppBaseService {
 
             @Override
             public void injectMainActivity(MainActivity activity) {
-                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                activity.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
             }
 
             @Override
@@ -3715,13 +3715,13 @@ public final class AppComponent extends AppBaseService {
             @Override
             public void injectSplashActivity(SplashActivity activity) {
                 activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                activity.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
             }
 
             @Override
             public void inject(PastStreamActivity activity) {
                 activity.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                activity.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                activity.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
             }
 
             /**
@@ -3760,7 +3760,7 @@ public final class AppComponent extends AppBaseService {
 
                 @Override
                 public void injectVerifyPhone(VerifyPhoneFragment fragment) {
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -3770,7 +3770,7 @@ public final class AppComponent extends AppBaseService {
                 public void onLoginFragmentReady(com.mivenia.ui.login.LoginFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -3811,7 +3811,7 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void injectFragment(app.live.room.user.handlers.RoomUserListFragment roomUserListFragment) {
                     roomUserListFragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    roomUserListFragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    roomUserListFragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -3821,19 +3821,19 @@ public final class AppComponent extends AppBaseService {
                 public void inject(app.live.stream.LiveFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                     fragment.webSocketProvider = AppComponent.this.provideSocketClient();
                 }
 
                 @Override
                 public void inject(app.live.addon.sheet.AddonSheetFragment fragment) {
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
                 public void inject(com.mivenia.ui.tabs.search.event.detail.EventDetailFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionStore = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionStore = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -3866,7 +3866,7 @@ public final class AppComponent extends AppBaseService {
                 public void injectHome(HomeRdFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                     fragment.webSocket = AppComponent.this.provideSocketClient();
                 }
 
@@ -3927,7 +3927,7 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void inject(EventInfoFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -3964,7 +3964,7 @@ public final class AppComponent extends AppBaseService {
                 public void onScheduleAttached(app.musician.schedule.ScheduleFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -4037,7 +4037,7 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void injectCreateRoomFragment(CreateRoomFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -4076,7 +4076,7 @@ public final class AppComponent extends AppBaseService {
                 public void injectFragment(SignUpFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -4152,7 +4152,7 @@ public final class AppComponent extends AppBaseService {
                 @Override
                 public void inject(HighlightDialogFragment fragment) {
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                     fragment.roomSocketManager = AppComponent.this.provideSocketClient();
                 }
 
@@ -4205,7 +4205,7 @@ public final class AppComponent extends AppBaseService {
                 public void inject(ResetPasswordFragment fragment) {
                     fragment.analyticsManager = AppComponent.this.analyticsManager();
                     fragment.preferenceStorage = AppComponent.this.providePreferenceStorageInstance();
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -4256,9 +4256,9 @@ public final class AppComponent extends AppBaseService {
                     // This is the only injector that uses the scope's Activity.
                     Activity activity = ActivityScope.this.activity;
                     StoryPlayerController controller = new StoryPlayerController(activity);
-                    controller.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    controller.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                     fragment.storyPlayer = controller;
-                    fragment.sessionManager = AppComponent.providePreferenceStorage(AppComponent.this);
+                    fragment.sessionManager = AppComponent.provideSessionManager(AppComponent.this);
                 }
 
                 @Override
@@ -4407,7 +4407,7 @@ public final class AppComponent extends AppBaseService {
                     // is held. Every Retrofit here wraps this one client, so they share its
                     // connection pool and interceptors. A path from either interceptor back to
                     // provideOkHttpClient would make reentrantCheck throw.
-                    obj = PushUtils.buildOkHttpClient(new TimeoutConfigurer(), provideAuthApi(), provideChuckerInterceptor());
+                    obj = PushUtils.buildOkHttpClient(new TimeoutConfigurer(), provideAuthInterceptor(), provideChuckerInterceptor());
                     DoubleCheck.reentrantCheck(this.okHttpClient, obj);
                     this.okHttpClient = obj;
                 }
