@@ -384,7 +384,6 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(provideRetrofitY, "retrofit");
                     Object create = provideRetrofitY.create(SocketService.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    create = (SocketService) create;
                     // This throws if the field already holds a different object. That happens only
                     // when building this binding calls back into itself on the same thread. Java
                     // monitors are reentrant, so the lock alone would not stop that recursion.
@@ -410,7 +409,6 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(provideThirdRetrofit, "retrofit");
                     Object create = provideThirdRetrofit.create(ChatService.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    create = (ChatService) create;
                     DoubleCheck.reentrantCheck(component.apiC, create);
                     component.apiC = create;
                     obj = create;
@@ -493,7 +491,6 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(provideMainRetrofitInstance, "retrofit");
                     Object create = provideMainRetrofitInstance.create(CommerceService.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    create = (CommerceService) create;
                     DoubleCheck.reentrantCheck(component.apiRetrofitE, create);
                     component.apiRetrofitE = create;
                     obj = create;
@@ -514,7 +511,6 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(provideSecondaryRetrofitInstance, "retrofit");
                     Object create = provideSecondaryRetrofitInstance.create(GeneralApiService.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    create = (GeneralApiService) create;
                     DoubleCheck.reentrantCheck(component.apiA, create);
                     component.apiA = create;
                     obj = create;
@@ -4316,7 +4312,6 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(provideRetrofitA, "retrofit");
                     Object create = provideRetrofitA.create(UserApi.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    create = (UserApi) create;
                     DoubleCheck.reentrantCheck(component.apiE, create);
                     component.apiE = create;
                     obj = create;
@@ -4370,7 +4365,6 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object create = retrofit.create(VersionApi.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    create = (VersionApi) create;
                     DoubleCheck.reentrantCheck(component.apiF, create);
                     component.apiF = create;
                     obj = create;
