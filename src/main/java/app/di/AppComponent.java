@@ -568,10 +568,10 @@ public final class AppComponent extends AppBaseService {
                     Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(appContext, "appContext");
-                    // The file name comes from the app_name string resource, and mode 0 is
+                    // The file name comes from the app_name string resource, and the mode is
                     // MODE_PRIVATE. Changing that string switches every Retrofit builder and
                     // reader to a different preferences file, so existing values are not found.
-                    obj = appContext.getSharedPreferences(appContext.getString(R.string.app_name), 0);
+                    obj = appContext.getSharedPreferences(appContext.getString(R.string.app_name), Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(obj, "appContext.getSharedPref…xt.MODE_PRIVATE\n        )");
                     DoubleCheck.reentrantCheck(this.lazyJ3, obj);
                     this.lazyJ3 = obj;
