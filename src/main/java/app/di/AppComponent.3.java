@@ -85,13 +85,13 @@ public final class AppComponent extends AppBaseService {
     public volatile Object lazyBinding07 = new j.b.b_2();
     public volatile Object apiRetrofitE = new j.b.b_2();
     public volatile Object lazyO = new j.b.b_2();
-    public volatile Object cachedP = new j.b.b_2();
-    public volatile Object apiC = new j.b.b_2();
+    public volatile Object chatRetrofit = new j.b.b_2();
+    public volatile Object chatService = new j.b.b_2();
     public volatile Object cachedW = new j.b.b_2();
     public volatile Object cachedX = new j.b.b_2();
     public volatile Object socketService = new j.b.b_2();
     public volatile Object versionRetrofit = new j.b.b_2();
-    public volatile Object apiF = new j.b.b_2();
+    public volatile Object versionApi = new j.b.b_2();
     /**
      * Final, so it is set once at construction. createGaltaNoApproveViewModel derives the
      * Context it hands to its view model from this field.

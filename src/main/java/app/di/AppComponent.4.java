@@ -113,7 +113,7 @@ public final class AppComponent extends AppBaseService {
 
     public volatile Object lazyO = new MemoizedSentinel();
 
-    public volatile Object apiC = new MemoizedSentinel();
+    public volatile Object chatService = new MemoizedSentinel();
 
     public volatile Object appDatabase = new MemoizedSentinel();
 

@@ -42,7 +42,7 @@ public final class AppComponent extends BaseService {
 
   public volatile Object chuckerCollector = new MemoizedSentinel();
 
-  public volatile Object lazyJ3 = new MemoizedSentinel();
+  public volatile Object sharedPreferences = new MemoizedSentinel();
 
   public volatile Object lazyBinding63 = new MemoizedSentinel();
 
@@ -50,7 +50,7 @@ public final class AppComponent extends BaseService {
 
   public volatile Object lazyO = new MemoizedSentinel();
 
-  public volatile Object cachedP = new MemoizedSentinel();
+  public volatile Object chatRetrofit = new MemoizedSentinel();
 
   public volatile Object cachedW = new MemoizedSentinel();
 

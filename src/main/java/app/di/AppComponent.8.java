@@ -127,7 +127,7 @@ public final class AppComponent extends AppSingletonComponent {
      * the sentinel they read, so each binding has its own lock and building one never blocks
      * another.
      */
-    public volatile Object lazyBinding01 = new MemoizedSentinel();
+    public volatile Object preferenceStorage = new MemoizedSentinel();
     public volatile Object lazyE = new MemoizedSentinel();
     public volatile Object lazyF = new MemoizedSentinel();
     public volatile Object chuckerCollector = new MemoizedSentinel();
@@ -137,8 +137,8 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object apiRetrofitE = new MemoizedSentinel();
     public volatile Object lazyM = new MemoizedSentinel();
     public volatile Object lazyO = new MemoizedSentinel();
-    public volatile Object cachedP = new MemoizedSentinel();
-    public volatile Object apiC = new MemoizedSentinel();
+    public volatile Object chatRetrofit = new MemoizedSentinel();
+    public volatile Object chatService = new MemoizedSentinel();
     public volatile Object appDatabase = new MemoizedSentinel();
     public volatile Object cachedS = new MemoizedSentinel();
     public volatile Object cachedT = new MemoizedSentinel();
@@ -146,12 +146,12 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object cachedV = new MemoizedSentinel();
     public volatile Object cachedW = new MemoizedSentinel();
     public volatile Object cachedX = new MemoizedSentinel();
-    public volatile Object cachedY = new MemoizedSentinel();
+    public volatile Object socketRetrofit = new MemoizedSentinel();
     public volatile Object socketService = new MemoizedSentinel();
     public volatile Object userRetrofit = new MemoizedSentinel();
-    public volatile Object apiE = new MemoizedSentinel();
+    public volatile Object userApi = new MemoizedSentinel();
     public volatile Object versionRetrofit = new MemoizedSentinel();
-    public volatile Object apiF = new MemoizedSentinel();
+    public volatile Object versionApi = new MemoizedSentinel();
     /**
      * Final and set once per component, so every binding built from this component sees the same
      * HttpDefaults.

@@ -330,21 +330,21 @@ public final class AppComponent extends AppBaseService {
      * the unlocked first read. If a factory throws, the sentinel stays in place and the next call
      * tries again.
      */
-    public volatile Object lazyBinding01 = new MemoizedSentinel();
+    public volatile Object preferenceStorage = new MemoizedSentinel();
     public volatile Object cachedD = new MemoizedSentinel();
     public volatile Object lazyE = new MemoizedSentinel();
     public volatile Object lazyF = new MemoizedSentinel();
     public volatile Object chuckerCollector = new MemoizedSentinel();
     public volatile Object chuckerInterceptor = new MemoizedSentinel();
     public volatile Object okHttpClient = new MemoizedSentinel();
-    public volatile Object lazyJ3 = new MemoizedSentinel();
+    public volatile Object sharedPreferences = new MemoizedSentinel();
     public volatile Object lazyBinding07 = new MemoizedSentinel();
     public volatile Object apiRetrofitE = new MemoizedSentinel();
     public volatile Object lazyM = new MemoizedSentinel();
-    public volatile Object apiA = new MemoizedSentinel();
+    public volatile Object generalApiService = new MemoizedSentinel();
     public volatile Object lazyO = new MemoizedSentinel();
-    public volatile Object cachedP = new MemoizedSentinel();
-    public volatile Object apiC = new MemoizedSentinel();
+    public volatile Object chatRetrofit = new MemoizedSentinel();
+    public volatile Object chatService = new MemoizedSentinel();
     public volatile Object appDatabase = new MemoizedSentinel();
     public volatile Object cachedS = new MemoizedSentinel();
     public volatile Object cachedT = new MemoizedSentinel();
@@ -352,12 +352,12 @@ public final class AppComponent extends AppBaseService {
     public volatile Object cachedV = new MemoizedSentinel();
     public volatile Object cachedW = new MemoizedSentinel();
     public volatile Object cachedX = new MemoizedSentinel();
-    public volatile Object cachedY = new MemoizedSentinel();
+    public volatile Object socketRetrofit = new MemoizedSentinel();
     public volatile Object socketService = new MemoizedSentinel();
     public volatile Object userRetrofit = new MemoizedSentinel();
-    public volatile Object apiE = new MemoizedSentinel();
+    public volatile Object userApi = new MemoizedSentinel();
     public volatile Object versionRetrofit = new MemoizedSentinel();
-    public volatile Object apiF = new MemoizedSentinel();
+    public volatile Object versionApi = new MemoizedSentinel();
     public final HttpDefaults appModule;
     public final ApplicationContextModule appContext;
 
@@ -400,17 +400,17 @@ public final class AppComponent extends AppBaseService {
     }
 
     public static ChatRepository provideApiC(AppComponent component) {
-        Object obj = component.apiC;
+        Object obj = component.chatService;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = component.apiC;
+                obj = component.chatService;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideThirdRetrofit = component.provideThirdRetrofit();
                     Intrinsics.checkNotNullParameter(provideThirdRetrofit, "retrofit");
                     Object create = provideThirdRetrofit.create(ChatService.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    DoubleCheck.reentrantCheck(component.apiC, create);
-                    component.apiC = create;
+                    DoubleCheck.reentrantCheck(component.chatService, create);
+                    component.chatService = create;
                     obj = create;
                 }
             }
@@ -502,17 +502,17 @@ public final class AppComponent extends AppBaseService {
     }
 
     public static ApiServiceImpl provideApiA(AppComponent component) {
-        Object obj = component.apiA;
+        Object obj = component.generalApiService;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = component.apiA;
+                obj = component.generalApiService;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideSecondaryRetrofitInstance = component.provideSecondaryRetrofitInstance();
                     Intrinsics.checkNotNullParameter(provideSecondaryRetrofitInstance, "retrofit");
                     Object create = provideSecondaryRetrofitInstance.create(GeneralApiService.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    DoubleCheck.reentrantCheck(component.apiA, create);
-                    component.apiA = create;
+                    DoubleCheck.reentrantCheck(component.generalApiService, create);
+                    component.generalApiService = create;
                     obj = create;
                 }
             }
@@ -559,10 +559,10 @@ public final class AppComponent extends AppBaseService {
     }
 
     public final SharedPreferences provideSharedPreferences() {
-        Object obj = this.lazyJ3;
+        Object obj = this.sharedPreferences;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = this.lazyJ3;
+                obj = this.sharedPreferences;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
                     Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
@@ -573,8 +573,8 @@ public final class AppComponent extends AppBaseService {
                     // reader to a different preferences file, so existing values are not found.
                     obj = appContext.getSharedPreferences(appContext.getString(R.string.app_name), Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(obj, "appContext.getSharedPref…xt.MODE_PRIVATE\n        )");
-                    DoubleCheck.reentrantCheck(this.lazyJ3, obj);
-                    this.lazyJ3 = obj;
+                    DoubleCheck.reentrantCheck(this.sharedPreferences, obj);
+                    this.sharedPreferences = obj;
                 }
             }
         }
@@ -4303,17 +4303,17 @@ public final class AppComponent extends AppBaseService {
     }
 
     public static UserApiHolder provideApiE(AppComponent component) {
-        Object obj = component.apiE;
+        Object obj = component.userApi;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = component.apiE;
+                obj = component.userApi;
                 if (obj instanceof MemoizedSentinel) {
                     Retrofit provideRetrofitA = component.provideRetrofitA();
                     Intrinsics.checkNotNullParameter(provideRetrofitA, "retrofit");
                     Object create = provideRetrofitA.create(UserApi.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    DoubleCheck.reentrantCheck(component.apiE, create);
-                    component.apiE = create;
+                    DoubleCheck.reentrantCheck(component.userApi, create);
+                    component.userApi = create;
                     obj = create;
                 }
             }
@@ -4341,14 +4341,14 @@ public final class AppComponent extends AppBaseService {
     }
 
     public static VersionApiHolder provideApiF(AppComponent component) {
-        Object obj = component.apiF;
+        Object obj = component.versionApi;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = component.apiF;
+                obj = component.versionApi;
                 if (obj instanceof MemoizedSentinel) {
                     // This is a nested double check. The version Retrofit is cached in
-                    // versionRetrofit and is built only here, always while holding the apiF lock,
-                    // so the lock order is apiF, then versionRetrofit. Unlike the other Retrofit
+                    // versionRetrofit and is built only here, always while holding the versionApi lock,
+                    // so the lock order is versionApi, then versionRetrofit. Unlike the other Retrofit
                     // instances, it is given no SharedPreferences.
                     Object obj2 = component.versionRetrofit;
                     if (obj2 instanceof MemoizedSentinel) {
@@ -4365,8 +4365,8 @@ public final class AppComponent extends AppBaseService {
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object create = retrofit.create(VersionApi.class);
                     Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(\n       …:class.java\n            )");
-                    DoubleCheck.reentrantCheck(component.apiF, create);
-                    component.apiF = create;
+                    DoubleCheck.reentrantCheck(component.versionApi, create);
+                    component.versionApi = create;
                     obj = create;
                 }
             }
@@ -4396,7 +4396,7 @@ public final class AppComponent extends AppBaseService {
             synchronized (obj) {
                 obj = this.okHttpClient;
                 if (obj instanceof MemoizedSentinel) {
-                    // Building the client takes the lazyF lock (and through it lazyBinding01) and
+                    // Building the client takes the lazyF lock (and through it preferenceStorage) and
                     // the chuckerInterceptor lock (and through it chuckerCollector) while this lock
                     // is held. Every Retrofit here wraps this one client, so they share its
                     // connection pool and interceptors. A path from either interceptor back to
@@ -4411,14 +4411,14 @@ public final class AppComponent extends AppBaseService {
     }
 
     public final Retrofit provideThirdRetrofit() {
-        Object obj = this.cachedP;
+        Object obj = this.chatRetrofit;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = this.cachedP;
+                obj = this.chatRetrofit;
                 if (obj instanceof MemoizedSentinel) {
                     obj = PushUtils.buildChatRetrofit(provideOkHttpClient(), provideSharedPreferences());
-                    DoubleCheck.reentrantCheck(this.cachedP, obj);
-                    this.cachedP = obj;
+                    DoubleCheck.reentrantCheck(this.chatRetrofit, obj);
+                    this.chatRetrofit = obj;
                 }
             }
         }
@@ -4446,18 +4446,18 @@ public final class AppComponent extends AppBaseService {
      * needs the OkHttpClient.
      */
     public final PrefUtil providePreferenceStorageInstance() {
-        Object obj = this.lazyBinding01;
+        Object obj = this.preferenceStorage;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = this.lazyBinding01;
+                obj = this.preferenceStorage;
                 if (obj instanceof MemoizedSentinel) {
                     HttpDefaults appModule = this.appModule;
                     Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContext);
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(appContext, "appContext");
                     obj = new PreferenceRepo(appContext);
-                    DoubleCheck.reentrantCheck(this.lazyBinding01, obj);
-                    this.lazyBinding01 = obj;
+                    DoubleCheck.reentrantCheck(this.preferenceStorage, obj);
+                    this.preferenceStorage = obj;
                 }
             }
         }
@@ -4465,14 +4465,14 @@ public final class AppComponent extends AppBaseService {
     }
 
     public final Retrofit provideRetrofitY() {
-        Object obj = this.cachedY;
+        Object obj = this.socketRetrofit;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = this.cachedY;
+                obj = this.socketRetrofit;
                 if (obj instanceof MemoizedSentinel) {
                     obj = PushUtils.buildSocketRetrofit(provideOkHttpClient(), provideSharedPreferences());
-                    DoubleCheck.reentrantCheck(this.cachedY, obj);
-                    this.cachedY = obj;
+                    DoubleCheck.reentrantCheck(this.socketRetrofit, obj);
+                    this.socketRetrofit = obj;
                 }
             }
         }
