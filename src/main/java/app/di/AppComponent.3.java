@@ -84,7 +84,7 @@ public final class AppComponent extends AppBaseService {
     public volatile Object okHttpClient = new j.b.b_2();
     public volatile Object lazyBinding07 = new j.b.b_2();
     public volatile Object apiRetrofitE = new j.b.b_2();
-    public volatile Object lazyO = new j.b.b_2();
+    public volatile Object dispatcherProvider = new j.b.b_2();
     public volatile Object chatRetrofit = new j.b.b_2();
     public volatile Object chatService = new j.b.b_2();
     public volatile Object cachedW = new j.b.b_2();

@@ -111,7 +111,7 @@ public final class AppComponent extends AppBaseService {
 
     public volatile Object singletonM = new MemoizedSentinel();
 
-    public volatile Object lazyO = new MemoizedSentinel();
+    public volatile Object dispatcherProvider = new MemoizedSentinel();
 
     public volatile Object chatService = new MemoizedSentinel();
 

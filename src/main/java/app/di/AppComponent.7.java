@@ -48,7 +48,7 @@ public final class AppComponent extends BaseService {
 
   public volatile Object lazyM = new MemoizedSentinel();
 
-  public volatile Object lazyO = new MemoizedSentinel();
+  public volatile Object dispatcherProvider = new MemoizedSentinel();
 
   public volatile Object chatRetrofit = new MemoizedSentinel();
 

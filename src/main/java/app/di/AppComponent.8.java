@@ -136,7 +136,7 @@ public final class AppComponent extends AppSingletonComponent {
     public volatile Object lazyBinding07 = new MemoizedSentinel();
     public volatile Object apiRetrofitE = new MemoizedSentinel();
     public volatile Object lazyM = new MemoizedSentinel();
-    public volatile Object lazyO = new MemoizedSentinel();
+    public volatile Object dispatcherProvider = new MemoizedSentinel();
     public volatile Object chatRetrofit = new MemoizedSentinel();
     public volatile Object chatService = new MemoizedSentinel();
     public volatile Object appDatabase = new MemoizedSentinel();

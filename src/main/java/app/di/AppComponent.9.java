@@ -110,7 +110,7 @@ public final class AppComponent extends AppBaseService {
     public volatile Object lazyL = new MemoizedSentinel();
     public volatile Object lazyM = new MemoizedSentinel();
     public volatile Object lazyN = new MemoizedSentinel();
-    public volatile Object lazyO = new MemoizedSentinel();
+    public volatile Object dispatcherProvider = new MemoizedSentinel();
     public volatile Object lazyP = new MemoizedSentinel();
     public volatile Object lazyQ = new MemoizedSentinel();
     public volatile Object lazyR = new MemoizedSentinel();

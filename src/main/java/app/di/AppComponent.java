@@ -342,7 +342,7 @@ public final class AppComponent extends AppBaseService {
     public volatile Object apiRetrofitE = new MemoizedSentinel();
     public volatile Object lazyM = new MemoizedSentinel();
     public volatile Object generalApiService = new MemoizedSentinel();
-    public volatile Object lazyO = new MemoizedSentinel();
+    public volatile Object dispatcherProvider = new MemoizedSentinel();
     public volatile Object chatRetrofit = new MemoizedSentinel();
     public volatile Object chatService = new MemoizedSentinel();
     public volatile Object appDatabase = new MemoizedSentinel();
@@ -522,14 +522,14 @@ public final class AppComponent extends AppBaseService {
     }
 
     public static EventStub provideDispatcherProvider(AppComponent component) {
-        Object obj = component.lazyO;
+        Object obj = component.dispatcherProvider;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = component.lazyO;
+                obj = component.dispatcherProvider;
                 if (obj instanceof MemoizedSentinel) {
                     obj = new EventStub();
-                    DoubleCheck.reentrantCheck(component.lazyO, obj);
-                    component.lazyO = obj;
+                    DoubleCheck.reentrantCheck(component.dispatcherProvider, obj);
+                    component.dispatcherProvider = obj;
                 }
             }
         }
