@@ -77,7 +77,7 @@ public final class AppComponent extends AppBaseService {
      * separately. The fields are volatile, so a value one thread stores is seen by threads that
      * read without holding a lock.
      */
-    public volatile Object lazyE = new j.b.b_2();
+    public volatile Object sessionManager = new j.b.b_2();
     public volatile Object lazyF = new j.b.b_2();
     public volatile Object chuckerCollector = new j.b.b_2();
     public volatile Object chuckerInterceptor = new j.b.b_2();

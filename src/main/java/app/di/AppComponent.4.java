@@ -95,7 +95,7 @@ public final class AppComponent extends AppBaseService {
      * marker and the monitor for the slot's first build. If two fields shared one sentinel object,
      * unrelated first builds would wait on each other.
      */
-    public volatile Object lazyE = new MemoizedSentinel();
+    public volatile Object sessionManager = new MemoizedSentinel();
 
     public volatile Object chuckerCollector = new MemoizedSentinel();
 

@@ -36,7 +36,7 @@ public final class AppComponent extends BaseService {
    * Typed Object so the field can hold either the sentinel or the built instance. Volatile so a
    * stored instance is visible to other threads without locking.
    */
-  public volatile Object lazyE = new MemoizedSentinel();
+  public volatile Object sessionManager = new MemoizedSentinel();
 
   public volatile Object lazyF = new MemoizedSentinel();
 

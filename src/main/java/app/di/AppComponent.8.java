@@ -128,7 +128,7 @@ public final class AppComponent extends AppSingletonComponent {
      * another.
      */
     public volatile Object preferenceStorage = new MemoizedSentinel();
-    public volatile Object lazyE = new MemoizedSentinel();
+    public volatile Object sessionManager = new MemoizedSentinel();
     public volatile Object lazyF = new MemoizedSentinel();
     public volatile Object chuckerCollector = new MemoizedSentinel();
     public volatile Object chuckerInterceptor = new MemoizedSentinel();

@@ -101,7 +101,7 @@ import javax.inject.Provider;
 public final class AppComponent extends AppBaseService {
     // Lazily created singletons; a MemoizedSentinel marks a slot that is not yet initialized.
     public volatile Object lazyD = new MemoizedSentinel();
-    public volatile Object lazyE = new MemoizedSentinel();
+    public volatile Object sessionManager = new MemoizedSentinel();
     public volatile Object lazyF = new MemoizedSentinel();
     public volatile Object lazyG = new MemoizedSentinel();
     public volatile Object lazyH = new MemoizedSentinel();

@@ -332,7 +332,7 @@ public final class AppComponent extends AppBaseService {
      */
     public volatile Object preferenceStorage = new MemoizedSentinel();
     public volatile Object cachedD = new MemoizedSentinel();
-    public volatile Object lazyE = new MemoizedSentinel();
+    public volatile Object sessionManager = new MemoizedSentinel();
     public volatile Object lazyF = new MemoizedSentinel();
     public volatile Object chuckerCollector = new MemoizedSentinel();
     public volatile Object chuckerInterceptor = new MemoizedSentinel();
@@ -464,17 +464,17 @@ public final class AppComponent extends AppBaseService {
     }
 
     public static SessionManager provideSessionManager(AppComponent component) {
-        Object obj = component.lazyE;
+        Object obj = component.sessionManager;
         if (obj instanceof MemoizedSentinel) {
             synchronized (obj) {
-                obj = component.lazyE;
+                obj = component.sessionManager;
                 if (obj instanceof MemoizedSentinel) {
                     // Both arguments are singletons of this component, so this SessionManager
                     // shares the preference storage and socket client with every other consumer of
                     // those bindings.
                     obj = new SessionManager(component.providePreferenceStorageInstance(), component.provideSocketClient());
-                    DoubleCheck.reentrantCheck(component.lazyE, obj);
-                    component.lazyE = obj;
+                    DoubleCheck.reentrantCheck(component.sessionManager, obj);
+                    component.sessionManager = obj;
                 }
             }
         }
