@@ -1,7 +1,6 @@
 package app.home.feed;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -261,13 +260,7 @@ public final class BannerAdapter extends ListAdapter<DashboardData, RecyclerView
             // width and height rules.
             admob.setLayoutParams(managedHolder.binding.separator.getLayoutParams());
 
-            for (int i = managedHolder.binding.buttonLayout.getChildCount() - 1; i >= 0; i--) {
-                View child = managedHolder.binding.buttonLayout.getChildAt(i);
-                if (child instanceof AdManagerAdView) {
-                    ((AdManagerAdView) child).destroy();
-                    managedHolder.binding.buttonLayout.removeViewAt(i);
-                }
-            }
+            FeedAdapter.removeAdViews(managedHolder.binding.buttonLayout);
             managedHolder.binding.buttonLayout.addView(admob);
             managedHolder.binding.executePendingBindings();
 

@@ -188,13 +188,7 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                 admob.loadAd(adRequest);
                 admob.setLayoutParams(managedHolder.binding.separator.getLayoutParams());
 
-                for (int i = managedHolder.binding.buttonLayout.getChildCount() - 1; i >= 0; i--) {
-                    View child = managedHolder.binding.buttonLayout.getChildAt(i);
-                    if (child instanceof AdManagerAdView) {
-                        ((AdManagerAdView) child).destroy();
-                        managedHolder.binding.buttonLayout.removeViewAt(i);
-                    }
-                }
+                removeAdViews(managedHolder.binding.buttonLayout);
                 managedHolder.binding.buttonLayout.addView(admob);
                 managedHolder.binding.executePendingBindings();
                 break;
@@ -331,4 +325,15 @@ public final class FeedAdapter extends ListAdapter<FeedRow,
                     return Objects.equals(oldItem, newItem);
                 }
             };
+
+    /** Destroys and removes the ad views a recycled holder's layout still holds from an earlier bind. */
+    static void removeAdViews(ViewGroup layout) {
+        for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+            View child = layout.getChildAt(i);
+            if (child instanceof AdManagerAdView) {
+                ((AdManagerAdView) child).destroy();
+                layout.removeViewAt(i);
+            }
+        }
+    }
 }

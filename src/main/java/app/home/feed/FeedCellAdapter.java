@@ -1,7 +1,6 @@
 package app.home.feed;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,13 +128,7 @@ public final class FeedCellAdapter extends androidx.recyclerview.widget.ListAdap
                 adView.loadAd(new AdManagerAdRequest.Builder().build());
                 // The ad takes the divider's layout params, so it is laid out like that view.
                 adView.setLayoutParams(bindingViewHolder.binding.divider.getLayoutParams());
-                for (int c = bindingViewHolder.binding.rootLayout.getChildCount() - 1; c >= 0; c--) {
-                    View child = bindingViewHolder.binding.rootLayout.getChildAt(c);
-                    if (child instanceof AdManagerAdView) {
-                        bindingViewHolder.binding.rootLayout.removeViewAt(c);
-                        ((AdManagerAdView) child).destroy();
-                    }
-                }
+                FeedAdapter.removeAdViews(bindingViewHolder.binding.rootLayout);
                 bindingViewHolder.binding.rootLayout.addView(adView);
                 bindingViewHolder.binding.executePendingBindings();
                 return;
