@@ -75,9 +75,9 @@ public class HighlightFragmentBinding extends HighlightBinding {
             this.dirtyFlags = 0L;
         }
         final BaseViewModel viewModel = super.mViewModel;
-        String email = null;
+        String photo = null;
         // Mask 0x18 covers setViewModel (0x8) and invalidateAll (0x10). A null viewModel or
-        // prefUtil leaves email null, and that null is still passed to loadImage.
+        // prefUtil leaves photo null, and that null is still passed to loadImage.
         final long n = dirtyFlags & 0x18L;
         if (n != 0L) {
             PrefUtil prefUtil = null;
@@ -85,7 +85,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
                 prefUtil = viewModel.prefUtil;
             }
             if (prefUtil != null) {
-                email = prefUtil.getEmail();
+                photo = prefUtil.getProfilePhoto();
             }
         }
         // The icons depend on nothing bound. They are set only on a full invalidate (0x10), not on
@@ -96,7 +96,7 @@ public class HighlightFragmentBinding extends HighlightBinding {
             this.thirdInfoInclude.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_highlight_silver));
         }
         if (n != 0L) {
-            ViewBindingsKt.loadImage(this.iconView, email);
+            ViewBindingsKt.loadImage(this.iconView, photo);
         }
         // Includes are flushed on every pass, even when this binding's own flags are clear, so
         // their pending work runs together with the parent's.

@@ -17,17 +17,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.mivenia.MiveniaApp;
 import com.mivenia.ui.stream.live.highlight.HighlightDialogFragment;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import app.databinding.HighlightBinding;
@@ -69,6 +75,27 @@ public class LiveRoomStateTest {
         } finally {
             if (bought) StubServer.post("/test/undoUserType", null, "{\"userId\":\"u1\",\"userTypeId\":\"ut3\"}");
             if (kerem != null) kerem.disconnect();
+            leave(activity);
+        }
+    }
+
+    /** Frames: the sheet's picture is the user's stored profile photo. */
+    @Test
+    public void framesSheetShowsTheProfilePhoto() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
+        try {
+            LiveFragment live = joinedPage(activity);
+            ((MiveniaApp) RuntimeEnvironment.getApplication()).getPrefUtil().setProfilePhoto(Uri.fromFile(photo).toString());
+            live.getDataBinding().mWrapper.subtitleText.performClick();
+            HighlightDialogFragment[] sheet = new HighlightDialogFragment[1];
+            BooleanSupplier pictured = () -> (sheet[0] = shown(activity, HighlightDialogFragment.class)) != null && ((HighlightBinding) sheet[0].getDataBinding()).iconView.getDrawable() != null;
+            settle(100, pictured);
+            assertTrue(pictured.getAsBoolean());
+        } finally {
             leave(activity);
         }
     }
