@@ -45,6 +45,8 @@ public final class AccountListObserver implements Observer {
             thisFragment.bankAccounts.clear();
         }
         thisFragment.bankAccounts.addAll(list);
+        // An empty page is the last one; any other lets the next scroll to the end ask for more.
+        thisFragment.isInitialized = list.isEmpty();
         thisFragment.adapter.notifyDataSetChanged();
         // An empty result sets isLoading, which BankAccountScrollListener then returns from
         // isLoading.

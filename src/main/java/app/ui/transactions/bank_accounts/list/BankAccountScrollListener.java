@@ -25,8 +25,8 @@ public final class BankAccountScrollListener extends EndlessScrollListener {
 
     @Override
     public boolean isLastPage() {
-        // Returns isInitialized, which loadMore sets true, so this is true from the first loadMore
-        // on.
+        // Returns isInitialized, which loadMore sets true while its page is on the way and
+        // AccountListObserver keeps true only when that page comes back empty.
         return fragment.isInitialized;
     }
 

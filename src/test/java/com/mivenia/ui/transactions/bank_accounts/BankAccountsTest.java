@@ -109,6 +109,38 @@ public class BankAccountsTest {
     }
 
     @Test
+    public void eachScrollToTheEndLoadsTheNextPage() {
+        String token = StubServer.login("ada@example.com", "secret2");
+        for (int i = 0; i < 40; i++) {
+            StubServer.post("/api/AddUserBankAccount", token, "{\"bankName\":\"Paging Bank\",\"accountHolder\":\"Ada Aksu\",\"ibanNumber\":\"TR" + i + "\"}");
+        }
+        try {
+            TransactionsMainFragment host = openTransactions(AppStart.main("ada@example.com", "secret2"));
+            AppStart.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment && !((TransactionsBankAccountsFragment) bankPage(host)).bankAccounts.isEmpty());
+            TransactionsBankAccountsFragment list = (TransactionsBankAccountsFragment) bankPage(host);
+            // 41 accounts, 20 a page: the last row laid out asks for page 1, and once it is in, for page 2
+            for (int page = 1; page <= 2; page++) {
+                int next = page;
+                list.getBinding().recyclerView.scrollToPosition(list.bankAccounts.size() - 1);
+                list.getBinding().recyclerView.measure(0, 0);
+                list.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+                AppStart.settle(() -> list.page == next && list.bankAccounts.size() == Math.min(41, 20 * next + 20));
+            }
+            assertEquals(41, list.bankAccounts.size());
+        } finally {
+            for (boolean more = true; more; ) {
+                more = false;
+                org.json.JSONArray rows = StubServer.post("/api/GetUserBankAccounts", token, "{\"pageNo\":0}").optJSONArray("data");
+                for (int i = 0; i < rows.length(); i++) {
+                    if (!"Paging Bank".equals(rows.optJSONObject(i).optString("bankName"))) continue;
+                    StubServer.post("/api/DeleteUserBankAccount", token, "{\"id\":\"" + rows.optJSONObject(i).optString("id") + "\"}");
+                    more = true;
+                }
+            }
+        }
+    }
+
+    @Test
     public void accountEditedInItsDetailsIsSavedAndListed() {
         TransactionsMainFragment host = openTransactions(AppStart.main("ada@example.com", "secret2"));
         BankAccountBinding3 form = addAndOpenDetails(host);
