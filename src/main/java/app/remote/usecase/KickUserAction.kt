@@ -10,10 +10,10 @@ class KickUserAction(
     private val params: KickUserUseCase.Params
 ) : suspend () -> Any? {
     /**
-     * Arguments are positional: appointmentId, userId, status, matching setUserMuted's parameter
+     * Arguments are positional: appointmentId, userId, status, matching setUserBlocked's parameter
      * order.
      */
-    override suspend fun invoke() = useCase.repository.setUserMuted(
+    override suspend fun invoke() = useCase.repository.setUserBlocked(
         params.appointmentId,
         params.userId,
         params.status
