@@ -107,6 +107,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
      */
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // DataBindingUtil.setContentView already installs the layout, and the next setContentView
         // sets the same root view again.
@@ -115,7 +116,6 @@ public abstract class BaseActivity<DB extends ViewDataBinding, VM extends BaseVi
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, getLayoutRes())");
         dataBinding = (DB) binding;
         setContentView(getDataBinding().getRoot());
-        super.onCreate(savedInstanceState);
 
         // preferenceStorage must be injected by the time this runs. If it is missing, onCreate
         // throws and no observers are registered.

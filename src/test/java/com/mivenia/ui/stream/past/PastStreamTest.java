@@ -62,6 +62,14 @@ public class PastStreamTest {
         assertTrue(testsupport.StubServer.get("/test/activities").contains("\"userId\":\"u1\",\"activityTypeId\":\"16\"")); // the player's watch record
     }
 
+    /** The screen's own layout goes through AppCompat's inflater, so its plain tags become the AppCompat and Material widgets. */
+    @Test
+    public void layoutGetsTheAppCompatWidgets() throws Exception {
+        PastStreamActivity activity = open();
+        assertTrue(activity.findViewById(R.id.textViewMusicianName) instanceof androidx.appcompat.widget.AppCompatTextView);
+        assertTrue(activity.findViewById(R.id.imageButtonClose) instanceof androidx.appcompat.widget.AppCompatImageButton);
+    }
+
     @Test
     public void followButtonUnfollowsAndFollowsTheMusician() throws Exception {
         PastStreamActivity activity = open();
