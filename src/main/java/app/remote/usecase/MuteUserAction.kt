@@ -8,9 +8,9 @@ class MuteUserAction(
 ) : suspend () -> Any? {
 
     /**
-     * The arguments are positional, so this order must match setUserBlocked's parameter order.
+     * The arguments are positional, so this order must match setUserMuted's parameter order.
      */
-    override suspend fun invoke() = useCase.repository.setUserBlocked(
+    override suspend fun invoke() = useCase.repository.setUserMuted(
         params.appointmentId,
         params.userId,
         params.status
