@@ -153,6 +153,11 @@ public final class AppComponent extends AppBase {
      */
     public final class ActivityComponentImplBuilder implements ActivityRetainedComponentBuilder {
         public ActivityComponentImplBuilder(SubcomponentBuilder token) {}
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl();
+        }
     }
 
     /**

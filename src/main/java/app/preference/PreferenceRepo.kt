@@ -132,8 +132,8 @@ class PreferenceRepo(context: Context) : PrefUtil {
     override fun setBiometricEnabled(value: Boolean) = write(CompleteOnboardingEdit(value))
     override fun setFirstLaunch(value: Boolean) = write(SetIsAdminAction(value))
     override fun setAppRated(value: Boolean) = writeKey(appRatedKey, value)
-    override fun setDarkMode(value: Boolean) = writeKey(darkModeKey, value)
-    override fun setTutorialShown(value: Boolean) = writeKey(tutorialShownKey, value)
+    override fun setDarkMode(value: Boolean) = write(NotificationEdit(value))
+    override fun setTutorialShown(value: Boolean) = write(MessagingEdit(value))
 
     override fun setLaunchCount(value: Int) = writeKey(launchCountKey, value)
     override fun observeLaunchCount(): Flow<Int> = dataStore.data.map { it[launchCountKey] ?: 0 }
@@ -191,8 +191,6 @@ class PreferenceRepo(context: Context) : PrefUtil {
         val phoneNumberKey = stringPreferencesKey("phone_number")
         val selectedCityKey = stringPreferencesKey("selected_city")
         val appRatedKey = booleanPreferencesKey("app_rated")
-        val darkModeKey = booleanPreferencesKey("dark_mode")
-        val tutorialShownKey = booleanPreferencesKey("tutorial_shown")
         val launchCountKey = intPreferencesKey("launch_count")
         val notificationCountKey = intPreferencesKey("notification_count")
     }
