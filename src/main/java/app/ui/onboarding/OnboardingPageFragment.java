@@ -34,6 +34,23 @@ public final class OnboardingPageFragment extends HiltBaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A restored fragment is built with the no-arg constructor, so take the adapter's values back.
+        if (bundle != null) {
+            this.imageRes = bundle.getInt("imageRes", this.imageRes);
+            this.showSkip = bundle.getBoolean("showSkip");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putInt("imageRes", this.imageRes);
+        bundle.putBoolean("showSkip", this.showSkip);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ImageButtonCardBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_welcome_onboarding, viewGroup, false);

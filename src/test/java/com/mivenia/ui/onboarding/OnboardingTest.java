@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** First launch: onboarding shows three pages; the last page's button finishes onboarding and opens main. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +40,19 @@ public class OnboardingTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertTrue(((MiveniaApp) activity.getApplication()).getPrefUtil().isBiometricEnabled());
+    }
+
+    @Test
+    public void lastPageStillFinishesAfterRecreate() {
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OnboardingActivity.class)).setup();
+        ((ViewPager2) controller.get().findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        OnboardingActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View finish = activity.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.buttonStart);
+        assertEquals(View.VISIBLE, finish.getVisibility());
+        finish.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
