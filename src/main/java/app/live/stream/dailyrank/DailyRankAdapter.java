@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyRankAdapter extends ListAdapter {
     /**
-     * Both checks compare only user ids. A row is treated as unchanged as long as its user id
-     * matches, whatever its other fields hold.
+     * Rows are the same user when their user ids match, and unchanged only while the name, photo
+     * and coins they show match too.
      */
     public static final DiffUtil.ItemCallback<DailyTopUser> ITEM_CALLBACK = new DiffUtil.ItemCallback<DailyTopUser>() {
 
@@ -41,7 +41,8 @@ public final class DailyRankAdapter extends ListAdapter {
             DailyTopUser newItem = dailyTopUser2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId());
+            return Intrinsics.areEqual(oldItem.getFirstName(), newItem.getFirstName()) && Intrinsics.areEqual(oldItem.getPhoto(), newItem.getPhoto())
+                    && Intrinsics.areEqual(oldItem.getCoinAmount(), newItem.getCoinAmount());
         }
     };
 

@@ -347,6 +347,32 @@ public class LiveRoomJobsTest {
         }
     }
 
+    /** Daily ranking: a reloaded ranking where a listed user's coins changed shows the new coins in that user's row. */
+    @Test
+    public void dailyRankingRowShowsChangedCoins() throws Exception {
+        FragmentActivity activity = openLiveStream("listener@example.com", "secret1");
+        try {
+            joinedPage(activity).getDataBinding().mSpecialNote.performClick();
+            com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[] rank = new com.mivenia.ui.stream.live.dailyrank.DailyRankFragment[1];
+            settle(100, () -> (rank[0] = shown(activity, com.mivenia.ui.stream.live.dailyrank.DailyRankFragment.class)) != null
+                    && rank[0].getViewModel().dailyRankResponse.getValue() != null);
+            RecyclerView list = rank[0].getDataBinding().itemList;
+            View row = null;
+            for (int coins : new int[] {40, 70}) {   // the same four users twice; the fourth (the list's first row) has more coins the second time
+                java.util.List<com.mivenia.data.remote.model.response.DailyTopUser> users = new java.util.ArrayList<>();
+                for (String id : new String[] {"u1", "u2", "u3", "u4"}) users.add(new com.mivenia.data.remote.model.response.DailyTopUser(id, id, "", id.equals("u4") ? coins : 100));
+                new app.live.stream.dailyrank.DailyRankResponseHandler(rank[0].getViewModel()).invoke(new com.mivenia.data.remote.model.response.ApiResponse<>(
+                        null, new com.mivenia.data.remote.model.response.DailyRankResponse(users), null, null, null, null, null, null, null, null, null, null));
+                settle(100, () -> rank[0].rankAdapter.getCurrentList().size() == 1
+                        && ((com.mivenia.data.remote.model.response.DailyTopUser) rank[0].rankAdapter.getCurrentList().get(0)).getCoinAmount() == coins);
+                row = com.mivenia.ui.tabs.profile.ProfileTabTest.row(list, 0);
+            }
+            assertEquals("70", ((app.live.stream.dailyrank.DailyRankAdapter.DailyRankViewHolder) list.getChildViewHolder(row)).binding.nameText.getText().toString());
+        } finally {
+            leave(activity);
+        }
+    }
+
     /** The streamer's rooms button (the rooms dialog's first tab): the row of this user, once the list shows it. */
     static app.live.room.user.handlers.RoomUserAdapter.RoomUserViewHolder roomUser(FragmentActivity activity, LiveFragment live, String userId) {
         live.getDataBinding().mKingIconSecondary.performClick();
