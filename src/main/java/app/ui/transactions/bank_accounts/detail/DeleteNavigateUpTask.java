@@ -15,6 +15,8 @@ public final class DeleteNavigateUpTask implements Runnable {
 
     @Override
     public final void run() {
+        // Left before the delay ran out (back pressed): no nav controller to find any more.
+        if (!fragment.isAdded()) return;
         // Holds the fragment until it runs, so the fragment stays referenced for the whole delay.
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }

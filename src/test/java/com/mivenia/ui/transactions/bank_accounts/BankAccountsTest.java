@@ -2,6 +2,10 @@ package com.mivenia.ui.transactions.bank_accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
 
 import com.mivenia.ui.stream.AppStart;
 import androidx.fragment.app.Fragment;
@@ -106,6 +110,18 @@ public class BankAccountsTest {
         ChatApp.settle(() -> bankPage(host) instanceof TransactionsBankAccountsFragment && listed(bankPage(host)) == null);
         assertTrue(bankPage(host) instanceof TransactionsBankAccountsFragment);
         assertEquals(null, listed(bankPage(host)));
+    }
+
+    @Test
+    public void backWithinHalfASecondOfADeleteLeavesForSettings() {
+        MainActivity activity = AppStart.main("ada@example.com", "secret2");
+        TransactionsMainFragment host = openTransactions(activity);
+        addAndOpenDetails(host).subtitleText.performClick();
+        AppStart.settle(() -> host.getString(R.string.success_delete_bank_account).equals(ShadowToast.getTextOfLatestToast()));
+        // back (the main navigation's: transactions closes) before the 500 ms navigate-up is due; when it falls due the details screen is gone
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(R.id.fragment_settings, activity.getNavController().getCurrentDestination().getId());
     }
 
     @Test
