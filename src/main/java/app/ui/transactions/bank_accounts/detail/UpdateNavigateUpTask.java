@@ -14,6 +14,8 @@ public final class UpdateNavigateUpTask implements Runnable {
 
     @Override
     public final void run() {
+        // Left before the delay ran out (back pressed): no nav controller to find any more.
+        if (!fragment.isAdded()) return;
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 }
