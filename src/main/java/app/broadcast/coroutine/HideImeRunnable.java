@@ -13,7 +13,7 @@ import com.mivenia.ui.stream.broadcast.BroadCastActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides the soft keyboard for the chat input.
+ * Shows the soft keyboard for the chat input.
  */
 public final class HideImeRunnable implements Runnable {
     public final BroadCastActivity activity;
@@ -31,11 +31,11 @@ public final class HideImeRunnable implements Runnable {
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "dataBinding.editTextChat");
         int i2 = UiUtilsKt.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(appCompatEditText, "<this>");
-        // hide the soft keyboard (IME inset type 8)
+        // show the soft keyboard (IME inset type 8)
         WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(appCompatEditText);
-        // When no controller is returned, nothing is hidden and no error is raised.
+        // When no controller is returned, nothing is shown and no error is raised.
         if (controller != null) {
-            controller.hide(8);
+            controller.show(8);
         }
     }
 }

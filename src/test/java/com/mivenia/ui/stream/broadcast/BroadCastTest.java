@@ -94,6 +94,16 @@ public class BroadCastTest {
         assertEquals(screen.streamId, screen.getViewModel().webSocket.roomId);
     }
 
+    /** Opening the message input focuses the field and, 300 ms later, asks for the soft keyboard. */
+    @Test
+    public void openingTheMessageInputShowsTheKeyboard() throws Exception {
+        BroadCastActivity screen = live();
+        ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(screen.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+        ((LiveStreamBinding) screen.getDataBinding()).giftLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shadowOf((android.view.inputmethod.InputMethodManager) screen.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+    }
+
     /** The alert dialog this screen shows now (screens of earlier tests may still hold a room socket and show theirs). */
     public static AlertDialog shown(android.app.Activity screen) {
         AlertDialog shown = null;
